@@ -1,0 +1,13 @@
+package com.braretix.fangyou.agent.business.house
+
+/**
+ * 简单的数据
+ * */
+class RoomAllInfoBean(
+    /** 标题*/
+    val title: String?,
+    /** 值*/
+    val value: String? = null,
+    /** 是否显示tm标*/
+    var isTmField: Boolean = true
+)

@@ -1,0 +1,29 @@
+package com.braretix.fangyou.agent.business.house.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.braretix.fangyou.agent.base.BaseEViewModel
+import com.braretix.fangyou.agent.business.http.getApiService
+import com.braretix.fangyou.agent.entity.TmProgressResultBean
+
+class TmProgressViewModel(application: Application) : BaseEViewModel(application) {
+    val tmProgressLiveData = MutableLiveData<TmProgressResultBean>()
+
+
+    /**
+     * delegationId may be null and is passed to eHouseDetail unchanged.
+     */
+    fun getTmProgress(delegationId: String?) {
+        val token =  getApiService()
+            .eHouseDetail(delegationId)
+        // The block receives the response result and publishes it to tmProgressLiveData.
+        simpleTransformerV2(token) {
+            tmProgressLiveData.value = it
+
+
+        }
+
+    }
+}

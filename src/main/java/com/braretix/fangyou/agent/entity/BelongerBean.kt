@@ -1,0 +1,39 @@
+package com.braretix.fangyou.agent.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key "data-permissions" is not a valid Kotlin name, so SerializedName maps it to
+ * dataPermissions. Every field is nullable, so a missing key leaves null.
+ */
+data class BelongerBean(
+    @SerializedName("avatar")
+    var avatar: String?,
+    @SerializedName("data-permissions")
+    var dataPermissions: DataPermissionsBeanX?,
+    @SerializedName("delegationId")
+    var delegationId: String?,
+    @SerializedName("department")
+    var department: String?,
+    @SerializedName("employeeId")
+    var employeeId: String?,
+    @SerializedName("employeeName")
+    var employeeName: String?,
+    @SerializedName("flowFlag")
+    var flowFlag: Boolean?,
+    @SerializedName("flowId")
+    var flowId: Int?,
+    @SerializedName("id")
+    var id: String?,
+    @SerializedName("linkStatus")
+    var linkStatus: Int?,
+    @SerializedName("name")
+    var name: String?,
+    @SerializedName("phone")
+    var phone: String?,
+    @SerializedName("type")
+    var type: Int?,
+    @SerializedName("workPhone")
+    var workPhone: String?
+) {
+}

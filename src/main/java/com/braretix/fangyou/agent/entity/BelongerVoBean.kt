@@ -1,0 +1,38 @@
+package com.braretix.fangyou.agent.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * This class has the same JSON keys and field types as BelongerBeanX, so either one parses the
+ * same payload. As a data class, its equality compares all fourteen fields.
+ */
+data class BelongerVoBean(
+    @SerializedName("avatar")
+    var avatar: String?,
+    @SerializedName("data-permissions")
+    var dataPermissions: DataPermissionsBeanX?,
+    @SerializedName("delegationId")
+    var delegationId: String?,
+    @SerializedName("department")
+    var department: String?,
+    @SerializedName("employeeId")
+    var employeeId: String?,
+    @SerializedName("employeeName")
+    var employeeName: String?,
+    @SerializedName("flowFlag")
+    var flowFlag: Boolean?,
+    @SerializedName("flowId")
+    var flowId: Int?,
+    @SerializedName("id")
+    var id: String?,
+    @SerializedName("linkStatus")
+    var linkStatus: Int?,
+    @SerializedName("name")
+    var name: String?,
+    @SerializedName("phone")
+    var phone: String?,
+    @SerializedName("type")
+    var type: Int?,
+    @SerializedName("workPhone")
+    var workPhone: String?
+)

@@ -1,0 +1,6 @@
+package com.braretix.fangyou.agent.entity
+
+data class ClientidBean (
+    val clientid: String?,
+    val houseType: String?
+)

@@ -1,0 +1,31 @@
+package com.braretix.fangyou.agent.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable because the JSON may omit any key; a missing key leaves that field null.
+ */
+data class ImageInfoBeanX(
+    @SerializedName("createDate")
+    var createDate: String?,
+    @SerializedName("empId")
+    var empId: String?,
+    @SerializedName("employee")
+    var employee: String?,
+    @SerializedName("id")
+    var id: Int?,
+    @SerializedName("imageId")
+    var imageId: Int?,
+    @SerializedName("isCover")
+    var isCover: Boolean?,
+    @SerializedName("oldDate")
+    var oldDate: String?,
+    @SerializedName("order")
+    var order: Int?,    //排序
+    @SerializedName("source")
+    var source: String?,
+    @SerializedName("tag")
+    var tag: String?,
+    @SerializedName("url")
+    var url: String?
+)

@@ -1,0 +1,7 @@
+package com.braretix.fangyou.agent.entity
+
+/**
+ * Has no fields, so Gson maps any JSON object here to an empty instance.
+ */
+class LmServiceStatusBean {
+}

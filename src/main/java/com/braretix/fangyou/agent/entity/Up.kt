@@ -1,0 +1,8 @@
+package com.braretix.fangyou.agent.entity
+
+import com.google.gson.annotations.SerializedName
+
+data class Up(
+    @SerializedName("delegationId")
+    var delegationId:String?,
+)

@@ -1,0 +1,5 @@
+package com.braretix.fangyou.agent.entity
+
+data class VisitorDetailsResult(
+    val result: VisitorItemBean
+)

@@ -1,0 +1,7 @@
+package com.braretix.fangyou.agent.widget
+
+/**
+ * Declares no members beyond what RentType provides.
+ */
+class FlatRent: RentType() {
+}

@@ -1,0 +1,8 @@
+package com.braretix.fangyou.agent.widget
+
+/**
+ * Null or empty gives "--" without the unit; "3".toText("室") gives "3室".
+ */
+fun String?.toText(unit: String = ""): String {
+    return if(this.isNullOrEmpty()) "--" else "$this$unit"
+}

@@ -1,0 +1,13 @@
+package com.braretix.fangyou.agent.widget
+
+class LabelConfig {
+
+
+    /**
+     * First is the text color, second the background. Both must be parseColor strings.
+     */
+    var colorConfig: Pair<String, String> =
+        Pair("#FFFFFF", "#456EFF")
+    var labels = ArrayList<String>()
+
+}

@@ -1,0 +1,1 @@
+package com.braretix.fangyou.agent.widget.Mdialog

@@ -1,0 +1,29 @@
+package com.braretix.library.api.entity.demo;
+
+import com.braretix.library.api.entity.BaseApiEntity;
+import com.braretix.library.api.entity.ListBaseBean;
+
+/**
+ * Response wrapper whose payload is a list bean of CateBean items.
+ */
+public class CateEntity extends BaseApiEntity<ListBaseBean<CateBean>> {
+    public CateEntity() {
+    }
+
+    public CateEntity(String error) {
+        super(error);
+    }
+
+    @Override
+    public ListBaseBean<CateBean> getData() {
+        // Unchecked cast: a result of another element type is not caught here and only fails where
+        // the items are used.
+        return (ListBaseBean<CateBean>) this.result;
+    }
+
+    @Override
+    public void setData(ListBaseBean<CateBean> data) {
+        this.result = data;
+    }
+
+}

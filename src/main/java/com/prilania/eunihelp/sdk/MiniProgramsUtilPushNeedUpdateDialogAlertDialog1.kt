@@ -1,0 +1,13 @@
+package com.prilania.eunihelp.sdk
+
+import android.content.DialogInterface
+import com.growingio.android.sdk.autoburry.VdsAgent
+
+internal object MiniProgramsUtilPushNeedUpdateDialogAlertDialog1 :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, i: Int) {
+        // Reports the click to GrowingIO tracking before dismissing the dialog.
+        VdsAgent.onClick(this, dialog, i)
+        dialog?.dismiss()
+    }
+}

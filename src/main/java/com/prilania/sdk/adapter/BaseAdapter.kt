@@ -1,0 +1,1 @@
+package com.prilania.sdk.adapter

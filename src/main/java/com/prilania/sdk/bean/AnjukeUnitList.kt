@@ -1,0 +1,6 @@
+package com.prilania.sdk.bean
+
+/**
+ * 安居客单元列表
+ */
+data class AnjukeUnitList(val items: List<AnjukeUnitEntity>)

@@ -1,0 +1,10 @@
+package com.prinolia.basemode.http.lm
+
+import retrofit2.Retrofit
+
+/**
+ * Lazy: the client and its Param side effects appear only on the first getLmClient call.
+ */
+private val lmClient by lazy { LmHttpClient.getClient() }
+
+fun getLmClient(): Retrofit = lmClient

@@ -1,0 +1,8 @@
+package com.prinolia.basemode.utils.textchangelistener;
+
+public interface SelectHouseListener {
+    /**
+     * Callback for a house selection, carrying no data.
+     */
+    void onSelectHouse();
+}

@@ -1,0 +1,1 @@
+package com.prinolia.basemode.widget

@@ -1,0 +1,11 @@
+package com.ralvano.stlibrary.action
+
+/**
+ * Singleton; call its functions without an instance.
+ */
+object MediaAction {
+
+    fun douYinAuthor(){
+    }
+
+}

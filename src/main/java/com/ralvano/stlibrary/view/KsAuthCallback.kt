@@ -1,0 +1,21 @@
+package com.ralvano.stlibrary.view
+
+import com.ralvano.stlibrary.MediaShareManager
+import com.ralvano.stlibrary.enity.DyConfig
+
+/**
+ * 说明: [MediaPublicFragment] initClickListener 中的快手授权回调；
+ * 触发 [MediaShareManager.ksAuth]，授权码兑换令牌后由 [Code2TokenKsCallback] 接力。
+ */
+internal class KsAuthCallback(private val fragment: MediaPublicFragment) :
+    (DyConfig) -> Unit {
+    /**
+     * The DyConfig is not used. The code goes through Code2TokenKsCallback, and then
+     * ShareMediaKsAction publishes.
+     */
+    override fun invoke(it: DyConfig) =
+        MediaShareManager.ksAuth(
+            fragment.requireActivity(),
+            Code2TokenKsCallback(fragment)
+        )
+}
