@@ -31,12 +31,16 @@ def newer(src, stamp):
 
 
 def unpack_aars():
+    """Unpacks the AARs' classes into target/classes, and deletes every other file there, so that no
+    class of the app's from an earlier build stands in for a source that is now left out."""
     os.makedirs(classes, exist_ok=True)
+    listing = os.path.join(target, 'aar-classes.list')
+    known = set(open(listing).read().split('\n')) if os.path.exists(listing) else set()
     for f in sorted(glob.glob(os.path.join(target, 'aar-files', '*.aar'))):
         name = os.path.basename(f)[:-4]
         out = os.path.join(aar_dir, name)
         stamp = os.path.join(out, '.unpacked')
-        if not newer(f, stamp) and os.path.exists(os.path.join(classes, '.aar-' + name)):
+        if known and not newer(f, stamp) and os.path.exists(os.path.join(classes, '.aar-' + name)):
             continue
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(f) as z:
@@ -49,8 +53,17 @@ def unpack_aars():
                         # classes, and the Kotlin module files that index top-level functions
                         if (m.endswith('.class') and not m.startswith('META-INF/')) or m.endswith('.kotlin_module'):
                             z.extract(m, classes)
+                            known.add(m)
         open(stamp, 'w').close()
         open(os.path.join(classes, '.aar-' + name), 'w').close()
+        known.add('.aar-' + name)
+    with open(listing, 'w') as f:
+        f.write('\n'.join(sorted(known)))
+    for r, _, fs in os.walk(classes):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(r, f), classes)
+            if rel not in known:
+                os.remove(os.path.join(r, f))
 
 
 def lib_res():
