@@ -11,7 +11,7 @@ import com.braretix.fangyou.agent.R
 import com.braretix.fangyou.agent.databinding.ActivityMediaPublishBinding
 import com.braretix.fangyou.agent.shotvideo.vm.PublishViewModel
 import com.braretix.fangyou.agent.utils.UniappOpen
-import com.braretix.fangyou.agent.utils.getUniMinMap
+import com.braretix.fangyou.agent.utils.uniMinMap
 import com.ralvano.stlibrary.MediaShareManager
 import com.ralvano.stlibrary.callback.MediaActionCallBack
 import com.ralvano.stlibrary.enity.MediaConfig
@@ -98,7 +98,7 @@ class MediaPublishActivity :
             // If no mini program is registered under the saved SHORTVIDEOID, no refresh event is
             // sent.
             val id = SharedPreferencesUtil.getString(Param.SHORTVIDEOID)
-            getUniMinMap().get(id)?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf())
+            uniMinMap.get(id)?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf())
         }
 
         //在提交webserver录入视频数据逻辑

@@ -17,7 +17,7 @@ import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.CheckInfoRes
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.RoomInfo
 import com.braretix.fangyou.agent.business.http.HttpCall
 import com.braretix.fangyou.agent.business.http.MyObserver2
-import com.braretix.fangyou.agent.business.main.fragment.work.vm.getApiService
+import com.braretix.fangyou.agent.business.main.fragment.work.vm.apiService
 import com.braretix.fangyou.agent.utils.PictureSelectorUtils
 import com.braretix.fangyou.agent.utils.UploadRoomCheckHelper
 import com.braretix.fangyou.agent.utils.UploadRoomPicHelper
@@ -45,7 +45,7 @@ class AppAddRoomViewModel(application: Application) :
     var mRentDetailBean: AppHouseDetailsInforBean? = null
 
     fun getRoomDetail(roomId: String) {
-        getApiService().getRooomInfo(roomId)
+        apiService.getRooomInfo(roomId)
             .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<RoomInfo>() {
                 override fun onSuccess(data: RoomInfo?) {
@@ -61,7 +61,7 @@ class AppAddRoomViewModel(application: Application) :
     }
 
     fun getOneCheckInfo(delegationId: String) {
-        getApiService().findCheckInfo(delegationId)
+        apiService.findCheckInfo(delegationId)
             .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<CheckInfoResult>() {
                 override fun onSuccess(data: CheckInfoResult?) {

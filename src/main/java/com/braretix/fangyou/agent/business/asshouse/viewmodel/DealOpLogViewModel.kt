@@ -3,7 +3,7 @@ package com.braretix.fangyou.agent.business.asshouse.viewmodel
 import android.app.Application
 
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.DealLogBean
 
 class DealOpLogViewModel(application: Application) : BaseEViewModel(application){
@@ -15,9 +15,9 @@ class DealOpLogViewModel(application: Application) : BaseEViewModel(application)
         // Only the exact string "0" queries the sell log; null or any other type, including null,
         // falls through to the rent operation log.
         if(type=="0") {
-            lmObserver(getLmService().queryLogBySellId(id),{ onSuccess(it)})
+            lmObserver(lmService.queryLogBySellId(id),{ onSuccess(it)})
         }else{
-            lmObserver(getLmService().getRentOperationLog(id),{ onSuccess(it)})
+            lmObserver(lmService.getRentOperationLog(id),{ onSuccess(it)})
         }
     }
 

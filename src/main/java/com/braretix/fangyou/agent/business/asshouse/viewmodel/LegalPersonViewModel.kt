@@ -3,7 +3,7 @@ package com.braretix.fangyou.agent.business.asshouse.viewmodel
 import android.app.Application
 
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.OcrBodyBeanBean
 
 class LegalPersonViewModel(application : Application) : BaseEViewModel(application) {
@@ -14,7 +14,7 @@ class LegalPersonViewModel(application : Application) : BaseEViewModel(applicati
      */
     fun getIdCardOcr(body : HashMap<String, String>,onSuccess:(OcrBodyBeanBean)->Unit, onFailure:(Int, String)->Unit){
 
-        lmObserver(getLmService().getIdCardOcr(body) ,onSuccess,onFailure)
+        lmObserver(lmService.getIdCardOcr(body) ,onSuccess,onFailure)
 
     }
 

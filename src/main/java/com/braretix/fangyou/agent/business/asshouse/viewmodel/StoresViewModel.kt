@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.MerchantDetailInfo
 import com.braretix.fangyou.agent.entity.UrlInfo
 
@@ -23,7 +23,7 @@ class StoresViewModel(application: Application) : BaseEViewModel(application) {
      * mLiveData.
      */
     fun postAttentionAdd(map: HashMap<String, String>) {
-        this.lmObserver(getLmService().tradeMerchantDetail(map), {
+        this.lmObserver(lmService.tradeMerchantDetail(map), {
                     mLiveData.value = it
         })
     }
@@ -38,14 +38,14 @@ class StoresViewModel(application: Application) : BaseEViewModel(application) {
      * 重新发送签约短信
      */
     fun signSmsAgain(map: HashMap<String, String>) {
-        this.lmObserver(getLmService().signSmsAgain(map), {
+        this.lmObserver(lmService.signSmsAgain(map), {
             manyLiveData.value = it
         })
     }
 
     var urlLiveData = MutableLiveData<UrlInfo>()
     fun supplementInfo(map: HashMap<String, String>) {
-        this.lmObserver(getLmService().supplementInfo(map), {
+        this.lmObserver(lmService.supplementInfo(map), {
             urlLiveData.value = it
         })
     }

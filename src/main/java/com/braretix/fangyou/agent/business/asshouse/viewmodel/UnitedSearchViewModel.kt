@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.prinolia.basemode.entity.BuyDetailKeYuanBean
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.LmSearchEstateBean
 import com.weldevel.mvvmsmart.event.SingleLiveEvent
 
@@ -24,7 +24,7 @@ class UnitedSearchViewModel(application: Application) : BaseEViewModel(applicati
         val params: HashMap<String, String> = HashMap()
         // The keyword is sent unchanged under "keywords"; an empty string is sent as is.
         params.put("keywords", keyWord)
-        this.lmObserver(getLmService().getSearchEstate(params), {
+        this.lmObserver(lmService.getSearchEstate(params), {
             searchLiveData.value = it
         })
 
@@ -37,7 +37,7 @@ class UnitedSearchViewModel(application: Application) : BaseEViewModel(applicati
     fun fetchRentSearch(keyWord: String) {
         val params: HashMap<String, String> = HashMap()
         params.put("keywords", keyWord)
-        this.lmObserver(getLmService().getRentSearchEstate(params), {
+        this.lmObserver(lmService.getRentSearchEstate(params), {
             searchLiveData.value = it
         })
     }

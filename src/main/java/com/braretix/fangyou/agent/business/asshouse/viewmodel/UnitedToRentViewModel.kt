@@ -11,7 +11,7 @@ import com.prinolia.basemode.entity.LmBodyBean
 import com.prinolia.basemode.entity.RoomListInfo
 import com.prinolia.basemode.utils.ToastUtils
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.AgentPhoneClickParam
 import com.braretix.fangyou.agent.entity.LmHouseListBean
 import com.weldevel.mvvmsmart.event.SingleLiveEvent
@@ -28,7 +28,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
     var lianSingleLiveEvent = SingleLiveEvent<LianMaiPhone>()
 
     fun postAttentionAdd(map: HashMap<String, String>) {
-        this.lmObserver(getLmService().postAttentionAdd(map), {
+        this.lmObserver(lmService.postAttentionAdd(map), {
             anyLiveEvent.value = it
             // A missing houseType becomes the text "null" and gets the house message; only "4" and
             // "5" get the community message.
@@ -43,7 +43,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
     }
 
     fun postAttentionRemove(map: HashMap<String, String>) {
-        this.lmObserver(getLmService().postAttentionRemove(map), {
+        this.lmObserver(lmService.postAttentionRemove(map), {
             // Only houseType "4" and "5" show a toast; other types unfollow silently. The event is
             // still posted afterwards.
             if (map["houseType"].toString() == "4") {
@@ -66,7 +66,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
      */
     val lmFal = MutableLiveData<Int>()
     fun getHouseRent(id: String) {
-        this.lmObserverDetail(getLmService().getHouseRent(id),
+        this.lmObserverDetail(lmService.getHouseRent(id),
             { houseLiveEvent.value = it },
             { i: Int, s: String? -> errorStr = s; lmFal.value = i })
     }
@@ -77,7 +77,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
      */
     fun getApartmentRent(id: String) {
         this.lmObserverDetail(
-            getLmService().getApartmentRent(id, "1000"),
+            lmService.getApartmentRent(id, "1000"),
             { houseLiveEvent.value = it },
             { i: Int, s: String? -> errorStr = s; lmFal.value = i })
     }
@@ -86,7 +86,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
      * 获取虚拟号码
      */
     fun getVirtualMobile(employeeId: String?) {
-        this.lmObserver(getLmService().getVirtualMobile(employeeId), {
+        this.lmObserver(lmService.getVirtualMobile(employeeId), {
             lianSingleLiveEvent.value = it
         })
     }
@@ -97,7 +97,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
      */
     fun phoneGio(agentPhoneClickParam: AgentPhoneClickParam) {
         // The response is ignored; only sending the call-tracking event matters.
-        this.lmObserver(getLmService().lmMaidian(agentPhoneClickParam), {
+        this.lmObserver(lmService.lmMaidian(agentPhoneClickParam), {
 
         })
     }
@@ -110,7 +110,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
         // Must run before the request so currentPage is reset on refresh or advanced otherwise;
         // pages hold 20 items.
         initCurrentPage(isRefresh)
-        this.lmObserver(getLmService().rentList(bodyBean, currentPage, 20),
+        this.lmObserver(lmService.rentList(bodyBean, currentPage, 20),
             { allySellListView.value = it }
         )
     }
@@ -119,7 +119,7 @@ class UnitedToRentViewModel(application: Application) : BaseEViewModel(applicati
 
     fun getRoomList(id: String, page: String) {
         // The page number is passed through as text, with a fixed page size of "20".
-        this.lmObserver(getLmService().getRoomList(id, page, "20"), {
+        this.lmObserver(lmService.getRoomList(id, page, "20"), {
             roomListInfoLiveEvent.value = it
         })
 

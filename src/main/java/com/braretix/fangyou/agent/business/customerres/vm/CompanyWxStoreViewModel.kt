@@ -6,7 +6,7 @@ import com.prinolia.basemode.entity.ShelfAccessInfo
 import com.prinolia.basemode.utils.isSaasUser
 import com.braretix.fangyou.agent.business.house.viewmodel.FangyouBaseVIewModel
 import com.braretix.fangyou.agent.business.http.HttpCall
-import com.braretix.fangyou.agent.business.http.getCustomerService
+import com.braretix.fangyou.agent.business.http.customerService
 import com.braretix.fangyou.agent.entity.CompanyStoreResult
 import com.braretix.fangyou.agent.entity.WxMiniBean
 import com.braretix.fangyou.agent.entity.WxQrCodeResult
@@ -18,10 +18,10 @@ class CompanyWxStoreViewModel : FangyouBaseVIewModel() {
     val companyDetailAllLiveData = MutableLiveData<CompanyDetail>()
     //微信门店店信息
     fun fetchCompanyDetail() {
-        val fetchCompanyStore = getCustomerService().companyDetail()
-        val fetchWxQrCode = getCustomerService().wxQrCode()
+        val fetchCompanyStore = customerService.companyDetail()
+        val fetchWxQrCode = customerService.wxQrCode()
         // The last argument is "1" for SaaS users and "2" for everyone else.
-        val getWxMini = getCustomerService().wxAddressNew("1",null,if (isSaasUser()) "1" else "2")
+        val getWxMini = customerService.wxAddressNew("1",null,if (isSaasUser()) "1" else "2")
         val getConfig =  HttpCall.getApiService().confs
         // zip waits for all four requests and emits one CompanyDetail. If any of them fails,
         // nothing is posted to companyDetailAllLiveData.

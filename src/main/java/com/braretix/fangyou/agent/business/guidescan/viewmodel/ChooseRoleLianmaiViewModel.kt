@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.prinolia.basemode.entity.LianMaiPhone
 import com.braretix.fangyou.agent.base.BaseEViewModel
 import com.braretix.fangyou.agent.business.guidescan.mode.bean.ChooseRoleLianMaiBean
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.AgentPhoneClickParam
 
 class ChooseRoleLianmaiViewModel (application: Application) : BaseEViewModel(application) {
@@ -19,21 +19,21 @@ class ChooseRoleLianmaiViewModel (application: Application) : BaseEViewModel(app
     //连麦人员列表
     fun getEmployeeList(map: HashMap<String,String>) {
         // Each response replaces the whole list rather than adding to it.
-        lmObserver(getLmService().getEmployeeList(map),{guideScanLianMaiBean.value =it})
+        lmObserver(lmService.getEmployeeList(map),{guideScanLianMaiBean.value =it})
     }
 
     //虚拟号码
     fun mobile (id: String){
         // value is set directly, not posted, so lmObserver must deliver this result on the main
         // thread.
-        lmObserver(getLmService().getVirtualMobile(id),{mobile.value=it
+        lmObserver(lmService.getVirtualMobile(id),{mobile.value=it
         })
     }
 
     //埋点
     fun phoneGio(agentPhoneClickParam: AgentPhoneClickParam){
         // The response is discarded and no LiveData changes.
-        lmObserver(getLmService().lmMaidian(agentPhoneClickParam),{
+        lmObserver(lmService.lmMaidian(agentPhoneClickParam),{
         })
     }
 

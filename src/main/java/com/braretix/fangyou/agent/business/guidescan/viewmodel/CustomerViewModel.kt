@@ -21,7 +21,7 @@ import com.braretix.fangyou.agent.business.http.Api
 import com.braretix.fangyou.agent.business.http.ApiService
 import com.braretix.fangyou.agent.business.http.HttpCall
 import com.braretix.fangyou.agent.business.http.VisitorService
-import com.braretix.fangyou.agent.business.main.fragment.work.vm.getApiService
+import com.braretix.fangyou.agent.business.main.fragment.work.vm.apiService
 import com.braretix.fangyou.agent.publichouse.model.entity.FilterHouseParams
 import com.braretix.fangyou.agent.utils.HttpUtil
 import com.projectzero.library.util.ToastUtil
@@ -48,7 +48,7 @@ class CustomerViewModel(application: Application) : BaseEViewModel(application) 
     //请求客源详情
     fun initData(state: Int, id: String?, onError: (() -> Unit)? = null) {
 
-        val apiService = getApiService()
+        val apiService = apiService
         // The state picks both the request type (BUY or RENT) and, below, which DTO supplies the
         // inquiryId.
         val single = apiService.buyDetailKeYuan(id, if(TypeUtils.isSell(state))Param.BUY else Param.RENT)
@@ -57,7 +57,7 @@ class CustomerViewModel(application: Application) : BaseEViewModel(application) 
                 // This inner id shadows the parameter. It is the inquiryId from the sell or rent
                 // DTO, chosen by state, and it is passed to the WeChat inquiry lookup.
                 val id = if(TypeUtils.isSell(state))bean.demandBuyDTO.inquiryId else bean.demandRentDTO.inquiryId
-                getApiService().getSelectWxInquiry(id)
+                apiService.getSelectWxInquiry(id)
             }
         simpleTransformerV2(single,{
             // The WeChat name and openId come from the second request and are copied onto the

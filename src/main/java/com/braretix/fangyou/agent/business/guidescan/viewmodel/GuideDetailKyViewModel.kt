@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.prinolia.basemode.utils.getMyInfo
 import com.braretix.fangyou.agent.business.house.viewmodel.FangyouBaseVIewModel
 import com.braretix.fangyou.agent.business.http.HttpCall
-import com.braretix.fangyou.agent.business.http.getCustomerService
+import com.braretix.fangyou.agent.business.http.customerService
 import com.braretix.fangyou.agent.business.poster.bean.PostGetBean
 import com.braretix.fangyou.agent.entity.WxMiniBean
 
@@ -44,7 +44,7 @@ class GuideDetailKyViewModel : FangyouBaseVIewModel() {
                 // postValue is used because this runs inside the Rx chain, where setValue would
                 // need the main thread.
                 bizId.postValue(it["id"])
-                getCustomerService().wxAddressNew(
+                customerService.wxAddressNew(
                     "4",
                     it["id"],
                     "0"

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.prinolia.basemode.entity.LianMaiPhone
 import com.braretix.fangyou.agent.base.BaseEViewModel
 import com.braretix.fangyou.agent.business.guidescan.mode.bean.GuideScanLianMaiDetailBean
-import com.braretix.fangyou.agent.business.http.getLmService
+import com.braretix.fangyou.agent.business.http.lmService
 import com.braretix.fangyou.agent.entity.AgentPhoneClickParam
 
 /**
@@ -23,29 +23,29 @@ class GuideScanLianMaiDetailsViewModel(application: Application) : BaseEViewMode
 
     fun getDetails(id: String) {
         // Each response overwrites the previous detail.
-        lmObserver(getLmService().getRecordDetails(id),{guideScanLianMaiBean.value=it})
+        lmObserver(lmService.getRecordDetails(id),{guideScanLianMaiBean.value=it})
     }
 
 
     fun getCancel(id: String){
-        lmObserver(getLmService().getCancel(id),{success.value=it})
+        lmObserver(lmService.getCancel(id),{success.value=it})
     }
 
     //虚拟号码
     fun mobile (id: String){
-        lmObserver(getLmService().getVirtualMobile(id),{mobile.value=it
+        lmObserver(lmService.getVirtualMobile(id),{mobile.value=it
         })
     }
 
     //埋点
     fun phoneGio(agentPhoneClickParam: AgentPhoneClickParam){
         // The response is discarded; only sending the request matters.
-        lmObserver(getLmService().lmMaidian(agentPhoneClickParam),{
+        lmObserver(lmService.lmMaidian(agentPhoneClickParam),{
         })
     }
 
 
     fun finishRecord(id:String){
-        lmObserver(getLmService().finishRecord(id),{successSure.value=it})
+        lmObserver(lmService.finishRecord(id),{successSure.value=it})
     }
 }

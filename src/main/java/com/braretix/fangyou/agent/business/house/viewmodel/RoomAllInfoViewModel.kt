@@ -19,7 +19,7 @@ import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.RoomInfo
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.RoomList
 import com.braretix.fangyou.agent.business.http.HttpCall
 import com.braretix.fangyou.agent.business.http.MyObserver2
-import com.braretix.fangyou.agent.business.main.fragment.work.vm.getApiService
+import com.braretix.fangyou.agent.business.main.fragment.work.vm.apiService
 import com.braretix.fangyou.agent.utils.getCurrentCityId
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.projectzero.library.util.SharedPreferencesUtil
@@ -49,7 +49,7 @@ class RoomAllInfoViewModel : BaseMVVMViewModel {
 
 
     fun houseDetail(id: String?) {
-        getApiService().queryHouseDetaiInfor(id)
+        apiService.queryHouseDetaiInfor(id)
             .compose(RxUtils.getInstance().schedulersTransformer)
             .subscribe(object : MyObserver2<AppHouseDetailsInforBean> () {
                 override fun onSuccess(data: AppHouseDetailsInforBean?) {
@@ -65,7 +65,7 @@ class RoomAllInfoViewModel : BaseMVVMViewModel {
 
 
     fun getRoomDetail(roomId: String) {
-        getApiService().getRooomInfo(roomId).compose(RxUtils.getInstance().getSchedulersTransformer())
+        apiService.getRooomInfo(roomId).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<RoomInfo>() {
                 override fun onSuccess(data: RoomInfo?) {
                     // SingleLiveEvent hands each room result to the observer once, so a
@@ -81,7 +81,7 @@ class RoomAllInfoViewModel : BaseMVVMViewModel {
     }
 
     fun getRoomList(id: String?) {
-        getApiService().getRooomList(id).compose(RxUtils.getInstance().getSchedulersTransformer())
+        apiService.getRooomList(id).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<RoomList>() {
                 override fun onSuccess(data: RoomList?) {
                     roomListData.value = data

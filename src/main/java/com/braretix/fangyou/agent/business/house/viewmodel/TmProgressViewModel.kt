@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getApiService
+import com.braretix.fangyou.agent.business.http.apiService
 import com.braretix.fangyou.agent.entity.TmProgressResultBean
 
 class TmProgressViewModel(application: Application) : BaseEViewModel(application) {
@@ -16,7 +16,7 @@ class TmProgressViewModel(application: Application) : BaseEViewModel(application
      * delegationId may be null and is passed to eHouseDetail unchanged.
      */
     fun getTmProgress(delegationId: String?) {
-        val token =  getApiService()
+        val token =  apiService
             .eHouseDetail(delegationId)
         // The block receives the response result and publishes it to tmProgressLiveData.
         simpleTransformerV2(token) {

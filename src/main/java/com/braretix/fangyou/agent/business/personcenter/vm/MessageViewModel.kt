@@ -2,14 +2,14 @@ package com.braretix.fangyou.agent.business.personcenter.vm
 
 import android.app.Application
 import com.braretix.fangyou.agent.base.BaseEViewModel
-import com.braretix.fangyou.agent.business.http.getUserService
+import com.braretix.fangyou.agent.business.http.userService
 import com.braretix.fangyou.agent.entity.AppNoticeBody
 
 class MessageViewModel(application: Application) : BaseEViewModel(application) {
 
 
     fun getMsgSetting(onSuccess: (AppNoticeBody) -> Unit) {
-        simpleTransformerV2(getUserService().appNotice, {
+        simpleTransformerV2(userService.appNotice, {
             onSuccess(it)
         })
     }
@@ -18,7 +18,7 @@ class MessageViewModel(application: Application) : BaseEViewModel(application) {
      * The success block is empty, so callers get no signal once the notice settings are saved.
      */
     fun setAppNotice(body: AppNoticeBody) {
-        simpleTransformerV2(getUserService().setAppNotice(body), {
+        simpleTransformerV2(userService.setAppNotice(body), {
 
         })
     }

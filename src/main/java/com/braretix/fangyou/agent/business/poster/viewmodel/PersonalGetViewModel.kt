@@ -10,7 +10,7 @@ import com.braretix.fangyou.agent.business.guidescan.mode.bean.PropDelegationsBe
 import com.braretix.fangyou.agent.business.house.viewmodel.FangyouBaseVIewModel
 import com.braretix.fangyou.agent.business.http.HttpCall
 import com.braretix.fangyou.agent.business.http.MyObserver
-import com.braretix.fangyou.agent.business.http.getCustomerService
+import com.braretix.fangyou.agent.business.http.customerService
 import com.braretix.fangyou.agent.business.poster.bean.PostGetBean
 import com.braretix.fangyou.agent.entity.WxMiniBean
 import com.google.gson.Gson
@@ -45,7 +45,7 @@ class PersonalGetViewModel: FangyouBaseVIewModel() {
         // wxAddressNew.
         val observable = HttpCall.getApiService().addCard(map).flatMap {
             bizId.postValue(it["id"] as String?)
-            getCustomerService().wxAddressNew("4",it["id"] as String?,"0")
+            customerService.wxAddressNew("4",it["id"] as String?,"0")
         }
         observable.simpleTransformer { data: WxMiniBean ->
             data.count = houseIdList?.size ?: 0

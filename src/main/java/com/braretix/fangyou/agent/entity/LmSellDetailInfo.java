@@ -1,0 +1,6 @@
+package com.braretix.fangyou.agent.entity;
+
+import java.io.Serializable;
+
+public class LmSellDetailInfo implements Serializable {
+}

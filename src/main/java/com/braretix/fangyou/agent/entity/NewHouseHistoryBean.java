@@ -1,0 +1,12 @@
+package com.braretix.fangyou.agent.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class NewHouseHistoryBean implements Serializable {
+    private List<String> history;
+
+    public List<String> getHistory() {
+        return history;
+    }
+}

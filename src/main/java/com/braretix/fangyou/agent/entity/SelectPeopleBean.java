@@ -1,0 +1,9 @@
+package com.braretix.fangyou.agent.entity;
+
+import java.io.Serializable;
+
+public class SelectPeopleBean implements Serializable {
+
+    public static class ResultBean implements Serializable {
+    }
+}

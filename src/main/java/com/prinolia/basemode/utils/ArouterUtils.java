@@ -1,0 +1,42 @@
+package com.prinolia.basemode.utils;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Single entry to ARouter for the whole app: callers build a route path here and finish the
+ * Postcard themselves (extras, navigation). ARouter itself is initialised by the Application.
+ */
+public class ArouterUtils {
+    private static volatile ArouterUtils instance;
+
+    private ArouterUtils() {
+    }
+
+    public static ArouterUtils getInstance() {
+        if (instance == null) {
+            synchronized (ArouterUtils.class) {
+                if (instance == null) {
+                    instance = new ArouterUtils();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The Postcard for an activity (or any) route path, e.g. "/app/TouristMainAct".
+     */
+    public Postcard build(String path) {
+        ArouterRoutes.register();
+        return ARouter.getInstance().build(path);
+    }
+
+    /**
+     * The Postcard for a fragment route; navigation() on it returns the new fragment instance.
+     */
+    public Postcard getFragment(String path) {
+        ArouterRoutes.register();
+        return ARouter.getInstance().build(path);
+    }
+}

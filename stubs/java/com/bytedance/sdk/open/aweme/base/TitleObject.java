@@ -1,0 +1,7 @@
+// Stand-in for the Douyin open SDK (not served by any registry here): only the members this project calls.
+package com.bytedance.sdk.open.aweme.base;
+
+public class TitleObject {
+
+    public String title;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Sina Weibo open SDK (the served build has a different shareMessage): only the members this project calls.
+package com.sina.weibo.sdk.api;
+
+public class MediaObject {
+
+    public String actionUrl;
+    public String identify;
+    public String title;
+    public String description;
+    public byte[] thumbData;
+}

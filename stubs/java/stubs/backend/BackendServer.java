@@ -1,0 +1,761 @@
+// Stand-in for the app's backend (not available here): a small HTTP server on loopback that answers the
+// paths of the project's Retrofit interfaces from what was stored through it.
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Generic stand-in backend. What a POST/PUT/PATCH stores is what a GET of the same resource
+ * returns; lists come in the envelope of the base path; login, SMS codes, tokens, the current
+ * user, the system-fee check and the batch endpoint have their own handling. It holds only the
+ * accounts it is given (command line or admin API) and what the app stores through it.
+ *
+ * <pre>
+ * java -cp stubs-classes:gson-2.8.9.jar stubs.backend.BackendServer --port 8080 --account 13800000000:secret:Agent
+ * </pre>
+ */
+public class BackendServer {
+
+    /** Paths a request without a token may use. */
+    private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
+            "/v2/personal/getCodeV2", "/v2/personal/getCode", "/v2/personal/loginV2", "/v2/login",
+            "/v2/users/security-validate-messageV2", "/v2/users/securityV2", "/v2/user-logout",
+            "/v2/data-dict/android/version-info", "/v2/merchant/others/multi-requests-white-list"));
+    private static final Set<String> PAGING = new HashSet<>(Arrays.asList(
+            "page", "pageNo", "pageNum", "currentPage", "current", "pageSize", "page-size", "size", "limit"));
+
+    private static volatile boolean feePaid;
+
+    private final Gson gson = new Gson();
+    private final AtomicLong ids = new AtomicLong(1000);
+    private final Store store = new Store(ids);
+    private final Accounts accounts = new Accounts(ids);
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final HttpServer http;
+
+    private BackendServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /** Starts on 127.0.0.1:port (0 = a free port). */
+    public static BackendServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        BackendServer server = new BackendServer(http);
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return server;
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** "http://127.0.0.1:PORT", the value the app's base-URL constants must hold. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Adds an agent account that can log in with password or SMS code; returns its /v2/users/me body. */
+    public JsonObject addAccount(String phone, String password, String name) {
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", phone);
+        p.addProperty("password", password);
+        p.addProperty("name", name);
+        return addAccount(p);
+    }
+
+    /** Same, with any further profile fields (merchantId, cityId, openType, isAdmin, permissions…). */
+    public JsonObject addAccount(JsonObject profile) {
+        return accounts.me(accounts.add(profile));
+    }
+
+    /** The SMS code last issued for phone and not yet used, or null. */
+    public String lastSmsCode(String phone) {
+        return accounts.lastCode(phone);
+    }
+
+    /** For tests only: makes getMerchantUseStates answer paid. The start command never calls it. */
+    public static void setFeePaid(boolean paid) {
+        feePaid = paid;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = 0;
+        BackendServer server = null;
+        java.util.List<String[]> given = new java.util.ArrayList<>();
+        for (int i = 0; i < args.length; i++) {
+            if ("--port".equals(args[i]) && i + 1 < args.length) {
+                port = Integer.parseInt(args[++i]);
+            } else if ("--account".equals(args[i]) && i + 1 < args.length) {
+                given.add(args[++i].split(":", 3));
+            } else {
+                System.err.println("usage: BackendServer --port N [--account phone:password:name ...]");
+                System.exit(2);
+            }
+        }
+        server = start(port);
+        for (String[] a : given) {
+            server.addAccount(a[0], a.length > 1 ? a[1] : "", a.length > 2 ? a[2] : a[0]);
+        }
+        System.out.println("BackendServer listening on " + server.getBaseUrl());
+    }
+
+    // region HTTP
+
+    /** One request as the handlers see it. */
+    static class Req {
+        String method;
+        String path;
+        Map<String, String> query = new LinkedHashMap<>();
+        JsonElement body;
+        String token;
+        String contentType = "";
+        String host = "127.0.0.1";
+        byte[] raw = new byte[0];
+    }
+
+    /** Status and JSON body (null = empty body). */
+    static class Res {
+        final int status;
+        final JsonElement body;
+
+        Res(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Res res;
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        try {
+            Req req = new Req();
+            req.method = ex.getRequestMethod().toUpperCase();
+            URI uri = ex.getRequestURI();
+            req.path = normalize(uri.getRawPath());
+            parseQuery(uri.getRawQuery(), req.query);
+            req.token = ex.getRequestHeaders().getFirst("Authorization");
+            String host = ex.getRequestHeaders().getFirst("Host");
+            req.host = host != null ? host : "127.0.0.1:" + getPort();
+            String ct = ex.getRequestHeaders().getFirst("Content-Type");
+            req.contentType = ct == null ? "" : ct;
+            req.raw = readAll(ex.getRequestBody());
+            parseBody(req);
+            if (req.path.startsWith("/__stub/files/") && files.containsKey(Store.last(req.path))) {
+                out = files.get(Store.last(req.path));
+                type = "application/octet-stream";
+                res = new Res(200, null);
+            } else {
+                res = dispatch(req);
+                out = res.body == null ? new byte[0] : gson.toJson(res.body).getBytes(StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            JsonObject err = new JsonObject();
+            err.addProperty("message", String.valueOf(e.getMessage()));
+            res = new Res(500, err);
+            out = gson.toJson(err).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(res.status, out.length == 0 ? -1 : out.length);
+        if (out.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        }
+        ex.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            bo.write(buf, 0, n);
+        }
+        return bo.toByteArray();
+    }
+
+    /** Path without trailing slash, doubled slashes or percent-encoding. */
+    static String normalize(String raw) {
+        String p = raw == null ? "/" : decode(raw.trim());
+        p = ("/" + p).replaceAll("/+", "/");
+        return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s.replace("+", "%2B"), "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static void parseQuery(String raw, Map<String, String> into) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = i < 0 ? pair : pair.substring(0, i);
+            String v = i < 0 ? "" : pair.substring(i + 1);
+            try {
+                into.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            } catch (Exception e) {
+                into.put(k, v);
+            }
+        }
+    }
+
+    private void parseBody(Req req) {
+        if (req.raw.length == 0) {
+            return;
+        }
+        String ct = req.contentType.toLowerCase();
+        if (ct.startsWith("multipart/")) {
+            req.body = storeUpload(req);
+        } else if (ct.contains("x-www-form-urlencoded")) {
+            parseQuery(new String(req.raw, StandardCharsets.UTF_8), req.query);
+        } else {
+            try {
+                req.body = JsonParser.parseString(new String(req.raw, StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                req.body = null;
+            }
+        }
+    }
+
+    /** Keeps the first file part of a multipart body; the stored record points at /__stub/files/{id}. */
+    private JsonObject storeUpload(Req req) {
+        String s = new String(req.raw, StandardCharsets.ISO_8859_1);
+        int b = req.contentType.indexOf("boundary=");
+        String boundary = "--" + req.contentType.substring(b + 9).replace("\"", "").trim();
+        JsonObject doc = new JsonObject();
+        for (String part : s.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0 || !part.substring(0, headEnd).contains("filename=")) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            String name = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            String data = part.substring(headEnd + 4);
+            if (data.endsWith("\r\n")) {
+                data = data.substring(0, data.length() - 2);
+            }
+            String id = store.newId();
+            files.put(id, data.getBytes(StandardCharsets.ISO_8859_1));
+            doc.addProperty("id", id);
+            doc.addProperty("fileName", new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            doc.addProperty("url", "http://" + req.host + "/__stub/files/" + id);
+            doc.addProperty("size", data.length());
+            break;
+        }
+        return doc;
+    }
+
+    // endregion
+
+    // region dispatch
+
+    enum Kind { MAIN, LM, MEDIA, SDK, MINI }
+
+    static Kind kindOf(String path) {
+        if (path.startsWith("/etc-lm/")) {
+            return Kind.LM;
+        } else if (path.startsWith("/api/shorts/")) {
+            return Kind.MEDIA;
+        } else if (path.startsWith("/v6/")) {
+            return Kind.MINI;
+        } else if (path.startsWith("/api/") || path.startsWith("/elou/")) {
+            return Kind.SDK;
+        }
+        return Kind.MAIN;
+    }
+
+    Res dispatch(Req req) {
+        if (req.path.startsWith("/__stub/")) {
+            return admin(req);
+        }
+        Kind kind = kindOf(req.path);
+        Accounts.Account me = accounts.byToken(req.token);
+        boolean guarded = kind == Kind.LM || (kind == Kind.MAIN && req.path.startsWith("/v2/"));
+        if (guarded && me == null && !PUBLIC.contains(req.path)) {
+            return error(kind, 401, "unauthorized");
+        }
+        Res special = special(req, me);
+        if (special != null) {
+            return special;
+        }
+        return generic(req, kind);
+    }
+
+    private Res special(Req req, Accounts.Account me) {
+        String p = req.path;
+        String m = req.method;
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        if ("POST".equals(m) && (p.equals("/v2/personal/getCodeV2") || p.equals("/v2/personal/getCode"))) {
+            String phone = req.query.getOrDefault("phone", Store.str(body, "phone"));
+            if (p.equals("/v2/personal/getCodeV2") && accounts.byPhone(phone) == null) {
+                return error(Kind.MAIN, 404, "该手机号未注册");
+            }
+            accounts.issueCode(phone);
+            return new Res(200, new JsonObject());
+        }
+        if ("POST".equals(m) && p.equals("/v2/users/security-validate-messageV2")) {
+            accounts.issueCode(req.query.getOrDefault("key", Store.str(body, "key")));
+            return new Res(200, new JsonObject());
+        }
+        if ("POST".equals(m) && (p.equals("/v2/personal/loginV2") || p.equals("/v2/login"))) {
+            return login(body.has("reqDtos") && body.get("reqDtos").isJsonObject() ? body.getAsJsonObject("reqDtos") : body);
+        }
+        if ("POST".equals(m) && p.equals("/v2/users/securityV2")) {
+            String key = req.query.get("key");
+            Accounts.Account a = accounts.byPhone(key);
+            if (a == null) {
+                return error(Kind.MAIN, 404, "该手机号未注册");
+            }
+            if (!accounts.takeCode(key, req.query.get("code"))) {
+                return error(Kind.MAIN, 400, "验证码错误");
+            }
+            a.profile.addProperty("password", req.query.get("password"));
+            return new Res(200, new JsonObject());
+        }
+        if (me == null) {
+            return null;
+        }
+        if ("PATCH".equals(m) && p.equals("/v2/users/me/security")) {
+            me.profile.addProperty("password", req.query.getOrDefault("password", Store.str(body, "password")));
+            return new Res(200, new JsonObject());
+        }
+        if ("PATCH".equals(m) && (p.equals("/v2/users/me/telphone") || p.equals("/v2/users/me/personal/telphone"))) {
+            String phone = req.query.get("phone");
+            if (!accounts.takeCode(phone, req.query.get("code"))) {
+                return error(Kind.MAIN, 400, "验证码错误");
+            }
+            me.profile.addProperty("phone", phone);
+            me.profile.remove("phoneNumber");
+            me.profile.remove("mobile");
+            return new Res(200, new JsonObject());
+        }
+        if (p.equals("/v2/users/me")) {
+            if ("PATCH".equals(m) || "PUT".equals(m)) {
+                body.remove("password");
+                Store.merge(me.profile, body);
+            }
+            return new Res(200, accounts.me(me));
+        }
+        if ("GET".equals(m) && p.equals("/v2/merchant/rms/permission/me")) {
+            JsonObject perm = new JsonObject();
+            perm.add("isAdmin", me.profile.has("isAdmin") ? me.profile.get("isAdmin") : new JsonPrimitive(true));
+            perm.add("permissions", me.profile.has("permissions") ? me.profile.get("permissions") : new JsonObject());
+            return new Res(200, perm);
+        }
+        if ("GET".equals(m) && p.equals("/v2/users/etc-token")) {
+            JsonObject t = new JsonObject();
+            t.addProperty("etcEmployeeId", String.valueOf(me.id));
+            t.addProperty("etcToken", accounts.newToken(me));
+            return new Res(200, t);
+        }
+        if (p.equals("/v2/user-logout")) {
+            accounts.dropToken(req.token);
+            return new Res(200, new JsonObject());
+        }
+        if ("GET".equals(m) && p.equals("/v2/sharing-contract/saas-pay/getMerchantUseStates")) {
+            JsonObject fee = new JsonObject();
+            fee.addProperty("status", feePaid ? "1" : "0");
+            fee.addProperty("sharingFlag", 1);
+            fee.addProperty("roleFlag", 2);
+            fee.addProperty("remainDay", feePaid ? -1 : 0);
+            fee.addProperty("dayNum", 0);
+            fee.addProperty("isAlert", 0);
+            fee.add("sharingStoreList", new JsonArray());
+            return new Res(200, fee);
+        }
+        if ("POST".equals(m) && p.startsWith("/v2/merchant/others/multi-requests")) {
+            return batch(req, body);
+        }
+        return null;
+    }
+
+    private Res login(JsonObject d) {
+        String key = Store.str(d, "key") != null ? Store.str(d, "key") : Store.str(d, "phone");
+        Accounts.Account a = accounts.byPhone(key);
+        if (a == null) {
+            return error(Kind.MAIN, 400, "账号不存在");
+        }
+        String code = Store.str(d, "loginCode");
+        String password = Store.str(d, "password");
+        if (code != null && !code.isEmpty()) {
+            if (!accounts.takeCode(key, code)) {
+                return error(Kind.MAIN, 400, "验证码错误");
+            }
+        } else if (password == null || password.isEmpty() || !password.equals(a.password())) {
+            return error(Kind.MAIN, 400, "账号或密码错误");
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("accessToken", accounts.newToken(a));
+        bean.addProperty("userId", a.id);
+        for (String f : new String[]{"cityId", "sharingCityId", "coverType"}) {
+            if (a.profile.has(f)) {
+                bean.add(f, a.profile.get(f));
+            }
+        }
+        bean.addProperty("forceChangePassword", false);
+        bean.addProperty("firstLogin", false);
+        bean.addProperty("type", Store.str(a.profile, "type") != null ? Store.str(a.profile, "type") : "1");
+        bean.addProperty("openType", Store.str(a.profile, "openType") != null ? Store.str(a.profile, "openType") : "1");
+        for (String f : new String[]{"timeout", "merchantType", "enableMerge", "enableInquiryMerge",
+                "useSharingEstate", "maintianer2", "federalType"}) {
+            bean.add(f, a.profile.has(f) ? a.profile.get(f) : new JsonPrimitive(0));
+        }
+        return new Res(200, bean);
+    }
+
+    /** Answers each {"key","method","url"} of the batch as its own request would be answered. */
+    private Res batch(Req req, JsonObject body) {
+        JsonArray out = new JsonArray();
+        JsonArray requests = body.has("requests") ? body.getAsJsonArray("requests") : new JsonArray();
+        String token = Store.str(body, "token") != null ? Store.str(body, "token") : req.token;
+        for (JsonElement e : requests) {
+            JsonObject r = e.getAsJsonObject();
+            Req sub = new Req();
+            sub.method = Store.str(r, "method") == null ? "GET" : Store.str(r, "method").toUpperCase();
+            URI uri = URI.create(Store.str(r, "url").replace(" ", "%20"));
+            sub.path = normalize(uri.getRawPath());
+            parseQuery(uri.getRawQuery(), sub.query);
+            sub.token = token;
+            Res res = dispatch(sub);
+            JsonObject item = new JsonObject();
+            item.addProperty("key", Store.str(r, "key"));
+            item.addProperty("response", res.body == null ? "{}" : gson.toJson(res.body));
+            out.add(item);
+        }
+        return new Res(200, out);
+    }
+
+    // endregion
+
+    // region generic store
+
+    /** What a generic handler found: one value, or a page of members. */
+    private static class Found {
+        JsonElement value;
+        List<JsonElement> items;
+        int page = 1;
+        int pageSize = 20;
+        int total;
+    }
+
+    private Res generic(Req req, Kind kind) {
+        String p = req.path;
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : null;
+        Found f = new Found();
+        switch (req.method) {
+            case "GET":
+            case "HEAD": {
+                String at = store.resolve(p);
+                if (at != null) {
+                    f.value = store.get(at);
+                } else if (store.hasChildren(p)) {
+                    page(f, store.children(p), req, null);
+                } else if (listish(Store.last(p))) {
+                    page(f, store.children(Store.parent(p)), req, null);
+                } else if (hasPaging(req.query)) {
+                    page(f, new java.util.ArrayList<>(), req, null);
+                } else {
+                    f.value = new JsonObject();
+                }
+                break;
+            }
+            case "POST": {
+                if (listish(Store.last(p))) {
+                    page(f, store.children(Store.parent(p)), req, body);
+                } else if (req.body != null && req.body.isJsonArray()) {
+                    store.put(p, req.body);
+                    f.value = req.body;
+                } else {
+                    JsonObject doc = body == null ? new JsonObject() : body;
+                    withQuery(doc, req.query);
+                    f.value = store.create(p, doc);
+                }
+                break;
+            }
+            case "PUT":
+            case "PATCH": {
+                if (req.body != null && req.body.isJsonArray()) {
+                    store.put(p, req.body);
+                    f.value = req.body;
+                    break;
+                }
+                JsonObject doc = body == null ? new JsonObject() : body;
+                withQuery(doc, req.query);
+                String at = store.resolve(p);
+                String id = Store.str(doc, "id");
+                if (at == null && id != null && !id.isEmpty()) {
+                    at = p + "/" + id;
+                }
+                if (at == null) {
+                    at = p;
+                }
+                JsonElement old = store.get(at);
+                JsonObject merged = old != null && old.isJsonObject() ? old.getAsJsonObject() : new JsonObject();
+                Store.merge(merged, doc);
+                store.put(at, merged);
+                f.value = merged;
+                break;
+            }
+            case "DELETE": {
+                String at = store.resolve(p);
+                if (!store.delete(at != null ? at : p)) {
+                    return error(kind, 404, "资源不存在");
+                }
+                f.value = new JsonObject();
+                break;
+            }
+            default:
+                return error(kind, 405, "method not allowed");
+        }
+        return new Res(200, envelope(kind, req, shape(req, f)));
+    }
+
+    private static boolean listish(String seg) {
+        String s = seg.toLowerCase();
+        return s.contains("list") || s.contains("search") || s.equals("find") || s.equals("query");
+    }
+
+    private static boolean hasPaging(Map<String, String> q) {
+        return q.containsKey("page") || q.containsKey("pageSize") || q.containsKey("page-size") || q.containsKey("pageNo");
+    }
+
+    private static void withQuery(JsonObject doc, Map<String, String> query) {
+        for (Map.Entry<String, String> e : query.entrySet()) {
+            if (!PAGING.contains(e.getKey()) && !doc.has(e.getKey())) {
+                doc.addProperty(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** Members filtered by the "...Id" fields of the query/body that they also carry, then one page of them. */
+    private static void page(Found f, List<JsonElement> all, Req req, JsonObject body) {
+        Map<String, String> filter = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : req.query.entrySet()) {
+            if (e.getKey().endsWith("Id") && !e.getValue().isEmpty()) {
+                filter.put(e.getKey(), e.getValue());
+            }
+        }
+        if (body != null) {
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                JsonElement v = e.getValue();
+                if (e.getKey().endsWith("Id") && v.isJsonPrimitive() && !v.getAsString().isEmpty()) {
+                    filter.put(e.getKey(), v.getAsString());
+                }
+            }
+        }
+        all.removeIf(doc -> {
+            if (!doc.isJsonObject()) {
+                return false;
+            }
+            for (Map.Entry<String, String> e : filter.entrySet()) {
+                String v = Store.str(doc.getAsJsonObject(), e.getKey());
+                if (v != null && !v.equals(e.getValue())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        f.page = Math.max(1, intOf(req.query, body, 1, "page", "pageNo", "pageNum", "currentPage", "current"));
+        f.pageSize = Math.max(1, intOf(req.query, body, 20, "pageSize", "page-size", "size", "limit"));
+        f.total = all.size();
+        int from = Math.min(all.size(), (f.page - 1) * f.pageSize);
+        f.items = all.subList(from, Math.min(all.size(), from + f.pageSize));
+    }
+
+    private static int intOf(Map<String, String> q, JsonObject body, int def, String... keys) {
+        for (String k : keys) {
+            String v = q.containsKey(k) ? q.get(k) : Store.str(body, k);
+            if (v != null) {
+                try {
+                    return (int) Double.parseDouble(v);
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return def;
+    }
+
+    /** Fits the found value to what the caller's type reads: bare array, string, page or object. */
+    private JsonElement shape(Req req, Found f) {
+        if (Shapes.isArray(req.method, req.path)) {
+            if (f.items != null) {
+                JsonArray a = new JsonArray();
+                f.items.forEach(a::add);
+                return a;
+            }
+            if (f.value.isJsonArray()) {
+                return f.value;
+            }
+            JsonArray a = new JsonArray();
+            if (!(f.value.isJsonObject() && f.value.getAsJsonObject().size() == 0)) {
+                a.add(f.value);
+            }
+            return a;
+        }
+        if (Shapes.isString(req.method, req.path)) {
+            JsonElement v = f.value;
+            if (v != null && v.isJsonPrimitive()) {
+                return v;
+            }
+            String id = v != null && v.isJsonObject() ? Store.str(v.getAsJsonObject(), "id") : null;
+            return new JsonPrimitive(id != null && !"GET".equals(req.method) ? id : "");
+        }
+        if (f.items != null) {
+            JsonObject pageObj = new JsonObject();
+            JsonObject pg = new JsonObject();
+            pg.addProperty("page", f.page);
+            pg.addProperty("pageSize", f.pageSize);
+            pg.addProperty("total", f.total);
+            pageObj.add("pagination", pg);
+            JsonArray a = new JsonArray();
+            f.items.forEach(a::add);
+            pageObj.add(kindOf(req.path) == Kind.LM ? "list" : "result", a);
+            return pageObj;
+        }
+        return f.value == null ? JsonNull.INSTANCE : f.value;
+    }
+
+    /** Wraps a shaped answer the way the base path's callers read it. */
+    private static JsonElement envelope(Kind kind, Req req, JsonElement x) {
+        JsonObject w = new JsonObject();
+        switch (kind) {
+            case LM:
+                w.addProperty("code", 200);
+                w.addProperty("message", "success");
+                w.add("result", x);
+                return w;
+            case MEDIA:
+                w.addProperty("code", 200);
+                w.addProperty("message", "success");
+                w.addProperty("success", true);
+                w.add("result", x);
+                return w;
+            case SDK:
+                w.addProperty("code", 10000);
+                w.addProperty("msg", "success");
+                w.add("data", x);
+                return w;
+            case MINI:
+                w.addProperty("code", 10000);
+                w.addProperty("msg", "success");
+                w.add("result", x);
+                return w;
+            default:
+                if (req.path.startsWith("/v2/merchant/inquiries/netVisitor/") || req.path.equals("/v2/merchant/inquiries/share/create")) {
+                    // Read both as FyResponse {code, message, status, result} and as PageBean.
+                    w.addProperty("code", 200);
+                    w.addProperty("message", "success");
+                    w.addProperty("status", 200);
+                    if (x.isJsonObject() && x.getAsJsonObject().has("pagination")) {
+                        w.add("pagination", x.getAsJsonObject().get("pagination"));
+                        w.add("result", x.getAsJsonObject().get("result"));
+                    } else {
+                        w.add("result", x);
+                    }
+                    return w;
+                }
+                return x;
+        }
+    }
+
+    /** Non-2xx with {"message": …} (plus the code/msg fields the base path's wrapper reads). */
+    static Res error(Kind kind, int status, String message) {
+        JsonObject e = new JsonObject();
+        if (kind != Kind.MAIN) {
+            e.addProperty("code", status);
+        }
+        if (kind == Kind.SDK || kind == Kind.MINI) {
+            e.addProperty("msg", message);
+        }
+        if (kind == Kind.MEDIA) {
+            e.addProperty("success", false);
+        }
+        e.addProperty("message", message);
+        return new Res(status, e);
+    }
+
+    // endregion
+
+    // region admin API (tests only; the app never calls /__stub/)
+
+    private Res admin(Req req) {
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        String p = req.path;
+        try {
+            if ("POST".equals(req.method) && p.equals("/__stub/accounts")) {
+                return new Res(200, addAccount(body));
+            }
+            if ("POST".equals(req.method) && p.equals("/__stub/fee")) {
+                setFeePaid(body.has("paid") && body.get("paid").getAsBoolean());
+                JsonObject r = new JsonObject();
+                r.addProperty("paid", feePaid);
+                return new Res(200, r);
+            }
+            if ("GET".equals(req.method) && p.equals("/__stub/sms")) {
+                String phone = req.query.get("phone");
+                String code = lastSmsCode(phone);
+                if (code == null) {
+                    return error(Kind.MAIN, 404, "no code issued for " + phone);
+                }
+                JsonObject r = new JsonObject();
+                r.addProperty("phone", phone);
+                r.addProperty("code", code);
+                return new Res(200, r);
+            }
+            if ("GET".equals(req.method) && p.equals("/__stub/doc")) {
+                String path = normalize(req.query.getOrDefault("path", "/"));
+                JsonElement doc = store.get(path);
+                if (doc != null) {
+                    return new Res(200, doc);
+                }
+                JsonArray a = new JsonArray();
+                store.children(path).forEach(a::add);
+                return new Res(a.size() > 0 ? 200 : 404, a);
+            }
+        } catch (IllegalArgumentException e) {
+            return error(Kind.MAIN, 400, e.getMessage());
+        }
+        return error(Kind.MAIN, 404, "unknown admin path " + p);
+    }
+
+    // endregion
+}

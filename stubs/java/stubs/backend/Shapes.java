@@ -1,0 +1,100 @@
+// Stand-in for the app's backend (not available here): which paths answer a bare JSON array or a JSON string.
+package stubs.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Taken from the return types of the Retrofit interfaces: these methods read a bare array
+ * (List/ArrayList, also inside LmResult/ApiResponse) or a plain string; every other path reads an
+ * object. "{x}" stands for one path segment.
+ */
+final class Shapes {
+
+    private Shapes() {
+    }
+
+    static final String[] ARRAY = {
+            "GET /ajax/community/unity/", "GET /etc-lm/lm/common/discrictAndBlock",
+            "GET /etc-lm/trade/merchant/getCityInfo/{id}", "GET /etc-lm/trade/merchant/getProvInfo",
+            "GET /etc-lm/trade/rent/getRentOperationLog/{id}", "GET /etc-lm/trade/rent/rentTradePayList/{id}",
+            "GET /etc-lm/trade/sell/queryLogBySellId/{sellId}",
+            "GET /etc-lm/trade/sell/sellTradePayList/{id}", "GET /v2/merchant/hiddencall/employeeNumber/list",
+            "GET /v2/merchant/prospects/desc-template", "GET /v2/op/release/manage/banner/app",
+            "GET /v2/op/release/manage/banner/app17", "GET /v2/op/release/manage/banner/app_mls",
+            "GET /v2/op/release/manage/toutiao/{cityId}", "GET /v2/property/config-source-all",
+            "GET /v2/property/delegation/full-rent/map-delegation-count-estate",
+            "GET /v2/property/delegation/map-delegation-count-estate",
+            "GET /v2/property/delegation/rent-room-push/employee/tmall-log",
+            "GET /v2/property/delegation/rent/employee/tmall-log", "GET /v2/property/delegation/rent/estate",
+            "GET /v2/property/delegation/rent/image-tag-set",
+            "GET /v2/property/delegation/rent/room/belonger-list/{roomId}",
+            "GET /v2/property/delegation/rent/room/share-rent/map-delegation-count-estate",
+            "GET /v2/property/delegation/{type}/tmall-log", "GET /v2/property/estate-layout-images",
+            "GET /v2/property/my-estate/merchant-estate", "GET /v2/property/pushEtc/tmall-log",
+            "GET /v2/property/required-field", "GET /v2/sharing/inquiry/names",
+            "GET /v2/sharing/property/delegation/map-delegation-count-estate",
+            "GET /v2/sharing/property/delegation/rent/map-delegation-count-estate",
+            "GET /v2/sharing/property/maintain/passenger-history", "GET /v2/users/get_icon",
+            "GET /v6/node/basic/router/get-wdgt", "POST /etc-lm/lm/rent/searchEstate",
+            "POST /etc-lm/lm/sell/employeeList", "POST /etc-lm/lm/sell/searchEstate",
+            "POST /etc-lm/trade/merchant/get/bank/info", "POST /etc-lm/trade/merchant/getTradeMerchantList",
+            "POST /etc-lm/trade/rent/demandEmployeeList", "POST /etc-lm/trade/sell/demandEmployeeList",
+            "POST /etc-lm/trade/sell/houseEmployeeList", "POST /v2/file/merchant/rms/upload_image_url",
+            "POST /v2/property/delegation/ids",
+            "POST /v2/property/delegation/tmall/check-info/get-config-by-city-and-district",
+            "POST /v2/property/pushEtc/chooseIntoTmall", "POST /v2/property/pushEtc/personal/chooseIntoTmall",
+    };
+    static final String[] STRING = {
+            "GET /etc-lm/lm/lookRecord/record/cancel/{id}", "GET /etc-lm/lm/lookRecord/record/finish/{id}",
+            "GET /sharing/property/delegation/custom-title/{delegationId}",
+            "GET /v2/messages/count-type/{messageType}",
+            "GET /v2/property/delegation/custom-title/{delegationId}",
+            "GET /v2/property/delegation/share-strategy", "GET /v2/property/wxstore/agent/wxAddress",
+            "GET /v2/sharing/property/delegation/custom-title/{delegationId}",
+            "GET /v2/sharing/property/key/{keyId}/password", "POST /etc-lm/trade/merchant/againSubmit",
+            "POST /etc-lm/trade/merchant/modifyInfo", "POST /etc-lm/trade/merchant/storeBanding",
+            "POST /etc-lm/trade/merchant/submitInfo", "POST /etc-lm/trade/rent/rentTradeCreate",
+            "POST /etc-lm/trade/rent/rentTradeModify", "POST /etc-lm/trade/sell/sellTradeCreate",
+            "POST /etc-lm/trade/sell/sellTradeModify", "POST /v2/announcement/mark-to-read/{id}",
+            "POST /v2/merchant/inquiries/share/create", "POST /v2/messages/mark-to-read/{id}",
+    };
+
+    private static final List<Pattern> ARRAY_P = compile(ARRAY);
+    private static final List<Pattern> STRING_P = compile(STRING);
+
+    static boolean isArray(String method, String path) {
+        return matches(ARRAY_P, method, path);
+    }
+
+    static boolean isString(String method, String path) {
+        return matches(STRING_P, method, path);
+    }
+
+    private static boolean matches(List<Pattern> ps, String method, String path) {
+        String s = method + " " + path;
+        for (Pattern p : ps) {
+            if (p.matcher(s).matches()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<Pattern> compile(String[] templates) {
+        List<Pattern> out = new ArrayList<>();
+        for (String t : templates) {
+            String[] parts = t.split("\\{[^}]*\\}", -1);
+            StringBuilder re = new StringBuilder();
+            for (int i = 0; i < parts.length; i++) {
+                if (i > 0) {
+                    re.append("[^/]+");
+                }
+                re.append(Pattern.quote(parts[i].replaceAll("/$", "")));
+            }
+            out.add(Pattern.compile(re.toString()));
+        }
+        return out;
+    }
+}

@@ -1,0 +1,160 @@
+// Stand-in for the app's backend (not available here): the generic resource store of the stub server.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Documents keyed by path. A collection is a path whose documents sit one segment below it
+ * ("/v2/x/123" belongs to "/v2/x"). Nothing is stored until a request or the admin API stores it.
+ */
+class Store {
+
+    private final TreeMap<String, JsonElement> docs = new TreeMap<>();
+    private final AtomicLong nextId;
+
+    Store(AtomicLong ids) {
+        this.nextId = ids;
+    }
+
+    static String parent(String path) {
+        int i = path.lastIndexOf('/');
+        return i <= 0 ? "" : path.substring(0, i);
+    }
+
+    static String last(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    String newId() {
+        return String.valueOf(nextId.incrementAndGet());
+    }
+
+    synchronized JsonElement get(String path) {
+        JsonElement e = docs.get(path);
+        return e == null ? null : e.deepCopy();
+    }
+
+    synchronized void put(String path, JsonElement doc) {
+        docs.put(path, doc.deepCopy());
+    }
+
+    /** Stores obj as a new member of coll, keeping its own non-empty "id" or giving it one. */
+    synchronized JsonObject create(String coll, JsonObject obj) {
+        String id = obj.has("id") && obj.get("id").isJsonPrimitive() ? obj.get("id").getAsString() : "";
+        if (id.isEmpty() || "0".equals(id)) {
+            id = newId();
+            obj.addProperty("id", id);
+        }
+        docs.put(coll + "/" + id, obj.deepCopy());
+        return obj;
+    }
+
+    /** Direct members of coll, oldest first (ids are numeric and grow). */
+    synchronized List<JsonElement> children(String coll) {
+        List<String> keys = new ArrayList<>();
+        String prefix = coll + "/";
+        for (String k : docs.keySet()) {
+            if (k.startsWith(prefix) && k.indexOf('/', prefix.length()) < 0) {
+                keys.add(k);
+            }
+        }
+        keys.sort((a, b) -> {
+            String x = last(a), y = last(b);
+            if (x.matches("\\d{1,18}") && y.matches("\\d{1,18}")) {
+                return Long.compare(Long.parseLong(x), Long.parseLong(y));
+            }
+            return x.compareTo(y);
+        });
+        List<JsonElement> out = new ArrayList<>();
+        for (String k : keys) {
+            out.add(docs.get(k).deepCopy());
+        }
+        return out;
+    }
+
+    synchronized boolean hasChildren(String coll) {
+        String prefix = coll + "/";
+        for (String k : docs.tailMap(prefix).keySet()) {
+            return k.startsWith(prefix);
+        }
+        return false;
+    }
+
+    /**
+     * The stored path a request path stands for: the path itself, or the same id under an
+     * ancestor collection ("/v2/a/buy/7" finds "/v2/a/7"), or the first member of the request's
+     * collection or one of its ancestors that has a field equal to the last segment
+     * ("/v2/key/55" finds a key stored with delegationId 55). Null when none.
+     */
+    synchronized String resolve(String path) {
+        if (docs.containsKey(path)) {
+            return path;
+        }
+        String id = last(path);
+        if (id.isEmpty()) {
+            return null;
+        }
+        for (String c = parent(parent(path)); c.split("/").length > 2; c = parent(c)) {
+            if (docs.containsKey(c + "/" + id)) {
+                return c + "/" + id;
+            }
+        }
+        for (String c = parent(path); c.split("/").length > 2; c = parent(c)) {
+            String prefix = c + "/";
+            for (Map.Entry<String, JsonElement> e : docs.entrySet()) {
+                String k = e.getKey();
+                if (k.startsWith(prefix) && k.indexOf('/', prefix.length()) < 0 && hasValue(e.getValue(), id)) {
+                    return k;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasValue(JsonElement doc, String value) {
+        if (!doc.isJsonObject()) {
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> f : doc.getAsJsonObject().entrySet()) {
+            JsonElement v = f.getValue();
+            if (!"id".equals(f.getKey()) && v.isJsonPrimitive() && value.equals(v.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes path and everything below it; false when there was nothing. */
+    synchronized boolean delete(String path) {
+        boolean any = docs.remove(path) != null;
+        any |= docs.keySet().removeIf(k -> k.startsWith(path + "/"));
+        return any;
+    }
+
+    /** Copies every field of from into to (a PATCH). */
+    static void merge(JsonObject to, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            to.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
+            return null;
+        }
+        JsonElement e = o.get(key);
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonPrimitive prim(String s) {
+        return new JsonPrimitive(s);
+    }
+}
