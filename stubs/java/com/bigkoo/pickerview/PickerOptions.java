@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -38,6 +39,7 @@ final class PickerOptions {
     float lineSpacingMultiplier = 1.6f;
     boolean isCenterLabel = true;
     boolean cyclic = false;
+    int textGravity = Gravity.CENTER;
     boolean isDialog = false;
     boolean cancelable = true;
 

@@ -284,6 +284,12 @@ public class TimePickerView extends BasePickerView {
             return this;
         }
 
+        /** Where the wheels' items sit across each wheel (a Gravity value; CENTER by default). */
+        public Builder gravity(int gravity) {
+            options.textGravity = gravity;
+            return this;
+        }
+
         public Builder isDialog(boolean isDialog) {
             options.isDialog = isDialog;
             return this;

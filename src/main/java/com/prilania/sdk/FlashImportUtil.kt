@@ -148,9 +148,9 @@ object FlashImportUtil : BaseEjuUtil() {
                             
                             // These fields take their text from the resource-info response fetched
                             // first, which is why this request runs inside that callback.
-                            house_detail.addProperty("orientation", entity.house_detail.orientationText)
-                            house_detail.addProperty("decoration", entity.house_detail.decorationText)
-                            house_detail.addProperty("lift", entity.house_detail.liftText)
+                            house_detail.addProperty("orientation", entity.house_detail.getOrientationText())
+                            house_detail.addProperty("decoration", entity.house_detail.getDecorationText())
+                            house_detail.addProperty("lift", entity.house_detail.getLiftText())
                             //处理图片
                             val images = jsonobject.getAsJsonArray("images")
                             val asJsonArray = JsonArray()
@@ -213,9 +213,9 @@ object FlashImportUtil : BaseEjuUtil() {
                                 house_detail.remove("title")
                                 house_detail.addProperty("title", url)
                             }
-                            house_detail.addProperty("orientation", entity.house_detail.orientationText)
-                            house_detail.addProperty("decoration", entity.house_detail.decorationText)
-                            house_detail.addProperty("lift", entity.house_detail.liftText)
+                            house_detail.addProperty("orientation", entity.house_detail.getOrientationText())
+                            house_detail.addProperty("decoration", entity.house_detail.getDecorationText())
+                            house_detail.addProperty("lift", entity.house_detail.getLiftText())
                             //处理图片
                             val images = jsonobject.getAsJsonArray("images")
                             val asJsonArray = JsonArray()

@@ -36,7 +36,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
      * Holds the config json up to and including "object=". For example, "a=1&object=[...]" gives
      * "a=1&object=".
      */
-    private var jsObjectString = ""
+    internal var jsObjectString = ""
     var resConfig: AnjukeResourceConfigEntity? = null
     var anjukeWebConfigDto: AnjukeWebConfigDto? = null
     var cookieStr: String = ""
@@ -45,26 +45,26 @@ object ReleaseHouseUtil : BaseEjuUtil() {
 
     var mAction: ReleaseHouseAction? = null
 
-    private var hadSaleAJK = false
-    private var hadRentAJK = false
+    internal var hadSaleAJK = false
+    internal var hadRentAJK = false
 
     /**
      * Index into the three image lists joined in order: huxing, then indoor, then outdoor. With 2
      * huxing, 3 indoor and 1 outdoor image, indices 0-1 are huxing, 2-4 are indoor and 5 is
      * outdoor.
      */
-    private var mUploadCount = 0
-    private val mUploadHuxingImageList = ArrayList<String>()
-    private val mUploadIndoorImageList = ArrayList<String>()
-    private val mUploadOutdoorImageList = ArrayList<String>()
+    internal var mUploadCount = 0
+    internal val mUploadHuxingImageList = ArrayList<String>()
+    internal val mUploadIndoorImageList = ArrayList<String>()
+    internal val mUploadOutdoorImageList = ArrayList<String>()
 
     /**
      * Filled in upload order, so position i holds the response for the i-th image of the matching
      * url list.
      */
-    private val mUploadHuxingJsonObject = ArrayList<JsonObject>()
-    private val mUploadIndoorJsonObject = ArrayList<JsonObject>()
-    private val mUploadOutdoorJsonObject = ArrayList<JsonObject>()
+    internal val mUploadHuxingJsonObject = ArrayList<JsonObject>()
+    internal val mUploadIndoorJsonObject = ArrayList<JsonObject>()
+    internal val mUploadOutdoorJsonObject = ArrayList<JsonObject>()
 
     /**
      * Every callback defaults to a no-op, so a caller overrides only the ones it needs.
@@ -162,7 +162,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
                         // 判断中介账户，去查询配置
                         requestAnjukeConfig(action)
                         queryReleaseListInfo(mAccount.city ?: "", inSideaction)
-                        ajkXsrfEntity = AjkXsrfEntity(mMap["ajk-xsrf-token"], mMap["XSRF-TOKEN"], cookieStr)
+                        ajkXsrfEntity = AjkXsrfEntity(name = mMap["ajk-xsrf-token"] ?: "", value = mMap["XSRF-TOKEN"] ?: "", cookie = cookieStr)
                     } else {
                         // 提示登录的是中介账号
                         action.onLoginSuccess(false)
@@ -217,7 +217,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         requestNoCheck(block = {
             mHttpRepository.getAjkXsrf(pageHtml, map)
         }, success = {
-            ajkXsrfEntity = AjkXsrfEntity(it.ajkXsrf, cookieStr)
+            ajkXsrfEntity = AjkXsrfEntity(value = it.ajkXsrf, cookie = cookieStr)
             requestAnjukeConfig(action)
             queryReleaseListInfo(mAccount.city ?: "", inSideaction)
         }, error = {
@@ -315,8 +315,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
 
         mDetailEntity.huxing_images?.apply {
             this.forEach {
-                // Only images whose is_checked() returns 1 are uploaded.
-                if (it.is_checked() == 1) {
+                // Only images whose is_checked is 1 are uploaded.
+                if (it.is_checked == 1) {
                     mUploadHuxingImageList.add(it.url)
                 }
             }
@@ -330,14 +330,14 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         }
         mDetailEntity.images?.apply {
             this.forEach {
-                if (it.is_checked() == 1) {
+                if (it.is_checked == 1) {
                     mUploadIndoorImageList.add(it.url)
                 }
             }
         }
         mDetailEntity.outimages?.apply {
             this.forEach {
-                if (it.is_checked() == 1) {
+                if (it.is_checked == 1) {
                     mUploadOutdoorImageList.add(it.url)
                 }
             }
@@ -361,7 +361,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
      * strictly one after another. An error stops the chain: nothing is published and
      * releaseHouseSuccess is never called.
      */
-    private fun uploadImage2Anjuke(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
+    internal fun uploadImage2Anjuke(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
         val mUploadUrl: String
         if (mUploadCount < mUploadHuxingImageList.size) {
             mUploadUrl = mUploadHuxingImageList[mUploadCount]
@@ -425,7 +425,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
      * Sends the sale fields as a form map. When the response status is 200, the same data is then
      * sent again as JSON by publishSaleNewVersion2.
      */
-    private fun publishSaleNewVerion(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
+    internal fun publishSaleNewVerion(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
         // IdentityHashMap compares keys by reference. A lookup with an equal but separately built
         // String misses, and putting one adds a second entry.
         val map = IdentityHashMap<String, Any?>()
@@ -662,7 +662,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         //房屋结构
         postDraftString.addProperty("params_17", mDetailEntity.house_structure)
         //买卖类型默认
-        postDraftString.addProperty("params_810", mDetailEntity.is_fapai())
+        postDraftString.addProperty("params_810", mDetailEntity.is_fapai)
         //标题
         //标题不能出现  “n”
         val title = mDetailEntity.title
@@ -799,7 +799,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
     /**
      * Rent is published in a single request, with isTemp always "1". No second JSON step follows.
      */
-    private fun publishRent(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
+    internal fun publishRent(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
 
         val map = IdentityHashMap<String?, Any?>()
         //是否临时草稿

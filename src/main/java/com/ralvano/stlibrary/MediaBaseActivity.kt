@@ -32,7 +32,7 @@ abstract class MediaBaseActivity<V : ViewDataBinding, VM : ViewModel> : AppCompa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status bar is styled before super.onCreate and before any content is set.
-        statusBar(window)
+        window.statusBar()
         super.onCreate(savedInstanceState)
         this.databinding = DataBindingUtil.setContentView(this, layoutId) as V
         initParams()
@@ -43,6 +43,6 @@ abstract class MediaBaseActivity<V : ViewDataBinding, VM : ViewModel> : AppCompa
         initData(viewModel)
         // Null when the layout has no title_m view; the title is then never set.
         titleBar = findViewById(R.id.title_m)
-        titleBar?.setTitle(pageTitle())
+        titleBar?.title = pageTitle()
     }
 }

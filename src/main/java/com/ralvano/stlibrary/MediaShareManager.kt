@@ -122,7 +122,7 @@ object MediaShareManager {
             .setSetNewTaskFlag(true)
             .setShowDefaultLoading(false)
             .build()
-        kwaiOpenAPI.addKwaiAPIEventListerer { resp -> toast(context, resp.errorMsg) } //增加监听
+        kwaiOpenAPI.addKwaiAPIEventListerer { resp -> context.toast(resp.errorMsg) } //增加监听
         return this
     }
 
@@ -164,7 +164,7 @@ object MediaShareManager {
     ) {
         // The callback is registered before the share starts, because the result arrives later
         // through DouYinEntryActivity and not through this call.
-        MediaActionCallBack.setOnShare(onShareSuccess)
+        MediaActionCallBack.onShare = onShareSuccess
         val api = DouYinOpenApiFactory.create(this)
 
         // 能生成FileProvider URI时使用该URI，否则使用原路径
@@ -205,12 +205,12 @@ object MediaShareManager {
 
 
     fun Activity.dyAuth(scope: String?, onAuthSuccess: ((authCode: String?) -> Unit)? = null) {
-        MediaActionCallBack.setOnAuthor(onAuthSuccess)
+        MediaActionCallBack.onAuthor = onAuthSuccess
         val api = DouYinOpenApiFactory.create(this)
         // Only authorization checks that Douyin is installed; dyShare sends its request without
         // this check.
         if (!api.isAppInstalled) {
-            toast(this, "请先安装抖音再使用此功能")
+            this.toast("请先安装抖音再使用此功能")
             return
         }
         val request = Authorization.Request()
@@ -225,7 +225,7 @@ object MediaShareManager {
      * 通过webview进行授权
      */
     fun Activity.dyWebAuth(url: String, onDyWebAuth: (() -> Unit)? = null) {
-        MediaActionCallBack.setOnDyWebAuthor(onDyWebAuth)
+        MediaActionCallBack.onDyWebAuthor = onDyWebAuth
         WebViewActivity.start(this, url, "")
     }
 
@@ -278,7 +278,7 @@ object MediaShareManager {
                 override fun onFailed(p0: String?, p1: Int, p2: String?) {
                     when (p1) {
                         -1005 -> {
-                            toast(this@ksAuth, "请先安装快手app再使用此功能。")
+                            this@ksAuth.toast("请先安装快手app再使用此功能。")
                         }
                     }
                 }

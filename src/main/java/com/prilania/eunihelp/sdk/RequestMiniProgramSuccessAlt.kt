@@ -12,8 +12,8 @@ import org.json.JSONObject
  * to dealWithRespond.
  */
 class RequestMiniProgramSuccessAlt(val context: Context, val uniAppId: String,val extraData: JSONObject, val path: String) :
-    (ApiResponse<MutableList<MiniProgramInfo>>) -> Unit {
-    override fun invoke(it: ApiResponse<MutableList<MiniProgramInfo>>) {
+    (ApiResponse<List<MiniProgramInfo>>) -> Unit {
+    override fun invoke(it: ApiResponse<List<MiniProgramInfo>>) {
         MiniProgramsUtil.dealWithRespond(context,uniAppId, it,extraData,path)
     }
 

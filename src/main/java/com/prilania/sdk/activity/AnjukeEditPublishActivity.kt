@@ -27,6 +27,7 @@ import com.prilania.sdk.util.StringKit
 import com.prilania.sdk.view.AnjukeTextInput
 import com.prilania.sdk.view.GridSpacingItemDecoration
 import com.prilania.sdk.view.ItemTextView
+import com.prilania.sdk.view.text
 import com.prilania.sdk.view.NormalLoadingDialog
 import com.prilania.sdk.view.RadioButtonChooser
 import com.prilania.sdk.view.RadioButtonWithEditTextChooser
@@ -122,34 +123,34 @@ class AnjukeEditPublishActivity :
         //初始化房源
         configEntity.initData(detailEntity)
 
-        mDatabind.itvCommunity.text = detailEntity.community_name
+        mDatabind.itvCommunity.text = detailEntity.community_name ?: ""
         mDatabind.itvSalePrice.text = detailEntity.salePriceText
         mDatabind.itvArea.text = detailEntity.areaText
         mDatabind.itvBrokerageRate.text = detailEntity.brokerageRateText
         mDatabind.itvRoomNumber.text = detailEntity.roomNumberText
         mDatabind.itvLayout.text = detailEntity.layoutText
         mDatabind.itvFloor.text = detailEntity.floorText
-        mDatabind.itvUsage.text = detailEntity.usage?.let { configEntity.getUsageText(it) }
+        mDatabind.itvUsage.text = detailEntity.usage?.let { configEntity.getUsageText(it) } ?: ""
         mDatabind.itvOrientation.text =
-            detailEntity.orientation?.let { configEntity.getOrientationText(it) }
+            detailEntity.orientation?.let { configEntity.getOrientationText(it) } ?: ""
         mDatabind.itvDecoration.text =
-            detailEntity.decoration?.let { configEntity.getDecorationText(it) }
+            detailEntity.decoration?.let { configEntity.getDecorationText(it) } ?: ""
         mDatabind.itvStructure.text =
-            detailEntity.house_structure?.let { configEntity.getStructureText(it) }
+            detailEntity.house_structure?.let { configEntity.getStructureText(it) } ?: ""
         mDatabind.itvPropertyTime.text =
-            detailEntity.property_time?.let { configEntity.getPropertyTimeText(it) }
+            detailEntity.property_time?.let { configEntity.getPropertyTimeText(it) } ?: ""
         mDatabind.itvPropertyType.text =
-            detailEntity.property?.let { configEntity.getPropertyTypeText(it) }
+            detailEntity.property?.let { configEntity.getPropertyTypeText(it) } ?: ""
         mDatabind.itvYear.text = detailEntity.yearText
-        mDatabind.itvLift.text = detailEntity.lift?.let { configEntity.getLifteText(it) }
+        mDatabind.itvLift.text = detailEntity.lift?.let { configEntity.getLifteText(it) } ?: ""
         mDatabind.itvHouseholdAge.text =
-            detailEntity.household_age?.let { configEntity.getHouseholdAgeText(it) }
+            detailEntity.household_age?.let { configEntity.getHouseholdAgeText(it) } ?: ""
         mDatabind.itvOnlyHouse.text =
-            detailEntity.only_house?.let { configEntity.getOnlyHouseText(it) }
-        mDatabind.itvTitle.text = detailEntity.title
-        mDatabind.itvDescription.text = detailEntity.remark
-        mDatabind.itvMentality.text = detailEntity.owner_mentality
-        mDatabind.itvService.text = detailEntity.service_intro
+            detailEntity.only_house?.let { configEntity.getOnlyHouseText(it) } ?: ""
+        mDatabind.itvTitle.text = detailEntity.title ?: ""
+        mDatabind.itvDescription.text = detailEntity.remark ?: ""
+        mDatabind.itvMentality.text = detailEntity.owner_mentality ?: ""
+        mDatabind.itvService.text = detailEntity.service_intro ?: ""
 
         //设置封面图片
         val adapter = ImageAdapter(
@@ -619,22 +620,22 @@ class AnjukeEditPublishActivity :
             if (resultCode == 3) {
                 val text = data?.getStringExtra("text")
                 mViewModel.mDetailEntity?.title = text
-                mDatabind.itvTitle.text = text
+                mDatabind.itvTitle.text = text ?: ""
             }
             if (resultCode == 4) {
                 val text = data?.getStringExtra("text")
                 mViewModel.mDetailEntity?.remark = text
-                mDatabind.itvDescription.text = text
+                mDatabind.itvDescription.text = text ?: ""
             }
             if (resultCode == 5) {
                 val text = data?.getStringExtra("text")
                 mViewModel.mDetailEntity?.owner_mentality = text
-                mDatabind.itvMentality.text = text
+                mDatabind.itvMentality.text = text ?: ""
             }
             if (resultCode == 6) {
                 val text = data?.getStringExtra("text")
                 mViewModel.mDetailEntity?.service_intro = text
-                mDatabind.itvService.text = text
+                mDatabind.itvService.text = text ?: ""
             }
             checkStatus()
         }

@@ -6,6 +6,7 @@ import com.prilania.sdk.R
 import com.prilania.sdk.ReleaseHouseUtil
 import com.prilania.sdk.view.CommonWheelView
 import com.prilania.sdk.view.ResourceLayoutChooser
+import com.prilania.sdk.view.text
 import com.growingio.android.sdk.autoburry.VdsAgent
 
 /**
@@ -166,7 +167,7 @@ internal class AnjukeEditPublishClickListener(val activity: AnjukeEditPublishAct
                         activity,
                         6,
                         activity.mDatabind.itvTitle.text,
-                        activity.mViewModel.autoTitleList!!
+                        activity.mViewModel.getAutoTitleList()!!
                 )
             }
             R.id.itvDescription -> {
@@ -174,7 +175,7 @@ internal class AnjukeEditPublishClickListener(val activity: AnjukeEditPublishAct
                         activity,
                         7,
                         activity.mDatabind.itvDescription.text,
-                        activity.mViewModel.autoDescriptionList!!
+                        activity.mViewModel.getAutoDescriptionList()!!
                 )
             }
             R.id.itvMentality -> {
@@ -182,7 +183,7 @@ internal class AnjukeEditPublishClickListener(val activity: AnjukeEditPublishAct
                         activity,
                         8,
                         activity.mDatabind.itvMentality.text,
-                        activity.mViewModel.mentalityList!!
+                        activity.mViewModel.getMentalityList()!!
                 )
             }
             R.id.itvService -> {
@@ -190,7 +191,7 @@ internal class AnjukeEditPublishClickListener(val activity: AnjukeEditPublishAct
                         activity,
                         9,
                         activity.mDatabind.itvService.text,
-                        activity.mViewModel.serviceList!!
+                        activity.mViewModel.getServiceList()!!
                 )
             }
             R.id.itvMore -> {

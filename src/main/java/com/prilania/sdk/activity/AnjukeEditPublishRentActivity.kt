@@ -79,7 +79,7 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
         val detailEntity: AnjukeResourceDetailEntity =
             intent?.getSerializableExtra("mDetailEntity") as AnjukeResourceDetailEntity
         // Set before the community and config requests so their observers find the detail entity.
-        mViewModel.setMDetailEntity(detailEntity)
+        mViewModel.mDetailEntity = detailEntity
         mDatabind.titleBar.toolbarBack.setOnClickListener {
             finish()
         }
@@ -126,7 +126,7 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
         mDatabind.itvRentType.hideArrow()
         mDatabind.itvRentPrice.setText(detailEntity.rentPriceText)
         mDatabind.itvArea.setText(detailEntity.areaText)
-        mDatabind.itvRoomNumber.setText(detailEntity.getRoomNumberText())
+        mDatabind.itvRoomNumber.setText(detailEntity.roomNumberText)
         mDatabind.itvPayType.setText(detailEntity.pay_type?.let { configEntity.getPayTypeText(it) })
         mDatabind.itvLayout.setText(detailEntity.layoutText)
         mDatabind.itvFloor.setText(detailEntity.floorText)
@@ -305,7 +305,7 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
                     } else {
                         val configEntity = mViewModel.mConfigEntity.value
                         configEntity?.let { config ->
-                            val xsrfEntity = ReleaseHouseUtil.getAjkXsrfEntity()
+                            val xsrfEntity = ReleaseHouseUtil.ajkXsrfEntity
                             xsrfEntity?.let { xsrf ->
                                 mViewModel.mDetailEntity?.let {detailEntity ->
                                     AnjukeRoomNumberActivity.open(this, detailEntity, config, xsrf)
@@ -317,7 +317,7 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
                 R.id.itvPayType -> {
                     val configEntity: AnjukeResourceConfigEntity? = mViewModel.mConfigEntity.value
                     configEntity?.let {
-                        showChooserDialog(1, mDatabind.itvPayType, it.getPay_type())
+                        showChooserDialog(1, mDatabind.itvPayType, it.pay_type)
                     }
                 }
                 R.id.itvLayout -> {
@@ -329,25 +329,25 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
                 R.id.itvUsage -> {
                     val configEntity: AnjukeResourceConfigEntity? = mViewModel.mConfigEntity.value
                     configEntity?.let {
-                        showChooserDialog(2, mDatabind.itvUsage, it.getUsage())
+                        showChooserDialog(2, mDatabind.itvUsage, it.usage)
                     }
                 }
                 R.id.itvOrientation -> {
                     val configEntity: AnjukeResourceConfigEntity? = mViewModel.mConfigEntity.value
                     configEntity?.let {
-                        showChooserDialog(3, mDatabind.itvOrientation, it.getOrientation())
+                        showChooserDialog(3, mDatabind.itvOrientation, it.orientation)
                     }
                 }
                 R.id.itvDecoration -> {
                     val configEntity: AnjukeResourceConfigEntity? = mViewModel.mConfigEntity.value
                     configEntity?.let {
-                        showChooserDialog(4, mDatabind.itvDecoration, it.getDecoration())
+                        showChooserDialog(4, mDatabind.itvDecoration, it.decoration)
                     }
                 }
                 R.id.itvLift -> {
                     val configEntity: AnjukeResourceConfigEntity? = mViewModel.mConfigEntity.value
                     configEntity?.let {
-                        showChooserDialog(5, mDatabind.itvLift, it.getLift())
+                        showChooserDialog(5, mDatabind.itvLift, it.lift)
                     }
                 }
                 R.id.itvTitle -> {
@@ -589,7 +589,7 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
     private fun showTextInput(type: Int, itView: ItemTextView?) {
         AnjukeTextInput()
             .setInputType(type)
-            .setInputText(itView?.getText())
+            .setInputText(itView?.getText() ?: "")
             .setOnFinishedListener{ s ->
                 when(type){
                     // Type 2 is area and type 8 is rent. Text that won't parse stores 0, but the
@@ -624,7 +624,7 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
 
         RadioButtonChooser()
             .setTitle(title)
-            .setSelectedItemText(itView?.getText())
+            .setSelectedItemText(itView?.getText() ?: "")
             .setItemList(itemList)
             .setOnSelectedListener{ selectedItem ->
                 when(type){

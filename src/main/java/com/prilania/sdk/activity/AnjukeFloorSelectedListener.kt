@@ -1,6 +1,7 @@
 package com.prilania.sdk.activity
 
 import com.prilania.sdk.view.SelectedItem
+import com.prilania.sdk.view.text
 
 /**
  * Only the first two wheels are used: floor and total floors.

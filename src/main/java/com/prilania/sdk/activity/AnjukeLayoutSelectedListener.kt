@@ -1,5 +1,7 @@
 package com.prilania.sdk.activity
 
+import com.prilania.sdk.view.text
+
 internal class AnjukeLayoutSelectedListener(private val clickListener: AnjukeEditPublishClickListener) : (Int, Int, Int) -> Unit {
     /**
      * Writes the counts to the detail entity (skipped when it is null) and shows, e.g., (3, 2, 1)

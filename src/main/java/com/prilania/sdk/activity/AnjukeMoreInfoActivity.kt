@@ -24,6 +24,7 @@ import com.prilania.sdk.util.DisplayUtils
 import com.prilania.sdk.view.AnjukeTextInput
 import com.prilania.sdk.view.GridSpacingItemDecoration
 import com.prilania.sdk.view.ItemTextView
+import com.prilania.sdk.view.text
 import com.prilania.sdk.view.RadioButtonChooser
 import com.prilania.sdk.viewmodel.AnjukeEditPublishViewModel
 
@@ -84,16 +85,16 @@ class AnjukeMoreInfoActivity :
         mDatabind.itvDownPayment.text = detailEntity.downPaymentText
         mDatabind.itvAffiliated.text = detailEntity.affiliated?. let {
             configEntity.getAffiliatedText(it)
-        }
-        mDatabind.itvKey.text = detailEntity.is_key()?. let {
+        } ?: ""
+        mDatabind.itvKey.text = detailEntity.is_key?. let {
             configEntity.getKeyText(it)
-        }
-        mDatabind.itvClean.text = detailEntity.is_clean()?. let {
+        } ?: ""
+        mDatabind.itvClean.text = detailEntity.is_clean?. let {
             configEntity.getCleanText(it)
-        }
+        } ?: ""
         // Computed once from the incoming data; after that the click listener keeps it in step
         // with each toggle. A null list counts as 0.
-        var checkedCount = detailEntity.outimages?.filter { it.is_checked() == 1 }?.size ?: 0
+        var checkedCount = detailEntity.outimages?.filter { it.is_checked == 1 }?.size ?: 0
         // Only an empty list hides the section. A null list leaves it visible with no adapter
         // attached.
         if (detailEntity.outimages?.isEmpty() == true) {
@@ -109,7 +110,7 @@ class AnjukeMoreInfoActivity :
             // Toggles an outdoor image, allowing at most 10 to be checked
             adapter?.setOnItemClickListener { _, i ->
                 detailEntity.outimages?.let { outimages ->
-                    if (outimages[i].is_checked() == 0 && checkedCount >= 10) {
+                    if (outimages[i].is_checked == 0 && checkedCount >= 10) {
                         // A new check is refused once 10 are checked; unchecking is always
                         // allowed.
                         showMessage("最多10张")
@@ -117,8 +118,8 @@ class AnjukeMoreInfoActivity :
                         // The count is adjusted before the flag is flipped, so it reads the old
                         // state. With 10 checked, unchecking one drops the count to 9 and allows
                         // another check.
-                        if (outimages[i].is_checked() == 0) checkedCount++ else checkedCount--
-                        outimages[i].set_checked(if (outimages[i].is_checked() == 0) 1 else 0)
+                        if (outimages[i].is_checked == 0) checkedCount++ else checkedCount--
+                        outimages[i].is_checked = if (outimages[i].is_checked == 0) 1 else 0
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -154,10 +155,10 @@ class AnjukeMoreInfoActivity :
                         showChooserDialog(1, mDatabind.itvAffiliated, configEntity.affiliated)
                     }
                     R.id.itvKey -> {
-                        showChooserDialog(2, mDatabind.itvKey, configEntity.is_key())
+                        showChooserDialog(2, mDatabind.itvKey, configEntity.is_key)
                     }
                     R.id.itvClean -> {
-                        showChooserDialog(3, mDatabind.itvClean, configEntity.is_clean())
+                        showChooserDialog(3, mDatabind.itvClean, configEntity.is_clean)
                     }
                 }
         }
@@ -210,8 +211,8 @@ class AnjukeMoreInfoActivity :
 
                     // The key and clean fields go through setters; affiliated is assigned
                     // directly.
-                    2 -> detailEntity.set_key(configList[it.index].value)
-                    3 -> detailEntity.set_clean(configList[it.index].value)
+                    2 -> detailEntity.is_key = configList[it.index].value
+                    3 -> detailEntity.is_clean = configList[it.index].value
                 }
 
                 itView.text = it.str
@@ -254,7 +255,7 @@ class AnjukeMoreInfoActivity :
                 // The checkbox only mirrors the state; toggling goes through the adapter's item
                 // click listener.
                 isClickable = false
-                isChecked = item.is_checked() == 1
+                isChecked = item.is_checked == 1
             }
             binding.executePendingBindings()
         }

@@ -17,6 +17,7 @@ import com.prilania.sdk.bean.AnjukeUnitEntity
 import com.prilania.sdk.databinding.ActivityAnjukeRoomNumberInfoBinding
 import com.prilania.sdk.view.AnjukeTextInput
 import com.prilania.sdk.view.ItemTextView
+import com.prilania.sdk.view.text
 import com.prilania.sdk.viewmodel.AnjukeEditPublishViewModel
 
 class AnjukeRoomNumberActivity: BaseActivity<AnjukeEditPublishViewModel, ActivityAnjukeRoomNumberInfoBinding>() {
@@ -63,7 +64,7 @@ class AnjukeRoomNumberActivity: BaseActivity<AnjukeEditPublishViewModel, Activit
 
         // mDetailEntity is filled only when a resource config exists. The click and result
         // handlers dereference it with !!, so they depend on this branch having run.
-        val resourceConfig = ReleaseHouseUtil.getResConfig()
+        val resourceConfig = ReleaseHouseUtil.resConfig
         if (resourceConfig != null) {
             var resDetail = intent.getSerializableExtra("detail_entity") as AnjukeResourceDetailEntity
             setInfo(resDetail, resourceConfig)
@@ -73,9 +74,9 @@ class AnjukeRoomNumberActivity: BaseActivity<AnjukeEditPublishViewModel, Activit
     }
 
     fun setInfo(detailEntity: AnjukeResourceDetailEntity, configEntity: AnjukeResourceConfigEntity) {
-        mBinding.itvBuilding.text = detailEntity.building
-        mBinding.itvUnit.text = detailEntity.unit
-        mBinding.itvRoom.text = detailEntity.room_no
+        mBinding.itvBuilding.text = detailEntity.building ?: ""
+        mBinding.itvUnit.text = detailEntity.unit ?: ""
+        mBinding.itvRoom.text = detailEntity.room_no ?: ""
     }
 
     /**

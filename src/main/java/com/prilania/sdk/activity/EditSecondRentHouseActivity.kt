@@ -79,7 +79,7 @@ class EditSecondRentHouseActivity :
                     // The reordered house list is sent when sorting ends.
                     mViewModel.setShopWindow(
                         ShopWindowEntity(
-                            if (isRent) 1 else 0, 2, mSecondRentEditAdapter.houseList, null, null, null, null,
+                            if (isRent) 1 else 0, 2, mSecondRentEditAdapter.getHouseList(), null, null, null, null,
                             null, null, null, null, null, null, null, null, 1
                         )
                     )
@@ -101,7 +101,7 @@ class EditSecondRentHouseActivity :
         }
         mDatabind.etLable.afterTextChange {
             // Shows the typed length out of 4, for example "2/4".
-            mDatabind.tvCount.text = "${mDatabind.etLable.text.length}/4"
+            mDatabind.tvCount.text = "${mDatabind.etLable.text?.length ?: 0}/4"
         }
     }
 
@@ -121,7 +121,7 @@ class EditSecondRentHouseActivity :
         KeyboardUtils.registerSoftInputChangedListener(this) {
         }
         mSecondRentEditAdapter = ShopSecondRentEditAdapter(secondRentHouseList)
-        mSecondRentEditAdapter.setHomeNewHouseDelAction(object : ShopSecondRentEditAdapter.HomeNewHouseDelAction {
+        mSecondRentEditAdapter.homeNewHouseDelAction = object : ShopSecondRentEditAdapter.HomeNewHouseDelAction {
             override fun addAction() {
                 FangYouUpHouseListActivity.open(this@EditSecondRentHouseActivity,if(isRent) TYPE_RENT else TYPE_SEC)
             }
@@ -147,14 +147,14 @@ class EditSecondRentHouseActivity :
                 mItemTouchHelper?.startDrag(holder)
             }
 
-        })
+        }
         mDatabind.rlNewHouse.adapter = mSecondRentEditAdapter
 
     }
 
     override fun createObserver() {
         // Any reported change reloads the list for the current type.
-        mViewModel.isChange().observe(this) {
+        mViewModel.isChange.observe(this) {
             mViewModel.requestResource(if(isRent) TYPE_RENT else TYPE_SEC)
         }
         // Reloaded lists get the same leading placeholder as the first list.

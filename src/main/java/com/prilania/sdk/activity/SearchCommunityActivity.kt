@@ -191,7 +191,7 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityViewModel, ActivityS
     override fun notifyDataSetChanged() {
         // Passes the trimmed box text so the adapter works with the current query before the
         // redraw.
-        communityAdapter.setQuery(this@SearchCommunityActivity.searchText)
+        communityAdapter.query = this@SearchCommunityActivity.searchText
         communityAdapter.notifyDataSetChanged()
     }
 }

@@ -92,7 +92,7 @@ class ShopRenovationActivity : BaseActivity<ShopRenovationViewModel, ActivitySho
         }
         setListener()
         //拿到方右个人信息
-        val fangYouPersonlInfoEntity = ShopRenovationUtil.getFangYouPersonlInfoEntity()
+        val fangYouPersonlInfoEntity = ShopRenovationUtil.fangYouPersonlInfoEntity
         fangYouPersonlInfoEntity?.let {
             mDatabind.personalinfo = it.info
             LogUtils.debugInfo("it.elou_user_id--->${it.elou_user_id}")
@@ -194,7 +194,7 @@ class ShopRenovationActivity : BaseActivity<ShopRenovationViewModel, ActivitySho
                 FangYouUpHouseListActivity.open(this, TYPE_RENT)
             }
             R.id.tv_bottom -> {//点击底部跳转到方右小程序
-                val entity = ShopRenovationUtil.getFangYouPersonlInfoEntity()
+                val entity = ShopRenovationUtil.fangYouPersonlInfoEntity
                 entity?.let {
                     val url = "/pages/fangyou/broker-store/index?fy_token=${SignUtils.token}&uid=${it.elou_user_id}&bid=${it.elou_broker_id}&is_fy=1"
                     // The token is masked before logging, so only the user and broker ids appear

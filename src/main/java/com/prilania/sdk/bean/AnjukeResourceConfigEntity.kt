@@ -22,7 +22,9 @@ data class AnjukeResourceConfigEntity(val rooms: List<ConfigIntItem>,
                                       val affiliated: List<ConfigStringItem>,
                                       val is_key: List<ConfigStringItem>,
                                       val is_clean: List<ConfigStringItem>,
-                                      val pay_type: List<ConfigStringItem>
+                                      val pay_type: List<ConfigStringItem>,
+                                      // Config text ending in "object=[...]"; the release list reads its object array.
+                                      val json: String
 ): Serializable  {
 
     /**

@@ -81,9 +81,9 @@ data class ResourceInfoEntity(
         var text = ""
         // Returns the first matching entry's name. Gives "" when config, usage or a match is
         // missing.
-        config?.getUsage()?.forEach {
-            if (usage != null && usage == it.getValue()) {
-                text = it.getName()
+        config?.usage?.forEach {
+            if (usage != null && usage == it.value) {
+                text = it.name
                 return text
             }
         }
@@ -92,9 +92,9 @@ data class ResourceInfoEntity(
 
     fun getOrientationText(): String {
         var text = ""
-        config?.getOrientation()?.forEach {
-            if (orientation != null && orientation == it.getValue()) {
-                text = it.getName()
+        config?.orientation?.forEach {
+            if (orientation != null && orientation == it.value) {
+                text = it.name
                 return text
             }
         }
@@ -103,9 +103,9 @@ data class ResourceInfoEntity(
 
     fun getDecorationText(): String {
         var text = ""
-        config?.getDecoration()?.forEach {
-            if (decoration != null && decoration == it.getValue()) {
-                text = it.getName()
+        config?.decoration?.forEach {
+            if (decoration != null && decoration == it.value) {
+                text = it.name
                 return text
             }
         }
@@ -127,9 +127,9 @@ data class ResourceInfoEntity(
     fun getElevatorText(): String {
         var text = ""
         if (config != null) {
-            config!!.getLift()?.forEach {
-                if (it.getValue() == lift) {
-                    text = it.getName() + "电梯"
+            config!!.lift?.forEach {
+                if (it.value == lift) {
+                    text = it.name + "电梯"
                     return text
                 }
             }
@@ -145,9 +145,9 @@ data class ResourceInfoEntity(
             val usage = this.usage!!
             // Unlike getUsageText, every entry with a matching value is appended, not just the
             // first.
-            tmp.getUsage().forEach {
-                if (usage == it.getValue()) {
-                    content.append(it.getName())
+            tmp.usage.forEach {
+                if (usage == it.value) {
+                    content.append(it.name)
                 }
             }
         }
@@ -158,9 +158,9 @@ data class ResourceInfoEntity(
             // below matches.
             if (content.isNotEmpty())
                 content.append(" ")
-            tmp.getOrientation().forEach {
-                if (orientation == it.getValue()) {
-                    content.append(it.getName())
+            tmp.orientation.forEach {
+                if (orientation == it.value) {
+                    content.append(it.name)
                 }
             }
         }
@@ -169,9 +169,9 @@ data class ResourceInfoEntity(
             val decoration = this.decoration!!
             if (content.isNotEmpty())
                 content.append(" ")
-            tmp.getDecoration().forEach {
-                if (decoration == it.getValue()) {
-                    content.append(it.getName())
+            tmp.decoration.forEach {
+                if (decoration == it.value) {
+                    content.append(it.name)
                 }
             }
         }
@@ -182,8 +182,8 @@ data class ResourceInfoEntity(
                 content.append(" ")
             // The entry's name is not used. A matching entry only allows the text, which comes
             // from lift itself, e.g. lift 0 gives "无电梯".
-            config?.getLift()?.forEach {
-                if (tmp == it.getValue()) {
+            config?.lift?.forEach {
+                if (tmp == it.value) {
                     content.append(if (tmp == 0) "无电梯" else "有电梯")
                 }
             }

@@ -6,14 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.sdk.R;
 
 public abstract class LayoutListEmptyBinding extends ViewDataBinding {
-  protected LayoutListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout clEmpty;
+
+  protected LayoutListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clEmpty = clEmpty;
   }
 
   @NonNull

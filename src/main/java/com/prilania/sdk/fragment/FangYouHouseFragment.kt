@@ -41,7 +41,7 @@ class FangYouHouseFragment : BaseFragment<FangYouHouseViewModel, FragmentFangyou
         // This requires arguments holding "type", which newInstance always sets. A fragment
         // created any other way throws here.
         mType = arguments!!.getInt("type")
-        mViewModel.setHouseType(mType)
+        mViewModel.houseType = mType
 
         mDatabind.refreshLayout.setEnableLoadMore(true)
         mDatabind.recyclerView.setFocusableInTouchMode(false)
@@ -152,10 +152,10 @@ class FangYouHouseFragment : BaseFragment<FangYouHouseViewModel, FragmentFangyou
 
         fun setList(list: ArrayList<FangYouUpHouseItemEntity>) {
             //不是同一个实例则清空后直接添加
-            if (list !== getData()) {
-                (getData() as ArrayList<FangYouUpHouseItemEntity>).clear()
+            if (list !== data) {
+                (data as ArrayList<FangYouUpHouseItemEntity>).clear()
                 if (!list.isNullOrEmpty()) {
-                    (getData() as ArrayList<FangYouUpHouseItemEntity>).addAll(list)
+                    (data as ArrayList<FangYouUpHouseItemEntity>).addAll(list)
                 }
             } else {
                 //重新赋值一份
@@ -163,17 +163,17 @@ class FangYouHouseFragment : BaseFragment<FangYouHouseViewModel, FragmentFangyou
                     // The incoming list is the adapter's own backing list here, so it is copied
                     // first; clearing it and then adding it back would leave the list empty.
                     val newList = ArrayList(list)
-                    (getData() as ArrayList<FangYouUpHouseItemEntity>).clear()
-                    (getData() as ArrayList<FangYouUpHouseItemEntity>).addAll(newList)
+                    (data as ArrayList<FangYouUpHouseItemEntity>).clear()
+                    (data as ArrayList<FangYouUpHouseItemEntity>).addAll(newList)
                 } else {
-                    (getData() as ArrayList<FangYouUpHouseItemEntity>).clear()
+                    (data as ArrayList<FangYouUpHouseItemEntity>).clear()
                 }
             }
             notifyDataSetChanged()
         }
 
         fun addData(list: ArrayList<FangYouUpHouseItemEntity>) {
-            (getData() as ArrayList<FangYouUpHouseItemEntity>).addAll(list)
+            (data as ArrayList<FangYouUpHouseItemEntity>).addAll(list)
             notifyDataSetChanged()
         }
     }

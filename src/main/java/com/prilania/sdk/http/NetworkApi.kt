@@ -32,9 +32,9 @@ class NetworkApi : BaseNetworkApi() {
         // The response cache is 10 * 1024 * 1024 bytes (10 MiB) in the app cache dir, which the
         // platform may clear.
         builder.cache(
-            cache = Cache(
-                directory = File(appContext.cacheDir, "cxk_cache"),
-                maxSize = 10 * 1024 * 1024
+            Cache(
+                File(appContext.cacheDir, "cxk_cache"),
+                10 * 1024 * 1024
             )
         )
         // header 拦截器
@@ -42,14 +42,14 @@ class NetworkApi : BaseNetworkApi() {
         builder.addInterceptor(MyHeadInterceptor())
 
         // cache 拦截器
-        builder.addInterceptor(interceptor = CacheInterceptor())
+        builder.addInterceptor(CacheInterceptor())
         // 超时时间设置
         builder.connectTimeout(40, TimeUnit.SECONDS)      //网络超时时间
             .readTimeout(40, TimeUnit.SECONDS)         //读操作超时时间
             .writeTimeout(40, TimeUnit.SECONDS)        //写操作超时时间
         // 需要放在最后设置Log拦截器
         builder.addInterceptor(
-            interceptor = LogInterceptor(
+            LogInterceptor(
                 level = LogInterceptor.Level.NONE
             )
         )

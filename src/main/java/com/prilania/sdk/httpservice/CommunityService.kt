@@ -24,7 +24,7 @@ interface CommunityService {
      */
     @GET("/api/v1/community/search/")
     suspend fun searchCommunity(
-        @Query("key") key: String,
+        @Query("key") key: String?,
         @Query("city_id") cityId: String,
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int
@@ -34,7 +34,7 @@ interface CommunityService {
     @GET("/api/v1/hx/search/")
     suspend fun searchRoomType(
         @Query("comm_id") comm_id: String,
-        @Query("layout") layout: String,
+        @Query("layout") layout: String?,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
     ): ApiResponse<PagedList<RoomType>>

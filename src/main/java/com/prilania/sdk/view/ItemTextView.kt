@@ -100,3 +100,11 @@ class ItemTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         mOnExclamationClickListener = listener
     }
 }
+
+/**
+ * Property form of getText()/setText() for Kotlin callers. setText shows the same for null and "",
+ * so a nullable value is assigned as `value ?: ""`.
+ */
+var ItemTextView.text: String
+    get() = getText()
+    set(value) = setText(value)

@@ -28,7 +28,7 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
     //基本配置
     var mConfigEntity = MutableLiveData<AnjukeResourceConfigEntity>()
     //小区列表信息
-    var communityEntityList = MutableLiveData<MutableList<AnjukeCommunityEntity>>()
+    var communityEntityList = MutableLiveData<List<AnjukeCommunityEntity>>()
     //自动搜索第一条小区信息
     var firstCommunity = MutableLiveData<AnjukeCommunityEntity>()
     //房源发布结果
@@ -55,7 +55,7 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
      */
     fun requestCommunity(key: String) {
         ReleaseHouseUtil.requestAnjukeCommunityList(key, object : ReleaseHouseUtil.ReleaseHouseAction() {
-            override fun onSearchCommunityList(list: MutableList<AnjukeCommunityEntity>) {
+            override fun onSearchCommunityList(list: List<AnjukeCommunityEntity>) {
                 super.onSearchCommunityList(list)
                 communityEntityList.value = list
             }
@@ -67,7 +67,7 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
      */
     fun requestInitCommunity(key: String) {
         ReleaseHouseUtil.requestAnjukeCommunityList(key, object : ReleaseHouseUtil.ReleaseHouseAction() {
-            override fun onSearchCommunityList(list: MutableList<AnjukeCommunityEntity>) {
+            override fun onSearchCommunityList(list: List<AnjukeCommunityEntity>) {
                 super.onSearchCommunityList(list)
                 // An empty search result leaves firstCommunity unchanged, so observers keep the
                 // previous selection.
@@ -176,14 +176,14 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
         val titleList = ArrayList<String>()
         //命中的标签总数
         var titleMatchCount = 0
-        mDetailEntity.saleTitleMatch.forEach {
+        mDetailEntity.getSaleTitleMatch().forEach {
             titleMatchCount += it
         }
         // Only entries equal to 1 get a share. titleMatchCount sums every entry, so it equals the
         // hit count only when entries are 0 or 1.
-        val autoCountList = IntArray(mDetailEntity.saleTitleMatch.size)
+        val autoCountList = IntArray(mDetailEntity.getSaleTitleMatch().size)
         var matchIndex = 0
-        mDetailEntity.saleTitleMatch.forEachIndexed { index, element ->
+        mDetailEntity.getSaleTitleMatch().forEachIndexed { index, element ->
             if (element == 1) {
                 autoCountList[index] = getAutoTitleListCount(titleMatchCount, matchIndex)
                 matchIndex++
@@ -314,13 +314,13 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
     private fun replaceTitleIntro(str: String, mDetailEntity: AnjukeResourceDetailEntity): String {
         // Placeholders with no data (#Elevator#, #Payment#, #fiveonly#, #keyInHand#) are replaced
         // with nothing. The others need mConfigEntity to be loaded.
-        return str.replace("#Layout#", mDetailEntity.getLayoutText())
-                .replace("#Area#", mDetailEntity.getAreaText())
+        return str.replace("#Layout#", mDetailEntity.layoutText)
+                .replace("#Area#", mDetailEntity.areaText)
                 .replace("#Residential#", getConfigName(mConfigEntity.value!!.usage, mDetailEntity.usage ?: ""))
                 .replace("#Deposit#", if (this.mDetailEntity?.house_type == 0) {
-                    mDetailEntity.getSalePriceText()
+                    mDetailEntity.salePriceText
                 } else {
-                    mDetailEntity.getRentPriceText()
+                    mDetailEntity.rentPriceText
                 })
                 .replace("#Orientation#", getConfigName(mConfigEntity.value!!.orientation, mDetailEntity.orientation
                         ?: ""))
@@ -328,9 +328,9 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
                         ?: ""))
                 .replace("#Elevator#", "")
                 .replace("#Price#", if (this.mDetailEntity?.house_type == 0) {
-                    mDetailEntity.getSalePriceText()
+                    mDetailEntity.salePriceText
                 } else {
-                    mDetailEntity.getRentPriceText()
+                    mDetailEntity.rentPriceText
                 })
                 .replace("#Payment#", "")
                 .replace("#Floor#", "${mDetailEntity.total_floor}")
@@ -342,7 +342,7 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
     /**
      * The last item whose value matches wins. No match gives "".
      */
-    private fun getConfigName(list: MutableList<ConfigStringItem>, value: String): String {
+    private fun getConfigName(list: List<ConfigStringItem>, value: String): String {
         var name = ""
         list.forEach {
             if (it.value == value) {

@@ -63,9 +63,9 @@ class EditShopSecondRentHouseViewModel:BaseViewModel() {
             val listDataUiState = ShopListDataUiState(
                 isSuccess = true,
                 isEmpty = isEmpty,
-                type0 = type0,
-                type1 = type1,
-                type2 = type2
+                seclistData = type0,
+                rentlistData = type1,
+                newHouselistData = type2
             )
             //请求成功
             mShopRenovationEntity.value = listDataUiState
@@ -84,7 +84,7 @@ class EditShopSecondRentHouseViewModel:BaseViewModel() {
      */
     fun setShopWindow(mShopWindowEntity:ShopWindowEntity){
         request({
-            apiService.postShopWindow(SignUtils.userId, SignUtils.brokerId,mShopWindowEntity.requestMap)
+            apiService.postShopWindow(SignUtils.userId, SignUtils.brokerId,mShopWindowEntity.getRequestMap())
         }, {
             // Increments only once a value has been set: while isChange is null it stays null, but
             // observers are still notified.

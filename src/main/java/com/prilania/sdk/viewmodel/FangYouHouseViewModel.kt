@@ -42,7 +42,7 @@ class FangYouHouseViewModel:BaseViewModel() {
      */
     fun requestResource(refresh:Boolean){
         // Without login info nothing is requested and no state is posted.
-        val loginInfo = ShopRenovationUtil.getFangYouPersonlInfoEntity()
+        val loginInfo = ShopRenovationUtil.fangYouPersonlInfoEntity
         if (loginInfo != null) {
             // TYPE_SEC maps to key "2"; every other houseType maps to "3".
             val key = if (houseType == ShopRenovationActivity.TYPE_SEC) {

@@ -61,9 +61,9 @@ class SearchCommunityViewModel : BasePagingViewModel<Community>() {
 
     override fun loadPagedList(page: Int, pageSize: Int) {
         Log.i("sck220", "loadPagedList: ${SignUtils.cityId}")
-        requestPagedList {
+        requestPagedList({
             communityService.searchCommunity(query, SignUtils.cityId, page, pageSize)
-        }
+        })
     }
 
     override fun onCleared() {

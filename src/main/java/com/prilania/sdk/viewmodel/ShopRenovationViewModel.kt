@@ -27,7 +27,7 @@ class ShopRenovationViewModel: BaseViewModel() {
         request({
             apiService.requestShopRenovationSuspend(SignUtils.userId, SignUtils.brokerId,SignUtils.token,house_type)
         },{
-            // isRefresh is true only when the response holds no records.
+            // isEmpty is true only when the response holds no records.
             val empty = it.records.isEmpty()
             // split the records into groups by house_type 0, 1, 2 and 4
             val shopRecords =
@@ -42,11 +42,11 @@ class ShopRenovationViewModel: BaseViewModel() {
             // Records with any other house_type fall into none of these lists.
             mShopRenovationEntity.value = ShopListDataUiState(
                 isSuccess = true,
-                shopRecords = shopRecords,
-                houseRecords = houseRecords,
-                renovationRecords = renovationRecords,
-                houseHoldRecords = houseHoldRecords,
-                isRefresh = empty
+                seclistData = shopRecords,
+                communitylistData = houseRecords,
+                rentlistData = renovationRecords,
+                newHouselistData = houseHoldRecords,
+                isEmpty = empty
             )
         },{
             Log.e("TAG", "ShopRenovationViewModel请求失败---->" + it.errorMsg)

@@ -611,11 +611,11 @@ class ArticleAdapter :
 
             }
             // Caps how many labels the dialog lets the user pick at once.
-            dialog.setMSelectCount(item.maxCount)
+            dialog.mSelectCount = item.maxCount
             it.tag = dialog
         }
         // selectIndex holds positions in labelList, in the order the dialog reports them.
-        dialog.setOnConfirmListener { selectIndex ->
+        dialog.onConfirmListener = { selectIndex ->
             val selects = selectIndex.map {
                 item.labelList[it]
             }

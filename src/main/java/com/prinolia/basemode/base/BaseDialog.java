@@ -1,7 +1,9 @@
 package com.prinolia.basemode.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -14,16 +16,20 @@ import android.view.Window;
  */
 public abstract class BaseDialog extends Dialog {
     protected Context mContext;
+    /** The activity the dialog was opened from (null if the context leads to none). */
+    protected Activity mActivity;
 
     public BaseDialog(Context context) {
         super(context);
         this.mContext = context;
+        this.mActivity = findActivity(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.mContext = context;
+        this.mActivity = findActivity(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
@@ -38,6 +44,20 @@ public abstract class BaseDialog extends Dialog {
         initView();
         setListener();
         setData();
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    public Activity getmActivity() {
+        return mActivity;
     }
 
     protected abstract void init();

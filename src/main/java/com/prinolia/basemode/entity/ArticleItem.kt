@@ -29,7 +29,7 @@ open class ArticleItem<T> : MultiItemEntity {
     //依赖值
     var dependItem :ArticleItem<*>?=null
 
-    var itemValueChangeListener:((data:T)->Unit)? = null
+    var itemValueChangeListener:((data:T?)->Unit)? = null
 
     var selectItemListener:((currentItem:ArticleItem<T>,position:Int)->Boolean)? = null
 
@@ -140,7 +140,7 @@ open class ArticleItem<T> : MultiItemEntity {
                 this.isMust = isMust
                 this.keyWord = keyWord
                 labelList = selectList
-                singleCheck = isSingle
+                isSingleCheck = isSingle
                 style = Style.DIALOG_SELECT
             }
         }

@@ -45,4 +45,46 @@ public class LocationInfo implements Serializable {
      */
     @JsonProperty("locationText")
     private Object locationText;
+
+    // The accessors lombok's @Getter/@Setter generate, written out (Kotlin callers need them in the source).
+
+    public Long getEstateId() {
+        return estateId;
+    }
+
+    public void setEstateId(Long estateId) {
+        this.estateId = estateId;
+    }
+
+    public Object getSharingEstateId() {
+        return sharingEstateId;
+    }
+
+    public void setSharingEstateId(Object sharingEstateId) {
+        this.sharingEstateId = sharingEstateId;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public Object getLocationText() {
+        return locationText;
+    }
+
+    public void setLocationText(Object locationText) {
+        this.locationText = locationText;
+    }
 }

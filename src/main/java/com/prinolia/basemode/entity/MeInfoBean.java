@@ -14,7 +14,7 @@ public class MeInfoBean implements Parcelable {
     private String id;
     private String employeeId;
     private String etcEmployeeId;
-    private String etcStoreId;
+    public String etcStoreId;
     private String nickName;
     private String avatar;
     private String phoneNumber;

@@ -260,8 +260,8 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
         if (req!!.isReport) {
             HttpClient.getInstance().httpClient.create(BaseService::class.java)
                     .getShareContent(req!!.propertyId, "4")
-                    .compose(RxUtils.getInstance().schedulersTransformer)
-                    .subscribe(object : NetObserver<ResponseBody?>(null) {
+                    .compose(RxUtils.getInstance().getSchedulersTransformer())
+                    .subscribe(object : NetObserver<ResponseBody>(null) {
                         override fun onNext(body: ResponseBody) {
                             super.onNext(body)
                             setViewByData(body)
@@ -282,8 +282,8 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
                         req!!.price,
                         req!!.priceType
                 )
-                .compose(RxUtils.getInstance().schedulersTransformer)
-                .subscribe(object : NetObserver<ResponseBody?>(null) {
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
+                .subscribe(object : NetObserver<ResponseBody>(null) {
                     override fun onNext(body: ResponseBody) {
                         super.onNext(body)
                         setViewByData(body)
@@ -298,8 +298,8 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
                         if (req!!.shifougongyou == "rent") "2" else "1",
                         req!!.price
                 )
-                .compose(RxUtils.getInstance().schedulersTransformer)
-                .subscribe(object : NetObserver<ResponseBody?>(null) {
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
+                .subscribe(object : NetObserver<ResponseBody>(null) {
                     override fun onNext(body: ResponseBody) {
                         super.onNext(body)
                         // The same rent check chooses both the request value ("2" for rent, "1"
@@ -375,7 +375,7 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
     fun getPopTitle(context: Context?, delegationId: String?) {
         HttpClient.getInstance().httpClient.create(BaseService::class.java)
                 .getGPTitle(delegationId, houseType)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : BaseObserver<String?>(context) {
                     // The server-provided title replaces the one passed in through arguments, and
                     // later shares use it.
@@ -393,8 +393,8 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
     private fun getGoodShare() {
         HttpClient.getInstance().httpClient.create(BaseService::class.java)
                 .wxAddressNew("3", id, "2")
-                .compose(RxUtils.getInstance().schedulersTransformer)
-                .subscribe(object : NetObserver<WxMiniBean?>(null) {
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
+                .subscribe(object : NetObserver<WxMiniBean>(null) {
                     override fun onNext(wxMiniBean: WxMiniBean) {
                         super.onNext(wxMiniBean)
                         AppUtilsJava.shareMiniProgram(
@@ -457,7 +457,7 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
     fun getPHModelList(context: Context?) {
         HttpClient.getInstance().httpClient.create(BaseService::class.java)
                 .getGPModelList(id, houseType)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : BaseObserver<Any?>(context) {
                     public override fun onSuccess(any: Any?) {
                         val gson = Gson()

@@ -217,12 +217,12 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                 // While "pyqgif" is true (the default), sharing waits for the guide dialog's
                 // onShare callback. Nothing here clears that flag.
                 if (SharedPreferencesUtil.getBoolean("pyqgif", true)) {
-                    val shareCrilGuideDialog = ShareCrilGuideDialog(context)
-                    shareCrilGuideDialog.setGotoShare(object : ShareCrilGuideDialog.GotoShare {
+                    val shareCrilGuideDialog = ShareCrilGuideDialog(requireContext())
+                    shareCrilGuideDialog.gotoShare = object : ShareCrilGuideDialog.GotoShare {
                         override fun onShare() {
                             sharePyq()
                         }
-                    })
+                    }
                     shareCrilGuideDialog.show()
                 } else {
                     sharePyq()
@@ -301,7 +301,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         val shortVideoId = SharedPreferencesUtil.getString(Param.SHORTVIDEOID)
         getUniAppToken(shortVideoId) {
             MediaShareManager.setMediaToken(it)
-            getTmallId().subscribe(object : CustomAbleObserver<SwitchFsIdResult>(null) {
+            getTmallId().subscribe(object : CustomAbleObserver<SwitchFsIdResult?>(null) {
                 override fun onNext(switchFsIdResult: SwitchFsIdResult?) {
                     super.onNext(switchFsIdResult)
                     val houseId = getHouseId(switchFsIdResult)
@@ -329,11 +329,11 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         return if (houseType == "1") {
             HttpClient.getInstance().httpClient.create(BaseService::class.java)
                 .phSellId(id)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
         } else
             HttpClient.getInstance().httpClient.create(BaseService::class.java)
                 .phRentId(id)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
 
@@ -349,7 +349,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
             HttpClient.getInstance().httpClient.create(BaseService::class.java)
                 .shortsShareRentPh(id)
         observable.compose(
-            RxUtils.getInstance().schedulersTransformer
+            RxUtils.getInstance().getSchedulersTransformer()
         ).subscribe(object : NetObserver<ShortsVideoInfo>(null) {
             override fun onNext(t: ShortsVideoInfo) {
                 super.onNext(t)
@@ -432,7 +432,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         if (req.isReport) {
             val httpClient = HttpClient.getInstance().httpClient.create(BaseService::class.java)
             httpClient.getShareContent(req.propertyId, "4")
-                .compose(RxUtils.getInstance().schedulersTransformer).subscribe(object : NetObserver<ResponseBody>(null) {
+                .compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(object : NetObserver<ResponseBody>(null) {
                     override fun onNext(t: ResponseBody) {
                         super.onNext(t)
                         setViewByData(t)
@@ -454,7 +454,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         val req = req!!
         service.shareHousePuzzle(
             req.propertyId, "1", req.price, req.priceType
-        ).compose(RxUtils.getInstance().schedulersTransformer)
+        ).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<ResponseBody>(null) {
                 override fun onNext(t: ResponseBody) {
                     super.onNext(t)
@@ -469,7 +469,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         // Sends "2" for rent and "1" otherwise. This matches the parser choice made in onNext.
         service.shareHousePuzzle(
             req.propertyId, if (req.shifougongyou == "rent") "2" else "1", req.price
-        ).compose(RxUtils.getInstance().schedulersTransformer)
+        ).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<ResponseBody>(null) {
                 override fun onNext(t: ResponseBody) {
                     super.onNext(t)
@@ -495,7 +495,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                     binding.etShareContent.setText("" + infoBean?.shareText!![0])
                     binding.tvCopyContent.setSingleClick {
                         ToastUtil.showCenterToast("复制成功")
-                        context?.let { it1 -> copyText(it1, binding.etShareContent.text.toString()) }
+                        context?.let { it1 -> it1.copyText(binding.etShareContent.text.toString()) }
                     }
                 }
             } catch (e: IOException) {
@@ -516,7 +516,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                     binding.etShareContent.setText("" + infoBean?.shareText!![0])
                     binding.tvCopyContent.setSingleClick {
                         ToastUtil.showCenterToast("复制成功")
-                        context?.let { it1 -> copyText(it1, binding.etShareContent.text.toString()) }
+                        context?.let { it1 -> it1.copyText(binding.etShareContent.text.toString()) }
                     }
                 }
             } catch (e: IOException) {
@@ -547,7 +547,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         HttpClient.getInstance().httpClient.create(
             BaseService::class.java
         ).getGPTitle(id, houseType)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : BaseObserver<String?>(context) {
                 // The result is discarded; only failures are surfaced, as a toast.
                 override fun onSuccess(t: String?) {}
@@ -562,7 +562,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         HttpClient.getInstance().httpClient.create(
             BaseService::class.java
         ).getGPModelList(id, houseType)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : BaseObserver<Any?>(context) {
                 override fun onSuccess(t: Any?) {
                     val gson = Gson()

@@ -503,7 +503,7 @@ public class BaseUtils {
         }
     }
 
-    public static JsonArray getJsonArray(ArrayList<String> datas) {
+    public static JsonArray getJsonArray(List<String> datas) {
         JsonArray jsonArray = new JsonArray();
         if (datas != null) {
             for (String s : datas) {

@@ -58,7 +58,7 @@ object LmDicProvider {
         return ArrayList()
     }
 
-    fun getNameByValue(key: String, value: String): String {
+    fun getNameByValue(key: String, value: String?): String {
 
 
         // Only the sell dictionary is searched. A miss gives "--", whereas getRentNameByValue
@@ -68,7 +68,7 @@ object LmDicProvider {
         }?.name ?: "--"
     }
 
-    fun getRentNameByValue(key: String, value: String): String {
+    fun getRentNameByValue(key: String, value: String?): String {
 
 
         return getLmValue(key, false).find {

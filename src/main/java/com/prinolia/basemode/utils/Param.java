@@ -216,6 +216,8 @@ public class Param {
     public static String TYPE_APP = "app";
     public static String TYPE_TAB = "typeTab";
     public static String SCHEME = "scheme";
+    /** Stored key of the login's openType ("3" means the shared pool is open). */
+    public static String openType = "openType";
     public static String PAN = "PAN";
     public static final String TAB_ADD = "tabAdd";
     public static final String TAB_HOME = "tabHome";

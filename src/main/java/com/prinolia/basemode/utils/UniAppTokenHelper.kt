@@ -11,7 +11,7 @@ fun getUniAppToken(type: String, onSuccess: (String) -> Unit) {
 
     HttpClient.getInstance().httpClient.create(BaseService::class.java)
         .getUniToken(type)
-        .compose(RxUtils.getInstance().schedulersTransformer)
+        .compose(RxUtils.getInstance().getSchedulersTransformer())
         .subscribe(object : NetObserver<NewHouseInfo>(null) {
             override fun onNext(t: NewHouseInfo) {
                 super.onNext(t)

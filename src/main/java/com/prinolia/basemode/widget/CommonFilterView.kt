@@ -50,7 +50,7 @@ class CommonFilterView @JvmOverloads constructor(
         menuAdapter.reset()
     }
 
-    override fun getSelectItem(): Keys {
+    override fun getSelectItem(): Keys? {
         return menuAdapter.getSelectItem()
     }
 }

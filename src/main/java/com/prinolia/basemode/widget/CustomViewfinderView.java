@@ -87,10 +87,10 @@ public class CustomViewfinderView extends ViewfinderView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Runs on every draw; nothing is drawn until both framingRect and previewFramingRect
+        // Runs on every draw; nothing is drawn until both framingRect and previewSize
         // exist.
         refreshSizes();
-        if (framingRect == null || previewFramingRect == null) {
+        if (framingRect == null || previewSize == null) {
             return;
         }
 

@@ -8,5 +8,5 @@ import com.prinolia.basemode.utils.database.Keys
 interface FilterViewInface {
     fun reset()
 
-    fun getSelectItem(): Keys
+    fun getSelectItem(): Keys?
 }

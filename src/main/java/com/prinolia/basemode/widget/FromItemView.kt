@@ -85,8 +85,7 @@ class FromItemView @JvmOverloads constructor(
                                 binding.tvRight.setTextColor(Color.parseColor("#333333"))
                             }
                         // Year, month, day, hour and minute are pickable; seconds are hidden.
-                        showTimeDialog(
-                            context,
+                        context.showTimeDialog(
                             onTimeSelectListener,
                             leftTitle ?: "请选择",
                             Calendar.getInstance(),

@@ -62,5 +62,5 @@ class MenuGroupView : FrameLayout {
     /**
      * Nullable result, so callers must handle no Keys.
      */
-    fun getSelectItem():Keys? = menuAdapter.selectItem
+    fun getSelectItem():Keys? = menuAdapter.getSelectItem()
 }

@@ -199,7 +199,7 @@ class PullDownView : LinearLayout {
         for (i in 0 until childCount) {
           val contentView = getChildAt(i)
           if (contentView is FilterViewInface) {
-            contentView.selectItem?.let {
+            contentView.getSelectItem()?.let {
               items.add(it)
             }
           }
@@ -297,10 +297,10 @@ class PullDownView : LinearLayout {
 
         content.findViewById<View>(R.id.tvOK).setOnClickListener {
           // selectItem may be null. The tab then falls back to its original title.
-          pullGroup.onConfirm?.invoke(index, selectItem)
-          mMenuValue[index] = selectItem
+          pullGroup.onConfirm?.invoke(index, getSelectItem())
+          mMenuValue[index] = getSelectItem()
           menuTitleView[index]?.run {
-            text = selectItem?.name ?: menuTitles[index]
+            text = getSelectItem()?.name ?: menuTitles[index]
           }
           dismissFilterView()
         }

@@ -15,6 +15,8 @@ data class Bind2VideoBean(
     val type: String? = null,
     val delegationId: String? = null,
     val videoType: String? = null,
-    val videoUrl: String? = null
+    val videoUrl: String? = null,
+    val useAdvertisement: String? = null,
+    val shareId: String? = null
 ) {
 }

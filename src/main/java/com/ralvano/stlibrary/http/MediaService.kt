@@ -35,7 +35,7 @@ interface MediaService {
     //快手授权 code
     @GET("/api/shorts/new/kuaishou/authorization")
     fun ksAuthor(
-        @Query("code") params: String
+        @Query("code") params: String?
     ): Observable<Any>
 
 
@@ -67,7 +67,7 @@ interface MediaService {
     //抖音授权 code
     @GET("/api/shorts/new/douyin/authorization")
     fun dyauthorization(
-        @Query("code") code: String
+        @Query("code") code: String?
     ): Observable<Any>
 
     /**

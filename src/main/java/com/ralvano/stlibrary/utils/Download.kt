@@ -35,11 +35,11 @@ fun Context.downloadMedia(
         File(file, "video" + System.currentTimeMillis().toString() + ".mp4")
     }
     Log.d("下载", "downloadImage: ${imgFile.absolutePath}")
-    val inputStream = response.body?.byteStream()
+    val inputStream = response.body()?.byteStream()
     val ops: OutputStream = FileOutputStream(imgFile)
     // Bytes are read through this wrapper so that each read reports progress, for example 1024 of
     // 4096 bytes gives 25.
-    val body = ProgressResponseBody(response.body,
+    val body = ProgressResponseBody(response.body(),
         object : ProgressListener {
             override fun onProgress(read: Long, total: Long, done: Boolean) {
                 // read:已下载的字节量   total:总字节量  done：是否下载完成

@@ -10,5 +10,5 @@ internal class DeepContextToastCallback(private val fragment: MediaPublicFragmen
     /**
      * This uses requireContext, not requireActivity. It throws if the fragment is detached.
      */
-    override fun invoke(msg: String?) = toast(fragment.requireContext(), msg ?: "")
+    override fun invoke(msg: String?) = fragment.requireContext().toast(msg ?: "")
 }

@@ -13,10 +13,11 @@ internal class DyAuthAction(
     override fun invoke() {
         // A null result gives a null scope, which dyAuth receives as is. The returned code goes to
         // Code2TokenCallback.
-        MediaShareManager.dyAuth(
-            fragment.requireActivity(),
+        with(MediaShareManager) {
+            fragment.requireActivity().dyAuth(
             dyConfig.result?.scope,
             Code2TokenCallback(fragment)
-        )
+            )
+        }
     }
 }

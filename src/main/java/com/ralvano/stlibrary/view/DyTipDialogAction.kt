@@ -19,6 +19,6 @@ internal class DyTipDialogAction(
             .setContent("仍需要前往抖音app再授权一次，以保证数据完整，确认后立即跳转。")
             .btText("确认")
             .dialogShow()
-            .setOnClickListener(DyAuthAction(fragment, dyConfig))
+            .onClickListener = DyAuthAction(fragment, dyConfig)
     }
 }

@@ -12,10 +12,11 @@ internal class DyWebAuthCallback(private val fragment: MediaPublicFragment) :
     override fun invoke(dyConfig: DyConfig) {
         // A missing result or codeUrl becomes an empty string. dyConfig is kept for the later
         // dyAuth scope.
-        MediaShareManager.dyWebAuth(
-            fragment.requireActivity(),
+        with(MediaShareManager) {
+            fragment.requireActivity().dyWebAuth(
             dyConfig.result?.codeUrl ?: "",
             DyTipDialogAction(fragment, dyConfig)
-        )
+            )
+        }
     }
 }

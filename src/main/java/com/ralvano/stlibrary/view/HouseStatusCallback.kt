@@ -16,7 +16,7 @@ internal class HouseStatusCallback(private val fragment: MediaPublicFragment) :
             statusMap = it
             mMediaConfig = fragment.mediaConfig
         }
-        fragment.binding.tmhfTip.accountStatus = fragment.currentUserStatus
+        fragment.binding.tmhfTip.setAccountStatus(fragment.currentUserStatus)
         fragment.checkPublishTmhfStatus(fragment.currentUserStatus)
         fragment.binding.nestedScroll.fullScroll(View.FOCUS_DOWN)
     }

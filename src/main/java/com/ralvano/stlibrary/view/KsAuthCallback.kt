@@ -14,8 +14,9 @@ internal class KsAuthCallback(private val fragment: MediaPublicFragment) :
      * ShareMediaKsAction publishes.
      */
     override fun invoke(it: DyConfig) =
-        MediaShareManager.ksAuth(
-            fragment.requireActivity(),
+        with(MediaShareManager) {
+            fragment.requireActivity().ksAuth(
             Code2TokenKsCallback(fragment)
-        )
+            )
+        }
 }

@@ -9,7 +9,7 @@ class KsShareHandler(
     private val meds: ArrayList<String>
 ) : () -> Unit {
     override fun invoke() {
-        MediaShareManager.ksShare(fragment.requireActivity(), fragment.selectMedType, meds)
+        with(MediaShareManager) { fragment.requireActivity().ksShare(fragment.selectMedType, meds) }
         // The share starts for every media type, but the success tip and the KS report happen only
         // for video.
         if (fragment.selectMedType == MediaShareManager.MEDIATYPE.VIDEO) {

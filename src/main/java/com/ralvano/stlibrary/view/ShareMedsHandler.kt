@@ -13,14 +13,15 @@ class ShareMedsHandler(
         // DY shares straight away with the title and a done handler; any other platform waits for
         // asyncKsData first, then shares through KsShareHandler.
         if (platform == MediaShareManager.MEDIAPLATFORM.DY) {
-            MediaShareManager.dyShare(
-                fragment.requireActivity(),
+            with(MediaShareManager) {
+                fragment.requireActivity().dyShare(
                 fragment.selectMedType,
                 meds,
                 shareId,
                 fragment.binding.etTitle.text.toString(),
                 DyShareDoneHandler(fragment)
-            )
+                )
+            }
         } else {
             fragment.viewModel.asyncKsData(KsShareHandler(fragment, meds))
         }

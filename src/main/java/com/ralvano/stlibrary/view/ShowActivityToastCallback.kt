@@ -11,5 +11,5 @@ internal class ShowActivityToastCallback(private val fragment: MediaPublicFragme
     /**
      * requireActivity throws if the fragment is detached. A null message shows an empty toast.
      */
-    override fun invoke(msg: String?) = toast(fragment.requireActivity(), msg ?: "")
+    override fun invoke(msg: String?) = fragment.requireActivity().toast(msg ?: "")
 }

@@ -9,7 +9,7 @@ internal class UploadFailedAction(private val fragment: MediaPublicFragment) : (
     override fun invoke() {
         // requireContext throws if the fragment is detached, and then the dismiss below is
         // skipped.
-        toast(fragment.requireContext(), "视频上传失败")
+        fragment.requireContext().toast("视频上传失败")
         fragment.loadingDialog.dismiss()
     }
 }

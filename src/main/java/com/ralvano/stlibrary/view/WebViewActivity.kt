@@ -139,7 +139,7 @@ class WebViewActivity : AppCompatActivity() {
         //支持获取手机的文件
         webSettings.allowFileAccess = true
         //支持缩放
-        webSettings.supportZoom = true
+        webSettings.setSupportZoom(true)
         //开启数据库存储 API
         webSettings.databaseEnabled = true
         webSettings.domStorageEnabled = true

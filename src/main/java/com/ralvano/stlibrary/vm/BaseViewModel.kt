@@ -35,7 +35,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * 订阅方式简化版V2
      */
-    fun <R> Observable<R>.simpleTransformerV2(
+    fun <R : Any> Observable<R>.simpleTransformerV2(
         onSuccess: ((R) -> Unit)? = null,
         onFailure: ((Int, String?) -> Unit)? = null
     ) {

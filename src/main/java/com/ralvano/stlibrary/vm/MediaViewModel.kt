@@ -17,7 +17,7 @@ import okhttp3.RequestBody
 class MediaViewModel(application: Application) : BaseViewModel(application) {
     /* 检查当前用户在对应平台是否已经授权等 */
     fun checkUserIsBind(key: String, onAuthorized: (dyConfig: DyConfig) -> Unit, unAuthorized: (dyConfig: DyConfig) -> Unit) {
-        getMediaService().shortVideoUsers(key).simpleTransformerV2({ bindUser ->
+        mediaService.shortVideoUsers(key).simpleTransformerV2({ bindUser ->
             dyConfig {
                 if (hasAuthor(bindUser, key)) {
                     onAuthorized(it)
@@ -29,44 +29,44 @@ class MediaViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun checkAccount(onSuccess: () -> Unit, onToast: (text: String) -> Unit) {
-        getMediaService().checkAccount().simpleTransformerV2({
+        mediaService.checkAccount().simpleTransformerV2({
             // Only code 13000 is treated as a refusal and shows its message. Every other code
             // counts as success.
             if (it.code != 13000)
                 onSuccess()
             else {
-                onToast(it.message)
+                onToast(it.message ?: "")
             }
         })
     }
 
     fun code2Token(code: String?, onSuccess: () -> Unit) {
-        getMediaService().dyauthorization(code).simpleTransformerV2({
+        mediaService.dyauthorization(code).simpleTransformerV2({
             Log.d("===========>", "code2Token: received")
             onSuccess()
         })
     }
 
     fun getShareId(onSuccess: (shareId: String?) -> Unit) {
-        getMediaService().getShareId().simpleTransformerV2({
+        mediaService.getShareId().simpleTransformerV2({
             onSuccess(it.result?.shareId)
         })
     }
 
     fun code2TokenKs(code: String?, onSuccess: () -> Unit) {
-        getMediaService().ksAuthor(code).simpleTransformerV2({
+        mediaService.ksAuthor(code).simpleTransformerV2({
             onSuccess()
         })
     }
 
     fun asyncKsData(onSuccess: () -> Unit) {
-        getMediaService().asyncData().simpleTransformerV2({
+        mediaService.asyncData().simpleTransformerV2({
             onSuccess()
         })
     }
 
     fun dyConfig(onSuccess: (DyConfig) -> Unit) {
-        getMediaService().dyConfig().simpleTransformerV2({
+        mediaService.dyConfig().simpleTransformerV2({
             onSuccess(it)
         })
     }
@@ -81,20 +81,20 @@ class MediaViewModel(application: Application) : BaseViewModel(application) {
     /* 打点 */
     fun videoClick(map: HashMap<String, Any>) {
         // The response is ignored.
-        getMediaService().videoClick(map).simpleTransformerV2 { _, _ -> }
+        mediaService.videoClick(map).simpleTransformerV2 { _, _ -> }
     }
 
     /* 本地素材关联房源 */
     fun bindLocalMedia2Dy(shareId: String?, title: String, type: String, onSuccess: () -> Unit) {
         // The title is sent as the house id.
-        getMediaService().bindHouse(Bind2VideoBean(useAdvertisement = "100", shareId = shareId, houseId = title, source = type)).simpleTransformerV2({
+        mediaService.bindHouse(Bind2VideoBean(useAdvertisement = "100", shareId = shareId, houseId = title, source = type)).simpleTransformerV2({
             onSuccess()
         })
     }
 
     /* 淘宝关联 */
     fun publishMedia2Tm(bind2VideoBean: Bind2VideoBean, onSuccess: () -> Unit) {
-        getMediaService().bindHouse(bind2VideoBean).simpleTransformerV2({
+        mediaService.bindHouse(bind2VideoBean).simpleTransformerV2({
             onSuccess()
         })
     }
@@ -110,7 +110,7 @@ class MediaViewModel(application: Application) : BaseViewModel(application) {
                 mediaConfig?.source
             }
         }
-        getMediaService().checkHouseInfoStatus(mediaConfig?.houseId ?: "", mediaType
+        mediaService.checkHouseInfoStatus(mediaConfig?.houseId ?: "", mediaType
                 ?: "").simpleTransformerV2({
             // A null result never reaches onSuccess.
             it.result?.let { it1 -> onSuccess(it1) }
@@ -128,7 +128,7 @@ class MediaViewModel(application: Application) : BaseViewModel(application) {
             }
         })
         val body = MultipartBody.Part.createFormData("file", file.getName(), fileProgressRequestBody);
-        getMediaService().upLoadsVideo(body).simpleTransformerV2({
+        mediaService.upLoadsVideo(body).simpleTransformerV2({
             // Any response code other than 200 counts as failure, as does the error callback. A
             // 200 response with a null result calls neither callback.
             if (it.code != 200)

@@ -46,7 +46,7 @@ class TmHouseViewModel(app: Application):BaseViewModel(app) {
             isRefresh: Boolean = true,
             onSuccess: (TmalHosueListResult) -> Unit
     ) {
-        simpleTransformerV2(etcServiceApi.getTmallSell(bodyParamers(isRefresh)), { onSuccess(it) })
+        etcServiceApi.getTmallSell(bodyParamers(isRefresh)).simpleTransformerV2({ onSuccess(it) })
     }
 
     /**
@@ -56,7 +56,7 @@ class TmHouseViewModel(app: Application):BaseViewModel(app) {
             isRefresh: Boolean = true,
             onSuccess: (TmFsResult) -> Unit
     ) {
-        simpleTransformerV2(etcServiceApi.getTmallFs(bodyParamers(isRefresh)), { onSuccess(it) })
+        etcServiceApi.getTmallFs(bodyParamers(isRefresh)).simpleTransformerV2({ onSuccess(it) })
     }
 
     /**
@@ -67,7 +67,7 @@ class TmHouseViewModel(app: Application):BaseViewModel(app) {
             onSuccess: (TmJzResult) -> Unit
     ) {
 
-        simpleTransformerV2(etcServiceApi.getTmallJz(bodyParamers(isRefresh)), { onSuccess(it) })
+        etcServiceApi.getTmallJz(bodyParamers(isRefresh)).simpleTransformerV2({ onSuccess(it) })
     }
 
 

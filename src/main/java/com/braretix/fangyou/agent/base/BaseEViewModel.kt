@@ -167,7 +167,7 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                 }
             }
 
-        }).compose(RxUtils.getInstance().schedulersTransformer)
+        }).compose(RxUtils.getInstance().getSchedulersTransformer())
             .doOnSubscribe {
                 addSubscribe(it)
             }
@@ -238,7 +238,7 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                 }
             }
 
-        }).compose(RxUtils.getInstance().schedulersTransformer)
+        }).compose(RxUtils.getInstance().getSchedulersTransformer())
             .doOnSubscribe {
                 addSubscribe(it)
             }

@@ -211,7 +211,7 @@ class EtcJavascriptInterface(val context: Activity, val view: View) : ShareHouse
     //海报分享
     fun getInfo(dialogLoading: DialogLoading) {
         HttpCall.getApiService().posterInfo
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .doOnSubscribe { dialogLoading.show() }
             .doOnComplete { dialogLoading.dismiss() }
             .subscribe(object : MyObserver2<Any>() {

@@ -141,9 +141,9 @@ open class EtcWebViewActivity : BaseActivity() {
         // 设置支持访问文件
         webSettings.allowFileAccess = true
         // 允许通过 file url 加载的 JavaScript 访问其他文件
-        webSettings.allowFileAccessFromFileURLs = true
+        webSettings.setAllowFileAccessFromFileURLs(true)
         // 不允许通过 file url 加载的 JavaScript 访问其他的源，包括其他的文件和 http，https 等其他的源
-        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         // 支持缩放
         webSettings.setSupportZoom(true)
         if (isWebAuthor) {

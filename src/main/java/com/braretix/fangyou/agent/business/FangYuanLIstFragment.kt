@@ -139,7 +139,7 @@ class FangYuanLIstFragment : BaseMVVMFragment<FragmentFangYuanListBinding, FangY
         }
         HttpCall.getApiService()
             .getpropertyDelegation(s, role, time.toString(), type,departmentId, employeeId,currentPage,20)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver<DelegationsSearchBean>() {
                 override fun onSuccess(result: DelegationsSearchBean) {
                     if (result.result.size > 0) {

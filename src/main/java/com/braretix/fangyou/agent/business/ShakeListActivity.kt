@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.business
 
+import com.braretix.fangyou.agent.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

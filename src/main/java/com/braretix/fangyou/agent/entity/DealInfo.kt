@@ -78,9 +78,7 @@ data class DealInfo(
         // Only the amount goes through toUpFormatDouble first. The ratio is passed on as stored.
         return if ("1" == houseCommissionCommissionType) {
             ("收佣金额" + BCUtils.getStrR__(
-                toUpFormatDouble(
-                    houseCommissionAmount
-                )
+                houseCommissionAmount.toUpFormatDouble()
             ) + "元")
         } else {
             ("收佣比例" + BCUtils.getStrR__(houseCommissionRatio) + "%")

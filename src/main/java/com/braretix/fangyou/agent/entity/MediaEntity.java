@@ -37,8 +37,8 @@ public class MediaEntity {
     }
 
     public String getMediaPath() {
-        // Picks the path accessor to use based on SdkVersionUtils.checkedAndroid_Q.
-        if (SdkVersionUtils.checkedAndroid_Q()) {
+        // Picks the path accessor to use based on SdkVersionUtils.isQ().
+        if (SdkVersionUtils.isQ()) {
             return localMedia.getAndroidQToPath();
         }
         return localMedia.getPath();

@@ -49,32 +49,32 @@ class RentRoomDetailVoBean(
     // example, rentType "1" with roomCount "2", hallCount null and estateName "X" gives
     // "整租-X-2室0厅".
     fun getRentTitle() = if (rentType == "1") {
-        "整租-${toStringOrDefault(estateName)}-${roomCount ?: "0"}室${hallCount ?: "0"}厅"
+        "整租-${estateName.toStringOrDefault()}-${roomCount ?: "0"}室${hallCount ?: "0"}厅"
     } else if (rentType == "2") {
-        "合租-${toStringOrDefault(estateName)}-${roomCount ?: "0"}室-${
+        "合租-${estateName.toStringOrDefault()}-${roomCount ?: "0"}室-${
             LmDicProvider.getRentNameByValue(
                 "房间类型", roomType
             )
         }"
-    } else "独栋-${toStringOrDefault(apartmentName)}-${apartmentLayoutName ?: "--"}"
+    } else "独栋-${apartmentName.toStringOrDefault()}-${apartmentLayoutName ?: "--"}"
 
     //租房地址拼接
     fun getRentPropertyText() =
         if (rentType == "1" || rentType == "2") {
             StringBuilder().apply {
-                append(toStringOrDefault(districtName))
+                append(districtName.toStringOrDefault())
                 append(" | ")
-                append(toStringOrDefault(areaName))
+                append(areaName.toStringOrDefault())
                 append(" | ")
-                append(toStringOrDefault(roomArea))
+                append(roomArea.toStringOrDefault())
                 append("m² | ")
                 append(LmDicProvider.getNameByValue("朝向", towards))
             }.toString()
         } else
             StringBuilder().run {
-                append(toStringOrDefault(districtName))
+                append(districtName.toStringOrDefault())
                 append(" | ")
-                append(toStringOrDefault(areaName))
+                append(areaName.toStringOrDefault())
                 append(" | ")
                 append(areaFromate())
                 append(" | ")
@@ -87,15 +87,15 @@ class RentRoomDetailVoBean(
     // single-value branch.
     private fun areaFromate() = if (apartmentLayoutRangeVo?.roomAreaMin == apartmentLayoutRangeVo?.roomAreaMax) StringBuilder()
         .run {
-            append(toStringOrDefault(apartmentLayoutRangeVo?.roomAreaMin))
+            append(apartmentLayoutRangeVo?.roomAreaMin.toStringOrDefault())
             append("m²")
             toString()
         } else StringBuilder()
         .run {
             // For example, min "30" and max "45" give "30-45m²".
-            append(toStringOrDefault(apartmentLayoutRangeVo?.roomAreaMin))
+            append(apartmentLayoutRangeVo?.roomAreaMin.toStringOrDefault())
             append("-")
-            append(toStringOrDefault(apartmentLayoutRangeVo?.roomAreaMax))
+            append(apartmentLayoutRangeVo?.roomAreaMax.toStringOrDefault())
             append("m²")
             toString()
         }

@@ -5058,5 +5058,10 @@ public final class R2 {
         public static final int view_hint = 12209;
         public static final int view_pager = 12210;
         public static final int webview = 12211;
+        public static final int item_go_accurate = 12212;
+        public static final int llAccurate = 12213;
+        public static final int llTab = 12214;
+        public static final int rl_ph_buy_list = 12215;
+        public static final int tv_cancel_search = 12216;
     }
 }

@@ -290,7 +290,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
         map["shortsType"] = if (platformType == PLATFORM_DY) "1" else "2"
         params["properties"] = map
         HttpCall.getApiService().videoClick(params)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<Any>(null) {
                     override fun onNext(t: Any) {
                         super.onNext(t)
@@ -481,7 +481,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
             it.localMediaInfo?.let {
                 //手机
                 shares.add(
-                        if (SdkVersionUtils.checkedAndroid_Q()) {
+                        if (SdkVersionUtils.isQ()) {
                             it.realPath ?: ""
                         } else {
                             it.path ?: ""

@@ -34,6 +34,10 @@ fun String?.toUpFormatDouble() : String? {
     }
 }
 
+/** toUpFormatDouble(text) for callers that pass the text as the argument. */
+@JvmName("toUpFormatDoubleOf")
+fun toUpFormatDouble(text: String?) : String? = text.toUpFormatDouble()
+
 fun String?.toDivided100Format(): String? {
     return this?.run {
         val f = DecimalFormat("0.##")
@@ -80,3 +84,7 @@ fun String?.brokerageVFormat() :String{
 }
 
 fun String?.formatNumber() = if (isNullOrEmpty()) "" else BigDecimal(this).stripTrailingZeros().toPlainString()
+
+/** formatNumber(text) for callers that pass the text as the argument. */
+@JvmName("formatNumberOf")
+fun formatNumber(text: String?) = text.formatNumber()

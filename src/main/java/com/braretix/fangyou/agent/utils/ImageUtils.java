@@ -67,7 +67,7 @@ public class ImageUtils {
                     // On Android Q and later the result is compared by its Android Q path,
                     // otherwise by the plain path. MediaEntity paths must use the same form, or
                     // every pick comes back as a new entity.
-                    if (SdkVersionUtils.checkedAndroid_Q()) {
+                    if (SdkVersionUtils.isQ()) {
                         imagePath = res.getAndroidQToPath();
                     } else {
                         imagePath = res.getPath();

@@ -368,7 +368,7 @@ public class PictureSelectorUtils {
                         // path before it. getMediaPath uses the same rule for local entities, so a
                         // file picked earlier matches its old entity. An entity with a non-empty
                         // server path is matched by that server path instead.
-                        if ((SdkVersionUtils.checkedAndroid_Q() ? media.getAndroidQToPath() : media.getPath()).equals(oldMedia.getMediaPath())){
+                        if ((SdkVersionUtils.isQ() ? media.getAndroidQToPath() : media.getPath()).equals(oldMedia.getMediaPath())){
                             // Reusing the old entity keeps its id, tag, isCover and serverPath.
                             // Entries of the original list that are absent from the result are
                             // dropped, and the new list follows the picker's result order.
@@ -472,7 +472,7 @@ public class PictureSelectorUtils {
             }
             String path = "";
             if (localMedia != null) {
-                path = SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath();
+                path = SdkVersionUtils.isQ() ? localMedia.getAndroidQToPath() : localMedia.getPath();
             }
             return path;
         }

@@ -243,7 +243,7 @@ class PullDownProxy(
     @Subscribe
     fun onChannelMoreEvent(event: ChannelMoreInfoEvent) {
         // Events not marked for this filter leave the stored day count unchanged.
-        if (event.isHz()) {
+        if (event.isHz) {
             daysFromTmallUpTime = event.daysFromTmallUpTime
         }
     }

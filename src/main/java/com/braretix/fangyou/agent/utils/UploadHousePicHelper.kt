@@ -100,7 +100,7 @@ class UploadHousePicHelper : MutableLiveData<List<ViewImageBean>>() {
     ): Observable<ViewImageBean> {
         // LocalMedia is a Java class, so a null path throws at this non-null String and fails the
         // batch through onError.
-        val compressPath: String = if (SdkVersionUtils.checkedAndroid_Q()) imagePath.androidQToPath else imagePath.compressPath
+        val compressPath: String = if (SdkVersionUtils.isQ()) imagePath.androidQToPath else imagePath.compressPath
         return uploadObservable(compressPath)
 
     }

@@ -162,7 +162,7 @@ class Acceptor2View : FrameLayout {
                     .getApiService().getLimit(id)
             }
             tx
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<EmpMsgInfo>(null) {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
@@ -190,7 +190,7 @@ class Acceptor2View : FrameLayout {
                 )
 
             call
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<EmpMsgInfo>(null) {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)

@@ -79,7 +79,7 @@ class CJRSelectLayout : FrameLayout {
         (findViewById<TextView>(R.id.tv_cjr)).text = tmallEmpName
         // startRequest puts the embedded AcceptorView into its loading state. backData then shows
         // the result or hides the view.
-        getRentLimit(tmallEmpId, object : EmpMsgInfo.CallBack() {
+        getRentLimit(tmallEmpId, object : EmpMsgInfo.CallBack {
             override fun startRequest() {
                 (findViewById<AcceptorView>(R.id.av)).renderView(null)
             }
@@ -109,7 +109,7 @@ class CJRSelectLayout : FrameLayout {
     fun getRentLimit(empId: String?, callBack: EmpMsgInfo.CallBack) {
         HttpCall.getApiService()
                 .getRentLimit(empId, 1)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<EmpMsgInfo>(null) {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)

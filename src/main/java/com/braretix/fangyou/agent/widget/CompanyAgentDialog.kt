@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinolia.basemode.base.EtcBottomDialog
 import com.prinolia.basemode.event.CompanyAgentEvent
 import com.braretix.fangyou.agent.R
-import com.braretix.fangyou.agent.business.adapter.SimpleAdapter
+import com.prinolia.basemode.adapter.SimpleAdapter
 import com.braretix.fangyou.agent.business.asshouse.viewmodel.AllyViewModel
 import com.braretix.fangyou.agent.entity.LmCompanyItem
 import com.projectzero.library.base.depend.ActivityManager

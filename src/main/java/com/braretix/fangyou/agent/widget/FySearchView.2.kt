@@ -110,8 +110,8 @@ class FySearchView : FrameLayout {
      * and the renderView(0) call are not overwritten by these defaults.
      */
     var view: View? = null
-    var dataSerch0: DataSerch = DataSerch(type = 0)
-    var dataSerch1: DataSerch = DataSerch(type = 1)
+    var dataSerch0: DataSerch = DataSerch(flag = 0)
+    var dataSerch1: DataSerch = DataSerch(flag = 1)
 
     /**
      * Loads the chosen state into the fields and rebinds every listener to that index. Call it

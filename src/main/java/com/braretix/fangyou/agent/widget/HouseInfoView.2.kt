@@ -179,25 +179,25 @@ class HouseInfoView : FrameLayout {
 
 
         val roomInfo = findViewById<RecyclerView>(R.id.rv_community_info)
-        initRoomInfo(
-            roomInfo, arrayListOf(
+        roomInfo.initRoomInfo(
+            arrayListOf(
                 RoomInfoBean(
                     "区域",
                     toText(property?.districtName),
-                    settingBean = false
+                    isTmField = false
                 ),
                 RoomInfoBean(
                     "板块",
-                    property?.areaName, settingBean = false
+                    property?.areaName, isTmField = false
                 ),
                 RoomInfoBean(
                     "地铁",
-                    subWay(property?.subways), settingBean = false
+                    subWay(property?.subways), isTmField = false
                 ),
                 RoomInfoBean(
                     "小区地址",
                     toText(houseInfo.communityAddress),
-                    settingBean = isOpenTmServer()
+                    isTmField = isOpenTmServer()
                 )
             ), context, object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -240,7 +240,7 @@ class HouseInfoView : FrameLayout {
 
     fun getLocation(estateId: String?) {
         HttpCall.getApiService().getLocation(estateId)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<LocationInfo?>() {
                 override fun onSuccess(data: LocationInfo?) {
                     Log.e("ppp", data.toString())
@@ -276,39 +276,39 @@ class HouseInfoView : FrameLayout {
      */
     private fun wtInfo(bean: AppHouseDetailsInforBean) {
         val roomInfo = findViewById<RecyclerView>(R.id.rv_wt)
-        initRoomInfo(
-            roomInfo, arrayListOf(
+        roomInfo.initRoomInfo(
+            arrayListOf(
                 RoomInfoBean(
                     "房源等级",
-                    toText(KeysDB.getKeysValue("房源等级", bean.level, 0)), settingBean = false
+                    toText(KeysDB.getKeysValue("房源等级", bean.level, 0)), isTmField = false
                 ),
                 RoomInfoBean(
                     "装修情况",
-                    toText(KeysDB.getKeysValue("装修要求", bean.decorate, 0)), settingBean = isOpenTmServer()
+                    toText(KeysDB.getKeysValue("装修要求", bean.decorate, 0)), isTmField = isOpenTmServer()
                 ),
                 RoomInfoBean(
                     "出租方式",
-                    toText(KeysDB.getKeysValue("租赁方式", bean.rentType, 0)), settingBean = false
+                    toText(KeysDB.getKeysValue("租赁方式", bean.rentType, 0)), isTmField = false
                 ),
                 RoomInfoBean(
                     "租住人数要求",
-                    toText(bean.tenantCount, "人"), settingBean = false
+                    toText(bean.tenantCount, "人"), isTmField = false
                 ),
                 RoomInfoBean(
                     "房屋现状",
-                    toText(KeysDB.getKeysValue("房屋现状", bean.propertyStatus, 0)), settingBean = false
+                    toText(KeysDB.getKeysValue("房屋现状", bean.propertyStatus, 0)), isTmField = false
                 ),
                 RoomInfoBean(
                     "配套",
-                    getComplement(bean.complement), settingBean = false
+                    getComplement(bean.complement), isTmField = false
                 ),
                 RoomInfoBean(
                     "房源标签",
-                    getTransformTags(bean.propertyTag), settingBean = false
+                    getTransformTags(bean.propertyTag), isTmField = false
                 ),
                 RoomInfoBean(
                     "委托方式",
-                    toText(KeysDB.getKeysValue("委托方式", bean.type, 0)), settingBean = false
+                    toText(KeysDB.getKeysValue("委托方式", bean.type, 0)), isTmField = false
                 )
             ), context, object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -368,16 +368,16 @@ class HouseInfoView : FrameLayout {
         // The chosen floor and floorTotal are joined by "/" before toText is applied.
         val floor = toText(BCUtils.getStrSpace(switchFloor, property.floorTotal, "/", ""))
         val roomInfo = findViewById<RecyclerView>(R.id.rv_house_info)
-        initRoomInfo(
-            roomInfo, arrayListOf(
+        roomInfo.initRoomInfo(
+            arrayListOf(
                 RoomInfoBean(
                     "物业类型",
-                    KeysDB.getKeysValue("物业类型", manageType, 0), settingBean = false
+                    KeysDB.getKeysValue("物业类型", manageType, 0), isTmField = false
                 ),
-                RoomInfoBean("户型", huxText(property, houseInfo), settingBean = isOpenTmServer()),
-                RoomInfoBean("建筑面积", area, settingBean = isOpenTmServer()),
-                RoomInfoBean("使用面积", usableArea, settingBean = false),
-                RoomInfoBean("朝向", orientation, settingBean = false),
+                RoomInfoBean("户型", huxText(property, houseInfo), isTmField = isOpenTmServer()),
+                RoomInfoBean("建筑面积", area, isTmField = isOpenTmServer()),
+                RoomInfoBean("使用面积", usableArea, isTmField = false),
+                RoomInfoBean("朝向", orientation, isTmField = false),
                 RoomInfoBean("楼层", floor, false, houseInfo.share == "1")
             ), context, object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {

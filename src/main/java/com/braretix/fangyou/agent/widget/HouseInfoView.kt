@@ -6,3 +6,9 @@ package com.braretix.fangyou.agent.widget
 fun String?.toText(unit: String = ""): String {
     return if(this.isNullOrEmpty()) "--" else "$this$unit"
 }
+
+/**
+ * Same as the String?.toText extension, for callers that write toText(text, unit).
+ */
+@JvmName("toTextOf")
+fun toText(text: String?, unit: String = ""): String = text.toText(unit)

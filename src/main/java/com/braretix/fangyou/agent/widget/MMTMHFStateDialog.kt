@@ -541,10 +541,10 @@ class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
             it.ivTsRefresh.setOnClickListener {
                 // Inside this listener `it` is the clicked icon, not the binding, so the popup
                 // anchors to the icon.
-                showPopupWhite(mActivity!!, it, mActivity!!.getString(R.string.gengxin))
+                mActivity!!.showPopupWhite(it, mActivity!!.getString(R.string.gengxin))
             }
             it.ivTs.setOnClickListener {
-                showPopupWhite2(mActivity!!, it, mActivity!!.getString(R.string.ershoufangtishi))
+                mActivity!!.showPopupWhite2(it, mActivity!!.getString(R.string.ershoufangtishi))
             }
             it.ivXg.setOnClickListener {
                 GIOUtils.setTrack(BCParamGIO.自营二手房_修改承接人)

@@ -259,7 +259,7 @@ class MMTMHFStateMateRentDialog(aggregation: DetailRoommetasViewModel.Aggregatio
             //提示
             ivTs.setOnClickListener {
                 //白底
-                showPopupWhite2(mActivity!!, ivTs, mActivity!!.getString(R.string.ershoufangtishi))
+                mActivity!!.showPopupWhite2(ivTs, mActivity!!.getString(R.string.ershoufangtishi))
             }
             //修改
             ivXg.setOnClickListener {

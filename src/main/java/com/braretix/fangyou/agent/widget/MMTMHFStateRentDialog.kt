@@ -228,8 +228,7 @@ class MMTMHFStateRentDialog(bea: AppHouseDetailsInforBean, tInfos: TmshangjiaInf
                  dismiss()
              }
              binding1!!.ivTs.setOnClickListener {
-                     showPopupWhite2(
-                         mActivity!!,
+                     mActivity!!.showPopupWhite2(
                          it,
                          mActivity!!.getString(R.string.ershoufangtishi)
                      )

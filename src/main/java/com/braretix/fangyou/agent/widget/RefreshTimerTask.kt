@@ -7,6 +7,6 @@ import java.util.TimerTask
 class RefreshTimerTask:TimerTask(){
     override fun run() {
         // Runs on the Timer's worker thread, not the main thread.
-        LiveEventBus.get(LiveBusParam.refresh_detailroommates).post("")
+        LiveEventBus.get<String>(LiveBusParam.refresh_detailroommates).post("")
     }
 }

@@ -53,7 +53,7 @@ class RoomAdapter:
             llYj.isVisible = true
 
             var cycle:String?
-            if("1"==item.commissionType){
+            if("1"==item.commissionType.toString()){
                 // A period of "0" reads as "当", so the text becomes "成交当天结佣".
                 cycle = if(item.commissionPeriod!="0") item.commissionPeriod else "当"
                 tvYj.text="${item.commissionPrice}元（成交${cycle}天结佣）"

@@ -41,7 +41,7 @@ class TmStatusLabelView : FrameLayout {
     /**
      * The colour strings are #AARRGGBB; the 80 alpha prefix is 128/255, about 50% opacity.
      */
-    sealed class Status private constructor(
+    sealed class Status protected constructor(
         var text: String,
         var labelIcon: Int,
         var textBgColor: String

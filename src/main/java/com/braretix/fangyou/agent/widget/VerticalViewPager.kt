@@ -11,14 +11,14 @@ import androidx.viewpager.widget.ViewPager
  * ViewPager that pages vertically: touches are swapped between axes and each page is
  * counter-shifted so the horizontal paging shows as vertical motion.
  */
-class VerticalViewPager : ViewPager {
+open class VerticalViewPager : ViewPager {
     var isScroll: Boolean = true
 
     constructor(context: Context) : super(context) {
         init()
     }
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
     }
 

@@ -95,7 +95,7 @@ class WorkResultPartView : FrameLayout {
         val ccv = findViewById<CompanyChooserView>(R.id.ccv)
 
         // Tab labels are updated before the caller's listener runs.
-        ccv.setChooser { isPerson, id ->
+        ccv.chooser = { isPerson, id ->
             if (isPerson) {
                 findViewById<WorkTabV2Layout>(R.id.wtv2).isTeam()
             } else {
@@ -104,7 +104,7 @@ class WorkResultPartView : FrameLayout {
             chooseListener(isPerson, id)
         }
 
-        ccv.setSelectCompany(selectC)
+        ccv.selectCompany = selectC
 
         //权限判断
         if (isPermissions(permissions)) {

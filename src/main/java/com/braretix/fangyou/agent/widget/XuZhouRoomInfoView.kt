@@ -68,7 +68,7 @@ class XuZhouRoomInfoView : FrameLayout {
         }
         dataBinding?.rvInfo?.let {
             // Every position reports a span size of 2, so all rows get the same width.
-            initRoomInfo(it, roomInfoList, context, object : GridLayoutManager.SpanSizeLookup() {
+            it.initRoomInfo(roomInfoList, context, object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     return 2
                 }

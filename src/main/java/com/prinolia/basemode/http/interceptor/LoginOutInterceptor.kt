@@ -19,7 +19,7 @@ class LoginOutInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val responseBody = response.body
+        val responseBody = response.body()
         if (null != responseBody) {
             val source = responseBody.source()
             // Buffers the whole body and then reads a clone, so the response returned below still

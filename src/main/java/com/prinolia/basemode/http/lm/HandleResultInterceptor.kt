@@ -13,7 +13,7 @@ class HandleResultInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val responseBody = response.body
+        val responseBody = response.body()
         if (null != responseBody) {
             val source = responseBody.source()
             source.request(Long.MAX_VALUE) // Buffer the entire body.

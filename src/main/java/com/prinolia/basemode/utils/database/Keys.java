@@ -8,6 +8,11 @@ import java.io.Serializable;
 public class Keys implements Serializable {
     public String value;
     public String name;
+    /**
+     * An optional tag a list puts on its entries, e.g. which filter group or sort type an entry
+     * belongs to; not part of the dictionary itself.
+     */
+    public String extra;
 
     public Keys() {
     }

@@ -13,6 +13,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prinolia.basemode.R;
 import com.prinolia.basemode.utils.DeviceUtils;

@@ -50,12 +50,12 @@ class TmFsListFragment : HouseListFragment() {
             val tvUseLocal = dialogView.findViewById<View>(R.id.tv_use_local)
             tvUseLocal.setSingleClick {
                 videoUrl = ""
-                finishActivity(videoUrl, "7", roomId = tmFsResult?.room_id)
+                finishActivity(videoUrl, "7", tmFsResult?.room_id)
             }
             val tvUseRemote = dialogView.findViewById<View>(R.id.tv_use_remote)
             tvUseRemote.setSingleClick {
                 videoUrl = tmFsResult?.video_url
-                finishActivity(videoUrl, "7", roomId = tmFsResult?.room_id)
+                finishActivity(videoUrl, "7", tmFsResult?.room_id)
             }
             dialog.setContentView(dialogView)
             // Not cancelable, so the dialog can only be left through one of the two choices, and
@@ -65,7 +65,7 @@ class TmFsListFragment : HouseListFragment() {
             VdsAgent.showDialog(dialog)
         } else {
             // Without a video, the empty url is passed on at once and no dialog is shown.
-            finishActivity(videoUrl, "7", roomId = tmFsResult?.room_id)
+            finishActivity(videoUrl, "7", tmFsResult?.room_id)
         }
     }
 

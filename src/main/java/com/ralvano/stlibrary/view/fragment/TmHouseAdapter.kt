@@ -49,7 +49,7 @@ class TmHouseAdapter :
 
                 val houseCover = data.house_pic_cover
                 val ivHouseCover = helper.getView<ImageView>(R.id.iv_house_cover)
-                loadImage(mContext, houseCover, ivHouseCover)
+                mContext.loadImage(houseCover, ivHouseCover)
 
                 // The play icon is shown only when a video url exists.
                 helper.setGone(R.id.iv_play, !data.house_video_url.isNullOrEmpty())
@@ -84,7 +84,7 @@ class TmHouseAdapter :
 
                 val houseCover = data.cover_url
                 val ivHouseCover = helper.getView<ImageView>(R.id.iv_house_cover)
-                loadImage(mContext, houseCover, ivHouseCover)
+                mContext.loadImage(houseCover, ivHouseCover)
 
                 helper.setGone(R.id.iv_play, !data.video_url.isNullOrEmpty())
                 helper.setText(
@@ -117,7 +117,7 @@ class TmHouseAdapter :
 
                 val houseCover = data.cover_url
                 val ivHouseCover = helper.getView<ImageView>(R.id.iv_house_cover)
-                loadImage(mContext, houseCover, ivHouseCover)
+                mContext.loadImage(houseCover, ivHouseCover)
 
                 // This type never shows the play icon.
                 helper.setGone(R.id.iv_play, false)

@@ -32,7 +32,7 @@ class TmJzListFragment : HouseListFragment() {
         super.directSingle(tmHouseBean)
         val tmJzResult = tmHouseBean.tmJzResult
         // No video choice here, so the url is always "".
-        finishActivity("", "8", roomId = tmJzResult?.room_id)
+        finishActivity("", "8", tmJzResult?.room_id)
     }
     private fun mapList(list: List<JzBean>?): ArrayList<TmHouseContainerInfo> {
         // A null or empty input gives a new empty list.

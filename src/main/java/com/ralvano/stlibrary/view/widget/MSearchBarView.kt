@@ -38,7 +38,7 @@ class MSearchBarView @JvmOverloads constructor(context: Context, attributeSet: A
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchText = binding.etSearchTextM.text.toString()
                 onSearchListener?.invoke(searchText)
-                hideKeyboard(context, v)
+                context.hideKeyboard(v)
                 true
             } else {
                 false

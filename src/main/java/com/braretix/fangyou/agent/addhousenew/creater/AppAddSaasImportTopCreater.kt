@@ -79,7 +79,7 @@ class AppAddSaasImportTopCreater(mContext: Context) : BaseCreater<HouseInforBean
                 }
                 this.items
             }
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
     override fun creatDefault(): List<ItemView> {

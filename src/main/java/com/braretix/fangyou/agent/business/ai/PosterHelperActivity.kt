@@ -8,7 +8,7 @@ import com.prinolia.basemode.puzzle.bean.ShareInfoBean
 import com.prinolia.basemode.share.ShareClient
 import com.braretix.fangyou.agent.R
 import com.braretix.fangyou.agent.base.BaseMVVMActivity
-import com.braretix.fangyou.agent.business.adapter.SimpleAdapter
+import com.prinolia.basemode.adapter.SimpleAdapter
 import com.braretix.fangyou.agent.business.ai.adapter.AutoWarpLayoutManager
 import com.braretix.fangyou.agent.business.ai.adapter.SearchHistoryAdapter
 import com.braretix.fangyou.agent.business.poster.ShareHouseThreePopView

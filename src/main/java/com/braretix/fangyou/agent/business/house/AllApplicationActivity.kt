@@ -683,7 +683,7 @@ class AllApplicationActivity :
         map["os"] = "Android"
         map["source"] = "3"
         HttpCall.getApiService().videoClick(map)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<Any>(null) {
                 override fun onNext(o: Any) {
                     super.onNext(o)

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.prinolia.basemode.base.MBaseActivity
 import com.prinolia.basemode.utils.loadImageCenter
 import com.braretix.fangyou.agent.R
-import com.braretix.fangyou.agent.business.adapter.SimpleAdapter
+import com.prinolia.basemode.adapter.SimpleAdapter
 import com.github.chrisbanes.photoview.PhotoView
 
 /**

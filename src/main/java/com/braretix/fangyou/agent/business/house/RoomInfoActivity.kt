@@ -21,7 +21,7 @@ import com.prinolia.basemode.utils.loadImage
 import com.prinolia.basemode.utils.showTmLogo
 import com.prinolia.basemode.widget.mdialog.LoadDialog
 import com.braretix.fangyou.agent.R
-import com.braretix.fangyou.agent.business.adapter.SimpleAdapter
+import com.prinolia.basemode.adapter.SimpleAdapter
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.AppHouseDetailsInforBean
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.DistBean
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.RoomInfo.ResultDTO.RoomDTO
@@ -237,7 +237,7 @@ class RoomInfoActivity : BaseActivity<RoomDetailViewModel, ActivityRoomInfoBindi
         // the URL list and opens it at the tapped position. Both casts require rentImages to be an
         // ArrayList at runtime.
         imgBeans = room.rentImages as ArrayList<RentImagesDTO>
-        photoAdapter.data = room.rentImages as ArrayList<RentImagesDTO>
+        photoAdapter.setData(room.rentImages as ArrayList<RentImagesDTO>)
         //徐州
         if (isXuZhou()) {
             mDatabind.xzInfo.visibility = View.VISIBLE

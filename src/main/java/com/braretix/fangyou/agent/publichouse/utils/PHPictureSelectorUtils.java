@@ -355,7 +355,7 @@ public class PHPictureSelectorUtils {
             if (null != serverPath && !serverPath.equals("")) {
                 return serverPath;
             } else if (null != localMedia) {
-                return SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath();
+                return SdkVersionUtils.isQ() ? localMedia.getAndroidQToPath() : localMedia.getPath();
             }
             return "";
         }
@@ -456,7 +456,7 @@ public class PHPictureSelectorUtils {
                             for (MediaEntity entity : medias) {
                                 // Same local path choice that getMediaPath makes, so a preselected
                                 // entity without a serverPath matches its own returned item.
-                                String path = SdkVersionUtils.checkedAndroid_Q() ? localMedia.getAndroidQToPath() : localMedia.getPath();
+                                String path = SdkVersionUtils.isQ() ? localMedia.getAndroidQToPath() : localMedia.getPath();
                                 if (path.equals(entity.getMediaPath())) {
                                     entities.add(entity);
                                     use = true;

@@ -42,7 +42,7 @@ class UploadPicHelper : MutableLiveData<List<ViewImageBean>>() {
       // whole batch goes to onError and nothing is posted.
       Observable.fromIterable(imagePaths)
          .flatMap { media ->
-            val path = if (SdkVersionUtils.checkedAndroid_Q()) {
+            val path = if (SdkVersionUtils.isQ()) {
                media.androidQToPath
             } else {
                media.compressPath  //压缩路径

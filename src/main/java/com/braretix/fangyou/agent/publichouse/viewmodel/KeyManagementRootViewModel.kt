@@ -53,7 +53,7 @@ class KeyManagementRootViewModel(application: Application) :
                         }
                     )
             zipLeaveList
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<ZipBean>(null) {
                     override fun onNext(info: ZipBean) {
                         super.onNext(info)
@@ -73,7 +73,7 @@ class KeyManagementRootViewModel(application: Application) :
             HttpPublicHouseCall
                 .getApiService()
                 .backOwnerRent(map))
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : CustomNotObserver<Any>(null) {
                 override fun onNext(info: Any) {
                     super.onNext(info)
@@ -99,7 +99,7 @@ class KeyManagementRootViewModel(application: Application) :
            HttpPublicHouseCall
                .getApiService()
                .cancelBackOwnerrRent(map))
-           .compose(RxUtils.getInstance().schedulersTransformer)
+           .compose(RxUtils.getInstance().getSchedulersTransformer())
            .subscribe(object : CustomNotObserver<Any>(null) {
                override fun onNext(info: Any) {
                    super.onNext(info)
@@ -154,7 +154,7 @@ class KeyManagementRootViewModel(application: Application) :
             HttpPublicHouseCall
                 .getApiService()
                 .lendRecordListRent(keyId, 20,page))
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object: NetObserver<LendRecordInfo>(null){
                 override fun onNext(info: LendRecordInfo) {
                     super.onNext(info)
@@ -172,7 +172,7 @@ class KeyManagementRootViewModel(application: Application) :
             HttpPublicHouseCall
                 .getApiService()
                 .applyLendKeyRent(keyId))
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : CustomNotObserver<Any>(null) {
                 override fun onNext(info: Any) {
                     super.onNext(info)
@@ -196,7 +196,7 @@ class KeyManagementRootViewModel(application: Application) :
             HttpPublicHouseCall
                 .getApiService()
                 .applyBackKeyRent(keyId))
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : CustomNotObserver<Any>(null) {
                 override fun onNext(info: Any) {
                     super.onNext(info)
@@ -224,7 +224,7 @@ class KeyManagementRootViewModel(application: Application) :
             HttpPublicHouseCall
                 .getApiService()
                 .viewPassword(keyId)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<String>(null) {
                     override fun onNext(info: String) {
                         super.onNext(info)
@@ -241,7 +241,7 @@ class KeyManagementRootViewModel(application: Application) :
             HttpPublicHouseCall
                 .getApiService()
                 .viewPasswordRent(keyId)
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : NetObserver<Mdata>(null) {
                     override fun onNext(info: Mdata) {
                         super.onNext(info)

@@ -51,7 +51,7 @@ class ImageAdapter : BaseMultiItemQuickAdapter<MediumInfo, BaseViewHolder>(Array
             // Local media wins over houseMedia. On Android Q and later the androidQToPath is
             // loaded instead of path.
             if (null != item.localMediaInfo) {
-                path = if (SdkVersionUtils.checkedAndroid_Q()) item.localMediaInfo?.androidQToPath
+                path = if (SdkVersionUtils.isQ()) item.localMediaInfo?.androidQToPath
                     else item.localMediaInfo?.path
                 loadImage(mContext, path, helper.getView(com.prinolia.basemode.R.id.iv_cover))
             } else if (medioType == 2) {

@@ -167,15 +167,15 @@ class CtiyDialog(context: Context) :BaseDialog(context) {
           var cityLiveEvent: MutableLiveData<Any> = MutableLiveData()
         @SuppressLint("CheckResult")
         open fun getCityInfo() {
-            lmObserver(lmService.getCityInfo()
-                , onResponse = { t: ArrayList<CityInfo> ->
+            lmService.getCityInfo().lmObserver(
+                onSuccess = { t: ArrayList<CityInfo> ->
                     adapter.replaceData(t)
                 })
         }
         @SuppressLint("CheckResult")
         open fun getCityInfo(id:String) {
-            lmObserver(lmService.getCity2Info(id)
-                , onResponse = { t: ArrayList<CityInfo> ->
+            lmService.getCity2Info(id).lmObserver(
+                onSuccess = { t: ArrayList<CityInfo> ->
                     adapter.replaceData(t)
                 })
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prinolia.basemode.widget.mdialog.TBaseBottomDialog
 import com.braretix.fangyou.agent.R
-import com.braretix.fangyou.agent.business.adapter.SimpleAdapter
+import com.prinolia.basemode.adapter.SimpleAdapter
 
 /**
  * Single-choice bottom dialog of time ranges. Confirm hands the chosen TimeData to

@@ -51,7 +51,7 @@ open class ImageAdapterFour<T>(val maxCount: Int) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // 图片内容展示
-        if (holder is ImageVH) {
+        if (holder is ImageAdapterFour<*>.ImageVH) {
             onImageBindView(holder.itemView, imageList, position)
 
             // 删除图片

@@ -51,6 +51,11 @@ public interface LayoutItemHelper<T, K> {
 
     void flushEnable();
 
+    /**
+     * Puts the shown items back into the group, telling the notify listener before and after.
+     */
+    void notifyItem();
+
     List<K> setProperty(String property);
 
     List<K> getShowItems();

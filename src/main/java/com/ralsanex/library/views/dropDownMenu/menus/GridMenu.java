@@ -79,7 +79,7 @@ public class GridMenu extends DropDownMenuBase {
         rv.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         rv.setAdapter(adapter);
 
-        adapter.setOnSelectChangedListener(new OnSelectChangedListener<SimpleMenuItem>() {
+        adapter.setOnSelectChangedListener(new OnSelectChangedListener() {
             @Override
             public void onSelectChanged(List<? extends SimpleMenuItem> infoList, String nameConnect) {
                 selectItems.clear();

@@ -73,7 +73,7 @@ object LmStore {
      */
     fun isOpenCityYW(): Boolean? {
         // Returns null when lmStoreInfo is unset, which is distinct from false.
-        return lmStoreInfo?.isCityOpen()
+        return lmStoreInfo?.isCityOpen
     }
 
 

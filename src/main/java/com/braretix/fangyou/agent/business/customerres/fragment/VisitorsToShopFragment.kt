@@ -266,7 +266,7 @@ class VisitorsToShopFragment :
     private fun isMatchHouse(demandId: String, bean: VisitorItemBean) {
         if(bean.demandId != null && bean.demandType != null){
             HttpCall.getApiService().isMatchHouse(demandId, "1")
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(object : BaseObserver<Map<String, String>>(activity) {
                     override fun onSuccess(map: Map<String, String>) {
                         val count = map["count"]

@@ -23,7 +23,7 @@ class KeyuanTakeLookViewModel(application: Application) : BaseMVVMViewModel(appl
         HttpCall.getApiService().queryKeGuide(Param.PAGE_SIZE,page,followUpBean)
             .filter { res -> res.result != null && res.result!!.isNotEmpty() }
             .map { res -> res.result }
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object :
                 NetObserver<List<GuidScanDetailBean>>(null) {
                 override fun onNext(t: List<GuidScanDetailBean>) {

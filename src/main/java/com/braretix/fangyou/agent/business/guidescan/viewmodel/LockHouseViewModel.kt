@@ -33,7 +33,7 @@ class LockHouseViewModel(application: Application) : BaseEViewModel(application)
         HttpCall.getApiService().addGuide(bean)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object :
                 NetObserver<PublicHouseResult>(null) {
                 override fun onNext(o: PublicHouseResult) {
@@ -62,7 +62,7 @@ class LockHouseViewModel(application: Application) : BaseEViewModel(application)
         HttpCall.getApiService().lookTracesDetail(lookid)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<LookTracesDetail>(null) {
                 override fun onNext(o: LookTracesDetail) {
                     super.onNext(o)
@@ -79,7 +79,7 @@ class LockHouseViewModel(application: Application) : BaseEViewModel(application)
     fun inquiryField(onSuccess : (bean : InquiryFieldBean) -> Unit){
 
         HttpCall.getApiService().inquiryField()
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<InquiryFieldBean>(null) {
                 override fun onNext(t: InquiryFieldBean) {
                     super.onNext(t)
@@ -98,7 +98,7 @@ class LockHouseViewModel(application: Application) : BaseEViewModel(application)
         HttpCall.getApiService().editFollowUpDetail(lookid, bean)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     Log.e("111", d.toString())

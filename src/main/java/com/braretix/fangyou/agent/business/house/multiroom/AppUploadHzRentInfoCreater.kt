@@ -80,7 +80,7 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
                 configTmField(maps)
                 return@map items
             }
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
     override fun flush(t: AppHouseDetailsInforBean?) {

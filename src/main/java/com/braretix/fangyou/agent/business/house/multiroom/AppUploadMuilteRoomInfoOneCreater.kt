@@ -78,7 +78,7 @@ class AppUploadMuilteRoomInfoOneCreater(mContext: Context,
                     }
                     configTmField(map)
                     items
-                }.compose(RxUtils.getInstance().schedulersTransformer)
+                }.compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
     /**

@@ -113,7 +113,7 @@ class MultiRentViewModel : FangyouBaseVIewModel() {
 
     var currentSelectCityId="" //当前选择大区城市ID
     fun fetchHouseAddress() {
-        HttpCall.getApiService().getRentAddress(mRentDetailBean?.id).compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().getRentAddress(mRentDetailBean?.id).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : Observer<HashMap<String, String>> {
                 override fun onSubscribe(d: Disposable) {
                     disposables.add(d)

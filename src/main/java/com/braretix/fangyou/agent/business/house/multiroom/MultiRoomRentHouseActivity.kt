@@ -165,7 +165,7 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
                     it.onNext(Any())
                     it.onComplete()
                 }
-        }?.compose(RxUtils.getInstance().schedulersTransformer)?.subscribe(object : Observer<Any> {
+        }?.compose(RxUtils.getInstance().getSchedulersTransformer())?.subscribe(object : Observer<Any> {
             override fun onSubscribe(d: Disposable) {
             }
 

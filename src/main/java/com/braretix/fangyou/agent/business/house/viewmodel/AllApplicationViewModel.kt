@@ -25,7 +25,7 @@ class AllApplicationViewModel(application: Application) : BaseMVVMViewModel(appl
     var showRentInfoLiveEvent= SingleLiveEvent<ShowRentInfo>()
 
     fun getConf(){
-        HttpCall.getApiService().confs.compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().confs.compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<ShelfAccessInfoResult>(){
                 override fun onSuccess(data: ShelfAccessInfoResult) {
                     shelfAccessLiveEvent.value = data
@@ -43,7 +43,7 @@ class AllApplicationViewModel(application: Application) : BaseMVVMViewModel(appl
     }
 
     fun getshowRentIcon(token: String){
-        HttpCall.getApiService().showRentIcon(token).compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().showRentIcon(token).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<ShowRentInfo>(){
                 override fun onSuccess(data: ShowRentInfo) {
                     showRentInfoLiveEvent.value = data
@@ -59,7 +59,7 @@ class AllApplicationViewModel(application: Application) : BaseMVVMViewModel(appl
   * 主页配置
   * */
     fun getConfs(){
-        HttpCall.getApiService().getConf("1","2").compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().getConf("1","2").compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<ShelfAccessInfo>(){
                 override fun onSuccess(info: ShelfAccessInfo?) {
                     shelfAccessInfoLiveEvent.value = info
@@ -74,7 +74,7 @@ class AllApplicationViewModel(application: Application) : BaseMVVMViewModel(appl
     fun setIcon(id:Int){
        HttpClient.getInstance().httpClient.create(ApiService::class.java)
            .setIcon(id)
-           .compose(RxUtils.getInstance().schedulersTransformer)
+           .compose(RxUtils.getInstance().getSchedulersTransformer())
            .subscribe(object : NetObserver<Void>(null){
                // The reply carries no body; only the base observer's handling runs.
                override fun onNext(o: Void) {
@@ -84,7 +84,7 @@ class AllApplicationViewModel(application: Application) : BaseMVVMViewModel(appl
     }
 
     fun getMePermission(onSuccess: (UserPermission) -> Unit){
-        HttpCall.getApiService().mePermission().compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().mePermission().compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<ResponseBody>(null){
                 override fun onNext(responseBody: ResponseBody) {
                     super.onNext(responseBody)

@@ -18,7 +18,7 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
     var callBack: ((Boolean, String) -> Unit)? = null
 
     fun getConfigOther(){
-        HttpCall.getApiService().configOther.compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().configOther.compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<OtherConfigInfo>(null){
                 override fun onNext(o: OtherConfigInfo) {
                     super.onNext(o)
@@ -29,7 +29,7 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
     }
 
     fun updatePushLianmai(map: HashMap<String, Any>){
-        HttpCall.getApiService().updatePushLianmai(map).compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().updatePushLianmai(map).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<Any>(null){
                 override fun onNext(t: Any) {
                     super.onNext(t)
@@ -48,7 +48,7 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
     }
 
     fun pushLianmai(map: HashMap<String, Any>){
-        HttpCall.getApiService().pushLianmai(map).compose(RxUtils.getInstance().schedulersTransformer)
+        HttpCall.getApiService().pushLianmai(map).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<Any>(null){
                 override fun onNext(t: Any) {
                     super.onNext(t)

@@ -291,7 +291,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
             "rent",
             "1", modPanBieBean
         )
-        zs.compose(RxUtils.getInstance().schedulersTransformer)
+        zs.compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<ToStringBean>(null) {
                 override fun onNext(t: ToStringBean) {
                     super.onNext(t)
@@ -305,7 +305,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
     fun deletedHouse(cxt:Context,id:String?){
         HttpCall.getApiService().propertyDelegationsDel(
             id
-        ).compose(RxUtils.getInstance().schedulersTransformer)
+        ).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : BaseObserver<Response<Void>>(cxt, true, false) {
                 public override fun onSuccess(event: Response<Void>) {
                     ToastUtils.showShort("删除成功")
@@ -317,7 +317,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
 
     fun deleteRoom(cxt: Context, id:String?, roomId: String?){
         HttpCall.getApiService().deleteRoom(roomId)
-            .compose(  RxUtils.getInstance().schedulersTransformer)
+            .compose(  RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : BaseObserver<BaseInfo>(cxt, true, false) {
                 override fun onSuccess(baseInfo: BaseInfo) {
 
@@ -354,7 +354,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
                     it.houseShareCountBeant=u
                 }
 
-        }.compose(RxUtils.getInstance().schedulersTransformer)
+        }.compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<ShareBody>() {
                 public override fun onSuccess(data: ShareBody) {
                     onSuccessc.invoke(data)
@@ -375,7 +375,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
             .getHzShareTitle(
                 delegationId, delegationRoomId
             )
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : BaseObserver<String>(context) {
                 public override fun onSuccess(event: String) {
                     onSuccessx.invoke(fromType, event)

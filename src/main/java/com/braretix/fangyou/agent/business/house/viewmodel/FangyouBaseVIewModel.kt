@@ -48,7 +48,7 @@ abstract class FangyouBaseVIewModel : BaseViewModel() {
     inline fun <reified R: Any?> Observable<R>.simpleTransformer(
                                                                  noinline onError:((Throwable)->Unit)? = null,
                                                                  crossinline onSuccess: (R)->Unit){
-        this.compose(RxUtils.getInstance().schedulersTransformer)
+        this.compose(RxUtils.getInstance().getSchedulersTransformer())
                 .doOnSubscribe {
                     loadingChange.showDialog.value = "加载"
                     // Registering the subscription here lets onCleared cancel it, because the

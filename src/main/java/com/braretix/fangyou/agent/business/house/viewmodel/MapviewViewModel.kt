@@ -29,7 +29,7 @@ class MapviewViewModel(application: Application) : BaseMVVMViewModel(application
     fun getLocation(estateId: String?){
         // LiveData.setValue below must run on the main thread, which depends on this schedulers
         // transformer.
-        val observer = HttpCall.getApiService().getLocation(estateId).compose(RxUtils.getInstance().schedulersTransformer)
+        val observer = HttpCall.getApiService().getLocation(estateId).compose(RxUtils.getInstance().getSchedulersTransformer())
         observer.subscribe(object: MyObserver2<LocationInfo?>(){
 
             override fun onSuccess(data: LocationInfo?) {
@@ -75,7 +75,7 @@ class MapviewViewModel(application: Application) : BaseMVVMViewModel(application
         source: String
     ) {
         HttpCall.getApiService().shortsShare(houseId)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<ShortsVideoInfo>(null) {
                 override fun onNext(t: ShortsVideoInfo) {
                     super.onNext(t)
@@ -137,14 +137,14 @@ class MapviewViewModel(application: Application) : BaseMVVMViewModel(application
 
         return when {
             source=="3" -> {
-                HttpCall.getApiService().switchHzId(delegationRoomId).compose(RxUtils.getInstance().schedulersTransformer)
+                HttpCall.getApiService().switchHzId(delegationRoomId).compose(RxUtils.getInstance().getSchedulersTransformer())
 
             }
             source=="1" -> {
-                HttpCall.getApiService().switchSaasId(delegationId).compose(RxUtils.getInstance().schedulersTransformer)
+                HttpCall.getApiService().switchSaasId(delegationId).compose(RxUtils.getInstance().getSchedulersTransformer())
             }
             else -> {
-                HttpCall.getApiService().switchRentId(delegationId).compose(RxUtils.getInstance().schedulersTransformer)
+                HttpCall.getApiService().switchRentId(delegationId).compose(RxUtils.getInstance().getSchedulersTransformer())
             }
         }
 
@@ -182,7 +182,7 @@ class MapviewViewModel(application: Application) : BaseMVVMViewModel(application
     ) {
 
         HttpCall.getApiService().shortsShareRoom(houseId, roomId)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<ShortsVideoInfo>(null) {
                 override fun onNext(t: ShortsVideoInfo) {
                     super.onNext(t)

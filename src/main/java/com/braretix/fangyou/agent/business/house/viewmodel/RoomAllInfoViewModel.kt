@@ -50,7 +50,7 @@ class RoomAllInfoViewModel : BaseMVVMViewModel {
 
     fun houseDetail(id: String?) {
         apiService.queryHouseDetaiInfor(id)
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<AppHouseDetailsInforBean> () {
                 override fun onSuccess(data: AppHouseDetailsInforBean?) {
                     houseLiveData.value = data

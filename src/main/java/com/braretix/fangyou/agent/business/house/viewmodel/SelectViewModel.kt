@@ -32,7 +32,7 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
         SingleLiveEvent<ArrayList<TmallLogInfo>>()
 
     fun getTmEmp(etcStoreId: String?) {
-        HttpCall.getApiService().getTmEmp(etcStoreId).compose(RxUtils.getInstance().schedulersTransformer).subscribe(object :
+        HttpCall.getApiService().getTmEmp(etcStoreId).compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(object :
             NetObserver<SelectPeopleBean>(null) {
             override fun onNext(t: SelectPeopleBean) {
                 super.onNext(t)
@@ -45,7 +45,7 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
                         resultbean.storeNo = " "
                         resultbean.storeName = "全部"
                         resultbean.setChildren(t.result)
-                        resultbean.setEmployees(ArrayList<SelectPeopleBean.ResultBean.EmployeesBean>())
+                        resultbean.setEmployees(ArrayList<SelectPeopleBean.ResultBean.employeesBean>())
                         singleLiveEvent.setValue(resultbean)
                     }
 
@@ -61,7 +61,7 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
     }
 
     fun getSearchTmEmp(etcStoreId: String?, employeeName: String?) {
-        HttpCall.getApiService().getSearchTmEmp(etcStoreId, employeeName).compose(RxUtils.getInstance().schedulersTransformer).subscribe(object :
+        HttpCall.getApiService().getSearchTmEmp(etcStoreId, employeeName).compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(object :
             NetObserver<SelectPeopleInfo>(null) {
             override fun onNext(t: SelectPeopleInfo) {
                 super.onNext(t)
@@ -71,7 +71,7 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
     }
 
     fun getAllRecipient( ) {
-        HttpCall.getApiService().getAllRecipient().compose(RxUtils.getInstance().schedulersTransformer).subscribe(object :
+        HttpCall.getApiService().getAllRecipient().compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(object :
             NetObserver<SelectPeopleBean.ResultBean>(null) {
             override fun onNext(t: SelectPeopleBean.ResultBean) {
                 super.onNext(t)
@@ -82,7 +82,7 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
 
     fun searchAllRecipient(str: String ) {
         // The store id is sent as an empty string, so the search is not scoped to a store.
-        HttpCall.getApiService().searchAllRecipient( "", str).compose(RxUtils.getInstance().schedulersTransformer).subscribe(object :
+        HttpCall.getApiService().searchAllRecipient( "", str).compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(object :
             NetObserver<SelectPeopleInfo>(null) {
             override fun onNext(t: SelectPeopleInfo) {
                 super.onNext(t)
@@ -116,7 +116,7 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
 
         // The endpoint type is erased here, so each chosen endpoint has to emit an ArrayList of
         // TmallLogInfo for onNext to receive it.
-        observable.compose(RxUtils.getInstance().schedulersTransformer).subscribe(
+        observable.compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(
             object : NetObserver<ArrayList<TmallLogInfo>>(null) {
                 override fun onNext(t: ArrayList<TmallLogInfo>) {
                     super.onNext(t)

@@ -19,7 +19,7 @@ class ShakeViewModel(application: Application) : BaseMVVMViewModel(application) 
     fun getLocation(estateId: String?) {
         HttpCall.getApiService().getLocation(estateId)
             .compose(
-                RxUtils.getInstance().schedulersTransformer
+                RxUtils.getInstance().getSchedulersTransformer()
             )
             .subscribe(object : MyObserver2<LocationInfo>() {
                 override fun onSuccess(data: LocationInfo?) {
@@ -48,7 +48,7 @@ class ShakeViewModel(application: Application) : BaseMVVMViewModel(application) 
             // rent map.
             if (Param.MAIMAI == tpye) HttpCall.getApiService().getGpMapInfo()
             else HttpCall.getApiService().getGpRentMapInfo()
-        }).compose(RxUtils.getInstance().schedulersTransformer).subscribe(object :
+        }).compose(RxUtils.getInstance().getSchedulersTransformer()).subscribe(object :
             NetObserver<ArrayList<PoisInfo>>(null) {
             override fun onNext(t: ArrayList<PoisInfo>) {
                 super.onNext(t)

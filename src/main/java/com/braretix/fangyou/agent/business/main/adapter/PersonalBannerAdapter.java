@@ -34,6 +34,18 @@ public class PersonalBannerAdapter extends PagerAdapter {
         this.onItemClickListener = onItemClickListener;
     }
 
+    /**
+     * Banner click in the adapter's own terms; it is the item listener the constructor takes.
+     */
+    public interface BannerClickListener extends BasePagerAdapter.OnItemClickListener<PersonalWorkBean.WorkItem> {
+        void onBannerItemClick(int position, PersonalWorkBean.WorkItem item);
+
+        @Override
+        default void onItemClick(int position, PersonalWorkBean.WorkItem item) {
+            onBannerItemClick(position, item);
+        }
+    }
+
     public interface OnImageLoadListener {
         /**
          * 加载图片结束

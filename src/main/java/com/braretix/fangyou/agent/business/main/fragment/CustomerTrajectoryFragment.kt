@@ -106,7 +106,7 @@ class CustomerTrajectoryFragment : BaseFragmentMVVM<FragmentCustomerTrajectoryBi
                     if (item.item?.type == "2" || item.item?.type == "5") {
                         // 进入门店个人主页
                         HttpCall.getApiService().confs
-                            .compose(RxUtils.getInstance().schedulersTransformer)
+                            .compose(RxUtils.getInstance().getSchedulersTransformer())
                             .subscribe(object : MyObserver2<ShelfAccessInfoResult>() {
                                 override fun onSuccess(data: ShelfAccessInfoResult?) {
                                     val token = SharedPreferencesUtil.getString(Param.APP_TOKEN)

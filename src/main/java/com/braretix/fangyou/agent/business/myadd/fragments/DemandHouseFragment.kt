@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.prinolia.basemode.entity.PassengerListBean
 import com.prinolia.basemode.utils.KeItemUiHelper
 import com.braretix.fangyou.agent.R
-import com.braretix.fangyou.agent.business.adapter.SimpleAdapter
+import com.prinolia.basemode.adapter.SimpleAdapter
 import com.braretix.fangyou.agent.business.myadd.activity.TakeLookDetailActivity
 import com.braretix.fangyou.agent.business.myadd.viewModel.TakeLookViewModel
 import com.braretix.fangyou.agent.databinding.FragmentDemandHouseBinding

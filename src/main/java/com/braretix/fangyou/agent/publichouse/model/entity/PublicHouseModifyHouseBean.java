@@ -143,7 +143,7 @@ public class PublicHouseModifyHouseBean extends PublicHouseCreatHouseBean{
         //房屋总价
         priceTotal=compareAndAdd("priceTotal",priceTotal,sour.getPriceTotal());
         //价格类型
-        priceType=compareAndAdd("priceType",priceType,sour.getPriceType());
+        setPriceType(compareAndAdd("priceType",getPriceType(),sour.getPriceType()));
         //建筑面积
         buildingArea=compareAndAdd("buildingArea",buildingArea,sour.getBuildingArea());
         //使用面积

@@ -7,7 +7,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils
  * On Android Q and later this returns androidQToPath instead of path.
  */
 internal fun LocalMedia.path():String{
-    return if (SdkVersionUtils.checkedAndroid_Q()){
+    return if (SdkVersionUtils.isQ()){
         androidQToPath
     } else {
         path

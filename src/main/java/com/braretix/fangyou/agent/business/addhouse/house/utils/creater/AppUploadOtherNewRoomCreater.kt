@@ -79,7 +79,7 @@ class AppUploadOtherNewRoomCreater(mContext: Context) :
                 configTmField(map)
             }
             return@map items
-        }.compose(RxUtils.getInstance().schedulersTransformer)
+        }.compose(RxUtils.getInstance().getSchedulersTransformer())
 
     }
 

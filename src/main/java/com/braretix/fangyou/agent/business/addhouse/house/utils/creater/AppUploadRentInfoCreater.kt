@@ -87,7 +87,7 @@ class AppUploadRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetailsI
                 }
                 configTmField(enableMap)
                 items
-            }.compose(RxUtils.getInstance().schedulersTransformer)
+            }.compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
 

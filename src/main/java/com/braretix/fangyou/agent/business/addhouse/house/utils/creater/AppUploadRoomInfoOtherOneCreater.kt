@@ -90,7 +90,7 @@ class AppUploadRoomInfoOtherOneCreater(mContext: Context) : BaseCreater<RoomInfo
                 configTmField(map)
             }
             items
-        }.compose(RxUtils.getInstance().schedulersTransformer)
+        }.compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
     /**

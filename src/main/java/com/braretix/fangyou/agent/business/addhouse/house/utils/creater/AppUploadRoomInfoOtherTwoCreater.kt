@@ -66,7 +66,7 @@ class AppUploadRoomInfoOtherTwoCreater(mContext: Context) :
                     }
                     items
                 }
-                .compose(RxUtils.getInstance().schedulersTransformer)
+                .compose(RxUtils.getInstance().getSchedulersTransformer())
     }
 
     override fun creatDefault(): List<ItemView> {

@@ -177,7 +177,7 @@ class AppUploadRoomInfoTwoCreater(mContext: Context) :
                 configTmField(tmFieldMap)
                 items!!
             }
-            .compose(RxUtils.getInstance().schedulersTransformer)
+            .compose(RxUtils.getInstance().getSchedulersTransformer())
 
     }
 

@@ -1,0 +1,8 @@
+package com.braretix.fangyou.agent.entity
+
+/**
+ * One bound account in [BindUser.result]; status 0 marks an authorised binding.
+ */
+data class WxUserInfo(
+    val status: Int?
+)
