@@ -13,6 +13,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,6 +102,26 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
         }
         tabs.add(info);
         addTab(tabSpec);
+    }
+
+    /**
+     * Same as addTab with a class, the page named by a route path (starting with "/", taken from
+     * the route's destination) or by a class name.
+     */
+    public void addTab(TabSpec tabSpec, String fragmentName, Bundle args) {
+        Class<?> clss;
+        if (fragmentName.startsWith("/")) {
+            Postcard postcard = ARouter.getInstance().build(fragmentName);
+            LogisticsCenter.completion(postcard);
+            clss = postcard.getDestination();
+        } else {
+            try {
+                clss = Class.forName(fragmentName);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("No fragment class " + fragmentName, e);
+            }
+        }
+        addTab(tabSpec, clss, args);
     }
 
     @Override

@@ -30,6 +30,14 @@ public final class ToastUtil {
         show(msg, false);
     }
 
+    /** The text of a string resource; nothing before the context is known. */
+    public static void showTextToast(int resId) {
+        Context ctx = context != null ? context : DevUtil.getContext();
+        if (ctx != null) {
+            show(ctx.getString(resId), false);
+        }
+    }
+
     public static void showCenterToast(String msg) {
         show(msg, true);
     }

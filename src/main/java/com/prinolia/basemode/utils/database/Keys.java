@@ -22,6 +22,12 @@ public class Keys implements Serializable {
         this.name = name;
     }
 
+    public Keys(String value, String name, String extra) {
+        this.value = value;
+        this.name = name;
+        this.extra = extra;
+    }
+
     public String getValue() {
         return value;
     }

@@ -3,18 +3,18 @@ package com.braretix.fangyou.agent.publichouse.entity
 import java.util.ArrayList
 
 /**
- * Every field is nullable, and lendId defaults to null so callers may omit it.
+ * Every field is nullable, and id (the lend record's id) defaults to null so callers may omit it.
  */
 data class LendKeyBody(
-    val back: String?,
+    val status: String?,
     val backTime: String?,
-    val empName: String?,
-    val empPhone: String?,
-    val id: String?,
-    val imageList: ArrayList<ImageK>?,
+    val applyName: String?,
+    val applyPhone: String?,
+    val architectureId: String?,
+    val imgList: ArrayList<ImageK>?,
     val lendTime: String?,
-    val merchantName: String?,
+    val applyMerchantName: String?,
     val planBackTime: String?,
-    val storeName: String?,
-    val lendId: String? = null
+    val applyStoreName: String?,
+    val id: String? = null
 )

@@ -331,6 +331,7 @@ public class PHDetailHouseRentBean {
         private String phone;
         private String avatar;
         private String department;
+        private String employeeId;
 
         public String getName() {
             return name;
@@ -346,6 +347,10 @@ public class PHDetailHouseRentBean {
 
         public String getDepartment() {
             return department;
+        }
+
+        public String getEmployeeId() {
+            return employeeId;
         }
     }
 

@@ -807,7 +807,7 @@ public class PHDetailhouseRentUtil {
                 public void onClick(View v) {
                     mContext.setListener(true);
                     final int index = Integer.valueOf(v.getTag() + "");
-                    mContext.playerPopup.showAtLocation(mContext.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                    mContext.playerPopup.showAtLocation((View) mContext.findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                     mContext.playerPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {

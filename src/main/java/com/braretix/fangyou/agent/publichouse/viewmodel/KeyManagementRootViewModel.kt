@@ -79,7 +79,7 @@ class KeyManagementRootViewModel(application: Application) :
                     super.onNext(info)
                     // On success this posts to refresh_KeyRoot only to notify listeners on that
                     // key. The posted value carries no data.
-                    LiveEventBus.get(LiveBusParam.refresh_KeyRoot).post("")
+                    LiveEventBus.get<String>(LiveBusParam.refresh_KeyRoot).post("")
                 }
                 override fun onError(t: Throwable) {
                     super.onError(t)
@@ -105,7 +105,7 @@ class KeyManagementRootViewModel(application: Application) :
                    super.onNext(info)
                    // On success listeners on refresh_KeyRoot are notified, the same as after
                    // backOwner.
-                   LiveEventBus.get(LiveBusParam.refresh_KeyRoot).post("")
+                   LiveEventBus.get<String>(LiveBusParam.refresh_KeyRoot).post("")
                }
                override fun onError(t: Throwable) {
                    super.onError(t)
@@ -178,7 +178,7 @@ class KeyManagementRootViewModel(application: Application) :
                     super.onNext(info)
                     // Listeners on refresh_KeyOther are notified before the toast. The toast text
                     // starts with the caller's name.
-                    LiveEventBus.get(LiveBusParam.refresh_KeyOther).post("")
+                    LiveEventBus.get<String>(LiveBusParam.refresh_KeyOther).post("")
                     ToastUtils.showShort(name + "申请已提交，请等待钥匙人审核")
                 }
                 override fun onError(t: Throwable) {super.onError(t)
@@ -202,7 +202,7 @@ class KeyManagementRootViewModel(application: Application) :
                     super.onNext(info)
                     // After a successful return request, listeners on refresh_KeyOther are
                     // notified, the same as after applyLendKey.
-                    LiveEventBus.get(LiveBusParam.refresh_KeyOther).post("")
+                    LiveEventBus.get<String>(LiveBusParam.refresh_KeyOther).post("")
                     ToastUtils.showShort("归还钥匙申请已提交，请等待钥匙人审核")
                 }
 

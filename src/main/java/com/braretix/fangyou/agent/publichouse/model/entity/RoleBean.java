@@ -14,6 +14,7 @@ public class RoleBean implements Parcelable {
     private String avatar;
     private String storeName;
     private String merchantName;
+    private String merchantId;
     private int belongerType;
     private String belongerTypeName;
     private int belongerNumber;
@@ -113,6 +114,10 @@ public class RoleBean implements Parcelable {
         this.merchantName = merchantName;
     }
 
+    public String getMerchantId() {
+        return merchantId;
+    }
+
     public int getBelongerType() {
         return belongerType;
     }
@@ -159,6 +164,7 @@ public class RoleBean implements Parcelable {
         this.avatar = in.readString();
         this.storeName = in.readString();
         this.merchantName = in.readString();
+        this.merchantId = in.readString();
         this.belongerType = in.readInt();
         this.belongerTypeName = in.readString();
         this.belongerNumber = in.readInt();
@@ -180,6 +186,7 @@ public class RoleBean implements Parcelable {
         dest.writeString(this.avatar);
         dest.writeString(this.storeName);
         dest.writeString(this.merchantName);
+        dest.writeString(this.merchantId);
         dest.writeInt(this.belongerType);
         dest.writeString(this.belongerTypeName);
         dest.writeInt(this.belongerNumber);

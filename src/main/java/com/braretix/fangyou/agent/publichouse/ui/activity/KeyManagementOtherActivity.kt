@@ -269,7 +269,7 @@ class KeyManagementOtherActivity : BaseActivityMVVM<ActivityKeyManagementOtherBi
 
 
           // An outside refresh_KeyOther event resets paging and reloads just like pull-to-refresh.
-          LiveEventBus[LiveBusParam.refresh_KeyOther, String::class.java].observe(this) {
+          LiveEventBus.get(LiveBusParam.refresh_KeyOther, String::class.java).observe(this) {
             page = 1
             isRefresh = true
             viewModel.getDataOther(type, id!!)

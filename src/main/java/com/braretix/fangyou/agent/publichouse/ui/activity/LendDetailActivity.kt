@@ -178,7 +178,7 @@ class LendDetailActivity : BaseActivityMVVM<ActivityLendDetailBinding, BaseViewM
                                 super.onNext(t)
                                 ToastUtils.showShort("删除成功")
                                 // Tells listening screens to reload before this one closes.
-                                LiveEventBus.get(LiveBusParam.refresh_KeyRoot).post("")
+                                LiveEventBus.get<String>(LiveBusParam.refresh_KeyRoot).post("")
                                 finish()
                             }
                         })

@@ -99,7 +99,7 @@ class LendKeyActivity: BaseActivityMVVM<ActivityLendKeyBinding, BaseViewModelMVV
             }
         }
 
-        binding.grv.setOnAddListener {
+        binding.grv.onAddListener = {
             selectMedia(100) { localMedias ->
                 binding.grv.addData(localMedias.map {
                     it.path()
@@ -260,7 +260,7 @@ class LendKeyActivity: BaseActivityMVVM<ActivityLendKeyBinding, BaseViewModelMVV
                 // Both event buses are notified so that subscribers on either one refresh before
                 // this screen closes.
                 EventBus.getDefault().post(RefreshKeyDetailEvent())
-                LiveEventBus.get(LiveBusParam.refresh_KeyRoot).post("")
+                LiveEventBus.get<String>(LiveBusParam.refresh_KeyRoot).post("")
                 loadDialog.dismiss()
                 finish()
             }

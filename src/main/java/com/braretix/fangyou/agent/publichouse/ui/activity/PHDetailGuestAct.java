@@ -143,6 +143,10 @@ public class PHDetailGuestAct extends ModuleBaseCheckStateActivity implements IP
     @BindView(R2.id.tvHeadArea)
     TextView tvHeadArea;
 
+    // Bound by PHDetailGuestAct_ViewBinding.
+    TextView tvZuLin;
+    LinearLayout llZuLin;
+
     @BindView(R2.id.content)
     FrameLayout content;
 

@@ -109,6 +109,9 @@ public class PHDetailHouseRentAct extends MBaseActivity implements IPHDetailRent
     TextView xiaoQuZaiShou;
     @BindView(6649)
     TextView zaiShouFangYuan;
+    // Bound by PHDetailHouseRentAct_ViewBinding.
+    LinearLayout ll;
+    RelativeLayout rl;
     @BindView(5229)
     LabelLayout llTitle;
     @BindView(5161)

@@ -255,6 +255,9 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
     TextView xiaoQuZaiShou;
     @BindView(6649)
     TextView zaiShouFangYuan;
+    // Bound by PHDetailHouseRentActNew_ViewBinding.
+    LinearLayout ll;
+    RelativeLayout rl;
     @BindView(5658)
     RelativeLayout rootLayout;
     @BindView(5767)

@@ -664,7 +664,7 @@ public class PHHouseBuyListFragment extends ModuleBaseCheckStateFragment impleme
 
     private void initAdapter() {
         if (adapter == null) {
-            adapter = new BaseRecyclerAdapter(cxt) {
+            adapter = new BaseRecyclerAdapter<BuyBean>(cxt) {
                 @Override
                 public int onCreateViewLayoutID(int viewType) {
                     return R.layout.layout_list_item_fang_yuan_new;
@@ -929,7 +929,7 @@ public class PHHouseBuyListFragment extends ModuleBaseCheckStateFragment impleme
             @Override
             public void onClick(View v) {
                 IntentIntegrator integrator = IntentIntegrator.forSupportFragment(PHHouseBuyListFragment.this);
-                integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+                integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
                 integrator.setCaptureActivity(CustomCaptureActivity.class);
                 integrator.initiateScan();
             }

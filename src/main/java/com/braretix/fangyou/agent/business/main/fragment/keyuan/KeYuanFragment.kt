@@ -220,7 +220,7 @@ class KeYuanFragment : BaseFragment<KeYuanViewModel, FragmentKeyuanBinding>(), V
         }
         //关联私客成功
         mViewModel.glLivedata.observe(this) {
-            LiveEventBus.get("refreshFKList").post("refreshfk")
+            LiveEventBus.get<String>("refreshFKList").post("refreshfk")
             // A memberStatus of "1" maps to 32. Any other value, including no selection at all,
             // maps to 64. This local shadows the memberStatus field.
             val memberStatus = if (currentCheckBean?.memberStatus == "1") {
