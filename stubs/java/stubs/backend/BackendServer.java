@@ -724,12 +724,6 @@ public class BackendServer {
             if ("POST".equals(req.method) && p.equals("/__stub/accounts")) {
                 return new Res(200, addAccount(body));
             }
-            if ("POST".equals(req.method) && p.equals("/__stub/fee")) {
-                setFeePaid(body.has("paid") && body.get("paid").getAsBoolean());
-                JsonObject r = new JsonObject();
-                r.addProperty("paid", feePaid);
-                return new Res(200, r);
-            }
             if ("GET".equals(req.method) && p.equals("/__stub/sms")) {
                 String phone = req.query.get("phone");
                 String code = lastSmsCode(phone);

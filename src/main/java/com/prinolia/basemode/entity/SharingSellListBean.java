@@ -14,9 +14,17 @@ public class SharingSellListBean {
      * Estates near the searched place, for searches around a place; may be null.
      */
     public ArrayList<NearbyEstate> nearbyEstateList;
+    /**
+     * Paging counts of the answer; its total is the number of listings over all pages.
+     */
+    private PaginationBean pagination;
 
     public int getCount() {
         return count;
+    }
+
+    public PaginationBean getPagination() {
+        return pagination;
     }
 
     public void setCount(int count) {

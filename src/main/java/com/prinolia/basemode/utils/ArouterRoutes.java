@@ -32,6 +32,7 @@ public final class ArouterRoutes {
             {"/app/LoginAct", "com.braretix.fangyou.agent.business.login.LoginActivity"},
             {"/app/NewShopActivity", "com.braretix.fangyou.agent.business.myshop.NewShopActivity"},
             {"/app/NewShopAllHouseActivity", "com.braretix.fangyou.agent.business.myshop.NewShopAllHouseActivity"},
+            {"/app/NewShopDragActivity", "com.braretix.fangyou.agent.business.myshop.NewShopDragActivity"},
             {"/app/RelationActivity", "com.braretix.fangyou.agent.business.relation.RelationListActivity"},
             {"/app/RelationDetailsActivity", "com.braretix.fangyou.agent.business.relation.RelationDetailsActivity"},
             {"/app/RelationSingleListActivity", "com.braretix.fangyou.agent.business.relation.RelationSingleListActivity"},

@@ -19,7 +19,7 @@ object LmDicProvider {
     var disHaseMap: HashMap<String, ArrayList<LmDisItemBean>>? = null
 
 
-    fun getLmValue(key: String, isSell: Boolean = true): List<Keys> {
+    fun getLmValue(key: String?, isSell: Boolean = true): List<Keys> {
         var dicHashMap: HashMap<String, ArrayList<LmDisItemBean>>? = null
 
         if (isSell) {

@@ -562,4 +562,19 @@ public class Param {
 
     public static String 自营租房上下架天猫="2216";//自营租房上下架天猫
 
+
+    // Extras of the pages opened after a house is added (house id, agent flag, plan type) and of
+    // the add-house screen's report-deposit notice.
+    public static final String KEY_HOUSE_ID = "key_house_id";
+    public static final String KEY_IS_AGENT = "key_is_agent";
+    public static final String PLAN_TYPE = "plan_type";
+    public static final String BAOZHENGJIN = "baozhengjin";
+
+    // Extras of the add-house screen in edit mode (house and room to load), the shared-listing id
+    // it posts back in "ext", and its two layouts: "1" buildings with floors, "2" units.
+    public static final String KEY_HOUSE_BASIC = "key_house_basic";
+    public static final String KEY_ROOM_BASIC = "key_room_basic";
+    public static final String SHARE_HOUSINGRESOURCES_ID = "share_housingresources_id";
+    public static final String HOUSE_TYPE_FLOOR = "1";
+    public static final String HOUSE_TYPE_UNIT = "2";
 }

@@ -28,6 +28,12 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
     public VM viewModel;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initParam();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         return binding.getRoot();
@@ -88,7 +94,20 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
         return null;
     }
 
+    /**
+     * Runs in onCreate, before the view exists: read the arguments, prepare fields.
+     */
+    public void initParam() {
+    }
+
     public void initData() {
+    }
+
+    /**
+     * Hook for subclasses that own a refresh layout: they override it to attach their refresh and
+     * load-more listeners, and call it themselves once the list is set up.
+     */
+    public void refreshLayout() {
     }
 
     /**

@@ -18,7 +18,7 @@ class RoomInfoAdapter : BaseQuickAdapter<DelegationRooms, BaseViewHolder>(R.layo
         val binding = DataBindingUtil.bind<OwnerInfoNewRoomAddBinding>(helper.itemView)!!
         binding.roomType.text = getKeyList("房间类型").getZiKeysName(item.roomType.toString())
         binding.roomOri.text = getKeyList("房屋朝向").getZiKeysName(item.towards.toString())
-        binding.roomSq.text = toText(formatNumber(item.roomArea), "m²")
+        binding.roomSq.text = formatNumber(item.roomArea).toText("m²")
         // Unknown or missing price type codes get 元/月, the same suffix as "1".
         binding.roomPrice.text = item.delegationPrice.toString() + when (item.delegationPriceType) {
             "1" -> "元/月"

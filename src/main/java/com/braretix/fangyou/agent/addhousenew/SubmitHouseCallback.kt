@@ -100,7 +100,7 @@ class SubmitHouseCallback(
                 "", "不可为空",
                 activity.getColor(R.color.color_of_313033),
                 activity.getColor(R.color.red),
-                EntrustedUplodActivity.dip2px(activity, 14f))
+                EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
         }
         /*************
          * 信息导入提交(信息导入)
@@ -118,7 +118,7 @@ class SubmitHouseCallback(
                             "", "不可为空",
                             activity.getColor(R.color.color_of_313033),
                             activity.getColor(R.color.red),
-                            EntrustedUplodActivity.dip2px(activity, 14f))
+                            EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
                     }
                 }
             }
@@ -141,7 +141,7 @@ class SubmitHouseCallback(
                                 "", "不可为空",
                                 activity.getColor(R.color.color_of_313033),
                                 activity.getColor(R.color.red),
-                                EntrustedUplodActivity.dip2px(activity, 14f))
+                                EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
                         }
                     }
                 }
@@ -161,7 +161,7 @@ class SubmitHouseCallback(
                             "", "不可为空",
                             activity.getColor(R.color.color_of_313033),
                             activity.getColor(R.color.red),
-                            EntrustedUplodActivity.dip2px(activity, 14f))
+                            EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
                     }
                 }
             }
@@ -610,7 +610,7 @@ class SubmitHouseCallback(
                         "", "不可为空",
                         activity.getColor(R.color.color_of_313033),
                         activity.getColor(R.color.red),
-                        EntrustedUplodActivity.dip2px(activity, 14f))
+                        EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
                 }
                 val phoneValue =
                     (activity.mDatabind.ownerAdd.llInfor.getChildAt(i)
@@ -622,7 +622,7 @@ class SubmitHouseCallback(
                         "", "不可为空",
                         activity.getColor(R.color.color_of_313033),
                         activity.getColor(R.color.red),
-                        EntrustedUplodActivity.dip2px(activity, 14f))
+                        EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
                 }
                 if (!RegexUtils.isMobileNEW(
                         (activity.mDatabind.ownerAdd.llInfor.getChildAt(i)
@@ -638,7 +638,7 @@ class SubmitHouseCallback(
                             "", "不可为空",
                             activity.getColor(R.color.color_of_313033),
                             activity.getColor(R.color.red),
-                            EntrustedUplodActivity.dip2px(activity, 14f))
+                            EntrustedUplodActivity.dip2px(activity, 14f).toFloat())
                     }
                     break
                 }
@@ -1043,7 +1043,7 @@ class SubmitHouseCallback(
         // houseInforBean must be non-null here; the !! throws otherwise. The remark write near the
         // top uses ?. and so silently skips a null bean.
         addHouse.roomInfo = activity.mViewModel.getAppRoomInfor(activity.houseInforBean!!)
-        addHouse.roomId = activity.mViewModel.roomIdT
+        addHouse.roomId = activity.mViewModel.getRoomIdT()
         addHouse.ownerShare = activity.mViewModel.getOwnerShareBean(activity.ownerList)
         addHouse.ownerShare.remark = activity.mDatabind.etRemarkOwner.text.toString()
         // The post happens only when every flag is true. isSale "0" posts with "0", and any other

@@ -11,7 +11,7 @@ import com.prinolia.basemode.entity.PassengerJumpParams
 import com.prinolia.basemode.event.AddCustomerEvent
 import com.prinolia.basemode.puzzle.bean.ShareInfoBean
 import com.prinolia.basemode.share.ShareClient
-import com.prinolia.basemode.utils.AppUtilsKt
+import com.prinolia.basemode.utils.gotoMiniProgram
 import com.prinolia.basemode.utils.ArouterUtils
 import com.prinolia.basemode.utils.BCUtils
 import com.prinolia.basemode.utils.BaseUtils
@@ -43,7 +43,7 @@ class EtcJavascriptInterface(val context: Activity, val view: View) : ShareHouse
     fun previewStoreFunc(params: String) {
         val queryParams = formatHashMap(params)
 
-        AppUtilsKt.gotoMiniProgram(queryParams["path"], queryParams["username"])
+        gotoMiniProgram(queryParams["path"], queryParams["username"])
 
         Log.d(TAG, "previewStoreFunc() called with: params = $params")
     }
@@ -63,7 +63,7 @@ class EtcJavascriptInterface(val context: Activity, val view: View) : ShareHouse
     @JavascriptInterface
     fun addHouseResourceFunc(params: String) {
         if (BaseUtils.getMyInfo() != null && TextUtils.isEmpty(BaseUtils.getMyInfo().cityId)) {
-            StartActUtils.startAct(context, Intent(context, SelectUserCityActivity::class.java))
+            StartActUtils.startAct(context, SelectUserCityActivity::class.java)
             return
         }
 

@@ -50,7 +50,7 @@ class FangYuanLIstFragment : BaseMVVMFragment<FragmentFangYuanListBinding, FangY
         }
     }
 
-    var adapter: BaseRecyclerAdapter<*>? = null
+    var adapter: BaseRecyclerAdapter<BuyBean>? = null
     var isRefresh = false
     var layoutEx: LayoutEx? = null
 

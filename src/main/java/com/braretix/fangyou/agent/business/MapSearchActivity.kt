@@ -248,7 +248,7 @@ class MapSearchActivity : BaseMVVMActivity<ActivityMapSearchBinding, ShakeViewMo
                 DialogFactory.getInstance().creatDialog(2).setMsg("未展示房源").setContentColor(R.color.color333333).setContent(str2).setBtnInfor("", "我知道了").show(this)
             }
         }
-        viewModel.getSingleEvent().mObserve(this) {
+        viewModel.singleEvent.mObserve(this) {
             // items2 and items3 are only appended to here, so every emission adds to what earlier
             // emissions left.
             items = it

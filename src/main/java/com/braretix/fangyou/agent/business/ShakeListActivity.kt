@@ -220,7 +220,7 @@ class ShakeListActivity : BaseMVVMActivity<ActivityShakeListBinding, ShakeViewMo
          * This entry point passes name and estateId and no coordinates, so initData switches to
          * name mode.
          */
-        fun start2(context: Context, currentType: Int, type: String, name: String, estateId: String) {
+        fun start2(context: Context, currentType: Int, type: String, name: String?, estateId: String?) {
             val intent = Intent(context, ShakeListActivity::class.java)
             intent.putExtra("currentType",currentType)
             intent.putExtra("type",type)

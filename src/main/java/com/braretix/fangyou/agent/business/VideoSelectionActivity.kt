@@ -37,9 +37,9 @@ class VideoSelectionActivity :
          * The three lists are static and outlive any one screen. Index 0, 1 and 2 match the tabs,
          * and only the first pair in each is read when sharing.
          */
-        var selectList0 = ArrayList<Pair<String, String>>()
-        var selectList1 = ArrayList<Pair<String, String>>()
-        var selectList2 = ArrayList<Pair<String, String>>()
+        var selectList0 = ArrayList<Pair<String?, String?>>()
+        var selectList1 = ArrayList<Pair<String?, String?>>()
+        var selectList2 = ArrayList<Pair<String?, String?>>()
 
     }
 
@@ -174,8 +174,9 @@ class VideoSelectionActivity :
                             this,
                             data.videoList?.map { it.source } as ArrayList<String>,
                             MediaShareManager.MEDIATYPE.VIDEO,
-                            info = data,
-                            entityId = data.fsHouseId
+                            null,
+                            houseInfo = data,
+                            houseId = data.fsHouseId
                         )
                     } else {
                         ToastUtils.showShort("此房源没有视频文件可用")
@@ -187,8 +188,9 @@ class VideoSelectionActivity :
                             this,
                             data.imageList?.map { it.url } as ArrayList<String>,
                             MediaShareManager.MEDIATYPE.PIC,
-                            info = data,
-                            entityId = data.fsHouseId
+                            null,
+                            houseInfo = data,
+                            houseId = data.fsHouseId
                         )
                     } else {
                         ToastUtils.showShort("此房源没有照片文件可用")
@@ -233,7 +235,7 @@ class VideoSelectionActivity :
     /**
      * 选择的列表是否为空
      */
-    fun getInspect(list: ArrayList<Pair<String, String>>): Boolean {
+    fun getInspect(list: ArrayList<Pair<String?, String?>>): Boolean {
         // Shows a prompt and returns false when nothing is selected on the current tab.
         return if (list.size > 0) {
             true

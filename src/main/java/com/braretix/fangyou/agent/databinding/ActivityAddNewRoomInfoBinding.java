@@ -206,6 +206,51 @@ public abstract class ActivityAddNewRoomInfoBinding extends ViewDataBinding {
   @NonNull
   public final XuZhouMaterialView xzmv;
 
+  @NonNull
+  public final android.widget.LinearLayout llJsq;
+
+  @NonNull
+  public final android.widget.CheckBox llJsqSelection;
+
+  @NonNull
+  public final android.widget.TextView tvJsqNo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etNo;
+
+  @NonNull
+  public final com.braretix.fangyou.agent.addhousenew.ShowHideSwitchView parkingInfoShow1;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etNumbersDetail;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etParkArea;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etParkPrice;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etParkingNumber;
+
+  @NonNull
+  public final android.widget.TextView tvDialectiQuestion;
+
+  @NonNull
+  public final com.braretix.fangyou.agent.addhousenew.VideoDisplayView xyVideo;
+
+  @NonNull
+  public final com.braretix.fangyou.agent.addhousenew.RoomScoreView enviroment;
+
+  @NonNull
+  public final com.braretix.fangyou.agent.addhousenew.RoomScoreView decorate;
+
+  @NonNull
+  public final com.braretix.fangyou.agent.addhousenew.RoomScoreView facility;
+
+  @NonNull
+  public final com.braretix.fangyou.agent.addhousenew.RoomScoreView service;
+
   /**
    * Arguments are assigned in parameter order. Many neighbours share a type, so two swapped
    * ImageView or TextView arguments would still compile and bind the wrong views. _localFieldCount
@@ -229,7 +274,22 @@ public abstract class ActivityAddNewRoomInfoBinding extends ViewDataBinding {
       TextView tvCodeCq, TextView tvCodeJd, TextView tvDescTitle1, TextView tvJd, TextView tvNm,
       TextView tvRoomDes, TextView tvRoomPicTitle1, TextView tvSample, TextView tvSelectHint,
       TextView tvTitle1, TextView tvVideoPicTitle1, TextView tvZj, UploadRecycleView uploadRoomPic,
-      UploadRecycleView uploadVideoPic, XuZhouMaterialView xzmv) {
+      UploadRecycleView uploadVideoPic, XuZhouMaterialView xzmv,
+      android.widget.LinearLayout llJsq,
+      android.widget.CheckBox llJsqSelection,
+      android.widget.TextView tvJsqNo,
+      androidx.appcompat.widget.AppCompatEditText etNo,
+      com.braretix.fangyou.agent.addhousenew.ShowHideSwitchView parkingInfoShow1,
+      androidx.appcompat.widget.AppCompatEditText etNumbersDetail,
+      androidx.appcompat.widget.AppCompatEditText etParkArea,
+      androidx.appcompat.widget.AppCompatEditText etParkPrice,
+      androidx.appcompat.widget.AppCompatEditText etParkingNumber,
+      android.widget.TextView tvDialectiQuestion,
+      com.braretix.fangyou.agent.addhousenew.VideoDisplayView xyVideo,
+      com.braretix.fangyou.agent.addhousenew.RoomScoreView enviroment,
+      com.braretix.fangyou.agent.addhousenew.RoomScoreView decorate,
+      com.braretix.fangyou.agent.addhousenew.RoomScoreView facility,
+      com.braretix.fangyou.agent.addhousenew.RoomScoreView service) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etHouseAddress = etHouseAddress;
     this.etIdNo = etIdNo;
@@ -290,6 +350,21 @@ public abstract class ActivityAddNewRoomInfoBinding extends ViewDataBinding {
     this.uploadRoomPic = uploadRoomPic;
     this.uploadVideoPic = uploadVideoPic;
     this.xzmv = xzmv;
+    this.llJsq = llJsq;
+    this.llJsqSelection = llJsqSelection;
+    this.tvJsqNo = tvJsqNo;
+    this.etNo = etNo;
+    this.parkingInfoShow1 = parkingInfoShow1;
+    this.etNumbersDetail = etNumbersDetail;
+    this.etParkArea = etParkArea;
+    this.etParkPrice = etParkPrice;
+    this.etParkingNumber = etParkingNumber;
+    this.tvDialectiQuestion = tvDialectiQuestion;
+    this.xyVideo = xyVideo;
+    this.enviroment = enviroment;
+    this.decorate = decorate;
+    this.facility = facility;
+    this.service = service;
   }
 
   /**

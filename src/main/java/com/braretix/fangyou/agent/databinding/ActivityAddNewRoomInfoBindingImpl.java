@@ -87,15 +87,30 @@ public class ActivityAddNewRoomInfoBindingImpl extends ActivityAddNewRoomInfoBin
         sViewsWithIds.put(R.id.et_verificationCode_cq_wh, 57);
         sViewsWithIds.put(R.id.xzmv, 58);
         sViewsWithIds.put(R.id.save, 59);
+        sViewsWithIds.put(R.id.ll_jsq, 60);
+        sViewsWithIds.put(R.id.ll_jsq_selection, 61);
+        sViewsWithIds.put(R.id.tv_jsq_no, 62);
+        sViewsWithIds.put(R.id.et_no, 63);
+        sViewsWithIds.put(R.id.parking_info_show1, 64);
+        sViewsWithIds.put(R.id.et_numbers_detail, 65);
+        sViewsWithIds.put(R.id.et_park_area, 66);
+        sViewsWithIds.put(R.id.et_park_price, 67);
+        sViewsWithIds.put(R.id.et_parking_number, 68);
+        sViewsWithIds.put(R.id.tv_dialecti_question, 69);
+        sViewsWithIds.put(R.id.xy_video, 70);
+        sViewsWithIds.put(R.id.enviroment, 71);
+        sViewsWithIds.put(R.id.decorate, 72);
+        sViewsWithIds.put(R.id.facility, 73);
+        sViewsWithIds.put(R.id.service, 74);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     public ActivityAddNewRoomInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 60 is the slot count: the highest slot, 59, plus one. Adding a view means raising this
+        // 75 is the slot count: the highest slot, 74, plus one. Adding a view means raising this
         // count as well as extending the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
     }
     /**
      * The cast indices are the slot numbers from sViewsWithIds. For example, etHouseAddress reads
@@ -162,6 +177,21 @@ public class ActivityAddNewRoomInfoBindingImpl extends ActivityAddNewRoomInfoBin
             , (com.braretix.fangyou.agent.widget.uploadImgcomponent.UploadRecycleView) bindings[13]
             , (com.braretix.fangyou.agent.widget.uploadImgcomponent.UploadRecycleView) bindings[17]
             , (com.braretix.fangyou.agent.widget.XuZhouMaterialView) bindings[58]
+            , (android.widget.LinearLayout) bindings[60]
+            , (android.widget.CheckBox) bindings[61]
+            , (android.widget.TextView) bindings[62]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[63]
+            , (com.braretix.fangyou.agent.addhousenew.ShowHideSwitchView) bindings[64]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[65]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[66]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[67]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (com.braretix.fangyou.agent.addhousenew.VideoDisplayView) bindings[70]
+            , (com.braretix.fangyou.agent.addhousenew.RoomScoreView) bindings[71]
+            , (com.braretix.fangyou.agent.addhousenew.RoomScoreView) bindings[72]
+            , (com.braretix.fangyou.agent.addhousenew.RoomScoreView) bindings[73]
+            , (com.braretix.fangyou.agent.addhousenew.RoomScoreView) bindings[74]
             );
         // Root and llvideo were located through their binding tags. Clearing the tags frees them
         // for other use once mapping is done.

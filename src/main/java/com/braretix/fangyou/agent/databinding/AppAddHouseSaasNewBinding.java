@@ -24,7 +24,7 @@ import com.braretix.fangyou.agent.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds typed references to the 47 ID-carrying views of R.layout.app_add_house_saas_new. All
+ * Holds typed references to the 64 ID-carrying views of R.layout.app_add_house_saas_new. All
  * fields are public, final and non-null. The layout declares no variables, so this class exposes
  * views only.
  */
@@ -179,8 +179,59 @@ public abstract class AppAddHouseSaasNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvZlf;
 
+    @NonNull
+    public final TextView addRoom;
+
+    @NonNull
+    public final TextView btnCommit;
+
+    @NonNull
+    public final TextView buildings;
+
+    @NonNull
+    public final ImageView left;
+
+    @NonNull
+    public final LinearLayout linLayout2;
+
+    @NonNull
+    public final LinearLayout linLayout3;
+
+    @NonNull
+    public final LinearLayout llBasicTitile;
+
+    @NonNull
+    public final LinearLayout llMoreTitile;
+
+    @NonNull
+    public final TextView saveRoom;
+
+    @NonNull
+    public final NestedScrollView scroll;
+
+    @NonNull
+    public final TextView tvMore;
+
+    @NonNull
+    public final TextView txtAddNewHouse;
+
+    @NonNull
+    public final TextView typeCenter;
+
+    @NonNull
+    public final TextView typeRight;
+
+    @NonNull
+    public final com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consBase;
+
+    @NonNull
+    public final com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consLeft;
+
+    @NonNull
+    public final com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consRight;
+
     /**
-     * The arguments follow the alphabetical field order. The subclass supplies all 47 in this
+     * The arguments follow the alphabetical field order. The subclass supplies all 64 in this
      * order. Mixing up two neighbours of the same type, such as two TextViews, would compile and
      * hand out the wrong view.
      */
@@ -197,7 +248,7 @@ public abstract class AppAddHouseSaasNewBinding extends ViewDataBinding {
         RelativeLayout rlXiaoqu, NestedScrollView scrollView, TabLayout tab, TitlebarView tlUpload,
         TextView tvHouseTitle1, TextView tvPaytypeSelectHint, TextView tvPaytypeTitle1,
         TextView tvSelectHint, TextView tvTip, TextView tvTitle1, TextView tvXiaoquCardType,
-        TextView tvXiaoquSelectHint, TextView tvXiaoquTitle1, TextView tvZlf) {
+        TextView tvXiaoquSelectHint, TextView tvXiaoquTitle1, TextView tvZlf, TextView addRoom, TextView btnCommit, TextView buildings, ImageView left, LinearLayout linLayout2, LinearLayout linLayout3, LinearLayout llBasicTitile, LinearLayout llMoreTitile, TextView saveRoom, NestedScrollView scroll, TextView tvMore, TextView txtAddNewHouse, TextView typeCenter, TextView typeRight, com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consBase, com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consLeft, com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consRight) {
         // _localFieldCount is the number of observable fields the base class tracks. The subclass
         // passes 0.
         super(_bindingComponent, _root, _localFieldCount);
@@ -248,6 +299,23 @@ public abstract class AppAddHouseSaasNewBinding extends ViewDataBinding {
         this.tvXiaoquSelectHint = tvXiaoquSelectHint;
         this.tvXiaoquTitle1 = tvXiaoquTitle1;
         this.tvZlf = tvZlf;
+        this.addRoom = addRoom;
+        this.btnCommit = btnCommit;
+        this.buildings = buildings;
+        this.left = left;
+        this.linLayout2 = linLayout2;
+        this.linLayout3 = linLayout3;
+        this.llBasicTitile = llBasicTitile;
+        this.llMoreTitile = llMoreTitile;
+        this.saveRoom = saveRoom;
+        this.scroll = scroll;
+        this.tvMore = tvMore;
+        this.txtAddNewHouse = txtAddNewHouse;
+        this.typeCenter = typeCenter;
+        this.typeRight = typeRight;
+        this.consBase = consBase;
+        this.consLeft = consLeft;
+        this.consRight = consRight;
     }
 
     @NonNull

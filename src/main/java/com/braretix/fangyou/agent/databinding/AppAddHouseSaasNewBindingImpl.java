@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.braretix.fangyou.agent.R;
 
 /**
- * Wires the 48-slot view array for app_add_house_saas_new into the abstract binding. The layout
+ * Wires the 65-slot view array for app_add_house_saas_new into the abstract binding. The layout
  * has no variables and no observable fields, so the binding work comes down to tracking one dirty
  * bit.
  */
@@ -20,7 +20,7 @@ public class AppAddHouseSaasNewBindingImpl extends AppAddHouseSaasNewBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Each entry maps an ID to its slot. Slots run from 1 to 47 in layout order, with 0
+        // Each entry maps an ID to its slot. Slots run from 1 to 64 in layout order, with 0
         // reserved for the root LinearLayout. Slot numbers must stay unique and below the count
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -71,14 +71,31 @@ public class AppAddHouseSaasNewBindingImpl extends AppAddHouseSaasNewBinding  {
         sViewsWithIds.put(R.id.ll_remark, 45);
         sViewsWithIds.put(R.id.et_remark_basic, 46);
         sViewsWithIds.put(R.id.post, 47);
+        sViewsWithIds.put(R.id.add_room, 48);
+        sViewsWithIds.put(R.id.btn_commit, 49);
+        sViewsWithIds.put(R.id.buildings, 50);
+        sViewsWithIds.put(R.id.left, 51);
+        sViewsWithIds.put(R.id.lin_layout2, 52);
+        sViewsWithIds.put(R.id.lin_layout3, 53);
+        sViewsWithIds.put(R.id.ll_basic_titile, 54);
+        sViewsWithIds.put(R.id.ll_more_titile, 55);
+        sViewsWithIds.put(R.id.save_room, 56);
+        sViewsWithIds.put(R.id.scroll, 57);
+        sViewsWithIds.put(R.id.tv_more, 58);
+        sViewsWithIds.put(R.id.txt_add_new_house, 59);
+        sViewsWithIds.put(R.id.type_center, 60);
+        sViewsWithIds.put(R.id.type_right, 61);
+        sViewsWithIds.put(R.id.cons_base, 62);
+        sViewsWithIds.put(R.id.cons_left, 63);
+        sViewsWithIds.put(R.id.cons_right, 64);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AppAddHouseSaasNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 48 = the root plus 47 mapped views. A lower count would leave the highest slots outside
+        // 65 = the root plus 64 mapped views. A lower count would leave the highest slots outside
         // the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
     private AppAddHouseSaasNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes the slot for the matching superclass parameter: allPs is slot 6 and
@@ -132,6 +149,23 @@ public class AppAddHouseSaasNewBindingImpl extends AppAddHouseSaasNewBinding  {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.ImageView) bindings[51]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.widget.LinearLayout) bindings[53]
+            , (android.widget.LinearLayout) bindings[54]
+            , (android.widget.LinearLayout) bindings[55]
+            , (android.widget.TextView) bindings[56]
+            , (androidx.core.widget.NestedScrollView) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (android.widget.TextView) bindings[59]
+            , (android.widget.TextView) bindings[60]
+            , (android.widget.TextView) bindings[61]
+            , (com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout) bindings[62]
+            , (com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout) bindings[63]
+            , (com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout) bindings[64]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag. setRootTag then attaches this binding to root, so the binding can

@@ -3,7 +3,10 @@ package com.braretix.fangyou.agent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.VideoView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +20,7 @@ import com.prinolia.basemode.widget.progress.CircleProgress;
 import com.braretix.fangyou.agent.R;
 
 /**
- * Binds view_video_add_modify_room: a ConstraintLayout root with sixteen required child views,
+ * Binds view_video_add_modify_room: a ConstraintLayout root with twenty-three required child views,
  * each exposed as a public final field.
  */
 public final class ViewVideoAddModifyRoomBinding implements ViewBinding {
@@ -72,12 +75,34 @@ public final class ViewVideoAddModifyRoomBinding implements ViewBinding {
   @NonNull
   public final View viewBgBottom;
 
+  @NonNull
+  public final RelativeLayout rlVideoPreview;
+
+  @NonNull
+  public final VideoView playVideo;
+
+  @NonNull
+  public final ImageView btStartPlay;
+
+  @NonNull
+  public final TextView tvVideo;
+
+  @NonNull
+  public final EditText edIDCard;
+
+  @NonNull
+  public final EditText edUserName;
+
+  @NonNull
+  public final ImageView ivVideoRule;
+
   private ViewVideoAddModifyRoomBinding(@NonNull ConstraintLayout rootView, @NonNull View bg,
       @NonNull CircularFramlayout frVideo, @NonNull Group group, @NonNull Group groupModify,
       @NonNull ImageView imgCover, @NonNull ImageView imgDeleted, @NonNull ImageView imgIcon,
       @NonNull ImageView imgVideo, @NonNull ImageView imgVideoUp, @NonNull CircleProgress progress,
       @NonNull TextView tvCover, @NonNull TextView tvDes, @NonNull TextView tvProgress,
-      @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull View viewBgBottom) {
+      @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull View viewBgBottom
+      , @NonNull RelativeLayout rlVideoPreview, @NonNull VideoView playVideo, @NonNull ImageView btStartPlay, @NonNull TextView tvVideo, @NonNull EditText edIDCard, @NonNull EditText edUserName, @NonNull ImageView ivVideoRule) {
     this.rootView = rootView;
     this.bg = bg;
     this.frVideo = frVideo;
@@ -95,6 +120,13 @@ public final class ViewVideoAddModifyRoomBinding implements ViewBinding {
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;
     this.viewBgBottom = viewBgBottom;
+    this.rlVideoPreview = rlVideoPreview;
+    this.playVideo = playVideo;
+    this.btStartPlay = btStartPlay;
+    this.tvVideo = tvVideo;
+    this.edIDCard = edIDCard;
+    this.edUserName = edUserName;
+    this.ivVideoRule = ivVideoRule;
   }
 
   @Override
@@ -228,11 +260,53 @@ public final class ViewVideoAddModifyRoomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rl_video_preview;
+      RelativeLayout rlVideoPreview = rootView.findViewById(id);
+      if (rlVideoPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.play_video;
+      VideoView playVideo = rootView.findViewById(id);
+      if (playVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_start_play;
+      ImageView btStartPlay = rootView.findViewById(id);
+      if (btStartPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_video;
+      TextView tvVideo = rootView.findViewById(id);
+      if (tvVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_id_card;
+      EditText edIDCard = rootView.findViewById(id);
+      if (edIDCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ed_user_name;
+      EditText edUserName = rootView.findViewById(id);
+      if (edUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_video_rule;
+      ImageView ivVideoRule = rootView.findViewById(id);
+      if (ivVideoRule == null) {
+        break missingId;
+      }
+
       // Every reference is non-null at this point. The cast throws ClassCastException if the root
       // is not a ConstraintLayout.
       return new ViewVideoAddModifyRoomBinding((ConstraintLayout) rootView, bg, frVideo, group,
           groupModify, imgCover, imgDeleted, imgIcon, imgVideo, imgVideoUp, progress, tvCover, tvDes,
-          tvProgress, tvTime, tvTitle, viewBgBottom);
+          tvProgress, tvTime, tvTitle, viewBgBottom, rlVideoPreview, playVideo, btStartPlay, tvVideo, edIDCard, edUserName, ivVideoRule);
     }
     // getResourceName turns the failed id into "package:type/entry" text. It throws
     // Resources.NotFoundException instead if these resources do not know the id.

@@ -16,5 +16,13 @@ public class HaibaoEntity implements Serializable {
         public void setTagInfoList(ArrayList<String> tagInfoList) {
             this.tagInfoList = tagInfoList;
         }
+
+        public String getTagsName() {
+            return tagsName;
+        }
+
+        public ArrayList<String> getTagInfoList() {
+            return tagInfoList;
+        }
     }
 }

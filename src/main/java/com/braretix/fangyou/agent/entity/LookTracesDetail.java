@@ -13,6 +13,8 @@ public class LookTracesDetail implements Serializable {
     private String demandId;
     private String inquiryName;
     private String locationAddress;
+    private String locationLatitude;
+    private String locationLongitude;
 
     public int getType() {
         return type;
@@ -50,8 +52,21 @@ public class LookTracesDetail implements Serializable {
         return locationAddress;
     }
 
+    public String getLocationLatitude() {
+        return locationLatitude;
+    }
+
+    public String getLocationLongitude() {
+        return locationLongitude;
+    }
+
     public static class LookImageVos implements Serializable {
+        private String imageId;
         private String url;
+
+        public String getImageId() {
+            return imageId;
+        }
 
         public String getUrl() {
             return url;
@@ -63,6 +78,8 @@ public class LookTracesDetail implements Serializable {
         private String sharingId;
         private int rentShareType;
         private int validFlag;
+        private String estateName;
+        private String delegationAddress;
 
         public String getId() {
             return id;
@@ -78,6 +95,14 @@ public class LookTracesDetail implements Serializable {
 
         public int getValidFlag() {
             return validFlag;
+        }
+
+        public String getEstateName() {
+            return estateName;
+        }
+
+        public String getDelegationAddress() {
+            return delegationAddress;
         }
     }
 

@@ -57,5 +57,9 @@ public class NewHouseLookParams implements Serializable {
         public String getFileId() {
             return fileId;
         }
+
+        public void setFileId(String fileId) {
+            this.fileId = fileId;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.entity;
 
+import com.prinolia.basemode.entity.BuyBean;
 import com.prinolia.basemode.entity.SharingSellListBean;
 import java.io.Serializable;
 import java.util.List;
@@ -202,7 +203,7 @@ public class OutDetailBean implements Serializable {
             private List<String> propertyTag;
             private String priceType;
             private String status;
-            private List<Object> viewImage;
+            private List<BuyBean.ViewImageBean> viewImage;
 
             public OutDetailBean.DelegationsBean.DataBeanX.PropertyBean getProperty() {
                 return property;
@@ -260,7 +261,7 @@ public class OutDetailBean implements Serializable {
                 this.status = status;
             }
 
-            public List<Object> getViewImage() {
+            public List<BuyBean.ViewImageBean> getViewImage() {
                 return viewImage;
             }
 

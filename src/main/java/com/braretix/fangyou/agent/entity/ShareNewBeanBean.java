@@ -7,6 +7,7 @@ public class ShareNewBeanBean implements Serializable {
     private String title;
     private String coverImg;
     private String summary;
+    private String id;
 
     public String getUrl() {
         return url;
@@ -22,5 +23,9 @@ public class ShareNewBeanBean implements Serializable {
 
     public String getSummary() {
         return summary;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -79,7 +79,7 @@ class MediaPublishActivity :
             fileProviderAuthority = "$packageName.fileproviderdy"
             this.houseId = this@MediaPublishActivity.houseId
             source = houseInfo?.source
-            personal = BCUtils.isSimple()
+            isPersonal = BCUtils.isSimple()
         }
 
         val mediaFragment = MediaPublicFragment.newInstance(mediaConfig)
@@ -90,23 +90,23 @@ class MediaPublishActivity :
         }
 
         //提交接口
-        MediaActionCallBack.setOnSubmitAction {
+        MediaActionCallBack.onSubmitAction = {
 
         }
 
-        MediaActionCallBack.setOnSubmitPlatform {
+        MediaActionCallBack.onSubmitPlatform = {
             // If no mini program is registered under the saved SHORTVIDEOID, no refresh event is
             // sent.
             val id = SharedPreferencesUtil.getString(Param.SHORTVIDEOID)
-            uniMinMap.get(id)?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf())
+            uniMinMap.get(id)?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf<String, Any>())
         }
 
         //在提交webserver录入视频数据逻辑
-        MediaActionCallBack.setOnPreShareCallBack { shareId, mediaUrl, mediaPlatform ->
+        MediaActionCallBack.onPreShareCallBack = { shareId, mediaUrl, mediaPlatform ->
             viewModel.bindHouse2Video(houseInfo, shareId, mediaUrl ?: "", "1") {
                 // Sharing starts only inside the callback passed to bindHouse2Video, so the video
                 // is bound to the house record before it goes to the platform.
-                mediaFragment.shareMedia(shareId, mediaPlatform)
+                mediaFragment.shareMedia(shareId ?: "", mediaPlatform)
             }
         }
     }
@@ -114,7 +114,7 @@ class MediaPublishActivity :
     override fun onDestroy() {
         super.onDestroy()
         // Sent on every close, whether or not anything was published.
-        UniappOpen.shortVideoMp?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf())
+        UniappOpen.shortVideoMp?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf<String, Any>())
     }
 
     companion object {

@@ -166,12 +166,12 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
                     })
                 }, { dyConfig ->
                     //未绑定：先网页授权，再跳转抖音app授权
-                    dyWebAuth(this, dyConfig.result?.codeUrl ?: "") {
+                    dyWebAuth(dyConfig.result?.codeUrl ?: "") {
                         DialogFactory.getInstance().creatDialog(2).setMsg("")
                                 .setContent("仍需要前往抖音app再授权一次，以保证数据完整，确认后立即跳转。")
                                 .setBtnInfor("", "确认")
                                 .setCancleClickListener {
-                                    dyAuth(this, dyConfig.result?.scope) { code ->
+                                    dyAuth(dyConfig.result?.scope) { code ->
                                         viewModel.code2Token(code) {
                                             viewModel.checkAccount {
                                                 viewModel.getShareId { shareId ->
@@ -192,7 +192,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
                 viewModel.checkUserIsBind("2", {
                     ksShareAction()
                 }, {
-                    ksAuth(this, { code ->
+                    ksAuth({ code ->
                         //code换取token
                         viewModel.code2TokenKs(code) {
                             ksShareAction()
@@ -237,13 +237,13 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
         initList(list)
 
         //设置适配器的素材类型
-        imgAdapter.setMedioType(if (info?.type == MEDIA_VIDEO) MEDIA_PIC else MEDIA_VIDEO)
+        imgAdapter.medioType = if (info?.type == MEDIA_VIDEO) MEDIA_PIC else MEDIA_VIDEO
         // medLists holds the items from info, filled by initList just before this.
         imgAdapter.replaceData(medLists)
         imgAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ll_add) {
                 if (selectMedType == -1) {
-                    selectTypeDialog.setOnSelectListener(object : OnClickDialog {
+                    selectTypeDialog.onSelectListener = object : OnClickDialog {
                         override fun onSelectVideoPublish() {
                             selectMedType = MEDIA_VIDEO
                             showMedia()
@@ -256,7 +256,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
                             renderShortVideoPlatform()
                         }
 
-                    })
+                    }
                     selectTypeDialog.show()
                 } else {
                     showMedia()
@@ -302,7 +302,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
     fun ksShareAction() {
         preShare {
             viewModel.asyncKsData {
-                ksShare(this@QuickPublishingActivity, selectMedType, it)
+                ksShare(selectMedType, it)
                 if (selectMedType == MEDIA_VIDEO) {
                     DialogFactory.getInstance().creatDialog(2).setMsg("视频发布成功").setContent("您还还可以选择另一个平台继续发布视频").setBtnInfor("", "我知道了").show(this)
                 }
@@ -313,7 +313,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
     fun dyShareAction(shareId: String?) {
 
         preShare {
-            dyShare(this@QuickPublishingActivity, selectMedType, it, shareId
+            dyShare(selectMedType, it, shareId
                     ?: "", binding.etTitle.text.toString()) {
                 if (selectMedType == MEDIA_VIDEO) {
                     DialogFactory.getInstance().creatDialog(2).setMsg("视频发布成功").setContent("您还还可以选择另一个平台继续发布视频").setBtnInfor("", "我知道了").show(this)
@@ -453,14 +453,14 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
         // The plus tile takes one slot in the data, so the room left is max minus the real items.
         // For example, with pictures, 3 picked plus the tile gives a size of 4, and 12 + 1 - 4 = 9
         // more can be picked.
-        showMediaSelector(this@QuickPublishingActivity,selectMedType, maxCount + 1 - imgAdapter.data.size, ArrayList()) {
+        showMediaSelector(selectMedType, maxCount + 1 - imgAdapter.data.size, ArrayList()) {
             it?.forEachIndexed { index, localMedia ->
                 imgAdapter.data.add(imgAdapter.data.size - 1, MediumInfo().apply {
                     localMediaInfo = localMedia
                     name = "照片-$index"
                 })
             }
-            imgAdapter.setMedioType(selectMedType)
+            imgAdapter.medioType = selectMedType
             imgAdapter.notifyDataSetChanged()
 
         }
@@ -503,7 +503,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
         }
         // With nothing to download, the local paths are shared at once and no progress is shown.
         if (temps.isNotEmpty()) {
-            downLoad(this@QuickPublishingActivity, temps, selectMedType, { percent, nums ->
+            downLoad(temps, selectMedType, { percent, nums ->
                 runOnUiThread {
                     if (percent == MEDIA_VIDEO) {
                         // The progress row shows only for 1 to 99 percent. At 0 or 100 it is
@@ -511,7 +511,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
                         if (nums in 1..99) {
                             binding.llProgress.visibility = View.VISIBLE
                             binding.tvProgress.text = "$nums%"
-                            loadImage(this, temps.first(), binding.ivProgressCover)
+                            loadImage(temps.first(), binding.ivProgressCover)
                         } else {
                             binding.llProgress.visibility = View.GONE
                         }

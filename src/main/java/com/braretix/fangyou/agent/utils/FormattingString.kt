@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * 格式化字符串
  */
-fun String?.toStringOrDefault(default: String = "--") : String? {
+fun String?.toStringOrDefault(default: String = "--") : String {
     // Only null or empty gives the default "--"; blank strings such as " " come back unchanged.
     return if (isNullOrEmpty()) default else this
 }

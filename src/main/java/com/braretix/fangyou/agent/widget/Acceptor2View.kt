@@ -62,7 +62,7 @@ class Acceptor2View : FrameLayout {
     /**
      * 查询结果中的城市列表回调
      */
-    var backDataCity: (Function1<List<PutCityResultBean.ResultBean>, Unit>)? = null
+    var backDataCity: ((List<PutCityResultBean.ResultBean>) -> Unit)? = null
 
     fun disableSelectUser() {
         enableSelectUser = false

@@ -144,7 +144,7 @@ class MapDialog2(
                     beginTransaction,
                     R.id.fl1,
                     hslFragment,
-                    beginTransaction.add(R.id.fl1, hslFragment as Fragment?)
+                    beginTransaction.add(R.id.fl1, hslFragment as Fragment)
                 )
             } else if (type == Param.RENT) {    //租房
                 rentFragment = RentHouseSourceListFragment()
@@ -155,7 +155,7 @@ class MapDialog2(
                     beginTransaction,
                     R.id.fl1,
                     rentFragment,
-                    beginTransaction.add(R.id.fl1, rentFragment as Fragment?)
+                    beginTransaction.add(R.id.fl1, rentFragment as Fragment)
                 )
             } else if (type == Param.MULIT_RENT) {// 合租
                 bundle.putInt("from", 7)
@@ -165,7 +165,7 @@ class MapDialog2(
                     beginTransaction,
                     R.id.fl1,
                     rentHZFragment,
-                    beginTransaction.add(R.id.fl1, rentHZFragment as Fragment?)
+                    beginTransaction.add(R.id.fl1, rentHZFragment as Fragment)
                 )
             }
         } else if (type == Param.MAIMAI) { //公房
@@ -179,7 +179,7 @@ class MapDialog2(
                 beginTransaction,
                 R.id.fl1,
                 phbuyFragment,
-                beginTransaction.add(R.id.fl1, phbuyFragment as Fragment?)
+                beginTransaction.add(R.id.fl1, phbuyFragment as Fragment)
             )
 
         } else if (type == Param.RENT) {    // 公租
@@ -191,7 +191,7 @@ class MapDialog2(
                 beginTransaction,
                 R.id.fl1,
                 phrentFragment,
-                beginTransaction.add(R.id.fl1, phrentFragment as Fragment?)
+                beginTransaction.add(R.id.fl1, phrentFragment as Fragment)
             )
 
         }

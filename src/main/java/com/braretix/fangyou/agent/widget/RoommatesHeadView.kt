@@ -492,7 +492,7 @@ class RoommatesHeadView : FrameLayout {
                     && BaseUtils.getMyInfo().getSysType().toInt() != 3
                 ) {
                     jumpToShelves(
-                        aggregationData!!.getAppHouseDetailsInforBean(),
+                        aggregationData!!.appHouseDetailsInforBean,
                         roomInfo,
                         false,
                         false
@@ -515,7 +515,7 @@ class RoommatesHeadView : FrameLayout {
                     val bindShopDialog = BindShopDialog(context)
                     bindShopDialog.setOnBindSuccessCallBack {
                         // This cast throws if the view sits in any other Activity.
-                        setid?.invoke("${(act as DetailRoommatesActivity).getDelegationRoomId()}")
+                        setid?.invoke("${(act as DetailRoommatesActivity).delegationRoomId}")
                     }
                     bindShopDialog.show()
                     return@setOnClickListener
@@ -530,7 +530,7 @@ class RoommatesHeadView : FrameLayout {
                     && BaseUtils.getMyInfo().getSysType().toInt() != 3
                 ) {
                     jumpToShelves(
-                        aggregationData!!.getAppHouseDetailsInforBean(),
+                        aggregationData!!.appHouseDetailsInforBean,
                         bindInfo,
                         true,
                         false
@@ -577,7 +577,7 @@ class RoommatesHeadView : FrameLayout {
             }
             binding1!!.tvOn4.text =
                 formatValue(
-                    aggregationData?.getAppHouseDetailsInforBean()?.decorate,
+                    aggregationData?.appHouseDetailsInforBean?.decorate,
                     BCUtils.getKeysArray(
                         BaseUtils.getKeysFromRentDb(
                             "装修情况"
@@ -586,11 +586,11 @@ class RoommatesHeadView : FrameLayout {
                 )
             // Shows "--" if either floor value is missing. Otherwise, for example, floorName "5"
             // and floorTotal "18" give "5/18层".
-            binding1!!.tvOn5.text = (if (aggregationData?.getAppHouseDetailsInforBean()
-                    ?.getProperty()?.floorName.isNullOrEmpty() || aggregationData?.getAppHouseDetailsInforBean()
+            binding1!!.tvOn5.text = (if (aggregationData?.appHouseDetailsInforBean
+                    ?.getProperty()?.floorName.isNullOrEmpty() || aggregationData?.appHouseDetailsInforBean
                     ?.getProperty()?.floorTotal.isNullOrEmpty()
-            ) "--" else aggregationData?.getAppHouseDetailsInforBean()
-                ?.getProperty()?.floorName + "/" + aggregationData?.getAppHouseDetailsInforBean()
+            ) "--" else aggregationData?.appHouseDetailsInforBean
+                ?.getProperty()?.floorName + "/" + aggregationData?.appHouseDetailsInforBean
                 ?.getProperty()
                 ?.floorTotal + "层")
 
@@ -796,7 +796,7 @@ class RoommatesHeadView : FrameLayout {
                     // listing off Tmall.
                     0 -> {   //  去上架
                         jumpToShelves(
-                            data!!.getAppHouseDetailsInforBean(),
+                            data!!.appHouseDetailsInforBean,
                             roominfo,
                             isEdit,
                             false
@@ -824,13 +824,13 @@ class RoommatesHeadView : FrameLayout {
                 // Picking a Tmall employee needs the room's current employee name and id and a
                 // bound city. Otherwise the tap does nothing.
                 if (roominfo.result.room.tmallEmpName != null && roominfo.result.room.tmallEmpId != null) {
-                    if (data?.getAppHouseDetailsInforBean()?.bindCityId != null) {
+                    if (data?.appHouseDetailsInforBean?.bindCityId != null) {
                         val tmDialog = CjrTmDialog(
                             context,
                             Param.RENT,
                             roominfo.result.room.tmallEmpName,
                             roominfo.result.room.tmallEmpId,
-                            data?.getAppHouseDetailsInforBean()?.bindCityId
+                            data?.appHouseDetailsInforBean?.bindCityId
                         )
                         tmDialog.setCjRclickListenerInterface {
                             var recipientPopview =
@@ -904,7 +904,7 @@ class RoommatesHeadView : FrameLayout {
      * Maps a stored value to its dictionary name. It returns "--" when the dictionary is null,
      * nothing matches or the match has no name.
      */
-    private fun formatValue(value: String?, dist: ArrayList<Keys>?): String {
+    private fun formatValue(value: String?, dist: List<Keys>?): String {
         var str = "--"
         if (dist == null) return str
         var keys = dist.firstOrNull {

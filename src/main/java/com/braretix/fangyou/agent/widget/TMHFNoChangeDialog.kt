@@ -64,7 +64,7 @@ class TMHFNoChangeDialog(val tmConfirmBean: TmConfirmBean, private val onSubmitL
                 )
                 requireView().findViewById<ImageView>(R.id.iv_cz_img).setOnClickListener {
                     // The preview gets every url in housePropertyNo, not only the first one shown.
-                    PreImageActivity.start(context, tmConfirmBean.housePropertyNo?.map { it.url } as java.util.ArrayList<String?>?
+                    PreImageActivity.start(context, tmConfirmBean.housePropertyNo?.map { it.url } as java.util.ArrayList<String>?
                     )
                 }
             }

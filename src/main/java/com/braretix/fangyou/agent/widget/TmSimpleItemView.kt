@@ -18,12 +18,12 @@ class TmSimpleItemView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.layout_simple_item, this)
-        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { showTmLogo(context, it) }
+        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { context.showTmLogo(it) }
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflate(context, R.layout.layout_simple_item, this)
-        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { showTmLogo(context, it) }
+        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { context.showTmLogo(it) }
         // Only this constructor applies the XML attributes; LayoutInflater calls it when the view
         // is declared in a layout.
         initAttrs(context, attrs)
@@ -35,7 +35,7 @@ class TmSimpleItemView : FrameLayout {
         defStyleAttr
     ) {
         inflate(context, R.layout.layout_simple_item, this)
-        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { showTmLogo(context, it) }
+        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { context.showTmLogo(it) }
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
@@ -45,7 +45,7 @@ class TmSimpleItemView : FrameLayout {
         defStyleRes
     ) {
         inflate(context, R.layout.layout_simple_item, this)
-        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { showTmLogo(context, it) }
+        findViewById<ImageView>(R.id.iv_logo).setOnClickListener { context.showTmLogo(it) }
     }
 
 

@@ -95,7 +95,7 @@ class TmStatusLabelView : FrameLayout {
          */
         findViewById<View>(R.id.con_root).background =
             shape(Color.parseColor(status.textBgColor),
-                dp2px(2)
+                dp2px(2).toFloat()
             )
     }
 }

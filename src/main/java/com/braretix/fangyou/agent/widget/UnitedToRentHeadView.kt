@@ -81,7 +81,7 @@ class UnitedToRentHeadView @JvmOverloads constructor(
                     images["图片"] = this.imageList!!
                 }
             }
-            viewPager.setImageInfo(images = images)
+            viewPager.setImageInfo(images)
             // position is used as an index into allImages. This works only while allImages and
             // images are filled in the same order.
             viewPager.setItemOwnerClickListener { position, _ ->

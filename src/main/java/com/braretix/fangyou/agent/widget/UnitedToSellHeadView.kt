@@ -78,7 +78,7 @@ class UnitedToSellHeadView @JvmOverloads constructor(
                 }
 
             }
-            viewPager.setImageInfo(images = images)
+            viewPager.setImageInfo(images)
             // position indexes into allImages, which relies on the insertion order above.
             viewPager.setItemOwnerClickListener { position, _ ->
                 BCUtils.jumpVideoPreview(

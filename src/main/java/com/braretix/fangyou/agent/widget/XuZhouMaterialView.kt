@@ -52,6 +52,12 @@ class XuZhouMaterialView : FrameLayout {
     var dataBinding: LayoutXzMaterialBinding? = null
 
     /**
+     * Version of the room's record as loaded with the room info; null when the record carries
+     * none.
+     */
+    var tmVersion: String? = null
+
+    /**
      * Each of the four constructors inflates the layout straight into this view and wires the same
      * listeners, so any setup change has to be made in all of them.
      */

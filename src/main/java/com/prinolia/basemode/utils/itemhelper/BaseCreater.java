@@ -212,6 +212,24 @@ public abstract class BaseCreater<T, K> implements ItemCreaterInforHelper<T, K>,
     /**
      * 帮助子类 动态产生条目列表
      *
+     * @param titleList 条目的名字组
+     * @return 返回的条目集合
+     */
+    protected List<K> creatItems(List<String> titleList) {
+        // Same as the ArrayList version, for callers holding the titles as a List.
+        List<K> itemViews = new ArrayList<>();
+        for (String item : titleList) {
+            K view = this.items.get(item);
+            if (view != null) {
+                itemViews.add(view);
+            }
+        }
+        return itemViews;
+    }
+
+    /**
+     * 帮助子类 动态产生条目列表
+     *
      * @param titles 条目的名字组
      * @return 返回的条目集合
      */

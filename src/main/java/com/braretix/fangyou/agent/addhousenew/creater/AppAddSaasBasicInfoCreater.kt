@@ -329,8 +329,66 @@ class AppAddSaasBasicInfoCreater(mContext: Context) :
         mHouseBean = houseBean
     }
 
+    /** Mode of the item list last handed over by [setInfos]. */
+    var infosMode: Int = 0
+        private set
 
+    /**
+     * Takes the list the basic section shows (kept by the screen) and its [mode]; the items are
+     * rebuilt for that mode on the next setProperty.
+     */
+    fun setInfos(aryList: Any?, mode: Int) {
+        infosMode = mode
+    }
 
+    /** Marks the items titled in [titles] as required and refreshes their required flags. */
+    fun setMustTitle(titles: List<String>?, context: Context) {
+        configMust(titles.orEmpty().associateWith { true })
+        flushRequired()
+    }
 
+    private var mLoader: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasBasicLoader? = null
 
+    /**
+     * The loader that shows this creater's items; made on first use with a detached group, which
+     * the screen replaces with its own through injectGroup.
+     */
+    fun getLoader(): com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasBasicLoader {
+        return mLoader ?: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasBasicLoader().also {
+            it.injectCreater(this)
+            it.injectGroup(android.widget.LinearLayout(mContext))
+            mLoader = it
+        }
+    }
+
+    /** Redraws the items through [getLoader]. */
+    fun notifyItem() {
+        getLoader().notifyItem()
+    }
+
+    /** True once the user asked for every basic item ("更多"), not only the first ones. */
+    var showByUser: Boolean = false
+        private set
+
+    fun setShowByUser(byUser: Boolean) {
+        showByUser = byUser
+    }
+
+    /** [setType] that also records whether the user asked for the titles ([byUser]). */
+    fun setType(
+        isSale: String?,
+        isShowMore: String?,
+        type: String?,
+        titleStr: ArrayList<String>?,
+        byUser: Boolean
+    ) {
+        setShowByUser(byUser)
+        setType(isSale, isShowMore, type, titleStr)
+    }
+
+    /** Whether the item titled [title] may be edited; items not built yet count as editable. */
+    fun getEnable(title: String): Boolean {
+        val bean = allItems?.get(title)?.tag as? HouseItemInforBean ?: return true
+        return bean.isEnable
+    }
 }

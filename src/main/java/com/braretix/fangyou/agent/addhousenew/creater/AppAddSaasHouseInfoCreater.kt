@@ -85,7 +85,7 @@ class AppAddSaasHouseInfoCreater(mContext: Context) : BaseCreater<HouseInforBean
                     }
                     // createHelper is the same instance that was passed to just(), so the items
                     // built in the block above are the ones returned.
-                    return createHelper!!.getInfoItems()
+                    return createHelper!!.items
                 }
 
 
@@ -136,7 +136,7 @@ class AppAddSaasHouseInfoCreater(mContext: Context) : BaseCreater<HouseInforBean
         val ziKeys: List<ZiKeys> =
             DatabaseUtils.getInstance(DataBaseType.APP).getZiKeys(mContext.getString(R.string.add_house_subway))
         for ((key, value) in items) {
-            (value.itemView as BaseItemView).enableLock = false
+            (value as BaseItemView).enableLock = false
             if (value.tag is HouseItemInforBean) {
                 val bean: HouseItemInforBean = value.tag as HouseItemInforBean
                 bean.isRequired = true
@@ -153,7 +153,7 @@ class AppAddSaasHouseInfoCreater(mContext: Context) : BaseCreater<HouseInforBean
                     } else if (key == getTitle(R.string.add_house_cell_elevator)) {
                         `object` = t.elevator_room
                     } else if (key == getTitle(R.string.add_house_subway)) {
-                        bean.selects = ziKeys
+                        bean.setSelects(ziKeys)
                         `object` = t.subway
                     } else if (key == getTitle(R.string.add_house_parking_ratio)) {
                         `object` = t.parking_ratio
@@ -307,4 +307,73 @@ class AppAddSaasHouseInfoCreater(mContext: Context) : BaseCreater<HouseInforBean
     }
 
     var onChangeItemSelect: ((HouseItemInforBean) -> Unit)? = null
+
+    private var mLoader: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasHouseLoader? = null
+
+    /**
+     * The loader that shows this creater's items; made on first use with a detached group, which
+     * the screen replaces with its own through injectGroup.
+     */
+    fun getLoader(): com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasHouseLoader {
+        return mLoader ?: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasHouseLoader().also {
+            it.injectCreater(this)
+            it.injectGroup(android.widget.LinearLayout(mContext))
+            mLoader = it
+        }
+    }
+
+    /** Redraws the items through [getLoader]. */
+    fun notifyItem() {
+        getLoader().notifyItem()
+    }
+
+    private var mPostHouse: HouseInforBean? = null
+    private var mPostData = false
+
+    /**
+     * Switches the items to the estate looked up by post code (smart mode): later flushes fill the
+     * estate's post code, address, subway and id set below.
+     */
+    fun setPostDataType() {
+        mPostData = true
+        if (mPostHouse == null) mPostHouse = HouseInforBean()
+    }
+
+    /** Refills the items from the smart-mode estate of [addBean]'s building step. */
+    fun flush(addBean: com.braretix.fangyou.agent.addhousenew.viewmodel.AppAddHouseViewModel.HouseAddBean) {
+        flush(if (mPostData) mPostHouse else null)
+    }
+
+    fun setPostcode(postCode: String?) {
+        mPostHouse?.areaName = postCode
+    }
+
+    fun setPostaddress(address: String?) {
+        mPostHouse?.location = address
+    }
+
+    fun setSubway(subwayId: String?) {
+        mPostHouse?.subway = if (subwayId.isNullOrEmpty()) null else arrayListOf(subwayId)
+    }
+
+    fun setEstateID(estateId: String?) {
+        mPostHouse?.roomId = estateId
+    }
+
+    /** Locks ([forbidden] true) or unlocks every estate item, and redraws them. */
+    fun setForbidden(forbidden: Boolean) {
+        allItems?.values?.forEach { itemView ->
+            val bean = itemView.tag as? HouseItemInforBean ?: return@forEach
+            bean.isEnable = !forbidden
+            ItemHelperUtils.upItemView(itemView)
+        }
+    }
+
+    /** Lets the item titled [title] be edited or not, and redraws it. */
+    fun setPostitemEnable(title: String, enable: Boolean) {
+        val itemView = allItems?.get(title) ?: return
+        val bean = itemView.tag as? HouseItemInforBean ?: return
+        bean.isEnable = enable
+        ItemHelperUtils.upItemView(itemView)
+    }
 }

@@ -94,7 +94,7 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
 
                 }
 
-                createHelper.infoItems
+                createHelper.getInfoItems()
             }.map { items ->
                 this@AppAddSaasImportInfoCreater.items.clear()
                 items.forEach { itemBean ->
@@ -337,4 +337,27 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
 
     var onChangeItemSelect: ((itemBean: HouseItemInforBean) -> Unit)? = null
 
+    private var mLoader: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasImportLoader? = null
+
+    /**
+     * The loader that shows this creater's items; made on first use with a detached group, which
+     * the screen replaces with its own through injectGroup.
+     */
+    fun getLoader(): com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasImportLoader {
+        return mLoader ?: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasImportLoader().also {
+            it.injectCreater(this)
+            it.injectGroup(android.widget.LinearLayout(mContext))
+            mLoader = it
+        }
+    }
+
+    /** Redraws the items through [getLoader]. */
+    fun notifyItem() {
+        getLoader().notifyItem()
+    }
+
+    /** Refills the items from the house last flushed. */
+    fun flush() {
+        flush(mHouseBean)
+    }
 }

@@ -61,7 +61,7 @@ class AppAddSaasImportTopCreater(mContext: Context) : BaseCreater<HouseInforBean
                     // would be missing.
                     builder.createProperty(ziKeys)
                 }
-                createHelper.infoItems
+                createHelper.getInfoItems()
             }
             .map { houseInforBeans ->
                 this.items.clear()

@@ -192,7 +192,7 @@ import com.braretix.fangyou.agent.R
          // A null or empty list leaves the bean's default selects untouched, so an empty choice
          // list never replaces it.
          if (selects != null && selects.isNotEmpty()) {
-             itemInforBean.selects = selects
+             itemInforBean.setSelects(selects)
          }
          itemInforBean.keyWord = keyWord
          itemInforBean.isMultipleSelection = isMultipleSelection

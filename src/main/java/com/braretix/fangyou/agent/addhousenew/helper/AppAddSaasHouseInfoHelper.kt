@@ -158,7 +158,7 @@ import com.braretix.fangyou.agent.R
          )
          // Only a non-empty list is stored. A null or empty list keeps the bean's default.
          if (selects != null && selects.isNotEmpty()) {
-             itemInforBean.selects = selects
+             itemInforBean.setSelects(selects)
          }
          itemInforBean.keyWord = keyWord
          itemInforBean.isMultipleSelection = isMultipleSelection

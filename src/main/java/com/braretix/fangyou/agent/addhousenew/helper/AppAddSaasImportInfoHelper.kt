@@ -54,7 +54,7 @@ class AppAddSaasImportInfoHelper constructor(context: Context) {
         // A null or empty selects leaves the bean's own selects as they are instead of setting an
         // empty list.
         if (!selects.isNullOrEmpty()) {
-            bean.selects = selects
+            bean.setSelects(selects)
         }
         bean.keyWord = keyWord
         bean.isMultipleSelection = isCanMoreSelects

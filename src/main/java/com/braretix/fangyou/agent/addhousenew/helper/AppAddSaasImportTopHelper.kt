@@ -44,7 +44,7 @@ class AppAddSaasImportTopHelper constructor(val mContext: Context) {
         )
         // A null or empty selects leaves the bean's own selects as they are.
         if (!selects.isNullOrEmpty()) {
-            bean.selects = selects
+            bean.setSelects(selects)
         }
         bean.keyWord = keyWord
         bean.isMultipleSelection = isCanMoreSelects

@@ -24,4 +24,34 @@ class AppAddSaasHouseLoader : BaseLayoutItemHelper<HouseInforBean, ItemView>() {
             notifyListener.onNotifySuccess(group)
         }
     }
+
+    private var mHouseType: String? = null
+
+    /** The HOUSE_TYPE extra of the screen ("2": the house hangs under a building). */
+    val houseType: String?
+        get() = mHouseType
+
+    fun setHouseType(houseType: String?) {
+        mHouseType = houseType
+    }
+
+    /**
+     * Fills the form from the looked-up house (the view model's house info as JSON) and redraws
+     * it; JSON without a house leaves the form as it is.
+     */
+    fun setMaimaiInfo(json: String?) {
+        val bean = houseInforOf(json) ?: return
+        flush(bean)
+        notifyItem()
+    }
+
+    /** The estate section's shown values read into a new bean (for the "more" page and the post). */
+    fun getHouseInfor(): HouseInforBean {
+        val bean = HouseInforBean()
+        ItemHelperUtils.getInforFromItemView(bean, this)
+        return bean
+    }
+
+    /** Values of the estate section for posting, see [RequestGroup.read]. */
+    fun requestGroup(): RequestGroup = RequestGroup.read(showItems)
 }

@@ -6,7 +6,12 @@ import com.prinolia.basemode.utils.itemhelper.BaseLayoutItemHelper
 import com.prinolia.basemode.utils.itemhelper.utils.ItemHelperUtils
 import com.prinolia.basemode.widget.ItemView
 
-class AppAddSaasImportLoader : BaseLayoutItemHelper<HouseInforBean, ItemView>() {
+class AppAddSaasImportLoader() : BaseLayoutItemHelper<HouseInforBean, ItemView>() {
+
+    /** A loader already wired to [creater]. */
+    constructor(creater: com.braretix.fangyou.agent.addhousenew.creater.AppAddSaasImportInfoCreater) : this() {
+        injectCreater(creater)
+    }
     /**
      * Rebuilds the group on each call: removeAllViews first keeps repeated notifies from stacking
      * views, and listeners bracket the rebuild.
@@ -23,5 +28,37 @@ class AppAddSaasImportLoader : BaseLayoutItemHelper<HouseInforBean, ItemView>() 
         if (notifyListener != null) {
             notifyListener.onNotifySuccess(group)
         }
+    }
+
+    /** 证件类型 chosen on the certificate page; the post button asks for it while it is empty. */
+    var certificatesType: String = ""
+    private var mHouseType: String? = null
+    private var imageTags: List<String>? = null
+
+    /** The HOUSE_TYPE extra of the screen, sent as "houseType" when not empty. */
+    fun setHouseType(houseType: String?) {
+        mHouseType = houseType
+    }
+
+    /** The house's labels, sent with this group as "tag". */
+    fun setImageRequest(tags: List<String>?) {
+        imageTags = tags
+    }
+
+    /**
+     * Fills the form from the looked-up house (the view model's house info as JSON) and redraws
+     * it; JSON without a house leaves the form as it is.
+     */
+    fun setMaimaiInfo(json: String?) {
+        val bean = houseInforOf(json) ?: return
+        flush(bean)
+        notifyItem()
+    }
+
+    /** Values of the core section for posting, see [RequestGroup.read]. */
+    fun requestGroup(): RequestGroup = RequestGroup.read(showItems).apply {
+        if (!mHouseType.isNullOrEmpty()) hashMap["houseType"] = mHouseType
+        if (!imageTags.isNullOrEmpty()) hashMap["tag"] = imageTags
+        if (certificatesType.isNotEmpty()) hashMap["certificatesType"] = certificatesType
     }
 }

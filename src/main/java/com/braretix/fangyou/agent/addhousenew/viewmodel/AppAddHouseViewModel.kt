@@ -240,8 +240,8 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             observable2, observable3, observable
         ) { t1, t2, t3 ->
             var bean = UpLoadWrapBean()
-            bean.setDistKey(t1 as DistBean)
-            bean.setAreaBean(t2 as DistrictsAreasBean)
+            bean.distKey = t1 as DistBean
+            bean.areaBean = t2 as DistrictsAreasBean
             // The permission response arrives as a raw body, read as one UTF-8 string and handed
             // to the parser. The body's source can be consumed only once.
             mePermission = NewWorkHome2Fragment.permissions((t3 as ResponseBody)!!.source().readUtf8())
@@ -325,7 +325,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
                 estateId = newEstateId
                 bean1
             })
-        simpleTransformer(compose2) { bean -> houseAddBeanLiveData.value = bean }
+        compose2.simpleTransformer { bean -> houseAddBeanLiveData.value = bean }
     }
 
     fun getUnit(communityID: String) {
@@ -335,7 +335,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             HttpClient.getInstance().getHttpClient().create(
                 ApiService::class.java
             ).getUnits(communityID)
-        simpleTransformer(observable) { bean -> unitLiveData.value = bean }
+        observable.simpleTransformer { bean -> unitLiveData.value = bean }
     }
 
     fun getFloor(floorID: String) {
@@ -345,7 +345,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             HttpClient.getInstance().getHttpClient().create(
                 ApiService::class.java
             ).getFloors(floorID)
-        simpleTransformer(observable) { bean -> unitLiveData.value = bean }
+        observable.simpleTransformer { bean -> unitLiveData.value = bean }
     }
 
     fun getRooms(floorID: String) {
@@ -355,7 +355,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             HttpClient.getInstance().getHttpClient().create(
                 ApiService::class.java
             ).getRooms(floorID)
-        simpleTransformer(observable) { bean -> roomsBeanLiveData.value = bean }
+        observable.simpleTransformer { bean -> roomsBeanLiveData.value = bean }
     }
 
     fun getRoom() {
@@ -386,7 +386,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             }
         ).flatMap { queryAppConfig(type) }
 
-        simpleTransformer(observable){
+        observable.simpleTransformer {
             // info is the bundle built in the zip. It gets the required-field map before it is
             // posted.
             houseGetInfoLiveData.value = info?.apply { maps = it }
@@ -827,7 +827,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
                         // This request only sets type. getRoom sets type again from its own room
                         // query before reading it.
                         val observable = queryRoomInfor(roomId)
-                        simpleTransformer(observable){
+                        observable.simpleTransformer {
                             type = it.propertyManagementType
                         }
                         getRoom()
@@ -1037,7 +1037,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
         val observable = HttpClient.getInstance().getHttpClient().create(
             ApiService::class.java
         ).queryMust()
-        simpleTransformer(observable) { bean -> mustGetLiveData.value = bean }
+        observable.simpleTransformer { bean -> mustGetLiveData.value = bean }
     }
 
     /**
@@ -1201,7 +1201,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
                 return@Function3 Any()
             }
         ).flatMap { queryAppConfig(info?.inforBeans?.propertyManagementType) }
-        simpleTransformer(observable){
+        observable.simpleTransformer {
             houseGetInfoLiveData.value = info?.apply { maps = it }
         }
     }
@@ -1215,7 +1215,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             HttpClient.getInstance().getHttpClient().create(
                 ApiService::class.java
             ).addHouseNew(if (typeStr == "1") "rent" else "sell", houseInforBean)
-        simpleTransformer(observable) { bean ->
+        observable.simpleTransformer { bean ->
             finishLiveData.value = bean
             BusFactory.getBus().post(BaseEvent.RefreshHouseListEvent())
         }
@@ -1250,6 +1250,158 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
 
     fun saveAddApply(event: ListHistoryBean?) {
         applyInfo = event
+    }
+
+    /** Enable flags of the edited house (title -> editable), restored from the intent. */
+    var enableMap: HashMap<String, Boolean> = HashMap()
+
+    /** How the edited house is laid out: with floors (building, floor, room) or with units. */
+    class RoomMode(val hasFloor: Boolean)
+
+    var roomMode: RoomMode? = null
+
+    /** The edited house as loaded by [getSaasHouseInfo]. */
+    var saasHouseInfor: HouseInforBean? = null
+
+    /** Owners of the edited house, shown in the owner block. */
+    var ownerInfor: ArrayList<OwnerInfor> = ArrayList()
+
+    /** Text about a house with the same address that another team holds; empty for none. */
+    val sameHouseData = MutableLiveData<String?>()
+
+    /** True once the edited house is known to lie in an estate (its owners can be looked up). */
+    val haveEstateId = MutableLiveData<Boolean>()
+
+    /** The answer of a successful post of the merged form. */
+    val postFlush = MutableLiveData<PostBean>()
+
+    /** Estate found from a post code, to fill the estate items with. */
+    val postSmartMode = MutableLiveData<com.braretix.fangyou.agent.addhousenew.bean.SmartModeBean>()
+
+    /** Which part of the page shows: content, or loading while the edited house loads. */
+    class PageState {
+        val status = MutableLiveData<Int>()
+
+        fun showLoading() {
+            status.value = LOADING
+        }
+
+        fun showContent() {
+            status.value = CONTENT
+        }
+
+        companion object {
+            const val CONTENT = 0
+            const val LOADING = 1
+        }
+    }
+
+    val state = PageState()
+
+    /** Refreshes the base data of the screen, which also publishes the remaining count. */
+    fun getCount(requestMode: RequestMode) {
+        Log.d("AppAddHouseViewModel", "getCount: group ${requestMode.groupId}")
+        fetchBaseInfo()
+    }
+
+    /**
+     * Loads the edited house ([houseId] is its delegation, [roomId] its room); [onLoaded] runs
+     * once [roomMode] and [saasHouseInfor] are set. A failure is only printed.
+     */
+    fun getSaasHouseInfo(houseId: String, roomId: String, onLoaded: () -> Unit) {
+        delegationId = houseId
+        this.roomId = roomId
+        state.showLoading()
+        queryRoomInfor(roomId).subscribe({ bean ->
+            saasHouseInfor = bean
+            roomMode = RoomMode(!roomDetailInfor?.floor.isNullOrEmpty())
+            haveEstateId.value = !roomDetailInfor?.estateId.isNullOrEmpty()
+            state.showContent()
+            onLoaded()
+        }, {
+            it.printStackTrace()
+            state.showContent()
+        })
+    }
+
+    /** Shows the owners the estate data holds for the edited room. */
+    fun checkHaveOwner(activity: com.braretix.fangyou.agent.addhousenew.AppAddHouseActivityNew) {
+        getZLOwner(roomDetailInfor?.roomId ?: roomId) { activity.renderOwner(it) }
+    }
+
+    /** Opens the house with the same address that another team holds. */
+    fun jumpOtherTeam(context: Context) {
+        scontext = context
+        gotoHouseDetail(delegationId)
+    }
+
+    /** Tells the user that required items are still empty; the blocks mark which. */
+    fun notifyIncompleteList() {
+        ToastUtils.showShort("请完善必填信息")
+    }
+
+    /**
+     * Posts the three blocks of the merged form (core, estate, basic) as rent ([isSale] "1") or
+     * sell; a successful answer goes to [postFlush], any other shows its message.
+     */
+    fun postAddHouseInfor(
+        importLoader: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasImportLoader,
+        houseLoader: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasHouseLoader,
+        basicLoader: com.braretix.fangyou.agent.addhousenew.loader.AppAddSaasBasicLoader
+    ) {
+        val params = HashMap<String, Any>()
+        listOf(importLoader.requestGroup(), houseLoader.requestGroup(), basicLoader.requestGroup()).forEach { group ->
+            group.hashMap.forEach { (k, v) -> if (v != null) params[k] = v }
+        }
+        delegationId?.let { params["delegationId"] = it }
+        (roomDetailInfor?.roomId ?: roomId)?.let { params["roomId"] = it }
+        if (ownerInfor.isNotEmpty()) params["owners"] = ownerInfor
+        val observable: Observable<PostBean> =
+            HttpClient.getInstance().getHttpClient().create(
+                AddHouseApi::class.java
+            ).addHouseMap(if (isSale == "1") "rent" else "sell", params)
+        observable.simpleTransformer { bean ->
+            if (bean.code == 200) {
+                postFlush.value = bean
+                BusFactory.getBus().post(BaseEvent.RefreshHouseListEvent())
+            } else {
+                ToastUtils.showShort(bean.msg)
+            }
+        }
+    }
+
+    /** The required-field keys of the server (the same data as [mustGetLiveData]). */
+    val mustList: MutableLiveData<List<String>>
+        get() = mustGetLiveData
+
+    /** The building picked in the building step (step 0 stores its name in selectMap[0]). */
+    val itemBean: BuildBean.ResultBean?
+        get() = houseAddBeanLiveData.value?.buildBeans?.result?.firstOrNull { it.buildingName == selectMap[0] }
+
+    /**
+     * Posts the merged form as rent ([isSale] "1") or sell; the answer goes to [finishLiveData]
+     * and a successful one also refreshes the house lists.
+     */
+    fun postHouseInfor(params: MutableMap<String, Any>) {
+        val observable: Observable<PostBean> =
+            HttpClient.getInstance().getHttpClient().create(
+                AddHouseApi::class.java
+            ).addHouseMap(if (isSale == "1") "rent" else "sell", params)
+        observable.simpleTransformer { bean ->
+            finishLiveData.value = bean
+            if (bean.code == 200) {
+                BusFactory.getBus().post(BaseEvent.RefreshHouseListEvent())
+            }
+        }
+    }
+
+    /**
+     * Posts the form again after the server reported the estate as existing (code 404); [again]
+     * is sent as "saveAgain" so the server adds the house to the existing estate.
+     */
+    fun saveagain(params: MutableMap<String, Any>, again: Boolean) {
+        params["saveAgain"] = again
+        postHouseInfor(params)
     }
 
     private fun sameTest(canCreatHouse: Boolean, bean: HouseAddInfo2) {}
@@ -1287,7 +1439,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
      * Each map is turned into JSON and read back as DelegationRooms, so map keys must match the
      * field names Gson reads. An empty input gives an empty list.
      */
-    fun getDelegationRooms(mList: List<HashMap<String?, Any?>>): MutableList<DelegationRooms>? {
+    fun getDelegationRooms(mList: List<Map<String, Any?>>): MutableList<DelegationRooms>? {
         var item = DelegationRooms()
         val list = ArrayList<DelegationRooms>()
         for (map in mList) {

@@ -4,6 +4,11 @@ import android.app.Application
 import android.net.Uri
 import android.text.format.Formatter
 import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.braretix.fangyou.agent.addhousenew.InterLinkageBean
 
 import com.prinolia.basemode.entity.ImageUpBean
 import com.prinolia.basemode.http.BaseHttpFactory
@@ -34,6 +39,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
+import okhttp3.MediaType
 import okhttp3.RequestBody
 
 /**
@@ -51,6 +57,7 @@ class AppAddRoomViewModel(application: Application) :
                 override fun onSuccess(data: RoomInfo?) {
                     // data may be null, and null is posted as is.
                     roomInfoLiveEvent.value = data
+                    roomInfoLiveData.value = data
                 }
 
                 // On failure no value is posted, so roomInfoLiveEvent observers get nothing.
@@ -82,6 +89,10 @@ class AppAddRoomViewModel(application: Application) :
                 override fun onSuccess(data: ResultBean?) {
                     // The posted ResultBean may be null.
                     result.value = data
+                    // Outside the add-house flow the screen closes on this result.
+                    if (data != null && data.isSucessCode && !isAddNewHouse) {
+                        roomResultLiveData.value = data
+                    }
                 }
 
                 // On failure nothing is posted to result.
@@ -188,4 +199,161 @@ class AppAddRoomViewModel(application: Application) :
     var destDirPath: String? = null
     var videoWidth:Float =0.0f
     var videoHeight:Float = 0.0f
+
+    // Device (door-lock box) flag sent with the room check: 0 when the box is ticked, 1 when not,
+    // "" for rented or reserved rooms, null until the room info is loaded.
+    var isHaveJsq: Any? = null
+    // True when the room info comes from the new data model; the device row is then driven by
+    // isHaveJsq alone.
+    var isNewRoomInfoDate = false
+    // City type of the house; "6" turns on the device check.
+    var cityType: String? = null
+    // True inside the add-house flow, where a saved room moves on to the next step.
+    var isAddNewHouse = false
+    // Length of the room's video as returned by the room info.
+    var videoTime: String? = null
+    // Message the screen shows when a required score is missing.
+    val msgContent = SingleLiveEvent<String>()
+
+    // Url of the room video once uploaded; empty while the room has no new video.
+    val videoUrl = MutableLiveData<String>()
+    // True while no room picture upload is pending; the save button submits at once then.
+    var isPhotoSuccess = true
+    // Set when save was pressed while pictures were still uploading.
+    var isPhotoUp = false
+    // Room pictures already on the server, sent as {"imageId": id} by submitData.
+    var houseFiles = ArrayList<RoomInfo.ResultDTO.RoomDTO.RentImagesDTO>()
+    // Local paths of room pictures still waiting for upload.
+    var imgUrl = ArrayList<String>()
+    // Self-assigned number (自编号) of the loaded room, shown back on the screen.
+    var customHouseNo: String? = null
+    // Scores of the room inspection as loaded with the room info; empty for a room never scored.
+    val params = ScoreParams()
+    // Door-device state of the loaded room.
+    val interLinkageLiveEvent = InterLinkageLiveEvent()
+    // Posted in the add-house flow once the room is saved, so the flow moves on.
+    val nextStepEvent = SingleLiveEvent<Boolean>()
+    // Room info as loaded, for the observer that rebuilds the item rows.
+    val roomInfoLiveData = MutableLiveData<RoomInfo>()
+    // Result of a save outside the add-house flow.
+    val roomResultLiveData = SingleLiveEvent<ResultBean>()
+    // Upload results of the video cover pictures.
+    val videoImagesLiveData: LiveData<List<ImageUpBean>>
+        get() = uploadVideoHelper
+    // Upload results of the check (verification) pictures.
+    val uploadCheckPicHelper: UploadRoomCheckHelper
+        get() = uploadRoomCheckHelper
+
+    /**
+     * Inspection scores keyed by score name. The screen asks for the four scores only while this
+     * is empty.
+     */
+    class ScoreParams {
+        val values = HashMap<String, Any?>()
+        val isEmpty: Boolean
+            get() = values.isEmpty()
+    }
+
+    /**
+     * Door-device state of the room. checkRoomInfo records the check video cover and whether the
+     * check pictures are complete, then posts the current state again so observers refresh.
+     */
+    class InterLinkageLiveEvent : SingleLiveEvent<InterLinkageBean>() {
+        var checkVideoUrl: String? = null
+        var roomChecked = false
+
+        fun checkRoomInfo(videoUrl: String?, checked: Boolean) {
+            checkVideoUrl = videoUrl
+            roomChecked = checked
+            value = value
+        }
+    }
+
+    /**
+     * Reads the inspection scores of the loaded room from its checkInfo; a checkInfo that is not a
+     * map leaves the scores empty.
+     */
+    fun updateCheckInfo(result: RoomInfo.ResultDTO?) {
+        params.values.clear()
+        val checkInfo = result?.checkInfo
+        if (checkInfo is Map<*, *>) {
+            for ((key, value) in checkInfo) {
+                if (key != null && value != null) {
+                    params.values[key.toString()] = value
+                }
+            }
+        }
+    }
+
+    /**
+     * Takes the self-assigned number of the loaded room, the room's own first, then the house's.
+     */
+    fun updateClientData(result: RoomInfo.ResultDTO?) {
+        customHouseNo = result?.room?.outId ?: result?.house?.outId
+    }
+
+    /**
+     * Replaces the check pictures with the uploaded ones; true when at least one is there.
+     */
+    fun updateCheckRoom(images: List<ImageUpBean>): Boolean {
+        checkImages = ArrayList(images)
+        return checkImages.isNotEmpty()
+    }
+
+    /**
+     * Keeps the city, the uploaded check pictures and the device flag for the next submit.
+     */
+    fun updateRoomInfo(cityType: String?, images: List<ImageUpBean>, jsq: Any?) {
+        this.cityType = cityType
+        for (image in images) {
+            if (checkImages.none { it.id == image.id }) {
+                checkImages.add(image)
+            }
+        }
+        isHaveJsq = jsq
+    }
+
+    /**
+     * Beijing rooms of the old data model are checked later: the uploaded cover pictures become
+     * the video images and the device flag is kept for the next submit.
+     */
+    fun doChecklaterRoom(cityType: String?, images: List<ImageUpBean>, jsq: Int) {
+        this.cityType = cityType
+        videoImages = ArrayList(images)
+        isHaveJsq = jsq
+        interLinkageLiveEvent.checkRoomInfo(images.firstOrNull()?.url, false)
+    }
+
+    fun doNext() {
+        nextStepEvent.value = true
+    }
+
+    /**
+     * Sends the room: the collected fields, the delegation id, description and check info, the
+     * uploaded room pictures as houseFiles and the device flag when one is known.
+     */
+    fun submitData(
+        map: HashMap<String, Any?>,
+        roomBean: RoomInfo.ResultDTO.RoomDTO?,
+        files: JsonArray,
+        delegationId: String,
+        checkInfo: HashMap<String, Any?>?,
+        roomDesc: String
+    ) {
+        val json = Gson().toJsonTree(map).asJsonObject
+        json.addProperty("delegationId", delegationId)
+        if (!json.has("delegationRoomId") && !roomBean?.roomId.isNullOrEmpty()) {
+            json.addProperty("delegationRoomId", roomBean?.roomId)
+        }
+        json.addProperty("roomDesc", roomDesc)
+        if (!json.has("checkInfo") && checkInfo != null) {
+            json.add("checkInfo", Gson().toJsonTree(checkInfo))
+        }
+        json.add("houseFiles", files)
+        if (isHaveJsq != null) {
+            json.addProperty("isHaveJsq", isHaveJsq.toString())
+        }
+        isPhotoUp = false
+        addOrChangeRoom(RequestBody.create(MediaType.parse("application/json"), json.toString()))
+    }
 }

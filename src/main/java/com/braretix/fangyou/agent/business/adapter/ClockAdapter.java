@@ -133,4 +133,29 @@ public class ClockAdapter extends BaseRecyclerAdapter<Clock>{
     public int onCreateViewLayoutID(int viewType) {
         return R.layout.layout_item_clock;
     }
+
+    /**
+     * Puts a punch record in place of the one at position. Every row is redrawn, because the
+     * connecting lines depend on the row's place in the list.
+     */
+    public void replaceItem(Clock clock, int position) {
+        replaceBean(position, clock);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Adds a punch record as the first row.
+     */
+    public void addListBeanAtStart(Clock clock) {
+        mList.add(0, clock);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Adds a punch record as the last row.
+     */
+    public void addListBeanAtEnd(Clock clock) {
+        mList.add(clock);
+        notifyDataSetChanged();
+    }
 }

@@ -37,6 +37,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     private final LayoutInflater mInflater;
     private final onAddPicClickListener mOnAddPicClickListener;
     private onDeleteClickListener delete;
+    private onARQClickListener arq;
     protected OnItemClickListener mItemClickListener;
 
     public GridImageAdapter(Context context, onAddPicClickListener mOnAddPicClickListener) {
@@ -58,6 +59,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     public void setonDeleteClickListener(onDeleteClickListener delete) {
         this.delete = delete;
+    }
+
+    /**
+     * Retry: called with the position when the fail mark of a picture that is not on the server
+     * yet is tapped, so the caller can upload it again.
+     */
+    public void setonARQClickListener(onARQClickListener arq) {
+        this.arq = arq;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -116,6 +125,20 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         });
 
         LocalMedia media = list.get(position);
+        // A picture whose path is not a server url has not been uploaded: it shows the fail mark,
+        // and tapping the mark asks the caller to upload it again.
+        if (arq != null && media.getPath() != null && !media.getPath().startsWith("http")) {
+            viewHolder.img_fail.setVisibility(View.VISIBLE);
+            viewHolder.img_fail.setOnClickListener(v -> {
+                VdsAgent.lambdaOnClick(v);
+                int index = viewHolder.getAdapterPosition();
+                if (index != RecyclerView.NO_POSITION && arq != null) {
+                    arq.onARQClick(index);
+                }
+            });
+        } else {
+            viewHolder.img_fail.setOnClickListener(null);
+        }
         long duration = media.getDuration();
         if (duration > 0) {
             viewHolder.tvDuration.setVisibility(View.VISIBLE);
@@ -183,5 +206,9 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
 
     public interface onDeleteClickListener {
         void onDeleteClick(int index);
+    }
+
+    public interface onARQClickListener {
+        void onARQClick(int position);
     }
 }

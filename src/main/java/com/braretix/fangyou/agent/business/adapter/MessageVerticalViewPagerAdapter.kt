@@ -16,7 +16,7 @@ class MessageVerticalViewPagerAdapter constructor(context: Context,mTexts : Arra
     init {
         // One page layout is added per chunk, and the chunk index matches the pageIndex that
         // bindView receives.
-        averageAssignFixLength(mTexts, 1).forEachIndexed { index, mutableList ->
+        mTexts.averageAssignFixLength(1).forEachIndexed { index, mutableList ->
             dataMap[index] = mutableList
             addItemView(R.layout.item_vp_message)
         }

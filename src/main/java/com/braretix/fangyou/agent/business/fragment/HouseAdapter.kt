@@ -55,11 +55,11 @@ class HouseAdapter(
 
 
             //中介门店 条件
-            mListAdapter.setReset { i, data ->
-                if (data.isAgentStore() == 2) {//在点就请空
+            mListAdapter.reset = { i, data ->
+                if (data.isAgentStore == 2) {//在点就请空
                     // A flag of 2 marks the selected room; tapping it again sets it to 1 and
                     // empties the shared selection.
-                    data.setAgentStore(1)
+                    data.isAgentStore = 1
                     VideoSelectionActivity.selectList2.clear()
                     notifyDataSetChanged()
                 } else {
@@ -67,11 +67,11 @@ class HouseAdapter(
                     for (j in list.indices) {
                         if (list[j].delegationRooms != null) {
                             for (k in list[j].delegationRooms!!.indices) {
-                                list[j].delegationRooms!![k].setAgentStore(0)
+                                list[j].delegationRooms!![k].isAgentStore = 0
                             }
                         }
                     }
-                    data.setAgentStore(2)
+                    data.isAgentStore = 2
                     VideoSelectionActivity.selectList2.clear()
                     VideoSelectionActivity.selectList2.add(
                         Pair(data.delegationId, data.id)

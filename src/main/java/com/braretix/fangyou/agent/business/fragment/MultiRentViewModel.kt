@@ -31,7 +31,7 @@ class MultiRentViewModel(application: Application) :
             apiService.multipleRoomList(pageSize, currentPage, param)
         }
 
-        simpleTransformerV2(observable, {
+        observable.simpleTransformerV2({
             multipleRoomLiveData.value = it
         })
     }

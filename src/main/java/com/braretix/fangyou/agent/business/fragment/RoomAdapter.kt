@@ -47,15 +47,15 @@ class RoomAdapter(
         if (from == 1) {
             holder.itemView.findViewById<ImageView>(R.id.iv).visibility = View.VISIBLE
             when {
-                data.isAgentStore() == 0 -> {
+                data.isAgentStore == 0 -> {
                     holder.itemView.findViewById<TextView>(R.id.tvMc).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.iv).setImageDrawable(context.resources.getDrawable(R.mipmap.agou1))
                 }
-                data.isAgentStore() == 1 -> {
+                data.isAgentStore == 1 -> {
                     holder.itemView.findViewById<TextView>(R.id.tvMc).visibility = View.VISIBLE
                     holder.itemView.findViewById<ImageView>(R.id.iv).setImageDrawable(context.resources.getDrawable(R.mipmap.agou3))
                 }
-                data.isAgentStore() == 2 -> {
+                data.isAgentStore == 2 -> {
                     holder.itemView.findViewById<TextView>(R.id.tvMc).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.iv).setImageDrawable(context.resources.getDrawable(R.mipmap.agou2))
                 }
@@ -66,11 +66,11 @@ class RoomAdapter(
             when {
                 // In mode 5, every value except 2, null included, shows the unchecked icon, and
                 // tvMc is always hidden.
-                data.isAgentStore() == null || data.isAgentStore() != 2 -> {
+                data.isAgentStore == null || data.isAgentStore != 2 -> {
                     holder.itemView.findViewById<TextView>(R.id.tvMc).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.iv).setImageDrawable(context.resources.getDrawable(R.mipmap.agou1))
                 }
-                data.isAgentStore() != null && data.isAgentStore() == 2 -> {
+                data.isAgentStore != null && data.isAgentStore == 2 -> {
                     holder.itemView.findViewById<TextView>(R.id.tvMc).visibility = View.GONE
 
                     holder.itemView.findViewById<ImageView>(R.id.iv)
@@ -161,15 +161,15 @@ class RoomAdapter(
                         when {
                             // Only 0, null and 2 change on click. A row in state 1 keeps its state
                             // and icon.
-                            data.isAgentStore() == null || data.isAgentStore() == 0 -> {
+                            data.isAgentStore == null || data.isAgentStore == 0 -> {
                                 // This changes the bound bean directly and redraws only this row's
                                 // icon, so the new state survives rebinding.
-                                data.setAgentStore(2)
+                                data.isAgentStore = 2
                                 holder.itemView.findViewById<ImageView>(R.id.iv)
                                     .setImageDrawable(context.resources.getDrawable(R.mipmap.agou2))
                             }
-                            data.isAgentStore() != null && data.isAgentStore() ==2 -> {
-                                data.setAgentStore(0)
+                            data.isAgentStore != null && data.isAgentStore ==2 -> {
+                                data.isAgentStore = 0
                                 holder.itemView.findViewById<ImageView>(R.id.iv)
                                     .setImageDrawable(context.resources.getDrawable(R.mipmap.agou1))
                             }
@@ -208,7 +208,7 @@ class RoomAdapter(
         this.itemView.findViewById<LinearLayout>(R.id.ll_price_2).visibility = View.GONE
         this.itemView.findViewById<TextView>(R.id.tv_hx).text = "房间已核销：$status"
         this.itemView.findViewById<TextView>(R.id.tv_hx).background =
-            Color.parseColor("#A5A6AA").shape(context.dp2px(2f))
+            shape(Color.parseColor("#A5A6AA"), context.dp2px(2f))
     }
 
     var reset: ((Int, DelegationRoomBean) -> Unit)? = null

@@ -381,7 +381,7 @@ class GuideScanLianMaiOtherActivity :
         recyclerView.layoutManager = LinearLayoutManager(this)
         val phoneListAdapter  = PhoneListAdapter(list, this)
         phoneListAdapter.setOnItemClickListener(object : PhoneListAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, str: String) {
+            override fun onClickItem(position: Int, str: String) {
                 // Only the index is kept; the adapter is redrawn so it can mark the chosen row.
                 pos=position
                 phoneListAdapter.notifyDataSetChanged()
@@ -397,7 +397,7 @@ class GuideScanLianMaiOtherActivity :
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         popupWindow.isTouchable = true
-        popupWindow.showAtLocation(popupView.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(popupView.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupView.findViewById<View>(R.id.cancelTv).setOnClickListener {
             popupWindow.dismiss()
         }

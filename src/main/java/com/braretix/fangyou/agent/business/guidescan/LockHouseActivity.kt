@@ -278,8 +278,7 @@ class LockHouseActivity : BaseMVVMActivity<ActivityLockHouseBinding, LockHouseVi
         RxPermissions(this@LockHouseActivity).request(Manifest.permission.ACCESS_FINE_LOCATION)
             .subscribe { t ->
                 if (t) {
-                    gdLocation(
-                        this@LockHouseActivity,
+                    this@LockHouseActivity.gdLocation(
                         {
                             loadDialog.dismiss()
                         },

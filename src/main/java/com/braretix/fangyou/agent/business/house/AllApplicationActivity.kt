@@ -130,15 +130,15 @@ class AllApplicationActivity :
         viewModel.getConf()
         // The rent icon is only requested when an ETC token exists. Without one, showRentInfo is
         // never set.
-        LmStore.getEtcToken()?.let { viewModel.getshowRentIcon(it) }
+        LmStore.etcToken?.let { viewModel.getshowRentIcon(it) }
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.shelfAccessLiveEvent.observe(this, { it: ShelfAccessInfoResult ->
             wxStoreStatus = it.result!!.wxStoreStatus
-            storeAgentUrl = it.result.storeAgentUrl
-            hasSaas = it.result.hasSaas
+            storeAgentUrl = it.result!!.storeAgentUrl
+            hasSaas = it.result!!.hasSaas
         })
 
         viewModel.shelfAccessInfoLiveEvent.observe(
@@ -217,13 +217,13 @@ class AllApplicationActivity :
                                     UniappOpen.updateWgt(
                                         this, info.needUpdate, info.url,
                                         SharedPreferencesUtil.getString(Param.LMAPPID),
-                                        "pages/transition/transition?token=" + LmStore.getEtcToken() + "&bizType=10010"
+                                        "pages/transition/transition?token=" + LmStore.etcToken + "&bizType=10010"
                                     )
                                 } else if (LmStore.onlyRent()) {
                                     UniappOpen.updateWgt(
                                         this, info.needUpdate, info.url,
                                         SharedPreferencesUtil.getString(Param.LMAPPID),
-                                        "pages/transition/transition?token=" + LmStore.getEtcToken() + "&bizType=10020"
+                                        "pages/transition/transition?token=" + LmStore.etcToken + "&bizType=10020"
                                     )
                                 }
                             }
@@ -242,13 +242,13 @@ class AllApplicationActivity :
                                     UniappOpen.updateWgt(
                                         this, info.needUpdate, info.url,
                                         SharedPreferencesUtil.getString(Param.LMAPPID),
-                                        "pages/transition/transition?token=" + LmStore.getEtcToken() + "&bizType=10030"
+                                        "pages/transition/transition?token=" + LmStore.etcToken + "&bizType=10030"
                                     )
                                 } else if (LmStore.onlyRent()) {
                                     UniappOpen.updateWgt(
                                         this, info.needUpdate, info.url,
                                         SharedPreferencesUtil.getString(Param.LMAPPID),
-                                        "pages/transition/transition?token=" + LmStore.getEtcToken() + "&bizType=10040"
+                                        "pages/transition/transition?token=" + LmStore.etcToken + "&bizType=10040"
                                     )
                                 }
                             }
@@ -266,13 +266,13 @@ class AllApplicationActivity :
                                     UniappOpen.updateWgt(
                                         this, info.needUpdate, info.url,
                                         SharedPreferencesUtil.getString(Param.LMAPPID),
-                                        "pages/transition/transition?token=" + LmStore.getEtcToken() + "&bizType=10050"
+                                        "pages/transition/transition?token=" + LmStore.etcToken + "&bizType=10050"
                                     )
                                 } else if (LmStore.onlyRent()) {
                                     UniappOpen.updateWgt(
                                         this, info.needUpdate, info.url,
                                         SharedPreferencesUtil.getString(Param.LMAPPID),
-                                        "pages/transition/transition?token=" + LmStore.getEtcToken() + "&bizType=10060"
+                                        "pages/transition/transition?token=" + LmStore.etcToken + "&bizType=10060"
                                     )
                                 }
                             }
@@ -613,7 +613,7 @@ class AllApplicationActivity :
                     getUniAppToken(SharedPreferencesUtil.getString(Param.SHORTVIDEOID)) { token ->
                         MediaShareManager.setMediaToken(token)
                         opeUniAppFlow(
-                            this, UniappOptions().run {
+                            UniappOptions().run {
                                 uniappId = SharedPreferencesUtil.getString(
                                     Param.SHORTVIDEOID
                                 )
@@ -657,7 +657,7 @@ class AllApplicationActivity :
                     extraData.put("deviceID", DeviceUtils.getUniqueId(this))
                     extraData.put("deviceName", DeviceUtils.getDeviceBrand())
                     opeUniAppFlow(
-                        this, UniappOptions().run {
+                        UniappOptions().run {
                             uniappId = SharedPreferencesUtil.getString(
                                 Param.JIAOYOUNID
                             )
@@ -676,7 +676,7 @@ class AllApplicationActivity :
      * no visible effect here.
      */
     private fun pointView() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["deviceId"] = SharedPreferencesUtil.getString(Param.UNIQUE_ID)
         map["event"] = "ShortsHomeClick"
         map["model"] = Build.MODEL
@@ -698,7 +698,7 @@ class AllApplicationActivity :
      */
     fun checkLM(): Boolean {
         if (LmStore.isOpenCityYW() == true) {
-            val token = LmStore.getEtcToken()
+            val token = LmStore.etcToken
             if (token?.isNotEmpty() == true) {
                 if (LmStore.isOpenCity()) {
                     return if (!LmStore.onlyRent() && !LmStore.sellAndRent()) {

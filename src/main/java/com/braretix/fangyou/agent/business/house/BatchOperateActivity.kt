@@ -107,7 +107,7 @@ class BatchOperateActivity : BaseMVVMActivity<ActivityBatchOperateBinding, Batch
         binding.ev0.setOnViewClick {
             LmPriceDialog().apply {
                 setClickListenerInterface(object : LmPriceDialog.ClickListenerInterface {
-                    override fun doSelectClick(pair: Pair<String, String>?) {
+                    override fun doSelectClick(pair: Pair<String, String>) {
                         Log.e("111", pair?.first.toString() + "________" + pair?.second.toString())
                         pair2 = pair
                         binding.ev0.setRightText(pair?.first)
@@ -230,7 +230,7 @@ class BatchOperateActivity : BaseMVVMActivity<ActivityBatchOperateBinding, Batch
                 binding.tvYjbdy.setText(it.tmallLianMaiCommissionSourceRate)
             }
         }
-        viewModel.setCallBack { isSuccess: Boolean, msg: String ->
+        viewModel.callBack = { isSuccess: Boolean, msg: String ->
             loadDialog?.cancel()
             if (isSuccess) {
                 val dialog = TMHFStateDialog(

@@ -498,21 +498,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
                 }
             } else if ("2".equals(bean.lianmaiStatus)) {
                 tmlmStateDialog = new TMLMStateDialog(getActivity(), bean, lMshangjiaInfo);
-                tmlmStateDialog.setClickListenerInterface(new TMLMStateDialog.ClickListenerInterface() {
-                    @Override
-                    public void doEdit() {
-                        if (dtoList != null) {
-                            LMshangjiaDialog("编辑");
-                        } else {
-                            Toast.makeText(getActivity(), "无可选标签", Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void doSX() {
-                        downLMDialog();
-                    }
-                });
+                tmlmStateDialog.setClickListenerInterface(new DetailFragment$4(DetailFragment.this));
                 tmlmStateDialog.show();
             } else if ("3".equals(bean.lianmaiStatus)) {
                 stateDialog = new LMStateDialog(getActivity(), 0, R.mipmap.ic_unshelve_warn, "上架失败"
@@ -1595,11 +1581,11 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
         // Management types "1", "2" and "3" select a list. Any other type gets an empty, non-null
         // list, so the label dialog opens with no choices instead of the no-labels toast.
         if ("1".equals(bean.getProperty().getPropertyManagementType())) {
-            dtoList = tmallLabelInfo.get$1();
+            dtoList = tmallLabelInfo.getTagGroup1();
         } else if ("2".equals(bean.getProperty().getPropertyManagementType())) {
-            dtoList = tmallLabelInfo.get$2();
+            dtoList = tmallLabelInfo.getTagGroup2();
         } else if ("3".equals(bean.getProperty().getPropertyManagementType())) {
-            dtoList = tmallLabelInfo.get$3();
+            dtoList = tmallLabelInfo.getTagGroup3();
         } else {
             dtoList = new ArrayList<>();
         }

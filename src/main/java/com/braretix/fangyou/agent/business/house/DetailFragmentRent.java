@@ -333,18 +333,7 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
                 jumpToShelves(false);
             } else {//需要弹窗
                 MMTMHFStateRentDialog mmtmhfStateRentDialog = new MMTMHFStateRentDialog(bean, tmshangjiaInfo, false);
-                mmtmhfStateRentDialog.setClicklistener(new MMTMHFStateRentDialog.MMTMHFStateRentDialogClickLister() {
-                    @Override
-                    public void done(boolean ispersonalSJ) {
-                        showTmhfDialog(false);
-                    }
-
-                    @Override
-                    public void jumpToShelves(MMTMHFStateRentDialog dialog) {
-                        dialog.dismiss();
-                        DetailFragmentRent.this.jumpToShelves(false);
-                    }
-                });
+                mmtmhfStateRentDialog.setClicklistener(new DetailFragmentRentClickListener(DetailFragmentRent.this));
                 mmtmhfStateRentDialog.show(getParentFragmentManager(), "");
             }
         });
@@ -366,18 +355,7 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
                     jumpToShelves(true);
                 } else {//需要弹窗
                     MMTMHFStateRentDialog mmtmhfStateRentDialog = new MMTMHFStateRentDialog(bean, personalSjInfo, true);
-                    mmtmhfStateRentDialog.setClicklistener(new MMTMHFStateRentDialog.MMTMHFStateRentDialogClickLister() {
-                        @Override
-                        public void done(boolean ispersonalSJ) {
-                            showTmhfDialog(true);
-                        }
-
-                        @Override
-                        public void jumpToShelves(MMTMHFStateRentDialog dialog) {
-                            dialog.dismiss();
-                            DetailFragmentRent.this.jumpToShelves(true);
-                        }
-                    });
+                    mmtmhfStateRentDialog.setClicklistener(new DetailFragmentRentPersonalClickListener(DetailFragmentRent.this));
                     mmtmhfStateRentDialog.show(getParentFragmentManager(), "");
                 }
             }

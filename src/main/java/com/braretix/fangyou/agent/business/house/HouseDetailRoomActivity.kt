@@ -172,9 +172,9 @@ class HouseDetailRoomActivity :
             false
         } else {
             if (houseInfo.share == "1") {
-                bean.permission1006 || bean.permission1022 || bean.permission1120
+                bean.`_$1006` || bean.`_$1022` || bean.`_$1120`
             } else {
-                bean.permission1116 || bean.permission1022 || bean.permission1120
+                bean.`_$1116` || bean.`_$1022` || bean.`_$1120`
             }
         }
     }
@@ -341,7 +341,7 @@ class HouseDetailRoomActivity :
         wtNewHome.forEach {
             // Rows are flagged for 天目 only when isOpenTmServer() is true and the title is exactly
             // in istmstr.
-            it.tmField = isOpenTmServer() && istmstr.contains(it.title)
+            it.isTmField = isOpenTmServer() && istmstr.contains(it.title)
         }
 
         return wtNewHome
@@ -595,7 +595,7 @@ class HouseDetailRoomActivity :
         // Rows are flagged for 天目 when the account's tmServiceStatus equals 1 and the title is
         // exactly in istmstr. The commission list uses isOpenTmServer() for the same flag instead.
         roomInfos.forEach {
-            it.tmField =
+            it.isTmField =
                 BaseUtils.getMyInfo().tmServiceStatus == 1 && istmstr.contains(it.title)
         }
 

@@ -130,7 +130,7 @@ class HouseHighlightsActivity : BaseActivityMVVM<ActivityHouseHighlightsBinding,
             // Empty text posts nothing and keeps the screen open; otherwise the text goes out on
             // data_copy and the screen closes.
             if (binding.etText.text.length > 0) {
-                LiveEventBus.get(LiveBusParam.data_copy).post(binding.etText.text.toString())
+                LiveEventBus.get<String>(LiveBusParam.data_copy).post(binding.etText.text.toString())
                 finish()
             }
         }

@@ -429,7 +429,7 @@ class MapviewActivity : BaseMVVMActivity<ActivityMapviewBinding, MapviewViewMode
             }
         } else {
             // On failure the raw result code is shown.
-            ToastUtils.showShort(rcode)
+            ToastUtils.showShort(rcode.toString())
         }
     }
 

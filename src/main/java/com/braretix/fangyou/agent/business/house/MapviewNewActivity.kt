@@ -246,7 +246,7 @@ class MapviewNewActivity : BaseMVVMActivity<ActivityMapviewNewBinding, MapviewVi
         // A label click searches with the label text itself as keyword. The switch after it only
         // sends tracking events: from 0, 1 and 2 each map to their own event, and any other from
         // value sends nothing.
-        binding.labelViews.setBackLabels { _, s ->
+        binding.labelViews.backLabels = { _, s ->
             keyWord = s.toString()
             doSearchQuery()
             when (s.toString()) {
@@ -458,7 +458,7 @@ class MapviewNewActivity : BaseMVVMActivity<ActivityMapviewNewBinding, MapviewVi
                     ToastUtils.showShort("对不起，没有搜索到相关数据")
                 }
         } else {
-            ToastUtils.showShort(rcode)
+            ToastUtils.showShort(rcode.toString())
         }
     }
 

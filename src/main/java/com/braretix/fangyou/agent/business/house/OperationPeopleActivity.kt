@@ -54,7 +54,7 @@ class OperationPeopleActivity :
 
     override fun initData() {
         super.initData()
-        binding.tbv.title = pageTitle
+        binding.tbv.setTitle(pageTitle)
         val mLayoutManager = LinearLayoutManager(this)
         binding.recyclerView.layoutManager = mLayoutManager
         adapter = SelectsViewAdapter(tmpBean)
@@ -88,7 +88,7 @@ class OperationPeopleActivity :
                     // below answers by closing this screen.
                     selectBean = tmpBean!!.employees[position - tmpBean!!.children.size]
                     adapter.setSelectId(tmpBean!!.employees[position - tmpBean!!.children.size].id)
-                    LiveEventBus.get(LiveBusParam.operation_of_contractor)
+                    LiveEventBus.get<ContractorInfo>(LiveBusParam.operation_of_contractor)
                         .post(ContractorInfo(selectBean?.id, selectBean?.name))
                 }
                 adapter.notifyDataSetChanged()
@@ -104,7 +104,7 @@ class OperationPeopleActivity :
         // Posts the current user, with an empty id when no user info exists. This also closes the
         // screen through the observer below.
         binding.ll0.setOnClickListener {
-            LiveEventBus.get(LiveBusParam.operation_of_contractor)
+            LiveEventBus.get<ContractorInfo>(LiveBusParam.operation_of_contractor)
                 .post(ContractorInfo(getMyInfo()?.employeeId ?: "", "本人"))
         }
         binding.tv.setOnClickListener {

@@ -1710,11 +1710,11 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
                     // The tag list depends on property management type "1", "2" or "3". Any other
                     // type gets an empty list, which skips getBiaoqian.
                     if ("1".equals(bean.getProperty().getPropertyManagementType())) {
-                        dtoList = tmallLabelInfo.get$1();
+                        dtoList = tmallLabelInfo.getTagGroup1();
                     } else if ("2".equals(bean.getProperty().getPropertyManagementType())) {
-                        dtoList = tmallLabelInfo.get$2();
+                        dtoList = tmallLabelInfo.getTagGroup2();
                     } else if ("3".equals(bean.getProperty().getPropertyManagementType())) {
-                        dtoList = tmallLabelInfo.get$3();
+                        dtoList = tmallLabelInfo.getTagGroup3();
                     } else {
                         dtoList = new ArrayList<>();
                     }

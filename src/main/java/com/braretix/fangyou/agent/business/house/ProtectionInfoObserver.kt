@@ -15,7 +15,7 @@ class ProtectionInfoObserver(private val activity: DetailRoommatesActivity) :
         activity.mProtectionInfo = protectionInfoResult
         // Within the protection term only a notice is shown. Otherwise the add-survey page opens
         // for this rent house.
-        if (activity.isTermOfProtection) {
+        if (activity.isTermOfProtection()) {
             DialogFactory.getInstance()
                 .creatDialog(2)
                 .setMsg("实勘保护期")

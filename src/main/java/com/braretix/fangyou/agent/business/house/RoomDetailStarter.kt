@@ -6,7 +6,7 @@ class RoomDetailStarter(private val activity: DetailRoommatesActivity) :
     (AppHouseDetailsInforBean) -> Unit {
     override fun invoke(it: AppHouseDetailsInforBean) {
         // The room page gets the activity's permission flag, not a value from the bean.
-        HouseDetailRoomActivity.start(activity, it.id, activity.isPermissionsV2)
+        HouseDetailRoomActivity.start(activity, it.id, activity.isPermissionsV2())
 
     }
 

@@ -129,7 +129,7 @@ class RoomInfoActivity : BaseActivity<RoomDetailViewModel, ActivityRoomInfoBindi
             mDatabind.tsiPrice.visibility = View.GONE
         }
         mDatabind.rvRoonPhoto.layoutManager = GridLayoutManager(this, 3)
-        val padding = dp2px(this, 29f).toInt()
+        val padding = dp2px(29f).toInt()
         mDatabind.rvRoonPhoto.addItemDecoration(GridSpacingItemDecoration(3, padding, false))
         mDatabind.rvRoonPhoto.adapter = photoAdapter
         mViewModel.fetchRoomInfo(id)
@@ -179,35 +179,35 @@ class RoomInfoActivity : BaseActivity<RoomDetailViewModel, ActivityRoomInfoBindi
             mDatabind.nscHas.visibility = View.VISIBLE
             mDatabind.flNoRoomInfo.visibility = View.GONE
         }
-        mDatabind.tsiPrice.value = "${BCUtils.getStrR__(BCUtils.getStrUnit(room.price, "元"))}"
+        mDatabind.tsiPrice.setValue("${BCUtils.getStrR__(BCUtils.getStrUnit(room.price, "元"))}")
         // getStrR__ returns "--" for a missing area. The unit is added only to a real value.
-        mDatabind.tsiRoomAre.value = "${BCUtils.getStrR__(room.roomArea).let {
+        mDatabind.tsiRoomAre.setValue("${BCUtils.getStrR__(room.roomArea).let {
             if (it != "--") {
                 "${it}m²"
             } else {
                 it
             }
-        }}"
-        mDatabind.tsiDepositTypes.value =
-            formatValue(room.depositTypes?.toString(), dist.cashType)
-        mDatabind.tsiPaymentTypes.value =
-            formatValue(room.paymentTypes?.toString(), dist.payType)
-        mDatabind.tsiLookTime.value = formatValue(room.lookTime, dist.lookTimes)
-        mDatabind.tsiCheckInTime.value = checkInTime(room.checkInTime)
+        }}")
+        mDatabind.tsiDepositTypes.setValue(
+            formatValue(room.depositTypes?.toString(), dist.cashType))
+        mDatabind.tsiPaymentTypes.setValue(
+            formatValue(room.paymentTypes?.toString(), dist.payType))
+        mDatabind.tsiLookTime.setValue(formatValue(room.lookTime, dist.lookTimes))
+        mDatabind.tsiCheckInTime.setValue(checkInTime(room.checkInTime))
 
-        mDatabind.tsiTimeLimitMax.value =
-            formatValue(room.timeLimitMax.toString(), dist.maxRentT)
-        mDatabind.tsiTimeLimitMin.value =
-            formatValue(room.timeLimitMin.toString(), dist.minRentT)
-        mDatabind.tsiTenantDemand.value = BCUtils.getStrR__(formatTenantDemand(room, dist))
-        mDatabind.tsiRoomms.value = BCUtils.getStrR__(room.desc)
-        mDatabind.tsiRoomType.value = formatValue(room.roomType, dist.roomType)
-        mDatabind.tsiRoomTowards.value =
-            formatValue(room.towards.toString(), dist.roomOrientation)
-        mDatabind.tsiIsSeparateToilet.value = BCUtils.getStrR__(BCUtils.tranIs(room.isSeparateToilet))
-        mDatabind.tsiIsSeparateBalcony.value = BCUtils.getStrR__(BCUtils.tranIs(room.isSeparateBalcony))
-        mDatabind.tsiWindowTypes.value = formatValue(room.windowTypes, dist.windowType)
-        mDatabind.tsiIsPartition.value = formatValue(room.isPartition, dist.separateType)
+        mDatabind.tsiTimeLimitMax.setValue(
+            formatValue(room.timeLimitMax.toString(), dist.maxRentT))
+        mDatabind.tsiTimeLimitMin.setValue(
+            formatValue(room.timeLimitMin.toString(), dist.minRentT))
+        mDatabind.tsiTenantDemand.setValue(BCUtils.getStrR__(formatTenantDemand(room, dist)))
+        mDatabind.tsiRoomms.setValue(BCUtils.getStrR__(room.desc))
+        mDatabind.tsiRoomType.setValue(formatValue(room.roomType, dist.roomType))
+        mDatabind.tsiRoomTowards.setValue(
+            formatValue(room.towards.toString(), dist.roomOrientation))
+        mDatabind.tsiIsSeparateToilet.setValue(BCUtils.getStrR__(BCUtils.tranIs(room.isSeparateToilet)))
+        mDatabind.tsiIsSeparateBalcony.setValue(BCUtils.getStrR__(BCUtils.tranIs(room.isSeparateBalcony)))
+        mDatabind.tsiWindowTypes.setValue(formatValue(room.windowTypes, dist.windowType))
+        mDatabind.tsiIsPartition.setValue(formatValue(room.isPartition, dist.separateType))
 //设施
         val sb = SpannableStringBuilder()
         val colorGrey = Color.parseColor("#999999")
@@ -246,47 +246,47 @@ class RoomInfoActivity : BaseActivity<RoomDetailViewModel, ActivityRoomInfoBindi
         //成都
         if (isChengdu()) {
             mDatabind.llCd.visibility = View.VISIBLE
-            mDatabind.tsiHmlx.value =
-                formatValue(room.checkInfo.ownershipType, dist.ownershipCertificate)
-            mDatabind.tsiZjhm.value = BCUtils.getStrR__(room.checkInfo.ownershipCode)
-            mDatabind.tsiOwnerId.value = BCUtils.getStrR__(room.checkInfo.ownerId)
-            mDatabind.tsiFyjd.value = BCUtils.getStrR__(room.checkInfo.street)
+            mDatabind.tsiHmlx.setValue(
+                formatValue(room.checkInfo.ownershipType, dist.ownershipCertificate))
+            mDatabind.tsiZjhm.setValue(BCUtils.getStrR__(room.checkInfo.ownershipCode))
+            mDatabind.tsiOwnerId.setValue(BCUtils.getStrR__(room.checkInfo.ownerId))
+            mDatabind.tsiFyjd.setValue(BCUtils.getStrR__(room.checkInfo.street))
         }
 
         //南京
         if (isNanjing()) {
             mDatabind.llNanjin.visibility = View.VISIBLE
-            mDatabind.tsiVCodeHSupply.value = BCUtils.getStrR__(room.checkInfo.checkCode)
+            mDatabind.tsiVCodeHSupply.setValue(BCUtils.getStrR__(room.checkInfo.checkCode))
             val checkImageUrl = room.checkInfo.checkImages
             // Only the first check image is shown. When it exists, the QR row's text is cleared so
             // the image stands alone.
             if (!checkImageUrl.isNullOrEmpty()) {
                 mDatabind.ivQr.visibility = View.VISIBLE
                 loadImage(checkImageUrl.first().url, mDatabind.ivQr)
-                mDatabind.tsiQrcode.value = ""
+                mDatabind.tsiQrcode.setValue("")
 
             } else {
                 mDatabind.ivQr.visibility = View.GONE
-                mDatabind.tsiQrcode.value = "--"
+                mDatabind.tsiQrcode.setValue("--")
             }
         }
         //合肥
         if (isHeFei()) {
             mDatabind.llHf.visibility = View.VISIBLE
-            mDatabind.tsiHycodeHf.value = BCUtils.getStrR__(room.checkInfo.checkCode)
-            mDatabind.tsiStreeCode.value = BCUtils.getStrR__(room.checkInfo.street)
-            mDatabind.tsiLastFour.value = BCUtils.getStrR__(room.checkInfo.propertyRightIdCardNoLastFour)
+            mDatabind.tsiHycodeHf.setValue(BCUtils.getStrR__(room.checkInfo.checkCode))
+            mDatabind.tsiStreeCode.setValue(BCUtils.getStrR__(room.checkInfo.street))
+            mDatabind.tsiLastFour.setValue(BCUtils.getStrR__(room.checkInfo.propertyRightIdCardNoLastFour))
         }
         //武汉
         if (isWuHan()) {
             mDatabind.llWh.visibility = View.VISIBLE
-            mDatabind.tsiHycodeWh.value = BCUtils.getStrR__(room.checkInfo.checkCode)
+            mDatabind.tsiHycodeWh.setValue(BCUtils.getStrR__(room.checkInfo.checkCode))
         }
         //北京
         if (isBeiJing()) {
             // Beijing reuses the Wuhan block and its check-code row.
             mDatabind.llWh.visibility = View.VISIBLE
-            mDatabind.tsiHycodeWh.value = BCUtils.getStrR__(room.checkInfo.checkCode)
+            mDatabind.tsiHycodeWh.setValue(BCUtils.getStrR__(room.checkInfo.checkCode))
         }
     }
 

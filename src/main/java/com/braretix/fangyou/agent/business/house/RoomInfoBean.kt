@@ -11,4 +11,9 @@ class RoomInfoBean(
         /** 是否显示tm标*/
         var isTmField: Boolean = true,
         var isTip: Boolean = true
-)
+) {
+        /**
+         * show: whether the row carries the tm mark, the same flag as isTmField.
+         */
+        constructor(title: String?, value: String?, show: Boolean) : this(title, value, show, true)
+}

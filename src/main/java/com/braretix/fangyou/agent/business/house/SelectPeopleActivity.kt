@@ -130,7 +130,7 @@ class SelectPeopleActivity : BaseMVVMActivity<ActivitySelectPeopleBinding, Selec
                     //点击的是继承人
                     selectBean = tmpBean!!.employees[position - tmpBean!!.children.size]
                     adapter.setSelectId(tmpBean!!.employees[position - tmpBean!!.children.size].id)
-                    LiveEventBus.get(LiveBusParam.selection_of_contractor)
+                    LiveEventBus.get<ContractorInfo>(LiveBusParam.selection_of_contractor)
                         .post( ContractorInfo(selectBean?.id,selectBean?.name).apply {
                             sell=isSell
                             hz=isHz
@@ -171,7 +171,7 @@ class SelectPeopleActivity : BaseMVVMActivity<ActivitySelectPeopleBinding, Selec
                 }
             }
 
-            LiveEventBus.get(LiveBusParam.selection_of_contractor)
+            LiveEventBus.get<ContractorInfo>(LiveBusParam.selection_of_contractor)
                 .post( ContractorInfo(getMyInfo()?.employeeId ?: "","本人").apply {
                     sell=isSell
                     hz=isHz

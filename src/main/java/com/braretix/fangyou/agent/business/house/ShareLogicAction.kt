@@ -12,7 +12,7 @@ class ShareLogicAction(
     override fun invoke(from: String, h5: String?) {
         // The cover URL is null when there is no room.
         val shareImgUrl = roomDto?.coverUrl
-        val shareInfo: ShareInfoReq? = activity.shareInfoReq
+        val shareInfo: ShareInfoReq? = activity.getShareInfoReq()
         val houseId = activity.id
         // Every setter must run before showPopView so the popup shows complete data.
         val sharePop = ShareHouseFourPopViewV2(activity, from, houseId, "1", "3")

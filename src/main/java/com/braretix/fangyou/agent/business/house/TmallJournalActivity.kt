@@ -92,7 +92,7 @@ class TmallJournalActivity:BaseMVVMActivity<ActivityTmallJournalBinding,SelectVi
             }
 
         })
-        binding.tmjv.setDateBack { startDate, endDate ->
+        binding.tmjv.dateBack = { startDate, endDate ->
             if(startDate.isNotEmpty()&&endDate.isNotEmpty()) {
                 hashMap["startDate"] = startDate
                 hashMap["endDate"] = endDate

@@ -108,20 +108,20 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
         // else branch. A present room loads the house address instead of the base info.
         if (intent.getSerializableExtra("roomInfo") != null) {
             roomDetail = intent.getSerializableExtra("roomInfo") as RoomInfo
-            mViewModel.setMRentDetailBean(houseDetail)
-            mViewModel.setMRoomDetailBean(roomDetail)
+            mViewModel.mRentDetailBean = houseDetail
+            mViewModel.mRoomDetailBean = roomDetail
             mViewModel.fetchHouseAddress(typefrom)
         } else {
 
-            mViewModel.setMRentDetailBean(houseDetail)
+            mViewModel.mRentDetailBean = houseDetail
             mViewModel.fetchBaseInfo(typefrom)
         }
         // Any non-zero isPersonal counts as personal here.
-        mViewModel.setPersonal(isPersonal != 0)
+        mViewModel.isPersonal = isPersonal != 0
 
         initToolBar()
         // Runs after initToolBar, so setIswhich has already been called when the status is set.
-        mViewModel.setTmstatus(tmallStatus)
+        mViewModel.tmstatus = tmallStatus
     }
 
     companion object {
@@ -153,29 +153,29 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
         super.createObserver()
         // Pages, tabs and button listeners are built only once this emits. Without an emission the
         // pager stays empty.
-        mViewModel.getSurplusNumLiveData().observeInActivity(this) {
+        mViewModel.surplusNumLiveData.observe(this) {
             mDatabind.tvSurplusCount.visibility = View.GONE
             initTabLayout() //初始化tablayout
             initViewPage() //初始化ViewPage
 
-            mDatabind.cjrSelect.setOnSubmitListener {
+            mDatabind.cjrSelect.onSubmitListener = setOnSubmitListener@{
                 // A city is required only when the view model has no case id.
-                if (mViewModel.getCurrentSelectCityId().isNullOrEmpty() && !mViewModel.hasCaseId()) {
+                if (mViewModel.currentSelectCityId.isNullOrEmpty() && !mViewModel.hasCaseId()) {
                     ToastUtil.showCenterToast("请选择城市");
                     return@setOnSubmitListener
                 }
-                if (mViewModel.getMTmallEmpId().isNullOrEmpty()) {
+                if (mViewModel.mTmallEmpId.isNullOrEmpty()) {
                     ToastUtil.showCenterToast("承接人不能为空");
                     return@setOnSubmitListener
                 }
                 // When isGlBt() is true, a linked platform estate must be chosen before
                 // submitting.
-                if (mViewModel.isGlBt() && mViewModel.getEcodeInfo() == null) {
+                if (mViewModel.isGlBt && mViewModel.ecodeInfo == null) {
                     ToastUtil.showCenterToast("请选择关联平台楼盘")
                     return@setOnSubmitListener
                 }
 
-                if (mViewModel.getMTmallEmpId().isNullOrEmpty()) {
+                if (mViewModel.mTmallEmpId.isNullOrEmpty()) {
                     ToastUtil.showCenterToast("承接人不能为空");
                     return@setOnSubmitListener
                 }
@@ -208,14 +208,14 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
 
 
         // The last link in the chain for check material uploaded by the Nanjing check page.
-        mViewModel.getUploadHelper().observe(this) {
-            mViewModel.getCheckImages().addAll(it)
+        mViewModel.uploadHelper.observe(this) {
+            mViewModel.checkImages.addAll(it)
             putTmRent()
         }
         // Second link in the chain. It turns the uploaded images into rent images. In Nanjing it
         // then uploads check material, and the check observers end in putTmRent. Elsewhere it
         // calls putTmRent directly.
-        mViewModel.getUploadRoomPicHelper().observe(this) {
+        mViewModel.uploadRoomPicHelper.observe(this) {
             // count starts at -1 and goes up once per image, so for 3 images it ends at 2, which
             // equals it.size - 1.
             var count = -1
@@ -226,10 +226,10 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                 rentImage.url = it[index].url
                 // The upload results are matched to local images by position. A result list longer
                 // than getLocalImgPath() throws IndexOutOfBoundsException here.
-                rentImage.isCover = mViewModel.getLocalImgPath()[index].isCover
+                rentImage.isCover = mViewModel.localImgPath[index].isCover
                 // An image with no tag is stored as "无标签".
-                rentImage.tag = mViewModel.getLocalImgPath()[index].tag ?: "无标签"
-                mViewModel.getRentImages().add(rentImage)
+                rentImage.tag = mViewModel.localImgPath[index].tag ?: "无标签"
+                mViewModel.rentImages.add(rentImage)
                 count++
             }
 
@@ -254,21 +254,21 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
 
         // Upload chain: the video upload result triggers the room image upload, whose result is
         // handled by the room picture observer.
-        mViewModel.getUploadVideoHelper().observe(this) {
+        mViewModel.uploadVideoHelper.observe(this) {
             //上传房间图片
             if (isPersonal == 1) promotionInfoFragment?.uploadImage() else uploadRoomInfoFragment?.uploadImage()
-            mViewModel.getVideoImages().addAll(it)
+            mViewModel.videoImages.addAll(it)
         }
 
 
         // The last link in the chain for check material uploaded by the room or promotion page. It
         // collects the images and then submits.
-        mViewModel.getUploadRoomCheckHelper().observe(this) {
-            mViewModel.getCheckImages().addAll(it)
+        mViewModel.uploadRoomCheckHelper.observe(this) {
+            mViewModel.checkImages.addAll(it)
             putTmRent()
         }
 
-        mViewModel.getPutTmResultLiveData().observeInActivity(this) {
+        mViewModel.putTmResultLiveData.observe(this) {
             val dialog = TMHFStateDialog(
                 this,
                 R.mipmap.tmchenggong,
@@ -285,10 +285,10 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
             }
         }
 
-        mViewModel.getSaveLiveData().observeInActivity(this)
+        mViewModel.saveLiveData.observe(this)
         {
             // 1 is set in initToolBar when an existing room's delegationId is present.
-            if (mViewModel.getIswhich() == 1) {
+            if (mViewModel.iswhich == 1) {
                 ToastUtil.showCenterToast("修改成功")
             }else{
                 ToastUtil.showCenterToast("新增成功")
@@ -308,7 +308,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
             // below. The price check depends on the pages having filled "price".
             it.transformParams()
         }
-        if (mViewModel.getRoomMap()["price"].toString().isEmpty()) {
+        if (mViewModel.roomMap["price"].toString().isEmpty()) {
             ToastUtil.showCenterToast("天猫挂牌价 必填");
             return
         }
@@ -352,7 +352,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
 
         //判断是否存在门锁
         val lock =
-            if (mViewModel.getMRoomDetailBean()?.result?.personalRoom?.ehRoomId == null && mViewModel.getMRoomDetailBean()?.result?.room?.ehRoomId == null) false else true
+            if (mViewModel.mRoomDetailBean?.result?.personalRoom?.ehRoomId == null && mViewModel.mRoomDetailBean?.result?.room?.ehRoomId == null) false else true
 
         // typefrom 1 always uses CITY.NONE. Other types take the first matching city in the order
         // Nanjing, Chengdu, Hefei, Wuhan, Xuzhou, Beijing, otherwise NONE. lock is true when
@@ -366,7 +366,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     isPersonal == 1
                 )
                 promotionInfoFragment = PromotionInfoFragment.newInstance(
-                    mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                    mViewModel.mRoomDetailBean?.result?.personalRoom,
                     PromotionInfoFragment.CITY.NONE,
                     houseDetail,
                     isModify,
@@ -385,7 +385,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.NANJING,
                         houseDetail, isModify, lock
                     )
@@ -399,7 +399,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.CHENGDU,
                         houseDetail, isModify, lock
                     )
@@ -413,7 +413,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.HEFEI,
                         houseDetail, isModify, lock
                     )
@@ -427,7 +427,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.WUHAN,
                         houseDetail, isModify, lock
                     )
@@ -441,7 +441,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.XUZHOU,
                         houseDetail, isModify, lock
                     )
@@ -455,7 +455,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.BEIJING,
                         houseDetail, isModify, lock
                     )
@@ -469,7 +469,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                     )
 
                     promotionInfoFragment = PromotionInfoFragment.newInstance(
-                        mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                        mViewModel.mRoomDetailBean?.result?.personalRoom,
                         PromotionInfoFragment.CITY.NONE,
                         houseDetail,
                         isModify,
@@ -611,19 +611,19 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
     private fun initToolBar() {
         if (typefrom == 1) {
             mDatabind.toolbarUpload.setTitle("房源信息")
-            mViewModel.setIswhich(0)
+            mViewModel.iswhich = 0
         } else {
             // A null or empty delegationId means a new room (2); otherwise the room is being
             // edited (1). typefrom 1 uses 0. The save observer reads this value to choose its
             // toast.
             if (!TextUtils.isEmpty(if (roomDetail?.result?.room?.delegationId == null) "" else roomDetail?.result?.room?.delegationId)) {
                 mDatabind.toolbarUpload.setTitle("修改房间信息")
-                mViewModel.setIswhich(1)
+                mViewModel.iswhich = 1
             } else {
                 mDatabind.toolbarUpload.setTitle("新增房间")
-                mViewModel.setIswhich(2)
+                mViewModel.iswhich = 2
                 //房源图片
-                mViewModel.getRentImages()
+                mViewModel.rentImages
             }
 
         }

@@ -116,7 +116,7 @@ interface LmServer {
 
     //保存电子签的图片
     @POST("/etc-lm/trade/rent/saveSignImage")
-    fun rentSaveSignImage(@Body bodyBean: SaveImgBodyBean): Observable<LmResult<Any>>
+    fun rentSaveSignImage(@Body bodyBean: SaveImgBodyBean?): Observable<LmResult<Any>>
 
     //结果上传
     @POST("/etc-lm/trade/sell/saveSignImage4Sell")
@@ -185,7 +185,7 @@ interface LmServer {
     //租房连单操作日志
     @GET("/etc-lm/trade/rent/getRentOperationLog/{id}")
     fun getRentOperationLog(
-        @Path("id") id: String
+        @Path("id") id: String?
     ): Observable<LmResult<ArrayList<DealLogBean>>>
 
     //提交信息
@@ -234,11 +234,11 @@ interface LmServer {
 
     //获取流水列表
     @GET("/etc-lm/trade/rent/rentTradePayList/{id}")
-    fun rentPayDetail(@Path("id") id: String): Observable<LmResult<ArrayList<PayListDetail>>>
+    fun rentPayDetail(@Path("id") id: String?): Observable<LmResult<ArrayList<PayListDetail>>>
 
     //获取流水列表
     @GET("/etc-lm/trade/sell/sellTradePayList/{id}")
-    fun sellPayDetail(@Path("id") id: String): Observable<LmResult<ArrayList<PayListDetail>>>
+    fun sellPayDetail(@Path("id") id: String?): Observable<LmResult<ArrayList<PayListDetail>>>
 
     //出租取消带看或者取消委托
     @GET("/etc-lm/lm/lookRecord/record/cancel/{id}")
@@ -357,7 +357,7 @@ interface LmServer {
 
     //出售连单操作日志
     @GET("/etc-lm/trade/sell/queryLogBySellId/{sellId}")
-    fun queryLogBySellId(@Path("sellId") id: String): Observable<LmResult<ArrayList<DealLogBean>>>
+    fun queryLogBySellId(@Path("sellId") id: String?): Observable<LmResult<ArrayList<DealLogBean>>>
 
     //租房成交单详情
     @GET("/etc-lm/trade/rent/rentTradeDetail/{id}")
@@ -413,7 +413,7 @@ interface LmServer {
 
     //根据公司获取商户详情
     @POST("/etc-lm/trade/merchant/getMerchantDetail/{etcCompanyId}")
-    fun getMerchantDetail(@Path("etcCompanyId") etcCompanyId: String): Observable<LmResult<MerchantDetailBean>>
+    fun getMerchantDetail(@Path("etcCompanyId") etcCompanyId: String?): Observable<LmResult<MerchantDetailBean>>
 
     //查询商户通道
     @POST("/etc-lm/trade/merchant/queryTradeMerchantChanelNo")
@@ -487,7 +487,7 @@ interface LmServer {
      * does. The reply is wrapped as LmResult<LianMaiPhone>.
      */
     @GET("/etc-lm/lm/common/getVirtualMobile")
-    fun getVirtualMobile(@Query("employeeId") id: String): Observable<LmResult<LianMaiPhone>>
+    fun getVirtualMobile(@Query("employeeId") id: String?): Observable<LmResult<LianMaiPhone>>
 
     /**
      * 电话推送精灵-拨打数据上报

@@ -278,8 +278,8 @@ class ClientFindHouseActivity :
                 // Every non-empty image overwrites img, so the last one wins. For images ["a", "",
                 // "b"], img is "b". If no item has an image, the empty string is passed on.
                 for (info in mViewModel?.mHouseList?.value!!.listData) {
-                    if (!TextUtils.isEmpty(info.image))
-                        img = info.image
+                    if (!TextUtils.isEmpty(info.getImage()))
+                        img = info.getImage()!!
 
                 }
             }

@@ -39,11 +39,11 @@ class KeYuanNoRelationActivity:BaseActivity<BaseViewModel, ActivityKeYuanNoRelat
                     return
                 }
                 // 添加客源
-                KeItemUiHelper(this,showAt = false, clickItem = true).showPopupWindow(
-                    context = this,
-                    dataList = mutableListOf("求购", "求租"),
-                    hintText = "请选择一项",
-                    defHintText = "请选择",
+                KeItemUiHelper(this, false, true).showPopupWindow(
+                    this,
+                    mutableListOf("求购", "求租"),
+                    "请选择一项",
+                    "请选择",
                     {}
                 ) { i, _ ->
                     if (i == 0) {

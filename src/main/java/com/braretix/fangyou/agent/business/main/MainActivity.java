@@ -745,7 +745,7 @@ public class MainActivity extends MBaseActivity implements View.OnTouchListener,
             mTabHost.setCurrentTabByTag("" + i);
 
             TabHost.TabSpec tab = mTabHost.newTabSpec(mTextArr[i]).setIndicator(mTextArr[i]);
-            mTabHost.addTab(tab, fragmentArr[i], null);
+            mTabHost.addTab(tab, tabFragment(fragmentArr[i]), null);
         }
 
         // 默认选中工作台
@@ -760,6 +760,20 @@ public class MainActivity extends MBaseActivity implements View.OnTouchListener,
         tab4Wrap.setOnTouchListener(this);
         tab5Wrap.setOnTouchListener(this);
         mScaleSpring.addListener(mSpringListener);
+    }
+
+    /**
+     * fragmentArr holds the BCParam names of the tab pages; the tab host needs their classes.
+     */
+    private static Class<?> tabFragment(String name) {
+        if (BCParam.SecondHomeFragment.equals(name)) return com.braretix.fangyou.agent.business.main.fragment.SecondHomeFragment.class;
+        if (BCParam.ClientResourceFragment.equals(name)) return ClientResourceFragment.class;
+        if (BCParam.NewWorkHomeFragment.equals(name)) return com.braretix.fangyou.agent.business.main.fragment.work.NewWorkHomeFragment.class;
+        if (BCParam.PersonalWorkHomeFragment.equals(name)) return com.braretix.fangyou.agent.business.main.fragment.work.PersonalWorkHomeFragment.class;
+        if (BCParam.AppMessageMergeFragment.equals(name)) return com.braretix.fangyou.agent.business.message.AppMessageMergeFragment.class;
+        if (BCParam.MessageFragment.equals(name)) return com.braretix.fangyou.agent.business.message.MessageFragment.class;
+        if (BCParam.MyCenterFragment.equals(name)) return com.braretix.fangyou.agent.business.main.fragment.MyCenterFragment.class;
+        throw new IllegalArgumentException("No tab fragment " + name);
     }
 
     private void resetTab() {

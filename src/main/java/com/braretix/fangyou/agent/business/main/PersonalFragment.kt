@@ -269,7 +269,7 @@ class PersonalFragment : ModuleBaseFragment(), PersonalMainPresenter.IPersonalMa
         params["pageSize"] = "1"
         params["filterDay"] = "14"
         HttpClient.getInstance().httpClient.create(VisitorService::class.java).visitorList(
-            params as MutableMap<String, String>?
+            params as MutableMap<String, String>
         ).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : NetObserver<VisitorListResult>(null) {
                 override fun onNext(visitorListResult: VisitorListResult) {
@@ -485,7 +485,7 @@ class PersonalFragment : ModuleBaseFragment(), PersonalMainPresenter.IPersonalMa
             getUniAppToken(SharedPreferencesUtil.getString(Param.SHORTVIDEOID)) {
                 val token = it
                 MediaShareManager.setMediaToken(token)
-                opeUniAppFlow(requireContext(), UniappOptions().also {
+                requireContext().opeUniAppFlow(UniappOptions().also {
                     it.uniappId = SharedPreferencesUtil.getString(Param.SHORTVIDEOID)
                     it.uniPath = String.format("pages/index/index?token=token %s&runApp=saas", token)
                 })

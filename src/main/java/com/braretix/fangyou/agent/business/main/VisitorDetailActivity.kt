@@ -55,11 +55,11 @@ class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisit
                         return
                     }
                     // 添加客源
-                    KeItemUiHelper(this,showAt = false, clickItem = true).showPopupWindow(
-                        context = this,
-                        dataList = mutableListOf("求购", "求租"),
-                        hintText = "请选择一项",
-                        defHintText = "请选择",
+                    KeItemUiHelper(this, false, true).showPopupWindow(
+                        this,
+                        mutableListOf("求购", "求租"),
+                        "请选择一项",
+                        "请选择",
                         {}
                     ) { i, _ ->
                         if (i == 0) {
@@ -113,7 +113,7 @@ class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisit
             if (it.isFirstEmpty) {
                 mDatabind.refreshLayout!!.finishLoadMore()
                 mDatabind.refreshLayout!!.finishRefresh()
-                mDatabind.refreshLayout!!.isEnableLoadMore = it.hasMore
+                mDatabind.refreshLayout!!.setEnableLoadMore(it.hasMore)
                 mDatabind.llNone.visibility = View.VISIBLE
                 return@observe
             }
@@ -132,7 +132,7 @@ class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisit
             }
 
             // hasMore decides whether the user can request further pages.
-            mDatabind.refreshLayout!!.isEnableLoadMore =   it.hasMore
+            mDatabind.refreshLayout!!.setEnableLoadMore(it.hasMore)
         }
     }
 
@@ -164,7 +164,7 @@ class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisit
         // the binding redraw with the new value.
         if (event != null && event.tag == 99) {//改变私客状态
             if ( mDatabind.getEntity() != null) {
-                mDatabind.getEntity()!!.setPrivate(1)
+                mDatabind.getEntity()!!.isPrivate = 1
                 mDatabind.setEntity(mDatabind.getEntity())
             }
         }
@@ -175,7 +175,7 @@ class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisit
         // A guest-list event with tag 29 has the same effect on the bound visitor.
         if (event != null && event.tag == 29) {
             mDatabind.setEntity(mDatabind.entity?.apply {
-                setPrivate(1)
+                isPrivate = 1
             })
         }
     }

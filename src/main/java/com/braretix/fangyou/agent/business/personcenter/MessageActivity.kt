@@ -42,13 +42,13 @@ class MessageActivity :
         setTextMsg()
         // Defaults to on when nothing has been stored yet.
         binding.switchview.switchStateWithNo(SharedPreferencesUtil.getBoolean(Param.NOTIFYSOUND, true))
-         binding.switchview.listener = this
-        binding.disSwitchview.listener = object : SwitchView.SwitchStateListener {
+         binding.switchview.setListener(this)
+        binding.disSwitchview.setListener(object : SwitchView.SwitchStateListener {
             override fun onStateChange(state: Boolean) {
                 binding.llStartEnd.visibility = if (state) View.VISIBLE else View.GONE
                 saveAppNotice()
             }
-        }
+        })
 
         binding.flStarTime.setSingleClick {
             showTimeDialog(

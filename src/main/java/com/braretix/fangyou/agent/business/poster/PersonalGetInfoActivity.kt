@@ -75,7 +75,7 @@ class PersonalGetInfoActivity : BaseActivity<PersonalGetViewModel, ActivityPerso
 
         }
         mViewModel.wxMiniLiveData.observe(this) { bean ->
-            shareMiniProgram(this,
+            shareMiniProgram(
                     bean.url,
                     bean.username,
                     "经纪人${getMyInfo()?.nickName}为您精选了${bean.count}套房源",

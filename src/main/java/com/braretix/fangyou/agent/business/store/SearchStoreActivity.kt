@@ -38,7 +38,7 @@ class SearchStoreActivity : BaseActivityMVVM<ActivitySearchStoreBinding, SearchS
                 // The picked store is tagged with this screen's launch flags before it is posted.
                 result.isSell = isSell
                 result.isHz = isHz
-                LiveEventBus.get(LiveBusParam.select_store_event).post(result)
+                LiveEventBus.get<StoreResult>(LiveBusParam.select_store_event).post(result)
                 // Closes right after posting, so one tap selects exactly one store.
                 finish()
             }

@@ -15,7 +15,7 @@ class SearchStoreViewModel(application: Application) : BaseEViewModel(applicatio
     fun searchStore(storeName: String) {
         // Only a successful response updates the LiveData, so after a failure the previous results
         // stay shown.
-        simpleTransformerV2(apiService.searchStore(storeName), succeed = {
+        apiService.searchStore(storeName).simpleTransformerV2(onSuccess = {
             searchStoreLiveData.value = it
         })
     }

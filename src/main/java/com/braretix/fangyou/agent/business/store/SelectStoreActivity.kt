@@ -46,7 +46,7 @@ class SelectStoreActivity : BaseActivityMVVM<ActivitySelectStoreBinding, SelectS
         super.initData()
         // Any selection posted on this event closes the screen, including one posted from
         // SearchStoreActivity.
-        LiveEventBus.get(LiveBusParam.select_store_event)
+        LiveEventBus.get<Any>(LiveBusParam.select_store_event)
             .observe(this) {
                 finish()
             }
@@ -126,7 +126,7 @@ class SelectStoreActivity : BaseActivityMVVM<ActivitySelectStoreBinding, SelectS
     }
 
     private fun liveEvent(storeResult: StoreResult){
-        LiveEventBus.get(LiveBusParam.select_store_event).post(storeResult)
+        LiveEventBus.get<StoreResult>(LiveBusParam.select_store_event).post(storeResult)
         finish()
     }
 

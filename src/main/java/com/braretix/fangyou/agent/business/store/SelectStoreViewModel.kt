@@ -14,8 +14,8 @@ class SelectStoreViewModel(application: Application) : BaseEViewModel(applicatio
      * The store list reaches the screen only through storeMallLiveData.
      */
     fun tmallStores() {
-        apiService.tmallStores().simpleTransformerV2 {
+        apiService.tmallStores().simpleTransformerV2({
             storeMallLiveData.value = it
-        }
+        })
     }
 }

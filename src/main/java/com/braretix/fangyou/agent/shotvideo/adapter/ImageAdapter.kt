@@ -53,7 +53,7 @@ class ImageAdapter : BaseMultiItemQuickAdapter<MediumInfo, BaseViewHolder>(Array
             if (null != item.localMediaInfo) {
                 path = if (SdkVersionUtils.isQ()) item.localMediaInfo?.androidQToPath
                     else item.localMediaInfo?.path
-                loadImage(mContext, path, helper.getView(com.prinolia.basemode.R.id.iv_cover))
+                mContext.loadImage(path, helper.getView(com.prinolia.basemode.R.id.iv_cover))
             } else if (medioType == 2) {
                 // path is still null here, so only houseMedia.source is decoded, and that happens
                 // off the main thread.
@@ -61,7 +61,7 @@ class ImageAdapter : BaseMultiItemQuickAdapter<MediumInfo, BaseViewHolder>(Array
                     ?: path)
             } else {
                 path = item.houseMedia?.url ?: path
-                loadImage(mContext, path, helper.getView(com.prinolia.basemode.R.id.iv_cover))
+                mContext.loadImage(path, helper.getView(com.prinolia.basemode.R.id.iv_cover))
             }
         } else {
             // The add cell only registers the ll_add click.

@@ -84,7 +84,7 @@ fun Activity.dyShare(
 ) {
     // The callback is stored before the request is sent, so it is already set when the result
     // comes back.
-    AuthorManager.setOnShare(onShareSuccess) //设置分享回调
+    AuthorManager.onShare = onShareSuccess //设置分享回调
     val douYinOpenApi = DouYinOpenApiFactory.create(this) //抖音开放平台对象
     //分享路径
     val ufOren = java.util.ArrayList<String>(uris.map {
@@ -129,7 +129,7 @@ fun Activity.dyShare(
  * 抖音网页授权
  */
 fun Activity.dyWebAuth(url:String, onDyWebAuth: (() -> Unit)? = null) {
-    AuthorManager.setOnDyWebAuthor(onDyWebAuth) //设置网页授权回调
+    AuthorManager.onDyWebAuthor = onDyWebAuth //设置网页授权回调
     EtcWebViewActivity.webAuthorStart(this, url, false, true)
 }
 
@@ -138,7 +138,7 @@ fun Activity.dyWebAuth(url:String, onDyWebAuth: (() -> Unit)? = null) {
  */
 fun Activity.dyAuth(scope: String?, onAuthSuccess: ((code:String) -> Unit)? = null) {
     // The callback is registered even when the install check below returns early.
-    AuthorManager.setOnAuthor(onAuthSuccess)    //设置抖音的回调
+    AuthorManager.onAuthor = onAuthSuccess    //设置抖音的回调
     val douYinOpenApi = DouYinOpenApiFactory.create(this)
     if (!douYinOpenApi.isAppInstalled) {
         ToastUtils.showShort("请先安装抖音再使用此功能")

@@ -13,7 +13,7 @@ import com.braretix.fangyou.agent.entity.DyConfig
 class PublishViewModel(application: Application): BaseEViewModel(application) {
 
     fun checkUserIsBind(key: String, onAuthorized: (dyConfig: DyConfig) -> Unit, unAuthorized: (DyConfig)-> Unit){
-        apiService.shortVideoUsers(key).simpleTransformerV2 { bindUser ->
+        apiService.shortVideoUsers(key).simpleTransformerV2({ bindUser ->
             dyConfig {
                 if (hasAuthor(bindUser, key)){
                     onAuthorized(it)
@@ -21,7 +21,7 @@ class PublishViewModel(application: Application): BaseEViewModel(application) {
                     unAuthorized(it)
                 }
             }
-        }
+        })
     }
 
     private fun hasAuthor(bindUser: BindUser, key: String): Boolean{
@@ -33,44 +33,44 @@ class PublishViewModel(application: Application): BaseEViewModel(application) {
     }
 
     fun dyConfig(onSuccess: (dyConfig: DyConfig)-> Unit){
-        apiService.dyConfig().simpleTransformerV2 { onSuccess(it) }
+        apiService.dyConfig().simpleTransformerV2({ onSuccess(it) })
     }
 
     fun checkAccount(onSuccess: ()-> Unit){
-        apiService.checkAccount().simpleTransformerV2 {
+        apiService.checkAccount().simpleTransformerV2({
             // Code 13000 only toasts the server message and never calls onSuccess.
             if (it.code == 13000) {
                 ToastUtils.showShort(it.message)
             } else{
                 onSuccess()
             }
-        }
+        })
     }
 
     fun code2Token(code: String?, onSuccess: () -> Unit){
-        apiService.dyauthorization(code).simpleTransformerV2 {
+        apiService.dyauthorization(code).simpleTransformerV2({
             Log.d("===========>", "code2Token: $it")
             onSuccess.invoke()
-        }
+        })
     }
 
     fun getShareId(onSuccess : (shareId: String?) -> Unit){
-        apiService.getShareId().simpleTransformerV2 {
+        apiService.getShareId().simpleTransformerV2({
             // Passes null when the response has no result.
             onSuccess(it.result?.shareId)
-        }
+        })
     }
 
     fun code2TokenKs(code: String?, onSuccess: () -> Unit){
-        apiService.ksAuthor(code).simpleTransformerV2 {
+        apiService.ksAuthor(code).simpleTransformerV2({
             onSuccess.invoke()
-        }
+        })
     }
 
     fun asyncKsData(onSuccess: ()->Unit){
-        apiService.asyncData().simpleTransformerV2 {
+        apiService.asyncData().simpleTransformerV2({
             onSuccess.invoke()
-        }
+        })
     }
 
     fun bindHouse2Video(info: ShortsVideoInfo?, shareId: String?, title: String, type: String, onSuccess: () -> Unit){
@@ -79,14 +79,14 @@ class PublishViewModel(application: Application): BaseEViewModel(application) {
         // sent as source "100".
         apiService.releaseBindHouse(Bind2VideoBean(info?.estateName, if (info?.source =="3") info?.roomId else info?.houseId,
             info?.price, info?.rentPriceType, info?.rentPriceTypeStr, info?.source ?: "100", shareId, title, type,
-            if (info?.source =="3") info?.houseId else null)).simpleTransformerV2 {
+            if (info?.source =="3") info?.houseId else null)).simpleTransformerV2({
             onSuccess.invoke()
-        }
+        })
         apiService.releaseBindHouse(Bind2VideoBean(info?.estateName, if (info?.source =="3") info?.roomId else info?.houseId,
             info?.price, info?.rentPriceType, info?.rentPriceTypeStr, info?.source ?: "100", shareId, title, type,
-            if (info?.source =="3") info?.houseId else null)).simpleTransformerV2 {
+            if (info?.source =="3") info?.houseId else null)).simpleTransformerV2({
             onSuccess.invoke()
-        }
+        })
     }
 
 }

@@ -20,6 +20,7 @@ import com.prinolia.basemode.utils.BaseUtils;
 import com.prinolia.basemode.utils.Param;
 import com.prinolia.basemode.utils.ViewUtils;
 import com.prinolia.basemode.widget.LabelGroups;
+import com.prinolia.basemode.widget.LabelGroups.OnReceiveMaxListener;
 import com.prinolia.basemode.widget.item.control.ItemControl;
 import com.braretix.fangyou.agent.R;
 import com.google.gson.Gson;

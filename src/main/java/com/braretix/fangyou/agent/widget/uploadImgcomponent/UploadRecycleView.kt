@@ -32,8 +32,7 @@ class UploadRecycleView : RecyclerView {
                 position: Int
             ) {
                 super.onImageBindView(itemView, imageList, position)
-                loadImage(
-                    itemView.context,
+                itemView.context.loadImage(
                     imageList[position].getMediaPath(),
                     itemView.findViewById(R.id.iv_content)
                 )

@@ -60,7 +60,7 @@ class UploadRecycleViewFour : RecyclerView {
                 position: Int
             ) {
                 super.onImageBindView(itemView, imageList, position)
-                loadImage(itemView.context,imageList[position].mediaPath,itemView.findViewById<ImageView>(R.id.iv_content))
+                itemView.context.loadImage(imageList[position].mediaPath,itemView.findViewById<ImageView>(R.id.iv_content))
                 // Set both ways because item views are recycled, so only position 0 shows the
                 // cover mark.
                 if (position == 0 && isShowCover) {

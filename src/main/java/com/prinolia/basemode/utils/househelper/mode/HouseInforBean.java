@@ -147,6 +147,13 @@ public class HouseInforBean implements Cloneable, Serializable{
     public String total_floor;
     public String floor;
 
+    //新增房源页：户型图、流水号、扩展信息，选中的单元与房间（app 模块的 UnitBean / RoomsBean）
+    public String image;
+    public String add_seq;
+    public String ext2;
+    public Object unit;
+    public Object rooms;
+
     public String decorate;
     public String tran_fee;
 

@@ -34,6 +34,60 @@ public class HouseItemInforBean  implements Comparable<HouseItemInforBean>{
         this.enable = enable;
     }
 
+    /** A choice between three options (e.g. the rent mode on the add-house screen). */
+    public static final int ITEMTYPE_CHOOSE_3 = 3;
+
+    private String hint;
+    private boolean canInit = true;
+    private int viewType;
+
+    /** An empty item, filled through the setters. */
+    public HouseItemInforBean() {
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    /** Whether the item takes its value from the bean it is flushed with; true unless set. */
+    public boolean isCanInit() {
+        return canInit;
+    }
+
+    public void setCanInit(boolean canInit) {
+        this.canInit = canInit;
+    }
+
+    /** Another name for required. */
+    public boolean isCompulsory() {
+        return required;
+    }
+
+    public void setCompulsory(boolean compulsory) {
+        this.required = compulsory;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
+    }
+
+    /** The shown text of the value, i.e. textCenter. */
+    public String getValueString() {
+        return textCenter;
+    }
+
+    public void setValueString(String valueString) {
+        this.textCenter = valueString;
+    }
+
     /**
      * This shorter form leaves textRight and the other strings null, and itemType and inputType at
      * 0.

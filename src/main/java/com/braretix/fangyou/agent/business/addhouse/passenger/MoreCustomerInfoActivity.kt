@@ -79,7 +79,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
     }
 
     private fun initYxInfoItem() {
-        val list: ArrayList<ArticleItem<Any?>> = arrayListOf()
+        val list: ArrayList<ArticleItem<Any>> = arrayListOf()
         CustomerManager.run {
             // A filled cache is reused as is and the rest of the method is skipped, so values
             // entered earlier survive reopening; permission flags and isSell are not checked again
@@ -91,7 +91,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             }
         }
         //物业类型
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "物业类型",
             false,
             "propertyType",
@@ -101,7 +101,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             // Sends the chosen property type to mChangeTypeListener: null clears it, a String
             // passes through, and a non-empty list sends its first ZiKeys value. An empty list or
             // any other type leaves the last value in place.
-            dialog.setItemValueChangeListener {
+            dialog.itemValueChangeListener = {
                 if (it==null){
                     // A cleared selection also clears the shared value.
                     CustomerManager.mChangeTypeListener.value=null
@@ -116,28 +116,28 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
         }
         //需求急迫度
         if (CustomerManager.mPermissionBean?.configDataDTO?.isInputUrgency == false){
-            ArticleItem.singleSelectItem(
+            ArticleItem.singleSelectItem<Any>(
                 "需求急迫度",
                 false,
                 "urgency",
                 getDataBaseList("需求急迫度")).also {
-                it.setItemValue(CustomerManager.mDemandInfo?.urgency)
+                it.itemValue = CustomerManager.mDemandInfo?.urgency
                 list.add(it)
             }
         }
         //客户等级
         if (CustomerManager.mPermissionBean?.configDataDTO?.isInputLevel == false){
-            ArticleItem.singleSelectItem(
+            ArticleItem.singleSelectItem<Any>(
                 "客户等级",
                 false,
                 "level",
                 getDataBaseList("客源等级")).also {
-                it.setItemValue(CustomerManager.mDemandInfo?.level)
+                it.itemValue = CustomerManager.mDemandInfo?.level
                 list.add(it)
             }
         }
         //建筑形态
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "建筑形态",
             false,
             "buildType",
@@ -146,27 +146,27 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             list.add(dialog)
         }
         //楼层
-        ArticleItem.rangEditItem("楼层",false,"floorMin&floorMax",null,"层")
+        ArticleItem.rangEditItem<Any>("楼层",false,"floorMin&floorMax",Pair("", ""),"层")
             .also {
-                it.setHitStyle(Pair("最小","最大"))
-                it.setMaxNum(CustomerManager.mDemandInfo?.floorMax?:"")
-                it.setMinNum(CustomerManager.mDemandInfo?.floorMin?:"")
-                it.viewStyle= EditItemStyle().apply { setTypeInput(3) }
+                it.hitStyle = Pair("最小","最大")
+                it.maxNum = CustomerManager.mDemandInfo?.floorMax?:""
+                it.minNum = CustomerManager.mDemandInfo?.floorMin?:""
+                it.viewStyle= EditItemStyle().apply { typeInput = 3 }
                 list.add(it)
             }
         //朝向
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "朝向",
             false,
             "face",
             getDataBaseList("朝向"), false).also {dialog->
-            dialog.setSplit(true)
+            dialog.isSplit = true
             // Split mode lets this item hold several labels in one stored string.
             dialog.valueMulityLabel(CustomerManager.mDemandInfo?.face)
             list.add(dialog)
         }
         //建成年代
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "建成年代",
             false,
             "buildYear",
@@ -175,31 +175,31 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             list.add(dialog)
         }
         //装修要求
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "装修要求",
             false,
             "decoration",
             getDataBaseList("装修要求"), false).also { dialog->
-            dialog.setSplit(true)
+            dialog.isSplit = true
             dialog.valueMulityLabel(CustomerManager.mDemandInfo?.decoration)
             list.add(dialog)
         }
         //配套
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "配套",
             false,
             "supports",getDataBaseList("配套"), false).also { dialog->
-            dialog.setSplit(true)
+            dialog.isSplit = true
             dialog.valueMulityLabel(CustomerManager.mDemandInfo?.supports)
             list.add(dialog)
         }
        //地铁
         dialogSelectItem( "地铁","subways", false){
             it.valueMulityLabel(CustomerManager.mDemandInfo?.subways)
-            it.setSplit(true)
+            it.isSplit = true
         }.also { list.add(it) }
         //电梯
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "电梯房",
             false,
             "elevator",
@@ -208,7 +208,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             list.add(dialog)
         }
         //学区房
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "学区房",
             false,
             "schoolEstate",
@@ -218,7 +218,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
         }
         //标签
         if (BaseUtils.isPermissionDetail(intent.getStringExtra("id"),Param.优质客)) {
-            ArticleItem.singleSelectItem("标签", false, null, getTags()).also {dialog->
+            ArticleItem.singleSelectItem<Any>("标签", false, "", getTags()).also {dialog->
                 if (CustomerManager.mDemandInfo?.tags?.contains("18")==true){
                     dialog.itemValue = "18"
                 }
@@ -227,14 +227,14 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
         }
         //委托日期
         dialogSelectItem("委托日期","demandDate"){
-            it.setTimeDialog(true)
+            it.isTimeDialog = true
         }.also {dialog->
             CustomerManager.mDemandInfo?.demandDate?.let { it2 -> dialog.valueInquiry(it2.replace(" 00:00:00","")) }
             list.add(dialog)
         }
         //出租字段
         if (isSell == false) {
-            ArticleItem.dialogSelect(
+            ArticleItem.dialogSelect<Any>(
                 "租赁方式",
                 false,
                 "payType",
@@ -251,7 +251,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             }.also { list.add(it) }
         }
         //付款方式
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
                 "付款方式",
                 false,
                 "payType",
@@ -263,16 +263,16 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 }
         //首付预算
         if (isSell == true) {
-            ArticleItem.rangEditItem("首付预算",false,"downPaymentMin&downPaymentMax",null,"万")
+            ArticleItem.rangEditItem<Any>("首付预算",false,"downPaymentMin&downPaymentMax",Pair("", ""),"万")
                 .also {
-                    it.setHitStyle(Pair("最小","最大"))
-                    it.setMinNum(CustomerManager.mDemandInfo?.downPaymentMin?:"")
-                    it.setMaxNum(CustomerManager.mDemandInfo?.downPaymentMax?:"")
-                    it.viewStyle= EditItemStyle().apply { setTypeInput(1) }
+                    it.hitStyle = Pair("最小","最大")
+                    it.minNum = CustomerManager.mDemandInfo?.downPaymentMin?:""
+                    it.maxNum = CustomerManager.mDemandInfo?.downPaymentMax?:""
+                    it.viewStyle= EditItemStyle().apply { typeInput = 1 }
                     list.add(it)
                 }
             //房贷记录
-            ArticleItem.singleSelectItem("房贷记录",false,"loan", creatHasOrNo())
+            ArticleItem.singleSelectItem<Any>("房贷记录",false,"loan", creatHasOrNo())
                 .also {
                     it.itemValue=CustomerManager.mDemandInfo?.loan
                     list.add(it)
@@ -283,7 +283,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             }.also { list.add(it) }
         }
         //看房时间
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "看房时间",
             false,
             "lookDate",
@@ -295,9 +295,9 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             }
         //入住日期
         if (isSell == false) {
-            ArticleItem.dialogSelect("入住日期", false, "checkInDate", null)
+            ArticleItem.dialogSelect<Any>("入住日期", false, "checkInDate", ArrayList())
                     .also {
-                        it.setTimeDialog(true)
+                        it.isTimeDialog = true
                         CustomerManager.mDemandInfo?.checkInDate?.let { date -> it.valueInquiry(date.replace(" 00:00:00","")) }
                         list.add(it)
                     }
@@ -309,7 +309,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
         binding?.arvYx?.configItem(list)
     }
 
-    private fun SelectArticleItem<Any?>.valueMulityLabel(str: String?) {
+    private fun SelectArticleItem<Any>.valueMulityLabel(str: String?) {
         itemValue=str
     }
 
@@ -343,8 +343,8 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
      * The title also serves as the database key for the options; isSingle defaults to a single
      * choice.
      */
-    private fun dialogSelectItem(title:String, keyword: String, isSingle:Boolean=true, initItem:(dialog:SelectArticleItem<Any?>)->Unit): SelectArticleItem<Any?> {
-        return  ArticleItem.dialogSelect(
+    private fun dialogSelectItem(title:String, keyword: String, isSingle:Boolean=true, initItem:(dialog:SelectArticleItem<Any>)->Unit): SelectArticleItem<Any> {
+        return  ArticleItem.dialogSelect<Any>(
             title,
             false,
             keyword,
@@ -354,7 +354,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
 
 
     private fun initKeInfoItem() {
-        val list: ArrayList<ArticleItem<Any?>> = arrayListOf()
+        val list: ArrayList<ArticleItem<Any>> = arrayListOf()
         CustomerManager.run {
             // Same caching rule as initYxInfoItem: once moreHeadItems is filled, the stored items
             // are shown and nothing is rebuilt.
@@ -365,7 +365,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             }
         }
         //年龄段
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "年龄段",
             false,
             "age",
@@ -374,7 +374,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 dialog.itemValue=(CustomerManager.mKeBean?.inquiryDTO?.age)
             list.add(dialog)}
         //婚姻状况
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "婚姻状况",
             false,
             "marriage",
@@ -384,7 +384,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 list.add(it)
             }
         //国籍
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "国籍",
             false,
             "country",
@@ -394,7 +394,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 list.add(it)
             }
         //户籍
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "户籍",
             false,
             "residence",
@@ -404,7 +404,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 list.add(it)
             }
         //职业
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "职业",
             false,
             "work",
@@ -414,7 +414,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 list.add(it)
             }
         //已购房套数
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "已购房套数",
             false,
             "houseCnt",
@@ -426,7 +426,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
                 list.add(it)
             }
         //社保情况
-        ArticleItem.dialogSelect(
+        ArticleItem.dialogSelect<Any>(
             "社保情况",
             false,
             "socialSecurity",
@@ -439,7 +439,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
         binding?.arvUserInfo?.configItem(list)
     }
 
-    private fun SelectArticleItem<Any?>.valueInquiry(current: String?) {
+    private fun SelectArticleItem<Any>.valueInquiry(current: String?) {
         itemValue=current
     }
 

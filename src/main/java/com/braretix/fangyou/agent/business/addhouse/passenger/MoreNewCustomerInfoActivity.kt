@@ -292,9 +292,9 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         }
 
         val floorItem = dialogSelectItemNew("楼层要求", "floor", false, "楼层(新)") {
-            it.setSplit(true)
+            it.isSplit = true
             // The max count equals the option count, so every option can be chosen at once.
-            it.setMaxCount(getDataBaseList("楼层(新)").size)
+            it.maxCount = getDataBaseList("楼层(新)").size
             valueMulityLabel(
                 it,
                 if (z) {
@@ -306,7 +306,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         }
         itemBeans.add(floorItem)
 
-        val elevatorItem = ArticleItem.singleSelectItem(
+        val elevatorItem = ArticleItem.singleSelectItem<Any>(
             "电梯要求",
             false,
             "elevator",
@@ -316,27 +316,27 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         itemBeans.add(elevatorItem)
 
         val faceItem = dialogSelectItemNew("朝向要求", "face", false, "朝向") {
-            it.setSplit(true)
-            it.setMaxCount(getDataBaseList("朝向").size)
+            it.isSplit = true
+            it.maxCount = getDataBaseList("朝向").size
             valueMulityLabel(it, CustomerManager.mDemandInfo?.face)
         }
 
         itemBeans.add(faceItem)
 
         val decorationItem = dialogSelectItem("装修要求", "decoration",false) {
-            it.setSplit(true)
-            it.setMaxCount(getDataBaseList("装修要求").size)
+            it.isSplit = true
+            it.maxCount = getDataBaseList("装修要求").size
             valueMulityLabel(it, CustomerManager.mDemandInfo?.decoration)
         }
 
         itemBeans.add(decorationItem)
 
-        val houseTypeItem = ArticleItem.dialogSelect(
+        val houseTypeItem = ArticleItem.dialogSelect<Any>(
             "房屋类型", false, "propertyType", getDataBaseList("物业类型")
         )
         valueInquiry(houseTypeItem, CustomerManager.mDemandInfo?.propertyType)
         // Publish the chosen property type so other screens can react to it
-        houseTypeItem.setItemValueChangeListener {
+        houseTypeItem.itemValueChangeListener = {
             if (it == null) {
                 CustomerManager.mChangeTypeListener.setValue(null)
             } else if (it is String) {
@@ -350,7 +350,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         itemBeans.add(houseTypeItem)
 
         //房龄要求
-        val propertyAgeItem = ArticleItem.dialogSelect(
+        val propertyAgeItem = ArticleItem.dialogSelect<Any>(
             "房龄要求", false, "propertyAge", getDataBaseList("房龄")
         )
         valueInquiry(
@@ -367,15 +367,15 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         val subWayItem = dialogSelectItemNew("地铁要求", "subways",false,"地铁") {
             //地铁
             valueMulityLabel(it, CustomerManager.mDemandInfo?.subways)
-            it.setSplit(true)
+            it.isSplit = true
         }
         // Set after construction, but with the same effect as setting it inside the block: all
         // subway options can be chosen.
-        subWayItem.setMaxCount(getDataBaseList("地铁").size)
+        subWayItem.maxCount = getDataBaseList("地铁").size
         itemBeans.add(subWayItem)
 
 
-        val schoolItem = ArticleItem.singleSelectItem(
+        val schoolItem = ArticleItem.singleSelectItem<Any>(
             "学区要求", false, "schoolEstate", createNeed()
         )
         valueInquiry(schoolItem, CustomerManager.mDemandInfo?.schoolEstate)
@@ -384,14 +384,14 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         // therefore always comes from the rent key.
         if (!z) {
             //租赁方式
-            val rentTypeItem = ArticleItem.dialogSelect(
+            val rentTypeItem = ArticleItem.dialogSelect<Any>(
                 "租赁方式", false, "rentType", getDataBaseList("租赁方式（客源）")
             )
             valueInquiry(rentTypeItem, CustomerManager.mDemandInfo?.rentType)
 
             itemBeans.add(rentTypeItem)
             //租期要求
-            val payItem = ArticleItem.dialogSelect(
+            val payItem = ArticleItem.dialogSelect<Any>(
                 "租期要求", false, "payType",
                 getDataBaseList(if (z) "付款方式（客源买卖）" else "付款方式（客源租赁）")
             )
@@ -399,7 +399,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
 
             itemBeans.add(payItem)
 
-            var checkTimeItem = ArticleItem.dialogSelect("入住日期", false, "checkInDate")
+            var checkTimeItem = ArticleItem.dialogSelect<Any>("入住日期", false, "checkInDate")
             checkTimeItem.isTimeDialog = true
             val checkInDate = CustomerManager.mDemandInfo?.checkInDate
             if (checkInDate != null) {
@@ -431,7 +431,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         // The urgency item is added only when a permission bean exists and its isInputUrgency flag
         // is false.
         if (CustomerManager.mPermissionBean!=null && !CustomerManager.mPermissionBean!!.configDataDTO.isInputUrgency) {
-            val urgentItem = ArticleItem.singleSelectItem(
+            val urgentItem = ArticleItem.singleSelectItem<Any>(
                 "需求急迫",
                 false,
                 "urgency",
@@ -447,7 +447,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
                 Param.优质客
             )
         ) {
-            val tagItem = ArticleItem.singleSelectItem(
+            val tagItem = ArticleItem.singleSelectItem<Any>(
                 "客户标签", false, "tags",
                getTags()
             )
@@ -470,7 +470,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
             } else {
                 keDelegation as ArrayList<ZiKeys>
             }
-            val keResoureItem = ArticleItem.dialogSelect("客户来源", false, "demandSource", tempList)
+            val keResoureItem = ArticleItem.dialogSelect<Any>("客户来源", false, "demandSource", tempList)
             keResoureItem.itemValue = CustomerManager.mDemandInfo?.demandSource
                 ?: ""
             itemBeans.add(keResoureItem)
@@ -496,11 +496,11 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
             binding?.llInfoTop?.visibility=View.GONE
         }
 
-        val downPaymentItem = ArticleItem.rangEditItem(
+        val downPaymentItem = ArticleItem.rangEditItem<Any>(
             "首付预算", false, "downPaymentMin&downPaymentMax",
-            null, "万"
+            Pair("", ""), "万"
         )
-        downPaymentItem.setHitStyle(Pair("最小", "最大"))
+        downPaymentItem.hitStyle = Pair("最小", "最大")
         // A missing bound becomes "", leaving the range field empty rather than null.
         downPaymentItem.minNum = if (CustomerManager.mDemandInfo?.downPaymentMin != null) {
             CustomerManager.mDemandInfo?.downPaymentMin ?: ""
@@ -515,13 +515,13 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         }
         val style = EditItemStyle()
         style.typeInput = 1
-        downPaymentItem.setViewStyle(style)
+        downPaymentItem.viewStyle = style
 
         itemBeans.add(downPaymentItem)
 
 
         //付款方式
-        val payTypeItem = ArticleItem.dialogSelect(
+        val payTypeItem = ArticleItem.dialogSelect<Any>(
             "付款方式", false, "payType", getDataBaseList("付款方式（客源买卖）")
         )
         valueInquiry(payTypeItem, CustomerManager.mDemandInfo?.payType)
@@ -538,7 +538,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
 
 
         val loanRecordItem =
-            ArticleItem.singleSelectItem(
+            ArticleItem.singleSelectItem<Any>(
                 "房贷记录",
                 false,
                 "loan",
@@ -549,7 +549,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
 
 
         val houseHoldItem =
-            ArticleItem.singleSelectItem(
+            ArticleItem.singleSelectItem<Any>(
                 "户口情况",
                 false,
                 "residence",
@@ -559,7 +559,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         itemBeans.add(houseHoldItem)
 
         val socialSafeItem =
-            ArticleItem.singleSelectItem(
+            ArticleItem.singleSelectItem<Any>(
                 "社保情况",
                 false,
                 "socialSecurity",
@@ -570,7 +570,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
 
 
         val maritalItem =
-            ArticleItem.singleSelectItem(
+            ArticleItem.singleSelectItem<Any>(
                 "婚姻状况",
                 false,
                 "marriage",

@@ -93,7 +93,7 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
             // The role lookup is keyed by the house's ecode. Its result decides which broker side
             // is fixed to the current user and which side is chosen.
             map["ecode"] = this.lmHouseBean?.ecode
-            viewModel.getRoleType(map)
+            viewModel.getRoleType(map as HashMap<String, String>)
             binding.tvRerat.visibility = View.VISIBLE
         } else {//编辑状态无需判断角色
             binding.tvRerat.visibility = View.GONE
@@ -121,10 +121,10 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
             ?: "--") + "万"
         //单价元/平
         binding.tvYd.text =
-        (lmHouseBean?.priceUnit ?: toUpFormatInt(
+        (lmHouseBean?.priceUnit ?: (
             (dealInfo?.tradeSellHouseVo?.priceTotal?.toDouble()!! /
                     dealInfo?.tradeSellHouseVo?.buildingArea?.toDouble()!! * 10000
-                    ))) + "元/㎡"
+                    )).toUpFormatInt()) + "元/㎡"
         // Signature image priority: a freshly returned image first. Otherwise a new deal uses the
         // current broker's stored signature, and an edit uses the guest-side signature, then the
         // house-side one. Request code 100 is matched in onActivityResult.
@@ -203,7 +203,7 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
             binding.lmDealCompany.text = dealInfo?.houseMerchantName ?: ""
             // When houseCommissionCommissionType is "1", centCommissionTotal is left out of the
             // rule text.
-            this.binding.lmDealEmPrice.text = "默认分佣规则：${dealInfo?.centCommission}${if ("1" == dealInfo?.houseCommissionCommissionType) "" else dealInfo?.centCommissionTotal}"//普通佣金规则
+            this.binding.lmDealEmPrice.text = "默认分佣规则：${dealInfo?.getCentCommission()}${if ("1" == dealInfo?.houseCommissionCommissionType) "" else dealInfo?.getCentCommissionTotal()}"//普通佣金规则
             binding.evChooseGeustBrokers.setText(dealInfo?.demandEmployeeName.toString())
             binding.lmDealPhoneRent.text = dealInfo?.demandEmployeePhone ?: ""
             binding.lmDealCompanyRent.text = dealInfo?.demandMerchantName ?: ""
@@ -233,25 +233,19 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
             // Stored commission amounts go through toDivided100Format, and an empty value stays
             // empty.
             binding.etDealHouseYongjin.setText(
-                if (dealInfo?.sellerCommissionAmount.isNullOrEmpty()) "" else toDivided100Format(
-                    dealInfo?.sellerCommissionAmount
-                )
+                if (dealInfo?.sellerCommissionAmount.isNullOrEmpty()) "" else dealInfo?.sellerCommissionAmount.toDivided100Format()
             )
             binding.etDealYongjin.text =
                 if (dealInfo != null) {
                     Editable.Factory.getInstance()
                         .newEditable(
-                            if (dealInfo?.totalCommissionAmount.isNullOrEmpty()) "" else toDivided100Format(
-                                dealInfo?.totalCommissionAmount
-                            )!!
+                            if (dealInfo?.totalCommissionAmount.isNullOrEmpty()) "" else dealInfo?.totalCommissionAmount.toDivided100Format()!!
                         )
                 } else {
                     null
                 }
             binding.etDealGuestYongjin.text =
-                if (dealInfo?.buyerCommissionAmount.isNullOrEmpty()) "" else toDivided100Format(
-                    dealInfo?.buyerCommissionAmount
-                )
+                if (dealInfo?.buyerCommissionAmount.isNullOrEmpty()) "" else dealInfo?.buyerCommissionAmount.toDivided100Format()
             // Existing images enter the picker list. On submit, entries with a serverPath are sent
             // again as they are, and only the rest are uploaded.
             binding.uploadRoomPic.selectList = dealInfo?.images?.map {
@@ -552,7 +546,7 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
             // the new deal's details.
             loadingDialog.dismiss()
             EventBus.getDefault().post(RefreshDealListEvent())
-            LiveEventBus.get(LiveBusParam.finish).post("")
+            LiveEventBus.get<String>(LiveBusParam.finish).post("")
             DealDetailsActivity.start(this, 0, it)
             finish()
         })
@@ -562,8 +556,8 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
             // After an edit, listeners on refresh also reload before this screen closes.
             loadingDialog.dismiss()
             EventBus.getDefault().post(RefreshDealListEvent())
-            LiveEventBus.get(LiveBusParam.refresh).post("")
-            LiveEventBus.get(LiveBusParam.finish).post("")
+            LiveEventBus.get<String>(LiveBusParam.refresh).post("")
+            LiveEventBus.get<String>(LiveBusParam.finish).post("")
             finish()
         })
         // Any create, modify or lookup failure shows the view model's error text and hides the

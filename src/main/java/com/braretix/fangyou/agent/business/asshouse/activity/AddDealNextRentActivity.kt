@@ -106,7 +106,7 @@ class AddDealNextRentActivity :
                     put("ourRoomId",
                         if ("3" == lmHouseBean?.rentType.toString()) rListBean?.id else lmHouseBean?.id)
                     put("rentType", lmHouseBean?.rentType)
-                }
+                } as HashMap<String, String>
             )
             // The finish shortcut appears only in create mode.
             binding.tvRerat.visibility = View.VISIBLE
@@ -300,7 +300,7 @@ class AddDealNextRentActivity :
                 evChooseHouseBrokers.setText(dealInfo?.houseEmployeeName ?: "")
                 lmDealPhone.text = dealInfo?.houseEmployeePhone ?: ""
                 lmDealCompany.text = dealInfo?.houseMerchantName ?: ""
-                lmDealEmPrice.text = "默认分佣规则：${dealInfo?.rentCentCommission}"
+                lmDealEmPrice.text = "默认分佣规则：${dealInfo?.getRentCentCommission()}"
                 evChooseGeustBrokers.setText(dealInfo?.demandEmployeeName ?: "")
                 demandEmployeeId = dealInfo?.demandEmployeeId
                 lmDealPhoneRent.text = dealInfo?.demandMerchantName ?: ""
@@ -329,9 +329,9 @@ class AddDealNextRentActivity :
                 tvDowmDealGuestAccount.setText(dealInfo?.demandSettleAccountNumber)
                 etDealGuestYongjin.text = Editable.Factory.getInstance().newEditable(dealInfo?.demandCommissionAmount.toDivided100Format())
 
-                uploadRoomPic.setSelectList(dealInfo?.images?.map {
+                uploadRoomPic.selectList = dealInfo?.images?.map {
                     PictureSelectorUtils.MediaEntity(it.id, it.url, "", false)
-                } as ArrayList<PictureSelectorUtils.MediaEntity>)
+                } as ArrayList<PictureSelectorUtils.MediaEntity>
 
                 // The row reads "已上传" when either broker's signature image exists. The "未上传" text
                 // is what blocks submission below.
@@ -501,7 +501,7 @@ class AddDealNextRentActivity :
                     response.url
                 )
             })
-            bodyBean.setImages(ArrayList(rentImages.map { it.url }))
+            bodyBean.images = ArrayList(rentImages.map { it.url }) as ArrayList<String>
             Log.e("initViewObservable: ", rentImages.size.toString())
             DialogFactory.getInstance().creatDialog(1)
                 .setBtnInforLianMai("取消", "确认")
@@ -615,7 +615,7 @@ class AddDealNextRentActivity :
                 1,
                 it
             )
-            LiveEventBus.get(LiveBusParam.finish).post("")
+            LiveEventBus.get<String>(LiveBusParam.finish).post("")
             finish()
         }
 
@@ -625,8 +625,8 @@ class AddDealNextRentActivity :
 
             // After a modify there is no detail screen to open. Listeners get a refresh and a
             // finish event instead.
-            LiveEventBus.get(LiveBusParam.refresh).post("")
-            LiveEventBus.get(LiveBusParam.finish).post("")
+            LiveEventBus.get<String>(LiveBusParam.refresh).post("")
+            LiveEventBus.get<String>(LiveBusParam.finish).post("")
             finish()
         }
 

@@ -89,7 +89,7 @@ class AgentSignatureActivity :
     private fun uploadSuccess() {
         ToastUtils.showShort("上传成功")
         setResult(Activity.RESULT_OK, intent.putExtra("remoteImgUrl", remoteImgUrl))
-        LiveEventBus.get(LiveBusParam.refresh).post("")
+        LiveEventBus.get<String>(LiveBusParam.refresh).post("")
         finish()
     }
 
@@ -115,7 +115,7 @@ class AgentSignatureActivity :
 
     private fun hasImage(imgUrl: String, remote: Boolean) {
 
-        binding.tvUploadSig.background = shape(color = Color.parseColor("#3D71EF"), r = dp2px(this, 4f))
+        binding.tvUploadSig.background = shape(color = Color.parseColor("#3D71EF"), radius = dp2px(this, 4f))
 
         binding.llEmpty.visibility = View.GONE
         binding.cnHas.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class AgentSignatureActivity :
             }
         }
 
-        loadImage(this, imgUrl, binding.ivSign)
+        loadImage(imgUrl, binding.ivSign)
     }
 
     companion object {

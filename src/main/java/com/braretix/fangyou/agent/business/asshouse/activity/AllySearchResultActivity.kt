@@ -37,7 +37,7 @@ class AllySearchResultActivity : BaseActivityMVVM<ActivityAllySearchResultBindin
                 binding?.et?.setOnClickListener {
                     finish()
                 }
-                binding?.llKeyword?.background = shape(Color.parseColor("#F0F3F9"), dp2px(this, 17f))
+                binding?.llKeyword?.background = shape(Color.parseColor("#F0F3F9"), dp2px(17f))
                 binding?.llKeyword?.setOnClickListener {
                     finish()
                 }

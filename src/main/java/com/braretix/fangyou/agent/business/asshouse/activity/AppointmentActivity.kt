@@ -312,7 +312,7 @@ class AppointmentActivity : BaseActivityMVVM<ActivityAppointmentBinding, Appoint
                         binding.evHp3.rightText
                     ).filter { it.isNotEmpty() }
                     map["inquiryInfo"] = map2
-                    viewModel.postLookRecord(map)
+                    viewModel.postLookRecord(map as HashMap<String, Any>)
                 } else {
                     val map: HashMap<String, Any?> = HashMap()
                     val map2: HashMap<String, Any?> = HashMap()
@@ -331,13 +331,13 @@ class AppointmentActivity : BaseActivityMVVM<ActivityAppointmentBinding, Appoint
                     ).filter { it.isNotEmpty() }
                     map["inquiryInfo"] = map2
                     // types 1 and 2 are both submitted as type "2"
-                    viewModel.postLookRentRecord(if (type == "1" || type == "2") "2" else type!!, map)
+                    viewModel.postLookRentRecord(if (type == "1" || type == "2") "2" else type!!, map as HashMap<String, Any>)
                 }
             } else {
                 val map: HashMap<String, Any?> = HashMap()
                 map["content"] = binding.etRemark.text.toString()
                 map["reserveTime"] = binding.ev2.rightText
-                viewModel.postRecordUpdate(guideBean!!.id, map)
+                viewModel.postRecordUpdate(guideBean!!.id, map as HashMap<String, Any>)
             }
         }
         binding.llRecord.setAsrListener {

@@ -28,7 +28,7 @@ class AssociationHouseActivity :
     override fun initData() {
         super.initData()
         viewModel.mCityId = intent.getStringExtra("cityId")
-        viewModel.tmGl = intent.getBooleanExtra("isGl", false)
+        viewModel.isTmGl = intent.getBooleanExtra("isGl", false)
         viewModel.isRentUp = intent.getBooleanExtra("isRentUp", false)
         // Rent-up mode has a single page, so list indices 1 to 3 exist only otherwise.
         fragments = if (viewModel.isRentUp) {
@@ -74,7 +74,7 @@ class AssociationHouseActivity :
             }
             // The same entity goes to both LiveEventBus and EventBus, so subscribers on either bus
             // receive the selection before the page closes.
-            LiveEventBus.get("guanLianLouPan_Key").post(entity)
+            LiveEventBus.get<Any>("guanLianLouPan_Key").post(entity)
             EventBus.getDefault().post(GlTmLfEvent().apply {
                 bean = entity
             })
@@ -102,7 +102,7 @@ class AssociationHouseActivity :
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.ptv.setCurrentNumber(position + 1)
+                binding.ptv.currentNumber = position + 1
                 // Position is zero-based, so index 2 of four pages shows "(3/4)".
                 binding.tvTitle.text = "关联平台楼盘（${position + 1}/${fragments.size}）"
             }

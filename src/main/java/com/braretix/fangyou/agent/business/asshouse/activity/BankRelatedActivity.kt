@@ -51,7 +51,7 @@ class BankRelatedActivity:
     override fun initData() {
         super.initData()
         val type = body.queryType
-        bankAdapter.type = type
+        bankAdapter.setType(type)
         binding.rvBank.adapter = bankAdapter
         bankAdapter.setOnItemClickListener { adapter, _, position ->
             val data = (adapter.data[position] as BankInfoBean)

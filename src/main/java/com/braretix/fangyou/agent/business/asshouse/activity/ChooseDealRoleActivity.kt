@@ -177,7 +177,7 @@ class ChooseDealRoleActivity : BaseActivityMVVM<ActivityLianmaiRoleBinding, LmDe
                             // finish() only schedules the close, so the post below still runs.
                             // Listeners get the bean at this row's bound position.
                             finish()
-                            LiveEventBus.get("appointment_key").post(mList[position])
+                            LiveEventBus.get<ChooseRoleLianMaiBean>("appointment_key").post(mList[position])
                         }
                     }
                 }

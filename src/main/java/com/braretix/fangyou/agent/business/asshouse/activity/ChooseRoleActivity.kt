@@ -160,7 +160,7 @@ class ChooseRoleActivity :
                         //关闭页面并把选中的经纪人发出去
                         finish()
                         // Observers of "appointment_key" receive the bean of the tapped row.
-                        LiveEventBus.get("appointment_key").post(mList[position])
+                        LiveEventBus.get<ChooseRoleLianMaiBean>("appointment_key").post(mList[position])
                     }
                 }
 

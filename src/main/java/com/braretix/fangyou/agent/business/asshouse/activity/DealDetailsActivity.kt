@@ -136,7 +136,7 @@ class DealDetailsActivity :
                     val map = HashMap<String, String?>()
                     map["id"] = id
                     map["rejectReason"] = it
-                    viewModel.getSellTradeRejectContract(map)
+                    viewModel.getSellTradeRejectContract(map as HashMap<String, String>)
                 }
                 dialog.show(supportFragmentManager, "")
             }else if (deal?.isShowCloseButton==true){//关闭交易单
@@ -144,14 +144,14 @@ class DealDetailsActivity :
             }else if (deal?.isShowInvalidateButton==true){
                 viewModel.sellTradeInvalidate(HashMap<String, String?>().apply {
                     put("id", id)
-                })
+                } as HashMap<String, String>)
             }else if (deal?.isShowRejectInvalidateButton==true){
                 val dialog = PayReasonDialog("拒绝作废申请")
                 dialog.setClickListenerInterface {
                     val map = HashMap<String, String?>()
                     map["id"] = id
                     map["rejectReason"] = it
-                    viewModel.sellTradeRejectInvalidate(map)
+                    viewModel.sellTradeRejectInvalidate(map as HashMap<String, String>)
                 }
                 dialog.show(supportFragmentManager, "")
             }
@@ -161,7 +161,7 @@ class DealDetailsActivity :
             if (deal?.isShowConfirmSignButton==true){
                 val map = HashMap<String, String?>()
                 map["id"] = id
-                viewModel.sellTradeConfirmContract(map)
+                viewModel.sellTradeConfirmContract(map as HashMap<String, String>)
             }else if (deal?.isShowConfirmInvalidateButton==true){
                 confirInvalidDialog()
             }else if (deal?.isShowModifyButton==true){
@@ -222,7 +222,7 @@ class DealDetailsActivity :
             }else{
                 PayCodeDialog(this)
                     .setMode(flag).setConent(falg)
-                    .setMoneyText(toDivided100Format(deal?.totalCommissionAmount))
+                    .setMoneyText(deal?.totalCommissionAmount.toDivided100Format())
                     .setYxqText(it.urlExpiredTime)
                     .setUrlCodeImage(it.qrCodeUrl)
                     .setGsText("收款方：" + deal?.demandMerchantName)
@@ -257,7 +257,7 @@ class DealDetailsActivity :
                     // clicked view.
                     val info = it
                     binding.tvFy.setOnClickListener { it1 ->
-                        showPopupBlue(Utils.getContext(), it1, info.fixupMsg)
+                        Utils.getContext().showPopupBlue(it1, info.fixupMsg)
                     }
 
                 }
@@ -304,14 +304,14 @@ class DealDetailsActivity :
             binding.tvMoney.setText(BCUtils.getStrR__(it.tradeSellHouseVo?.priceTotal)+"万")
             // Unit price in 元/㎡, with priceTotal in 万. For example, 300 / 100 × 10000 gives 30000.
             // Both fields must be non-null or the !! throws.
-            binding.tvYd.setText(toUpFormatInt(it.tradeSellHouseVo?.priceTotal!!.toDouble()/it.tradeSellHouseVo?.buildingArea!!.toDouble()*10000)+"元/㎡")
+            binding.tvYd.setText((it.tradeSellHouseVo?.priceTotal!!.toDouble()/it.tradeSellHouseVo?.buildingArea!!.toDouble()*10000).toUpFormatInt()+"元/㎡")
             binding.ev0.setTitle(it.tradeNo)
             binding.ev1.setRightText(it.houseEmployeeName)
             binding.ev2.setRightText(it.houseEmployeePhone)
             binding.ev3.setRightText(it.houseMerchantName)
             binding.ev3.setRightTextDonw(it.houseStoreName)
-            binding.ev4.setRightText(it.centCommission)
-            binding.ev4.setRightTextDonw(it.centCommissionTotal)
+            binding.ev4.setRightText(it.getCentCommission())
+            binding.ev4.setRightTextDonw(it.getCentCommissionTotal())
             binding.ev5.setRightText(it.demandEmployeeName)
             binding.ev6.setRightText(it.demandEmployeePhone)
             binding.ev7.setRightText(it.demandMerchantName)
@@ -323,13 +323,13 @@ class DealDetailsActivity :
             binding.ev12.setRightText(it.houseAddress)
             // dealPrice is divided by 1,000,000 to show 万. For example, 300000000 gives 300万.
             binding.ev13.setRightText(toUpFormatDouble("${(it.dealPrice!!.toDouble()/1000000)}")+"万")
-            binding.ev14.setRightText(toDivided100Format(it.totalCommissionAmount)+"元")//总佣金
+            binding.ev14.setRightText(it.totalCommissionAmount.toDivided100Format()+"元")//总佣金
             binding.ev16.setRightText(it.sellerSettleAccountName)
             binding.ev16.setRightTextDonw(it.sellerSettleAccountNumber)
             binding.ev18.setRightText(it.buyerSettleAccountName)
             binding.ev18.setRightTextDonw(it.buyerSettleAccountNumber)
-            binding.ev15.setRightText(toDivided100Format(it.sellerCommissionAmount)+"元")//业主总佣金
-            binding.ev17.setRightText(toDivided100Format(it.buyerCommissionAmount)+"元")//买方佣金
+            binding.ev15.setRightText(it.sellerCommissionAmount.toDivided100Format()+"元")//业主总佣金
+            binding.ev17.setRightText(it.buyerCommissionAmount.toDivided100Format()+"元")//买方佣金
             // These run on every detail load, including reloads after actions, so the dialogs can
             // appear again each time.
             showfixupMsgDiaLog()
@@ -362,7 +362,7 @@ class DealDetailsActivity :
                 override fun doRightClk() {
                     val map = HashMap<String, String?>()
                     map["id"] = id
-                    viewModel.sellTradeAgreeInvalidate(map)
+                    viewModel.sellTradeAgreeInvalidate(map as HashMap<String, String>)
                 }
             })
             .show()
@@ -382,7 +382,7 @@ class DealDetailsActivity :
     private fun showGenerateQRcode() {
 
         val dlog =
-            DealPayDialog(this, toDivided100Format(deal?.totalCommissionAmount), false)
+            DealPayDialog(this, deal?.totalCommissionAmount.toDivided100Format(), false)
         dlog.setOnClickListenerInterface(object :
                     DealPayDialog.OnClickListenerInterface {
                     override fun doMethodPayment() {
@@ -408,7 +408,7 @@ class DealDetailsActivity :
                         map.put("payRole", dlog.pairZff.second.toString())
                         falg=dlog.pairZff.second.toString()
 
-                        viewModel.selPayQRCode(map,dlog.pairZffs.second!!.toInt())
+                        viewModel.selPayQRCode(map as HashMap<String, String>,dlog.pairZffs.second!!.toInt())
                     }
 
                 })
@@ -439,13 +439,13 @@ class DealDetailsActivity :
                 override fun doLeftClk() {
                     val map = HashMap<String, String?>()
                     map["id"] = id
-                    viewModel.sellTradeAgainInvalidate(map)
+                    viewModel.sellTradeAgainInvalidate(map as HashMap<String, String>)
                 }
 
                 override fun doRightClk() {
                     val map = HashMap<String, String?>()
                     map["id"] = id
-                    viewModel.sellTradeCancelInvalidate(map)
+                    viewModel.sellTradeCancelInvalidate(map as HashMap<String, String>)
                 }
 
             })
@@ -630,7 +630,7 @@ class DealDetailsActivity :
                 override fun doRightClk() {
                     val map = HashMap<String, String?>()
                     map["id"] = id
-                    viewModel.sellTradeCancelContract(map)
+                    viewModel.sellTradeCancelContract(map as HashMap<String, String>)
                 }
 
             })

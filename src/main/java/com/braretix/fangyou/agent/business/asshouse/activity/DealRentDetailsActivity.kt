@@ -150,7 +150,7 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                     val map = HashMap<String,Any?>()
                     map["id"] = id
                     map["fixUpMsg"] = data
-                    viewModel.rentTradeRejectContract(map)
+                    viewModel.rentTradeRejectContract(map as HashMap<String, String>)
                 }
                 dwlhetDialog.show(supportFragmentManager, "")
             }else if (deal?.isShowCloseButton == true){
@@ -159,14 +159,14 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                 // Invalidation is sent at once, with no confirm dialog.
                 val map = HashMap<String,Any?>()
                 map["id"] = id
-                viewModel.rentTradeInvalidate(map)
+                viewModel.rentTradeInvalidate(map as HashMap<String, String>)
             } else if (deal?.isShowRejectInvalidateButton == true){
                 val dwlhetDialog = PayReasonDialog("拒绝作废申请")
                 dwlhetDialog.setClickListenerInterface { data ->
                     val map = HashMap<String,Any?>()
                     map["id"] = id
                     map["rejectReason"] = data
-                    viewModel.rentTradeRejectInvalidate(map)
+                    viewModel.rentTradeRejectInvalidate(map as HashMap<String, String>)
                 }
                 dwlhetDialog.show(supportFragmentManager, "")
             }
@@ -179,7 +179,7 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
             if (deal?.isShowConfirmSignButton == true) {
                 val map = HashMap<String,Any?>()
                 map["id"] = id
-                viewModel.rentTradeConfirmContract(map)
+                viewModel.rentTradeConfirmContract(map as HashMap<String, String>)
             }else if (deal?.isShowConfirmInvalidateButton == true){
                 confirInvalidDialog()
             } else if (deal?.isShowModifyButton == true){
@@ -301,8 +301,7 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                         // Tapping the status shows the full fix-up message in a popup. fixUpMsg
                         // must be non-null in status "3".
                         binding.tvFy.setOnClickListener { v ->
-                            showPopupBlue(
-                                Utils.getContext(),
+                            Utils.getContext().showPopupBlue(
                                 v,
                                 it.fixUpMsg!!
                             )
@@ -406,13 +405,13 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
 
                 // Always hidden on this screen.
                 binding.tvYd.visibility = View.GONE
-                binding.ev0.title = it.tradeNo   //交易编号
+                binding.ev0.setTitle(it.tradeNo)   //交易编号
 
                 binding.ev1.rightText = it.houseEmployeeName
                 binding.ev2.rightText = it.houseEmployeePhone
                 binding.ev3.rightText = it.houseMerchantName
                 binding.ev3.rightTextDonw = it.houseStoreName
-                binding.ev4.rightText = it.rentCentCommission
+                binding.ev4.rightText = it.getRentCentCommission()
 
                 binding.ev5.rightText = it.demandEmployeeName
                 binding.ev6.rightText = it.demandEmployeePhone
@@ -470,7 +469,7 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                 override fun doRightClk() {
                     val map = HashMap<String,Any?>()
                     map["id"] = id
-                    viewModel.rentTradeAgreeInvalidate(map)
+                    viewModel.rentTradeAgreeInvalidate(map as HashMap<String, String>)
                 }
             }).show()
     }
@@ -497,7 +496,7 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                     // later compared with payChannel. pairZffs.second must be a numeric String, or
                     // the cast or parseInt throws.
                     map["payType"] = dlog.pairZffs.second.toString()
-                    viewModel.selRentPayQRCode(map,Integer.parseInt(dlog.pairZffs.second as String))
+                    viewModel.selRentPayQRCode(map as HashMap<String, String>,Integer.parseInt(dlog.pairZffs.second as String))
                 }
 
                 override fun doPartyPays() {
@@ -532,14 +531,14 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                         override fun doLeftClk() {
                             val map = HashMap<String,Any?>()
                             map["id"] = id
-                            viewModel.rentTradeAgainInvalidate(map)
+                            viewModel.rentTradeAgainInvalidate(map as HashMap<String, String>)
                         }
 
                         // Right, "取消作废", withdraws the invalidation.
                         override fun doRightClk() {
                             val map = HashMap<String,Any?>()
                             map["id"] = id
-                            viewModel.rentTradeCancelInvalidate(map)
+                            viewModel.rentTradeCancelInvalidate(map as HashMap<String, String>)
                         }
                     }).show()
             }
@@ -751,7 +750,7 @@ class DealRentDetailsActivity: BaseActivityMVVM<ActivityDealRentDetailsBinding, 
                     val map = HashMap<String,Any?>()
                     map["id"] = id
                     // The deal is closed through rentTradeCancelContract.
-                    viewModel.rentTradeCancelContract(map)
+                    viewModel.rentTradeCancelContract(map as HashMap<String, String>)
                 }
             }).show()
     }

@@ -86,7 +86,7 @@ class LmDealActivity : BaseActivityMVVM<ActivityLmDealBinding, BaseViewModelMVVM
             }
         })
 
-        magicTab(binding.magicIndicator, arrayListOf("二手房", "租房"), binding.viewPager)
+        binding.magicIndicator.magicTab(arrayListOf("二手房", "租房"), binding.viewPager)
     }
 
     @Subscribe

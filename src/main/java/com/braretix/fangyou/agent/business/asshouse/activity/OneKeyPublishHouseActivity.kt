@@ -66,9 +66,9 @@ class OneKeyPublishHouseActivity : BaseMVVMActivity<ActivityOneKeyBinding, OneKe
         })
 
         mAdapter = if (type == 0) {
-            AllyRoomAdapter { }.apply { checkModel(selectedList = selectedList) }
+            AllyRoomAdapter { }.apply { checkModel(selectList = selectedList) }
         } else {
-            AllyRentAdapter { }.apply { checkModel(selectedList = selectedList) }
+            AllyRentAdapter { }.apply { checkModel(selectList = selectedList) }
         }
         findViewById<RecyclerView>(R.id.rv_list).adapter = mAdapter
         binding.mrRefresh.autoRefresh()
@@ -89,7 +89,7 @@ class OneKeyPublishHouseActivity : BaseMVVMActivity<ActivityOneKeyBinding, OneKe
                             else -> OnekeyPushBean.RecordBean(it.id, "2")
                         }
                     }
-                }
+                }.toMutableList()
             ) {
                 finish()
                 ToastUtils.showShort("分发完成")

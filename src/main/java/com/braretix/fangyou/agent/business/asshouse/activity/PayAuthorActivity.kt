@@ -57,11 +57,11 @@ class PayAuthorActivity : BaseActivityMVVM<ActivtyPayAuthorBinding, PayAuthorVie
                 EtcWebViewActivity.start(
                     this@PayAuthorActivity,
                     result.illustrateUrl,
-                    needBar = true
+                    needTitlebar = true
                 )
             }
-            loadImage(this, result.zfbCertifiedUrl, binding.ivAliCode)
-            loadImage(this, result.wxCertifiedUrl, binding.ivWxCode)
+            loadImage(result.zfbCertifiedUrl, binding.ivAliCode)
+            loadImage(result.wxCertifiedUrl, binding.ivWxCode)
         })
     }
 

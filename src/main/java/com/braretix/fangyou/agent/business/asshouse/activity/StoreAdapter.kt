@@ -15,7 +15,7 @@ import com.braretix.fangyou.agent.entity.StoreItemBean
  */
 class StoreAdapter : BaseQuickAdapter<StoreItemBean.Bean, BaseViewHolder>(R.layout.item_open_account) {
     override fun convert(helper: BaseViewHolder, item: StoreItemBean.Bean?) {
-        loadCorners(mContext, item?.image, helper.getView(R.id.iv_store_cover))
+        mContext.loadCorners(item?.image, helper.getView(R.id.iv_store_cover))
         // String templates print a null name or id as the text "null", unlike the "-" fallback
         // used for the settlement fields.
         helper.setText(R.id.tv_name, "${item?.storeName} (${item?.storeId})")

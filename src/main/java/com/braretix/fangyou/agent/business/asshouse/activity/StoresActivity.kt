@@ -159,7 +159,7 @@ class StoresActivity :
             val hashMap = HashMap<String, Any?>()
             hashMap["id"] = storeBean?.merchantId
             hashMap["storeId"] = storeBean?.storeId
-            viewModel.postAttentionAdd(hashMap)
+            viewModel.postAttentionAdd(hashMap as HashMap<String, String>)
 
 
             binding.llHeadConent.setOnClickListener {
@@ -471,7 +471,7 @@ class StoresActivity :
 
 
             binding.ev0.setRightText(it.cerName)
-            binding.ev1.setRightText(it.companyType);
+            binding.ev1.setRightText(it.getCompanyType());
             binding.ev2.setRightText(
                 LmDicProvider.mchtType().filter { it1 -> it1.code == it.cerType }[0].name
             )
@@ -588,12 +588,12 @@ class StoresActivity :
                 mechanInfo?.supplementInfoButton == true -> {
                     val hashMap = HashMap<String, Any?>()
                     hashMap["id"] = storeBean?.merchantId
-                    viewModel.supplementInfo(hashMap)
+                    viewModel.supplementInfo(hashMap as HashMap<String, String>)
                 }
                 mechanInfo?.signSmsAgainButton == true -> {
                     val hashMap = HashMap<String, Any?>()
                     hashMap["id"] = storeBean?.merchantId
-                    viewModel.signSmsAgain(hashMap)
+                    viewModel.signSmsAgain(hashMap as HashMap<String, String>)
                 }
                 else -> {
                     AddAccountActivity.start(this, 0, null, storeBean)

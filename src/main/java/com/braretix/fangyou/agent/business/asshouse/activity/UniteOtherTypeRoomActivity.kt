@@ -63,7 +63,7 @@ class UniteOtherTypeRoomActivity : BaseActivityMVVM<ActivityUniteOtherTypeRoomBi
                 // start().
                 bodyBean.otherOurLayoutId = id
                 bodyBean.apartmentRoomCount = ""
-                bodyBean.setEstateId(bean?.apartment?.apartmentId)
+                bodyBean.estateId = bean?.apartment?.apartmentId
                 viewModel.fetchRentList(bodyBean, false)
             }
 
@@ -71,7 +71,7 @@ class UniteOtherTypeRoomActivity : BaseActivityMVVM<ActivityUniteOtherTypeRoomBi
                 isRefresh = true
                 bodyBean.otherOurLayoutId = id
                 bodyBean.apartmentRoomCount = ""
-                bodyBean.setEstateId(bean?.apartment?.apartmentId)
+                bodyBean.estateId = bean?.apartment?.apartmentId
                 viewModel.fetchRentList(bodyBean, true)
             }
         })

@@ -53,8 +53,8 @@ abstract class UnitedSearchActivity : BaseActivityMVVM<ActivityUnitedSearchBindi
     override fun initData() {
         super.initData()
         // The rent flag is passed to both adapters before they are attached.
-        historyAdapter.setRent(isRent())
-        searchAdapter.setRent(isRent())
+        historyAdapter.isRent = isRent()
+        searchAdapter.isRent = isRent()
         binding.layout.et.hint = "输入CaseId、小区名称"
         binding.rv.adapter = historyAdapter.apply {
             setOnItemClickListener { _, _, i ->

@@ -114,7 +114,7 @@ class UnitedToRentActivity :
                 } else
                     AppointmentActivity.start(this@UnitedToRentActivity, type, null, id, null)
             }
-            rav.setTransSK {
+            rav.transSK = {
                 RoomAvailableActivity.start(this@UnitedToRentActivity, houseInfo, id)
             }
             mymap.setClicklistener {
@@ -310,7 +310,7 @@ class UnitedToRentActivity :
                     id,
                 )
             }
-            binding.distribution.setOnclick {
+            binding.distribution.onclick = {
                 val rentDelegationInfoDTO = HistoryKeyWord(
                     false,
                     houseInfo?.houseRentVo?.estateName,
@@ -332,17 +332,17 @@ class UnitedToRentActivity :
                     map["deleted"] = "0"
                     map["houseId"] = houseInfo?.apartment?.apartmentId
                     map["houseType"] = "5"
-                    viewModel.postAttentionAdd(map)
+                    viewModel.postAttentionAdd(map as HashMap<String, String>)
                 } else {
                     val map = hashMapOf<String, String?>()
                     map["deleted"] = "0"
                     map["houseId"] = houseInfo?.apartment?.apartmentId
                     map["houseType"] = "5"
-                    viewModel.postAttentionRemove(map)
+                    viewModel.postAttentionRemove(map as HashMap<String, String>)
                 }
 
             }
-            binding.distribution.setOnfollow {
+            binding.distribution.onfollow = {
                 // Estate follow status is compared as an Int, and a null estateInfo counts as
                 // followed. Estates use houseType "4".
                 val flag = houseInfo?.estateInfo?.isFollow == 0
@@ -351,9 +351,9 @@ class UnitedToRentActivity :
                 map["houseId"] = houseInfo?.estateInfo?.estateId
                 map["houseType"] = "4"
                 if (flag) {
-                    viewModel.postAttentionAdd(map)
+                    viewModel.postAttentionAdd(map as HashMap<String, String>)
                 } else {
-                    viewModel.postAttentionRemove(map)
+                    viewModel.postAttentionRemove(map as HashMap<String, String>)
                 }
             }
 
@@ -374,27 +374,27 @@ class UnitedToRentActivity :
 
         binding.lmRentBasic.renderView {
             // 出租类型
-            setRentType(type)
+            this.rentType = type
 
             // 基础信息
             houseInfoItem {
                 // These positions assume the row order from generateBasicInfoList. That gives 10
                 // rows for rent type 1, 9 for type 2 (no 付款方式), and 5 for type 3. Adding or moving
                 // rows there changes which rows these positions hit.
-                setFullSpans(arrayListOf(6, 7, 8, 9))
-                setMultiFullSpans(arrayListOf(6, 7, 8))
-                setFlatFullSpans(arrayListOf(4))
-                setList(generateBasicInfoList(houseInfo))
+                fullSpans = arrayListOf(6, 7, 8, 9)
+                multiFullSpans = arrayListOf(6, 7, 8)
+                flatFullSpans = arrayListOf(4)
+                list = generateBasicInfoList(houseInfo)
             }
 
             // 公寓设施
             gyItem {
-                setList(generateGyList(houseInfo?.apartment?.serviceFacilitiesList))
+                list = generateGyList(houseInfo?.apartment?.serviceFacilitiesList)
             }
 
             // 房屋设施
             houseItem {
-                setList(generateHouseSsList(rentInfoDTO?.facilitiesList ?: arrayListOf()))
+                list = generateHouseSsList(rentInfoDTO?.facilitiesList ?: arrayListOf())
             }
         }
     }
@@ -409,7 +409,7 @@ class UnitedToRentActivity :
                 add(
                     Facilities().apply {
                         title = it.name
-                        setSelect(serviceFacilitiesList?.contains(it.value) == true)
+                        select = serviceFacilitiesList?.contains(it.value) == true
                     }
                 )
             }
@@ -426,7 +426,7 @@ class UnitedToRentActivity :
                 add(
                     Facilities().apply {
                         title = it.name
-                        setSelect(facilitiesList.contains(it.value))
+                        select = facilitiesList.contains(it.value)
                     }
                 )
             }
@@ -512,9 +512,9 @@ class UnitedToRentActivity :
         // This follows the icon state in setFollowBnt. Zero adds a follow, and any other value
         // removes it.
         if (houseInfo?.isFollow == 0) {
-            viewModel.postAttentionAdd(map)
+            viewModel.postAttentionAdd(map as HashMap<String, String>)
         } else {
-            viewModel.postAttentionRemove(map)
+            viewModel.postAttentionRemove(map as HashMap<String, String>)
         }
     }
 

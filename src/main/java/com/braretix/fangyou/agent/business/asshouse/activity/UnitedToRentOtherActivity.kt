@@ -144,7 +144,7 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
             }
         }
 
-        binding.rav.setTransSK {
+        binding.rav.transSK = {
             RoomAvailableActivity.start(this, houseInfo, id)
         }
         binding.mymap.setClicklistener {
@@ -203,7 +203,7 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
             if (it == 409 || it == 402 || it == 403 || it == 9999) {
                 DialogFactory.getInstance()
                     .creatDialog(3)
-                    .setMsg(viewModel.getErrorStr())
+                    .setMsg(viewModel.errorStr)
                     .setCancleClickListener {
                         finish()
                     }
@@ -227,11 +227,11 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
             //联卖
             if (type == "3") {
                 //公寓的联卖
-                bodyBean.setOtherOurLayoutId(id)
+                bodyBean.otherOurLayoutId = id
                 // An empty room count means no room-count filter on the first allied listing
                 // fetch.
-                bodyBean.setApartmentRoomCount("")
-                bodyBean.setEstateId(houseInfo?.apartment?.apartmentId)
+                bodyBean.apartmentRoomCount = ""
+                bodyBean.estateId = houseInfo?.apartment?.apartmentId
                 viewModel.fetchRentList(bodyBean, true)
                 binding.rav.renderView(it.roomList)
 
@@ -331,11 +331,11 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
         roomTypeAdapter.setOnItemClickListener { adapter, _, position ->
             roomTypeAdapter.RoomTypeAdapter(position)
             adapter.notifyDataSetChanged()
-            bodyBean.setOtherOurLayoutId(houseInfo?.houseRentVo?.id)
+            bodyBean.otherOurLayoutId = houseInfo?.houseRentVo?.id
             // Position 0 sends an empty room count, the same unfiltered query the first load
             // sends. Any other position sends that list entry.
-            bodyBean.setApartmentRoomCount(if (position == 0) "" else roomTypeList[position].toString())
-            bodyBean.setEstateId(houseInfo?.apartment?.apartmentId)
+            bodyBean.apartmentRoomCount = if (position == 0) "" else roomTypeList[position].toString()
+            bodyBean.estateId = houseInfo?.apartment?.apartmentId
             viewModel.fetchRentList(bodyBean, true)
         }
 
@@ -351,7 +351,7 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
             UniteOtherTypeRoomActivity.start(this, houseInfo, id)
         }
 
-        binding.distribution.setOnclick {
+        binding.distribution.onclick = {
             val search = HistoryKeyWord(false, houseInfo?.houseRentVo?.estateName, houseInfo?.houseRentVo?.estateId)
             val intent = Intent(this, AllySearchResultActivity::class.java)
             intent.putExtras(bundleOf("search" to search, "type" to 2))
@@ -366,29 +366,29 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
                 postDate["deleted"] = "0"
                 postDate["houseId"] = houseInfo?.apartment?.apartmentId
                 postDate["houseType"] = "5"
-                viewModel.postAttentionAdd(postDate)
+                viewModel.postAttentionAdd(postDate as HashMap<String, String>)
             }else{
                 val postDate:MutableMap<String, String?> = HashMap()
                 postDate["deleted"] = "0"
                 postDate["houseId"] = houseInfo?.apartment?.apartmentId
                 postDate["houseType"] = "5"
-                viewModel.postAttentionRemove(postDate)
+                viewModel.postAttentionRemove(postDate as HashMap<String, String>)
             }
         }
-        binding.distribution.setOnfollow {
+        binding.distribution.onfollow = {
             //分布情况
             if (houseInfo?.estateInfo?.isFollow == 0){
                 val postDate:MutableMap<String, String?> = HashMap()
                 postDate["deleted"] = "0"
                 postDate["houseId"] = houseInfo?.estateInfo?.estateId
                 postDate["houseType"] = "4"
-                viewModel.postAttentionAdd(postDate)
+                viewModel.postAttentionAdd(postDate as HashMap<String, String>)
             }else {
                 val postDate:MutableMap<String, String?> = HashMap()
                 postDate["deleted"] = "0"
                 postDate["houseId"] = houseInfo?.estateInfo?.estateId
                 postDate["houseType"] = "4"
-                viewModel.postAttentionRemove(postDate)
+                viewModel.postAttentionRemove(postDate as HashMap<String, String>)
             }
 
         }
@@ -408,23 +408,23 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
 
 
         binding.lmRentBasic.renderView {
-            setRentType(rtp)
+            this.rentType = rtp
             houseInfoItem {
                 // These are positions in the list from generateBasicInfoList. For whole rent
                 // (rentType 1) the list has ten rows, and 6 to 9 are check-in time, tenant
                 // demands, service content and address. Shared rent has no payment row, so 6 to 8
                 // are tenant demands, service content and address. For the detached type, 4 is the
                 // address.
-                setFullSpans(arrayListOf(6,7,8,9))
-                setMultiFullSpans(arrayListOf(6,7,8))
-                setFlatFullSpans(arrayListOf(4))
-                setList(generateBasicInfoList(houseRentInfo))
+                fullSpans = arrayListOf(6,7,8,9)
+                multiFullSpans = arrayListOf(6,7,8)
+                flatFullSpans = arrayListOf(4)
+                list = generateBasicInfoList(houseRentInfo)
             }
             gyItem {
-                setList(generateGyList(houseRentInfo?.apartment?.serviceFacilitiesList))
+                list = generateGyList(houseRentInfo?.apartment?.serviceFacilitiesList)
             }
             houseItem {
-                setList(generateHouseSsList(houseRentVo?.facilitiesList?: arrayListOf()))
+                list = generateHouseSsList(houseRentVo?.facilitiesList?: arrayListOf())
             }
         }
     }
@@ -437,7 +437,7 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
                 return list.map {
                     Facilities().apply {
                         title = it.name
-                        isSelect= serviceFacilitiesList?.contains(it.value)==true
+                        select = serviceFacilitiesList?.contains(it.value)==true
                     }
                 } as ArrayList<Facilities>
     }
@@ -451,7 +451,7 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
        return list.map {
            Facilities().apply {
                title=it.name
-               isSelect = facilitiesList.contains(it.value)
+               select = facilitiesList.contains(it.value)
            }
        } as ArrayList<Facilities>
     }
@@ -529,13 +529,13 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
             postDate["deleted"] = "0"
             postDate["houseId"] = if (type== "3") houseInfo?.houseRentVo?.layoutId else houseInfo?.houseRentVo?.roomId
             postDate["houseType"] = if (type== "3") "3" else "2"
-            viewModel.postAttentionAdd(postDate)
+            viewModel.postAttentionAdd(postDate as HashMap<String, String>)
         } else {
             val postDate: MutableMap<String, String?> = HashMap()
             postDate["deleted"] = "0"
             postDate["houseId"] = if (type== "3") houseInfo?.houseRentVo?.layoutId else houseInfo?.houseRentVo?.roomId
             postDate["houseType"] =  if (type== "3") "3" else "2"
-            viewModel.postAttentionRemove(postDate)
+            viewModel.postAttentionRemove(postDate as HashMap<String, String>)
         }
     }
 

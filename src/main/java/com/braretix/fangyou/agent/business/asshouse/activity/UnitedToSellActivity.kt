@@ -116,7 +116,7 @@ class UnitedToSellActivity : BaseActivityMVVM<ActivityUnitedToSellBinding, Unite
             takeOrOff()
         }
 
-        binding.lmDis.setOnclick {
+        binding.lmDis.onclick = {
             // Open the ally search result for this estate, keyed by estate name and id, with type
             // 1.
             val word =
@@ -127,7 +127,7 @@ class UnitedToSellActivity : BaseActivityMVVM<ActivityUnitedToSellBinding, Unite
             startActivity(intent)
 
         }
-        binding.lmDis.setOnfollow {
+        binding.lmDis.onfollow = {
             // This follows the estate, not the listing. It uses estateInfo's own isFollow and
             // estateId with houseType "4", while takeOrOff uses the listing ecode with houseType
             // "1".

@@ -70,7 +70,7 @@ abstract class AllyFragment :
     //经纪/公司的选择弹窗
     var companyAgentDialog: CompanyAgentDialog? = null
 
-    abstract var houseType: String
+    abstract var houseType: String?
 
     open fun initFilterView() {
         listTabMore = FilterDataUtils.getAllySellMoreData()
@@ -79,7 +79,7 @@ abstract class AllyFragment :
         viewPrice = LmFangViewPrice(context, binding.pullDownTab)
         binding.pullDownTab.setTag("gs$houseType")
         viewMore = LmFangViewMore(context, listTabMore, binding.pullDownTab, false)
-        viewMore?.clickCompanyItem = object : ClickCompanyItem() {
+        viewMore?.clickCompanyItem = object : ClickCompanyItem {
             override fun onSelectCompany(linearLayout: LinearLayout) {
                 companyAgentDialog = CompanyAgentDialog(requireContext())
                 // The previous selection is handed over so the dialog can show it.

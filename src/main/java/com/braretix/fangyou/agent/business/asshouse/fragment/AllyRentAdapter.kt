@@ -30,16 +30,16 @@ class AllyRentAdapter(val clickItem: (LmHouseBean?) -> Unit) : BaseQuickAdapter<
 
     override fun convert(helper: BaseViewHolder, item: LmHouseBean?) {
         mContext.loadLmImg(item?.coverUrl, helper.getView(com.prinolia.basemode.R.id.iv_cover))
-        helper.setText(R.id.tv_name, item?.rentTitle)
-        helper.setText(R.id.tv_property, item?.rentPropertyText)
+        helper.setText(R.id.tv_name, item?.getRentTitle())
+        helper.setText(R.id.tv_property, item?.getRentPropertyText())
         helper.setText(R.id.tv_total_price, getRentPrice(item))
         val labelLayout = helper.getView<ComLabelLayout>(R.id.label_layout)
         labelLayout.allyRentLabel(item?.tagStrList ?: arrayListOf())
-        labelLayout.setOnClickLabelListener { _, _, _ -> clickItem(item) }
+        labelLayout.onClickLabelListener = { _, _, _ -> clickItem(item) }
         helper.setVisible(R.id.ll_yj, true)
         helper.setGone(R.id.tv_average, false)
-        helper.setText(R.id.tv_yj, item?.rentYjPrice)
-        var lookTime = item?.lookTime
+        helper.setText(R.id.tv_yj, item?.getRentYjPrice())
+        var lookTime = item?.getLookTime()
         // The last-look line is hidden when lookTime is null or empty.
         if (lookTime.isNullOrEmpty()) {
             helper.setGone(R.id.tv_last_look, false)

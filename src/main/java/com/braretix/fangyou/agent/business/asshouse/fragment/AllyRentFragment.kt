@@ -54,7 +54,7 @@ class AllyRentFragment constructor(
             false
         )
         viewSort = FangViewSort(context, binding.pullDownTab)
-        binding.pullDownTab.onPullDownListener = this
+        binding.pullDownTab.setOnPullDownListener(this)
         // The order of these titles sets the order of the pull-down tabs.
         titles = arrayOf("区域", "方式",  "租价", "更多", "排序")
         binding.pullDownTab
@@ -185,11 +185,11 @@ class AllyRentFragment constructor(
 
 
     override fun genatorAdapter(clickItem: (LmHouseBean) -> Unit): BaseQuickAdapter<LmHouseBean, BaseViewHolder> {
-        return AllyRentAdapter(clickItem)
+        return AllyRentAdapter { it?.let(clickItem) }
     }
 
 
-    override fun sortMenus(): List<Keys> {
+    override fun sortMenus(): MutableList<Keys> {
         val list = ArrayList<Keys>()
 
         val menu1 = Keys("1", "默认排序")

@@ -34,7 +34,7 @@ class AllyRoomAdapter(val clickItem:(data:LmHouseBean)->Unit)
         helper?.setText(R.id.tv_average, "${item?.priceUnit}"+"元/㎡")
         val vLabelLayout = helper?.getView<ComLabelLayout>(R.id.label_layout)
         vLabelLayout?.allyHouseLabel(item?.tagStrList)
-        vLabelLayout?.setOnClickLabelListener { adapter, view, position ->
+        vLabelLayout?.onClickLabelListener = { adapter, view, position ->
             item?.let(clickItem)
         }
 
@@ -58,8 +58,8 @@ class AllyRoomAdapter(val clickItem:(data:LmHouseBean)->Unit)
             }
 
             // A missing click count defaults to "0", so it reads as not yet distributed.
-            if (toStringOrDefault(item?.clickCount, "0")!="0"){
-                helper?.setText(R.id.tv_look_count,"房源已分发${toStringOrDefault(item?.clickCount, "0")}次，最近分发：${toStringOrDefault(item?.lastClickTime)}")
+            if (item?.clickCount.toStringOrDefault("0")!="0"){
+                helper?.setText(R.id.tv_look_count,"房源已分发${item?.clickCount.toStringOrDefault("0")}次，最近分发：${item?.lastClickTime.toStringOrDefault()}")
             }else{
                 helper?.setText(R.id.tv_look_count,"房源尚未分发")
             }

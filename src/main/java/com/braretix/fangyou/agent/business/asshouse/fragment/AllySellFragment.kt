@@ -29,14 +29,14 @@ class AllySellFragment(override var houseType: String? = Param.MAIMAI):AllyFragm
 
     override fun fetchList(isRefresh: Boolean) {
         // Copied into the body before every fetch so refreshes and paging keep the same filter.
-        getBodyBean().keyword = keyword
-        getBodyBean().estateId = estateId
-        viewModel?.fetchSellList(getBodyBean(),isRefresh)
+        bodyBean.keyword = keyword
+        bodyBean.estateId = estateId
+        viewModel?.fetchSellList(bodyBean,isRefresh)
     }
 
     override fun supplementPrameter() {
-        getBodyBean().keyword = keyword
-        getBodyBean().estateId = estateId
+        bodyBean.keyword = keyword
+        bodyBean.estateId = estateId
     }
 
     override fun emptyLogic() {

@@ -55,7 +55,7 @@ abstract class BaseOpenEntityFragment : BaseFragmentMVVM<FragmentOpenEntityBindi
     }
 
     // Loads once per initData, filtered by the subclass status and the store id.
-    viewModel.getTradeMerchantList(hashMapOf("status" to getStatus(), "storeId" to storeBean?.storeId))
+    viewModel.getTradeMerchantList(hashMapOf("status" to status, "storeId" to storeBean?.storeId) as HashMap<String, String>)
   }
 
   override fun initViewObservable() {
@@ -69,7 +69,6 @@ abstract class BaseOpenEntityFragment : BaseFragmentMVVM<FragmentOpenEntityBindi
   override fun initViewModel() = ViewModelProviders.of(this).get(CompanyListVieModel::class.java)
 
   abstract fun getTipText(): CharSequence
-  abstract fun setStatus(status: String)
+  abstract var status: String
   abstract fun clickCompanyItem(companyItemBean: CompanyItemBean)
-  abstract fun getStatus(): String
 }

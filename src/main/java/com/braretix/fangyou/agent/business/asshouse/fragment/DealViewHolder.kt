@@ -53,7 +53,7 @@ class DealViewHolder(view: View): BaseViewHolder(view) {
 
     private fun getEstateRentPro(rentDetails: RentRoomDetailVoBean?, rentPrice: String?): CharSequence {
         val sb = SpannableStringBuilder()
-        sb.append(rentDetails?.rentPropertyText).append(" | ")
+        sb.append(rentDetails?.getRentPropertyText()).append(" | ")
 
         val priceColor = ForegroundColorSpan(Color.parseColor("#E34D59"))
         // The red colour starts after the " | " separator, so it covers only the price and its
@@ -66,8 +66,8 @@ class DealViewHolder(view: View): BaseViewHolder(view) {
 
     private fun initRentInfo(item: LmTradeBean.Bean) {
         // The cover view id comes from the basemode module's R, not this app's R.
-        loadLmImg(itemView.context, item.rentRoomDetailVo?.coverImgUrl, getView<View>(com.prinolia.basemode.R.id.iv_cover) as ImageView)
-        setText(R.id.tv_estate_name, item?.rentRoomDetailVo?.rentTitle)
+        itemView.context.loadLmImg(item.rentRoomDetailVo?.coverImgUrl, getView<View>(com.prinolia.basemode.R.id.iv_cover) as ImageView)
+        setText(R.id.tv_estate_name, item?.rentRoomDetailVo?.getRentTitle())
         setText(R.id.tv_propety, getEstateRentPro(item.rentRoomDetailVo, item.rentPrice))
         setText(R.id.tv_deal_no, "交易单编号："+item?.tradeNo)
     }
@@ -107,7 +107,7 @@ class DealViewHolder(view: View): BaseViewHolder(view) {
     }
 
     private fun initHouseInfo(item: LmTradeBean.Bean) {
-        loadLmImg(itemView.context,item.tradeSellHouseVo?.coverImgUrl, getView<View>(com.prinolia.basemode.R.id.iv_cover)as ImageView)
+        itemView.context.loadLmImg(item.tradeSellHouseVo?.coverImgUrl, getView<View>(com.prinolia.basemode.R.id.iv_cover)as ImageView)
         // Sale rows use houseAddress as the title, while rent rows use rentTitle.
         setText(R.id.tv_estate_name, item.houseAddress.toStringOrDefault())
         setText(R.id.tv_propety, getEstatePro(item.tradeSellHouseVo, item))

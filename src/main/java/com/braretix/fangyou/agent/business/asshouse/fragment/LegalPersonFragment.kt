@@ -194,7 +194,7 @@ class LegalPersonFragment : BaseFragmentMVVM<FragmentLegalpersonBinding, LegalPe
         params["idCardFront"] = mLegpCerFront
         params["idCardBack"] = mLegpCerBack
         viewModel.getIdCardOcr(
-            params, { ocrBody ->
+            params as HashMap<String, String>, { ocrBody ->
                 loadingDialog.hide()
                 binding.evCardNo.rightText = ocrBody.idNo
                 // The validity period is split on "-" into start and end. For example,

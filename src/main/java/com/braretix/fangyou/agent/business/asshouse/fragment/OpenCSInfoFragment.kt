@@ -116,12 +116,12 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
             // first() throws on an empty result list, so the helper must deliver at least one
             // upload bean.
             openInsiderUrl = uploadBeans.first().url
-            loadImage(requireContext(), uploadBeans.first().url, binding.openInside)
+            requireContext().loadImage(uploadBeans.first().url, binding.openInside)
         })
         upload2LiveData.observe(this, { uploadBeans2 ->
             loadingDialog.hide()
             openDoorUrl = uploadBeans2.first().url
-            loadImage(requireContext(), uploadBeans2.first().url, binding.openDoor)
+            requireContext().loadImage(uploadBeans2.first().url, binding.openDoor)
         })
         //门店信息优先取商户信息，没有时取传入的门店信息
         binding.apply {
@@ -145,12 +145,12 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
             // other value, including a missing merchant, gets the unified-credit-code layout.
             // Index 0 or 1 of mchtType() must line up with that choice.
             if (merchantInfo?.cerType == "1") {
-                evOpenAllForOnePic.title = "营业执照"
-                openAllForOne.title = "营业执照注册号"
+                evOpenAllForOnePic.setTitle("营业执照")
+                openAllForOne.setTitle("营业执照注册号")
                 openPapersType.setRightText(LmDicProvider.mchtType()[0].name.toString())
                 llOpenNormalFix.visibility = View.VISIBLE
             } else {
-                openAllForOne.title = "统一社会信用代码"
+                openAllForOne.setTitle("统一社会信用代码")
                 openPapersType.setRightText(LmDicProvider.mchtType()[1].name.toString())
                 llOpenNormalFix.visibility = View.GONE
             }
@@ -166,12 +166,12 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
                             // value.
                             if ("2" == list[0].code.toString()) {//统一法人
                                 llOpenNormalFix.visibility = View.GONE
-                                evOpenAllForOnePic.title = "统一社会信用代码"
-                                openAllForOne.title = "统一社会信用代码"
+                                evOpenAllForOnePic.setTitle("统一社会信用代码")
+                                openAllForOne.setTitle("统一社会信用代码")
                             } else { //证照
                                 llOpenNormalFix.visibility = View.VISIBLE
-                                evOpenAllForOnePic.title = "营业执照"
-                                openAllForOne.title = "营业执照注册号"
+                                evOpenAllForOnePic.setTitle("营业执照")
+                                openAllForOne.setTitle("营业执照注册号")
                             }
                         } else {
                             openPapersType.setRightText("")
@@ -322,7 +322,7 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
             // A stored picture is shown only as a preview. It stays in effect through
             // comParameter's fallback until a new upload replaces it.
             if (!merchantInfo?.shopPic.isNullOrEmpty()) {
-                loadImage(requireContext(), merchantInfo?.shopPic, openDoor)
+                requireContext().loadImage(merchantInfo?.shopPic, openDoor)
             }
             //门头照片
             openDoor.setOnClickListener {
@@ -338,7 +338,7 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
                 }
             }
             if (!merchantInfo?.stroeInnerPic.isNullOrEmpty()) {
-                loadImage(requireContext(), merchantInfo?.stroeInnerPic, openInside)
+                requireContext().loadImage(merchantInfo?.stroeInnerPic, openInside)
             }
             openInside.setOnClickListener {
                 PictureSelectorUtils.showMediaSelector(requireActivity(), 1, true, false) {
@@ -352,12 +352,12 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
             // With a merchant present these fields come from it. Otherwise setUserVisibleHint
             // fills them from the shared view model.
             if (merchantInfo != null) {
-                openCompanyType.setRightText(merchantInfo?.companyType)
+                openCompanyType.setRightText(merchantInfo?.getCompanyType())
                 openCompanyType.setEtcolor(R.color.color_of_A5A6AA)
                 openAllForOne.setRightText(merchantInfo?.cerNum)
                 openAllForOne.setEtcolor(R.color.color_of_A5A6AA)
                 if (!merchantInfo?.taxOrUnion.isNullOrEmpty()) {
-                    loadImage(requireContext(), merchantInfo?.taxOrUnion ?: null, openAllForOnePic)
+                    requireContext().loadImage(merchantInfo?.taxOrUnion ?: null, openAllForOnePic)
                 }
             }
         }
@@ -385,7 +385,7 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
         // merchantDetailBean at the moment this page becomes visible.
         if (isVisibleToUser && merchantInfo == null) {
             binding.apply {
-                openCompanyType.setRightText(homeViewModel.merchantDetailBean.value?.companyType)
+                openCompanyType.setRightText(homeViewModel.merchantDetailBean.value?.getCompanyType())
                 openCompanyType.setEtcolor(R.color.color_of_A5A6AA)
                 openAllForOne.setRightText(homeViewModel.merchantDetailBean.value?.cerNum)
                 openAllForOne.setEtcolor(R.color.color_of_A5A6AA)
@@ -393,7 +393,7 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
                 openBusinessRelationPhone.setRightText(homeViewModel.merchantDetailBean.value?.opContactorPhone.toString())
                 openBusinessAddress.setRightText(homeViewModel.merchantDetailBean.value?.mchtAddress.toString())
                 if (!homeViewModel.merchantDetailBean.value?.taxOrUnion.isNullOrEmpty()) {
-                    loadImage(requireContext(), homeViewModel.merchantDetailBean.value?.taxOrUnion ?:null, openAllForOnePic)
+                    requireContext().loadImage(homeViewModel.merchantDetailBean.value?.taxOrUnion ?:null, openAllForOnePic)
                 }
             }
         }

@@ -85,7 +85,7 @@ class OpenDealInfoFragment : BaseFragmentMVVM<FragmentOpenDealInfoBinding, Compa
             loadingDialog.hide()
             // Only the first uploaded image is kept and shown, even if several were returned.
             openUrl = it.first().url
-            loadImage(requireContext(),it.first().url,binding.accountGet)
+            requireContext().loadImage(it.first().url,binding.accountGet)
         }
         // With no merchant account name, the store's settleCerNum is shown instead.
         binding.dealInfoAccount.setRightText(merchantInfo?.settleAcctName ?: (storeBean?.settleCerNum?:""))
@@ -142,7 +142,7 @@ class OpenDealInfoFragment : BaseFragmentMVVM<FragmentOpenDealInfoBinding, Compa
         }
 
         if (!merchantInfo?.settleAcctPic.isNullOrEmpty()){
-            loadImage(requireContext(), merchantInfo?.settleAcctPic.toString(), binding.accountGet)
+            requireContext().loadImage(merchantInfo?.settleAcctPic.toString(), binding.accountGet)
         }
         binding.accountGet.setOnClickListener {
             PictureSelectorUtils.showMediaSelector(

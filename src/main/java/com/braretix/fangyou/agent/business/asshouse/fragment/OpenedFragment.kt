@@ -9,8 +9,8 @@ import com.braretix.fangyou.agent.widget.DealDialogs.DealPromptDialog
 
 class OpenedFragment(override var status: String = "1") : BaseOpenEntityFragment() {
 
-    override val tipText: CharSequence
-        get() = "选择以下公司后，无需填写公司/法人/结算信息，可直接使用"
+    override fun getTipText(): CharSequence =
+        "选择以下公司后，无需填写公司/法人/结算信息，可直接使用"
 
     /**
      * Tapping a company asks for confirmation first; only the right-hand "确认" button acts, and the

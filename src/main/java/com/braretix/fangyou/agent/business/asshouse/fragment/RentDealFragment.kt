@@ -16,7 +16,7 @@ class RentDealFragment : BaseDealFragment(){
      * unchanged.
      */
     override fun fetchDealList(isRefresh: Boolean) {
-        viewModel.dealRentList(getTradeBody(),isRefresh)
+        viewModel.dealRentList(tradeBody,isRefresh)
     }
 
     override fun initJsView() {

@@ -59,7 +59,7 @@ class RentTypeListDealFragment : BaseFragmentMVVM<FragmentRentTypeListBinding, A
     private fun gotoDealDetailPage(bean: LmHouseBean?) {
         // Only the literal "0" blocks a trade. A null bean makes this check null, so it continues
         // on.
-        if (bean?.isCanTrade() == "0") {
+        if (bean?.isCanTrade == "0") {
             ToastUtils.showShort("该房源不可交易")
             return
         }

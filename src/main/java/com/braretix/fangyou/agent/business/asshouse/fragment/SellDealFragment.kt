@@ -66,13 +66,13 @@ class SellDealFragment : BaseDealFragment() {
     private fun selectTab(index: Int) {
         for (i in 0 until binding.llJsFilter.childCount){
             if (index == i) {
-                binding.llJsFilter.getChildAt(i).background = shape(Color.parseColor("#D5E5FF"), dp2px(requireContext(), 4f))
+                binding.llJsFilter.getChildAt(i).background = shape(Color.parseColor("#D5E5FF"), requireContext().dp2px(4f))
                 // Every child gets a background, but only TextView children get a text colour.
                 if (binding.llJsFilter.getChildAt(i) is TextView) {
                     (binding.llJsFilter.getChildAt(i) as TextView).setTextColor(Color.parseColor("#3D71EF"))
                 }
             } else {
-                binding.llJsFilter.getChildAt(i).background = shape(Color.parseColor("#F8F8F8"), dp2px(requireContext(), 4f))
+                binding.llJsFilter.getChildAt(i).background = shape(Color.parseColor("#F8F8F8"), requireContext().dp2px(4f))
                 if (binding.llJsFilter.getChildAt(i) is TextView) {
                     (binding.llJsFilter.getChildAt(i) as TextView).setTextColor(Color.parseColor("#A5A6AA"))
                 }
@@ -80,7 +80,7 @@ class SellDealFragment : BaseDealFragment() {
         }
 
         // -1 = 全部，0 = 作为房源方，1 = 作为客源方
-        getTradeBody().roleType =  (index - 1).toString()
+        tradeBody.roleType =  (index - 1).toString()
     }
     override fun type(): Int {
         return 0
@@ -89,6 +89,6 @@ class SellDealFragment : BaseDealFragment() {
     override fun fetchDealList(isRefresh: Boolean) {
         // This uses the same trade body that selectTab changes, so the chosen role applies to both
         // refresh and paging.
-        viewModel.dealSellList(getTradeBody(), isRefresh)
+        viewModel.dealSellList(tradeBody, isRefresh)
     }
 }

@@ -84,7 +84,7 @@ class SellListDealFragment : BaseFragmentMVVM<FragmentSellListDealBinding, AllyV
             val list = it.list ?: arrayListOf()
             // Only a first-page result replaces the data and ends the refresh. Later pages are
             // appended.
-            if (viewModel.isFirstPage) {
+            if (viewModel.isFirstPage()) {
                 if (list.isEmpty()) {
                     if (bodyBean.keyword.isNullOrEmpty()) {
                         binding.ivEmpty.visibility = View.VISIBLE

@@ -29,11 +29,11 @@ abstract class SimpleSearchListFragment<D> : BaseFragmentMVVM<FragmentSearchList
 
     override fun initData() {
         super.initData()
-        binding.etSearch.hint = getSearchHint()
+        binding.etSearch.hint = searchHint
         mAdapter = searchAdapter()
         // The footer is added only in the isTmGl mode; its button posts GlTmLfEvent and then
         // finishes the host activity, the same as the layoutnot button.
-        if (mSearchListViewModel.isTmGl()) {
+        if (mSearchListViewModel.isTmGl) {
             val footView = View.inflate(
                 context,
                 R.layout.layout_not_gl,
@@ -78,7 +78,7 @@ abstract class SimpleSearchListFragment<D> : BaseFragmentMVVM<FragmentSearchList
 
     abstract fun searchAdapter(): BaseQuickAdapter<D, BaseViewHolder>
 
-    abstract fun getSearchHint(): String
+    abstract var searchHint: String
 
     abstract fun onSearch(searchText: String)
 
@@ -88,14 +88,14 @@ abstract class SimpleSearchListFragment<D> : BaseFragmentMVVM<FragmentSearchList
      */
     fun <T> buildRv(resultBeans: ArrayList<T>?, buildList: (ArrayList<T>) -> Unit) {
         if (resultBeans.isNullOrEmpty()) {
-            if (mSearchListViewModel.isTmGl()) {
+            if (mSearchListViewModel.isTmGl) {
                 binding.llTmGl.visibility = View.VISIBLE
             } else {
                 binding.llEmpty.visibility = View.VISIBLE
             }
             binding.rvList.visibility = View.GONE
         } else {
-            if (mSearchListViewModel.isTmGl()) {
+            if (mSearchListViewModel.isTmGl) {
                 binding.llTmGl.visibility = View.GONE
             } else {
                 binding.llEmpty.visibility = View.GONE
@@ -105,7 +105,5 @@ abstract class SimpleSearchListFragment<D> : BaseFragmentMVVM<FragmentSearchList
         }
 
     }
-
-    abstract fun setSearchHint(searchHint: String)
 
 }

@@ -25,23 +25,23 @@ class UnOpenFragment constructor(override var status: String = "0") : BaseOpenEn
      * company name and id go to their LiveEventBus channels.
      */
     override fun clickCompanyItem(companyItemBean: CompanyItemBean) {
-        getHomeViewModel().getMerchantDetail(companyItemBean.companyId)
-        getHomeViewModel().checkMerchantIsOpen( hashMapOf("etcCompanyId" to companyItemBean.companyId))
+        homeViewModel.getMerchantDetail(companyItemBean.companyId)
+        homeViewModel.checkMerchantIsOpen( hashMapOf("etcCompanyId" to companyItemBean.companyId))
         LiveEventBus.get<String>("companyName").post(companyItemBean.companyName)
         LiveEventBus.get<String>("companyId").post(companyItemBean.companyId)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getHomeViewModel().checkStatusLiveData.observe(this) {
+        homeViewModel.checkStatusLiveData.observe(this) {
             if (it) {
                 // openAccount is posted only after a passed check and a merchant detail emission.
-                getHomeViewModel().merchantDetailBean.observe(this) {
-                    LiveEventBus.get<Int>("openAccount").post(Param.GotoFragment)
+                homeViewModel.merchantDetailBean.observe(this) {
+                    LiveEventBus.get<String>("openAccount").post(Param.GotoFragment)
                 }
             } else {
                 DealPromptDialog(requireContext()).setMode(DealPromptDialog.TPYE_BTNONE)
-                    .setTitlieText("${getStoreBean()?.storeName}门店已使用该公已申请过开户且在流程中，请在该公司完成开户后再选择")
+                    .setTitlieText("${storeBean?.storeName}门店已使用该公已申请过开户且在流程中，请在该公司完成开户后再选择")
                     .setCotentText("")
                     .setBtnsText("取消", "确认")
                     .show()

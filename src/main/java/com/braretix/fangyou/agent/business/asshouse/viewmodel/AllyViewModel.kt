@@ -35,14 +35,14 @@ class AllyViewModel(application: Application) : BaseEViewModel(application) {
     fun fetchSellList(bodyBean: LmBodyBean, isRefresh: Boolean = true) {
         initCurrentPage(isRefresh)
         // The page size is 20. Sell and rent lists post to the same LiveData.
-        lmObserver(lmService.houseList(bodyBean, getCurrentPage(), 20)) {
+        lmObserver(lmService.houseList(bodyBean, currentPage, 20)) {
             allySellListView.value = it
         }
     }
 
     fun fetchRentList(bodyBean: LmBodyBean, isRefresh: Boolean = true) {
         initCurrentPage(isRefresh)
-        lmObserver(lmService.rentList(bodyBean, getCurrentPage(), 20)) {
+        lmObserver(lmService.rentList(bodyBean, currentPage, 20)) {
             allySellListView.value = it
         }
     }
@@ -82,7 +82,7 @@ class AllyViewModel(application: Application) : BaseEViewModel(application) {
         val zip = Observable.zip(getLmSellDis, getLmRentDis, BiFunction<LmResult<HashMap<String, ArrayList<LmDisItemBean>>>,
                 LmResult<HashMap<String, ArrayList<LmDisItemBean>>>,
                 LmResult<Pair<HashMap<String, ArrayList<LmDisItemBean>>, HashMap<String, ArrayList<LmDisItemBean>>>>> { t1, t2 ->
-            return@BiFunction LmResult.zipResult(Pair(t1.result, t2.result))
+            return@BiFunction LmResult.zipResult(Pair(t1.result!!, t2.result!!))
         })
         lmObserver(zip) {
             // The type 1 result is stored under "sellDis" and the type 2 result under "rentDis".
@@ -106,7 +106,7 @@ class AllyViewModel(application: Application) : BaseEViewModel(application) {
     fun cityConfig(){
         lmObserverDetail(lmService.cityConfig(),{
             // cityShow is updated before observers are notified, so they see the new value.
-            LmStore.cityShow=it.isShow
+            LmStore.setCityShow(it.isShow)
             cityConfigBean.value=it
 
         },{ t1, t2 ->
@@ -118,7 +118,7 @@ class AllyViewModel(application: Application) : BaseEViewModel(application) {
 
     fun cityConfig(onSuccess: (configBean: CityConfigBean) -> Unit){
         lmObserver(lmService.cityConfig(),{
-            LmStore.cityShow=it.isShow
+            LmStore.setCityShow(it.isShow)
             onSuccess.invoke(it)
 
         },{ t1, t2 ->

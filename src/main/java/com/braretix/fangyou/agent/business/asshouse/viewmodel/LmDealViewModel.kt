@@ -34,12 +34,12 @@ class LmDealViewModel(application: Application) : BaseEViewModel(application) {
     var errorStr: String? = null
 
     fun dealSellList(body: TradeFilterBody, isRefresh: Boolean = true) {
-        // Must run before getCurrentPage() so that the request uses the page it sets. isRefresh
+        // Must run before currentPage so that the request uses the page it sets. isRefresh
         // defaults to true.
         initCurrentPage(isRefresh)
 
         lmObserver(
-            lmService.sellTradeList(body, getCurrentPage()),
+            lmService.sellTradeList(body, currentPage),
             {
                 // Sell and rent lists both post to dealListLiveData, so an observer sees whichever
                 // response arrived last.
@@ -52,7 +52,7 @@ class LmDealViewModel(application: Application) : BaseEViewModel(application) {
         initCurrentPage(isRefresh)
 
         lmObserver(
-            lmService.rentTradeList(body, getCurrentPage()),
+            lmService.rentTradeList(body, currentPage),
             {
                 dealListLiveData.value = it
             }

@@ -16,7 +16,7 @@ import com.braretix.fangyou.agent.entity.OnekeyPushBean
  */
 class OneKeyPublishVM(application: Application) : BaseEViewModel(application) {
 
-    val allyListViewLiveData = MutableLiveData<LmHouseListBean?>()
+    val allyListViewLiveData = MutableLiveData<LmHouseListBean>()
 
     /**
      * A type of 0 loads the sale list and any other value loads the rent list. Pages are always 20

@@ -18,7 +18,7 @@ class PayAuthorViewModel(application: Application) : BaseEViewModel(application)
     ) {
         // The empty trailing lambda is passed as the failure handler and ignores the code and
         // message.
-        lmObserver(lmService.queryTradeMerchantChanelNo(hashMap), onSuccess) { _, _ ->
+        lmObserver(lmService.queryTradeMerchantChanelNo(hashMap as HashMap<String, String>), onSuccess) { _, _ ->
 
         }
     }
@@ -27,7 +27,7 @@ class PayAuthorViewModel(application: Application) : BaseEViewModel(application)
      * Observers get a value only after certifiedUrl() has succeeded, since no initial value is
      * set.
      */
-    val certifiedUrlResultLiveData: MutableLiveData<CertifiedUrlResult?> = MutableLiveData()
+    val certifiedUrlResultLiveData: MutableLiveData<CertifiedUrlResult> = MutableLiveData()
     fun certifiedUrl() {
         lmObserver(lmService.certifiedUrl(), {
             certifiedUrlResultLiveData.value = it

@@ -32,7 +32,7 @@ class SearchListViewModel(application: Application) : BaseEViewModel(application
 
     fun queryCommunity(
         keyWord: String,
-        onSuccess: ((MutableList<CommunityLmBean.ResultBean>?) -> Unit)
+        onSuccess: ((List<CommunityLmBean.ResultBean>?) -> Unit)
     ) {
         simpleTransformerV2(
             apiService

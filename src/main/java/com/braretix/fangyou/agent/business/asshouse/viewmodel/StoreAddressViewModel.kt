@@ -10,7 +10,7 @@ import com.braretix.fangyou.agent.entity.StoreAddressResult
 
 class StoreAddressViewModel(application: Application) : BaseEViewModel(application) {
 
-    val addressLiveData: MutableLiveData<StoreAddressResult?> = MutableLiveData()
+    val addressLiveData: MutableLiveData<StoreAddressResult> = MutableLiveData()
 
     fun storeAddress(
         keyWordMap: HashMap<String, String>,
@@ -19,7 +19,7 @@ class StoreAddressViewModel(application: Application) : BaseEViewModel(applicati
         // Paging state is set before currentPage is read below.
         initCurrentPage(isRefresh)
         lmObserver(
-            lmService.getAreas(currentPage, keyWordMap = keyWordMap), {
+            lmService.getAreas(currentPage, map = keyWordMap), {
                 // Each page replaces the previous value, so observers must gather pages
                 // themselves.
                 addressLiveData.value = it

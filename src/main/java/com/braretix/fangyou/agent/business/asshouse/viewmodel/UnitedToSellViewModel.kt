@@ -31,7 +31,7 @@ class UnitedToSellViewModel(application: Application) : BaseEViewModel(applicati
 
     //关注房源
     fun postAttentionAdd(map: HashMap<String, String?>) {
-        lmObserver(lmService.postAttentionAdd(map)) {
+        lmObserver(lmService.postAttentionAdd(map as HashMap<String, String>)) {
             anyLiveEvent.value = it
             // A missing houseType key makes toString() give "null", so anything but "1", missing
             // included, gets the community follow message.
@@ -45,7 +45,7 @@ class UnitedToSellViewModel(application: Application) : BaseEViewModel(applicati
 
     //取关
     fun postAttentionRemove(map: HashMap<String, String?>) {
-        lmObserver(lmService.postAttentionRemove(map)) {
+        lmObserver(lmService.postAttentionRemove(map as HashMap<String, String>)) {
             anyLiveEvent.value = it
             // Unfollowing a house ("1") shows no toast; every other value, missing included, shows
             // the community message.

@@ -44,7 +44,7 @@ class AssociatedCustomerActivity : BaseActivityMVVM<ActivityAssociatedCustomerBi
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    viewModel.visitorList(key = v.text.toString())
+                    viewModel.visitorList(nickname = v.text.toString())
                     true
                 }
                 else -> false
@@ -55,7 +55,7 @@ class AssociatedCustomerActivity : BaseActivityMVVM<ActivityAssociatedCustomerBi
             // Only a visitor with no linked inquiry can be bound. Otherwise the toast tells the
             // user to unlink the other one first.
             if(item.inquiryName==null) {
-                showSimpleDialog("确定将私客「${inquiryDTOBean?.name}」关联\n访客「${item.name}」吗？", "我再想想", "确定", positiveCb = {
+                showSimpleDialog("确定将私客「${inquiryDTOBean?.name}」关联\n访客「${item.name}」吗？", "我再想想", "确定", onClickRightListener = {
                     viewModel.bindVisitor(inquiryDTOBean?.id, item.id)
                 })
             }else{
@@ -121,7 +121,7 @@ class AssociatedCustomerActivity : BaseActivityMVVM<ActivityAssociatedCustomerBi
 
     inner class VisitorAdapter : BaseQuickAdapter<VisitorItemBean, BaseViewHolder>(R.layout.item_visitor_) {
         override fun convert(helper: BaseViewHolder, item: VisitorItemBean?) {
-            loadImage(this@AssociatedCustomerActivity, item?.url, helper.getView(R.id.civ))
+            this@AssociatedCustomerActivity.loadImage(item?.url, helper.getView(R.id.civ))
             helper.setText(R.id.tv_name, item?.name)
             helper.setText(com.braretix.fangyou.etcagent.R.id.tv_last_time, item?.lastVisitTime)
         }

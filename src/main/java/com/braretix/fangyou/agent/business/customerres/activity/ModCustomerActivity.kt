@@ -38,8 +38,8 @@ class ModCustomerActivity:OpCustomersActivity() {
     override fun isSellType(): Boolean {
         Log.e("isSellType: ", "1")
 
-        // This always equals isSell(): 32 and 32 is 32 (true), and 64 and 32 is 0 (false).
-        return ((if (isSell()) 32 else 64) and 32) == 32
+        // This always equals isSell: 32 and 32 is 32 (true), and 64 and 32 is 0 (false).
+        return ((if (isSell) 32 else 64) and 32) == 32
     }
 
 
@@ -57,7 +57,7 @@ class ModCustomerActivity:OpCustomersActivity() {
     override fun initParam() {
         super.initParam()
         // Runs after the base setup so the shared customer form works in modify mode.
-        setModType(true)
+        isModType = true
     }
 
 
@@ -69,14 +69,14 @@ class ModCustomerActivity:OpCustomersActivity() {
 
         (binding as ActivityOpCustomersBinding).phoneLayout.isMust(false)
 
-        setSell(TypeUtils.isSell(state))
+        isSell = TypeUtils.isSell(state)
 
 
         /*****************更多信息********************/
         findViewById<View>(R.id.fl_more_info).let {
             it.visibility = View.VISIBLE
             it.setOnClickListener{
-                val bundle = bundleOf("id" to id, "type" to isSell())
+                val bundle = bundleOf("id" to id, "type" to isSell)
                 val intent = Intent(this, MoreNewCustomerInfoActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -132,7 +132,7 @@ class ModCustomerActivity:OpCustomersActivity() {
 
         /*****************提交修改********************/
         mviewModel.modifyPassenger(if ((state and 64) == 64) "rent" else "buy"
-            ,id,getBodyMap()){ it: AddPressErrorBean ->
+            ,id,bodyMap){ it: AddPressErrorBean ->
             cfPhoneDialog(it)
         }
     }

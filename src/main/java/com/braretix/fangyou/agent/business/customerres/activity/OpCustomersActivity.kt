@@ -102,7 +102,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
     }
 
     private var fileHelper: ImageUpHelper? = null
-    protected var mDemandInfo: KeItemBean? = null
+    var mDemandInfo: KeItemBean? = null
     var isModType = false  //是否是编辑意向
     val loading: LoadDialog by lazy { LoadDialog(this) }
     val itemLists = arrayListOf<ArticleItem<Any>>()
@@ -211,7 +211,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
             CustomerManager.mRemark = mDemandInfo?.remark
             mKeBean?.run {
                 binding.phoneLayout.setPhones(inquiryDTO?.implicitPhone, true)
-                binding.phoneLayout.setOnOpenEye {
+                binding.phoneLayout.onOpenEye = {
                     binding.phoneLayout.isSec
                 }
             }
@@ -223,7 +223,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
                 // When the property type changes, the room range is inserted right after the area
                 // item if the type has rooms and the item is absent, or removed if the type has
                 // none. With no area item in the list, nothing is inserted.
-                CustomerManager.mChangeTypeListener.observeInActivity(this@OpCustomersActivity) {
+                CustomerManager.mChangeTypeListener.observe(this@OpCustomersActivity) {
                     val list = itemLists.filter {
                         it.keyWord == "roomsMin&roomsMax"
                     }
@@ -309,7 +309,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
             // after.
             BusFactory.getBus().post(BaseEvent.RefreshGuestListEvent())
             finish()
-            LiveEventBus.get("refreshFKList").post("refreshfk")
+            LiveEventBus.get<String>("refreshFKList").post("refreshfk")
         }
         glViewModel.glLivedata.observe(this) {
             ToastUtils.showShort("关联成功")
@@ -650,7 +650,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
 
     private fun initBasicUserInfoMap() {
         userHeader.addAll(CustomerManager.moreHeadItems)
-        inquiryDTOMap["phones"] = binding.phoneLayout.phoneList
+        inquiryDTOMap["phones"] = binding.phoneLayout.getPhoneList()
         inquiryDTOMap["updatePhone"] = binding.phoneLayout.isSec  //是否更新手机号
         if (isSellType()) {
             userHeader.addAll(CustomerManager.morePersonalInfoItems)
@@ -672,7 +672,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         if (mPermissionBean == null) return
         val isKeYHao =
             mPermissionBean?.configDataDTO?.isInputLevel ?: false
-        val level = ArticleItem.singleSelectItem(
+        val level = ArticleItem.singleSelectItem<Any>(
             "客户等级", isKeYHao, "level",
             getDataBaseList("客源等级")
         )
@@ -681,7 +681,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         itemLists.add(level)
 
         if (mPermissionBean?.configDataDTO?.isInputUrgency == true) {
-            val jinpo = ArticleItem.singleSelectItem(
+            val jinpo = ArticleItem.singleSelectItem<Any>(
                 "需求急迫", true, "urgency",
                 getDataBaseList("需求急迫度")
             )
@@ -689,7 +689,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
             itemLists.add(jinpo)
         }
 
-        val kybj4 = ArticleItem.rangEditItem(
+        val kybj4 = ArticleItem.rangEditItem<Any>(
             if (isSale) "购房预算" else "租房预算",
             if (isSale) mPermissionBean?.configDataDTO?.isInputBuyPrice == true
             else mPermissionBean?.configDataDTO?.isInputRentPrice == true, "priceMin&priceMax",
@@ -710,7 +710,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         }
         itemLists.add(kybj4)
 
-        val kymj = ArticleItem.rangEditItem(
+        val kymj = ArticleItem.rangEditItem<Any>(
             "意向面积",
             mPermissionBean?.configDataDTO?.isInputSquare == true,
             "squareMin&squareMax",
@@ -734,7 +734,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         if (mPermissionBean?.configDataDTO?.isInputDemandSource == true) {
             val arrayList: ArrayList<ZiKeys> =
                 if (!BaseUtils.isCollectionsEmpty(CUtils.getKeDelegation())) CUtils.getKeDelegation() as ArrayList<ZiKeys> else getDataBaseList("委托来源")
-            val weituolaiyuan = ArticleItem.dialogSelect(
+            val weituolaiyuan = ArticleItem.dialogSelect<Any>(
                 "委托来源", true, "demandSource",
                 arrayList
             )
@@ -743,7 +743,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         }
 
         //意向区域
-        val directionQuYu = ArticleItem.dialogSelect(
+        val directionQuYu = ArticleItem.dialogSelect<Any>(
             "意向区域", false, "districtIds",
             getDistrict(customConfig.areaBean)
         )
@@ -756,7 +756,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         )
         itemLists.add(directionQuYu)
         //意向板块
-        val directionBK = ArticleItem.dialogSelect("意向板块", false, "areaIds")
+        val directionBK = ArticleItem.dialogSelect<Any>("意向板块", false, "areaIds")
         directionBK.dependItem = directionQuYu
 
         // Plates depend on the chosen districts, so the dialog opens only when at least one
@@ -790,7 +790,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
 
         //意向小区
 
-        val directionBuild = ArticleItem.dialogSelect(
+        val directionBuild = ArticleItem.dialogSelect<Any>(
             "意向小区", false, "demand_house"
         )
         // The row position is kept so onActivityResult can refresh only this row. Request code 0
@@ -868,7 +868,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
 
     private fun yxRoomItem(): RangEditArticleItem<Any> {
         val kybj2 =
-            ArticleItem.rangEditItem(
+            ArticleItem.rangEditItem<Any>(
                 "意向房型",
                 mPermissionBean?.configDataDTO?.isInputRooms ?: false,
                 "roomsMin&roomsMax",
@@ -979,12 +979,12 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
     /************************************头部初始化*************************************/
     var userHeader = arrayListOf<ArticleItem<Any>>()
     private fun initHeadView() {
-        val name = ArticleItem.editItem("姓名", true, "name")
+        val name = ArticleItem.editItem<Any>("姓名", true, "name")
         name.also {
             it.itemValue = mKeBean?.inquiryDTO?.name
         }
         val isSex = false
-        val sex = ArticleItem.singleSelectItem(
+        val sex = ArticleItem.singleSelectItem<Any>(
             "称呼", isSex, "sex",
             arrayListOf(ZiKeys("1", "先生"), ZiKeys("2", "女士"))
         )
@@ -1153,4 +1153,12 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
     open fun initName(): String? {
         return null
     }
+}
+
+/**
+ * ArticleItem.keyWord is nullable; the request maps take it as the key as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private operator fun HashMap<String, Any?>.set(key: String?, value: Any?) {
+    (this as HashMap<String?, Any?>).put(key, value)
 }

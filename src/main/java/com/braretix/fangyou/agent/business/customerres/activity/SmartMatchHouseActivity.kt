@@ -68,7 +68,7 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
         binding.titleview.setTitle("${name}的配房卡")
         binding.rvHouseList.adapter = houseAdapter
         // Request code 1 is matched in onActivityResult to reload the customer after editing.
-        binding.matchHead.setModificationKeListener {
+        binding.matchHead.modificationKeListener = {
             val jumpParams = Intent(this, ModCustomerActivity::class.java)
             jumpParams.putExtra(Param.TRANPARAMS, id)
             // Sets the 0x10 bit on top of state, so for example 32 becomes 48.
@@ -111,7 +111,7 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
             // The dialog is dismissed when houseListLiveData or wxMiniLiveData emits, or when
             // loadingLiveData emits false.
             loadDialog.show()
-            viewModel.saveHouses(TypeUtils.isSell(state), binding.matchHead.getDemandId(),
+            viewModel.saveHouses(TypeUtils.isSell(state), binding.matchHead.demandId,
                 houseIds
             )
         }
@@ -124,7 +124,7 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
         viewModel.keYuanLiveData.observe(this) {
             binding.matchHead.setViewDate(it, TypeUtils.isSell(state))
             binding.titleview.setTitle("${it.inquiryDTO.name}的配房卡")
-            viewModel.setKeYuanBean(it)
+            viewModel.keYuanBean = it
             // A sysType of "1" uses fetMatchHouseList. Any other value, or no info at all, uses
             // publiceMatchHouseList.
             if (getMyInfo()?.sysType == "1") {
@@ -147,8 +147,8 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
         }
         viewModel.wxMiniLiveData.observe(this) {
             loadDialog.dismiss()
-            shareMiniProgram(
-                this@SmartMatchHouseActivity, it.url, it.username,
+            this@SmartMatchHouseActivity.shareMiniProgram(
+                it.url, it.username,
                 "经纪人" + getMyInfo()?.nickName + "为您精选了" + it.count + "套房源", "des"
             )
         }
@@ -208,7 +208,7 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
             val dataBinding = viewHolder.dataBinding
             // Each item gets the sell flag before binding, since the layout reads it from the
             // entity.
-            item.buy = TypeUtils.isSell(state)
+            item.isBuy = TypeUtils.isSell(state)
             dataBinding.entity = item
             viewHolder.dataBinding.tvDet.setOnClickListener {
                 (data as ArrayList<FindBuyHouseItemBean>).remove(item)
@@ -224,7 +224,7 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
                 // Everyone else goes through the public-house route, titled with the item's own
                 // estate name.
                 if (isSaasUser()) {
-                    jumpParams.title = item.getProperty()?.estateName
+                    jumpParams.title = item.property?.estateName
                     BCUtils.jumpTOHouseDetail(this@SmartMatchHouseActivity, jumpParams)
                 } else {
                     jumpParams.title = item.estateName

@@ -122,13 +122,13 @@ class VisitorDetailActivity : AppCompatActivity() {
                         val map = HashMap<String, Any?>()
                         map["openId"] = detail.result.id
                         map["inquiryId"] = detail.result.inquiryId
-                        viewModel.cancelWxInquiry(map)
+                        viewModel.cancelWxInquiry(map as HashMap<String, String>)
 
                         // The button is hidden and the refresh posted right after the call,
                         // without waiting for anyLiveData, so this happens whatever the call's
                         // outcome.
                         findViewById<CommonShapeButton>(R.id.csb_qg).visibility = View.GONE
-                        LiveEventBus.get("refreshFKList").post("refreshfk")
+                        LiveEventBus.get<String>("refreshFKList").post("refreshfk")
                     }
                 }
             }

@@ -34,7 +34,7 @@ class VisitorFootItemBinder(val context: Context) : ItemViewBinder<FootItem, Vis
             tv_house_title.text = item.estateName
             // Text is layout, then "|", then area with "㎡". A missing buildingArea shows "--",
             // e.g. "89.5" gives "…|89.5㎡".
-            val s1 = item.houseDoorModel?.toString() + '|' + (item.buildingArea ?: "--") + '㎡'
+            val s1 = item.getHouseDoorModel()?.toString() + '|' + (item.buildingArea ?: "--") + '㎡'
             val charSequence = s1
             tv_area.text = charSequence.toString()
             // houseType 1 prices in 万. Any other type takes its unit from the "租价单位" key table,

@@ -67,19 +67,18 @@ class CompanyStoreInfoFragment : BaseEtcFragment() {
         // With no result, the fields keep their layout defaults and neither button gets a click
         // listener.
         result ?: return
-        view.findViewById<TitleTextNormalView>(R.id.tv_company_name).setValue(result.websiteName)
-        view.findViewById<TitleTextNormalView>(R.id.tv_company_des).setValue(result.shortName)
+        view.findViewById<TitleTextNormalView>(R.id.tv_company_name).value = result.websiteName
+        view.findViewById<TitleTextNormalView>(R.id.tv_company_des).value = result.shortName
         view.findViewById<TitleTextNormalView>(R.id.tv_company_address)
-            .setValue(result.websiteAddress)
-        view.findViewById<TitleTextNormalView>(R.id.tv_phone).setValue(result.contactPhone)
+            .value = result.websiteAddress
+        view.findViewById<TitleTextNormalView>(R.id.tv_phone).value = result.contactPhone
         view.findViewById<TitleTextNormalView>(R.id.tv_company_mainBusiness)
-            .setValue(result.mainBusiness)
+            .value = result.mainBusiness
         view.findViewById<TitleTextNormalView>(R.id.tv_serviceFeatures)
-            .setValue(result.serviceFeatures)
+            .value = result.serviceFeatures
         view.findViewById<TitleTextNormalView>(R.id.tv_brandHighlights)
-            .setValue(result.brandHighlights)
-        loadImage(
-            requireContext(),
+            .value = result.brandHighlights
+        requireContext().loadImage(
             result.logoUrl,
             requireView().findViewById<ImageView>(R.id.iv_company_logo)
         )
@@ -143,7 +142,7 @@ class CompanyStoreInfoFragment : BaseEtcFragment() {
 
         viewModel.fetchCompanyDetail()
         // Runs on every emission, re-rendering and replacing the download listener.
-        asObserve(viewModel.companyDetailAllLiveData) {
+        viewModel.companyDetailAllLiveData.asObserve {
             //已经开通公司小程序店铺
             renderCompanyStore(view, it.companyStore?.result, it.companyWxMinis, it.config?.storeAgentUrl)
             //下载
@@ -172,8 +171,7 @@ class CompanyStoreInfoFragment : BaseEtcFragment() {
                 }
             }
             //二维码太阳码
-            loadImage(
-                requireContext(),
+            requireContext().loadImage(
                 it.wxQrCode?.result,
                 requireView().findViewById<ImageView>(R.id.iv_qrcode)
             )
@@ -190,7 +188,7 @@ class CompanyStoreInfoFragment : BaseEtcFragment() {
         }
         // Requires the loaded drawable to be a BitmapDrawable; any other type throws here.
         val bitmap = (drawable as BitmapDrawable).bitmap
-        bitmap.savePic2MediaV2(requireContext(), "公司小程序太阳码")
+        savePic2MediaV2(bitmap, requireContext(), "公司小程序太阳码")
     }
 
     override fun onAttach(context: Context) {

@@ -103,7 +103,7 @@ class VisitorsToShopFragment :
                 holder.itemView.apply {
                     // A null avatar url is passed on as an empty string.
                     val url = data.url ?: ""
-                    loadHeadImg(this@VisitorsToShopFragment.requireContext(), url, findViewById<CircleImageView>(R.id.iv_avatar))
+                    this@VisitorsToShopFragment.requireContext().loadHeadImg(url, findViewById<CircleImageView>(R.id.iv_avatar))
                     // A null or empty name falls back to a generic WeChat visitor label.
                     if (data.name?.isNotEmpty() == true) {//如果昵称是有的话  直接赋值
                         findViewById<TextView>(R.id.tv_visitor_name).text = data.name
@@ -112,7 +112,7 @@ class VisitorsToShopFragment :
                     }
 
                     findViewById<TextView>(R.id.tv_last_time).text =
-                        data.lastVisitTime.formatTime()
+                        formatTime(data.lastVisitTime)
 
                     findViewById<TextView>(R.id.tv_last_vis_estate).text =
                         data.visitTypeStr + (data.lastVisitEstateName ?: "--")
@@ -156,14 +156,14 @@ class VisitorsToShopFragment :
                             // Opens the passenger detail only when the visitor has a demand id, a
                             // demand type and a non-empty inquiry name. Any other visitor opens
                             // the visitor detail by its own id.
-                            data.demandId!=null&&data.demandType!=null&&!TextUtils.isEmpty(data.inquiryName)->{
+                            (data.demandId!=null&&data.demandType!=null&&!TextUtils.isEmpty(data.inquiryName))->{
                                 ArouterUtils.getInstance().build("/app/activity_app_passenger_detailnew").withInt(Param.BUSINESSTYPE,
                                     when (true) {
                                         // The business type is a bit combination. For example,
                                         // demand type "2" with the merged, gongpan branch gives 64
                                         // or 2 = 66. Any other type on the default branch gives 32
                                         // or 1 = 33.
-                                        Param.isMergeKe && BaseUtils.isGongPanSystem() -> {
+                                        (Param.isMergeKe && BaseUtils.isGongPanSystem()) -> {
                                             (when (data.demandType) {
                                                 "2" -> 64
                                                 else -> 32
@@ -201,9 +201,9 @@ class VisitorsToShopFragment :
                     }else {
                         findViewById<TextView>(R.id.tv_copy_nick).visibility = View.VISIBLE
                         findViewById<TextView>(R.id.tv_copy_nick).setOnClickListener {
-                            copyText(this@VisitorsToShopFragment.requireContext(), data.name)
+                            this@VisitorsToShopFragment.requireContext().copyText(data.name ?: "")
                             ToastUtils.showShort("已复制微信昵称，正在跳转微信")
-                            gotoWx(this@VisitorsToShopFragment.requireContext())
+                            this@VisitorsToShopFragment.requireContext().gotoWx()
                         }
                     }
                 }
@@ -311,7 +311,7 @@ class VisitorsToShopFragment :
             }
         })
         this.view!!.findViewById<RecyclerView>(R.id.rv_visitor).adapter = visitorAdapter
-        asObserve(visitorVM.visitoreLiveData) {
+        visitorVM.visitoreLiveData.asObserve {
             val total = it.pagination?.total ?: 0
             // Page "1" replaces the list and toggles the empty state. Later pages only append.
             if (visitorVM.page == "1") {

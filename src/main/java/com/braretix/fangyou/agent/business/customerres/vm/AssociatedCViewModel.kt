@@ -39,7 +39,7 @@ class AssociatedCViewModel(application: Application) : BaseEViewModel(applicatio
         val map = HashMap<String, String?>()
         map.put("openId",openId)
         map.put("inquiryId",inquiryId)
-        val flowable = getEtcRetrofit().create(VisitorService::class.java).linkWxInquiry(map)
+        val flowable = getEtcRetrofit().create(VisitorService::class.java).linkWxInquiry(map as HashMap<String, String>)
         simpleTransformerV2(flowable,{
             bindVisitorLiveData.value = it
         })

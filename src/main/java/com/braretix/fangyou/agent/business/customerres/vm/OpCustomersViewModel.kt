@@ -74,7 +74,7 @@ class OpCustomersViewModel(application: Application) : BaseEViewModel(applicatio
 
     val addUserLiveData = MutableLiveData<AddPassengerBean>()
     fun createPassengerV2(
-        bodyMap : HashMap<String , HashMap<String,Any>>,
+        bodyMap : HashMap<String , HashMap<String,Any?>?>,
         onError: (AddPressErrorBean) -> Unit,
     ) {
         var flowable = HttpCall.getApiService().createPassengerV2(bodyMap)
@@ -125,7 +125,7 @@ class OpCustomersViewModel(application: Application) : BaseEViewModel(applicatio
     //修改客源乘客
     val modUserLiveData = MutableLiveData<Boolean>()
     fun modifyPassenger(state : String , id : String? ,
-                        bodyMap: HashMap<String , HashMap<String , Any>>,
+                        bodyMap: HashMap<String , HashMap<String , Any?>?>,
                         onError: (AddPressErrorBean) -> Unit) {
         val flowable = HttpCall.getApiService().modifyPassengerV2(state,id,bodyMap)
         simpleTransformer(flowable,

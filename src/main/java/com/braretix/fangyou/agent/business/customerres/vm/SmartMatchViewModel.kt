@@ -45,9 +45,9 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
     fun fetMatchHouseList(isBuy: Boolean) {
         initFilter(isBuy)
         val observable = if (isBuy) {
-            customerService.querySmartHouseList("sell", filterHouseParams = filterHouseParams)
+            customerService.querySmartHouseList("sell", params = filterHouseParams)
         } else {
-            customerService.querySmartHouseList("rent", filterHouseParams = filterHouseParams)
+            customerService.querySmartHouseList("rent", params = filterHouseParams)
         }
         observable.simpleTransformer { bean ->
             houseListLiveData.value = bean
@@ -57,9 +57,9 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
     fun publiceMatchHouseList(isBuy: Boolean) {
         initFilter(isBuy)
         val observable = if (isBuy) {
-            customerService.sharingSellList("sell", filterHouseParams = filterHouseParams)
+            customerService.sharingSellList("sell", params = filterHouseParams)
         } else {
-            customerService.sharingSellList("rent", filterHouseParams = filterHouseParams)
+            customerService.sharingSellList("rent", params = filterHouseParams)
         }
         // Shared listings are mapped into FindBuyHouseItemBean so both list calls feed the same
         // houseListLiveData. ph marks items that came from this path.
@@ -68,7 +68,7 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
 
             houseListLiveData.value = FindBuyHouseBean(null,bean.result.map {
                 return@map FindBuyHouseItemBean().apply {
-                    this.ph = true
+                    this.isPh = true
                     this.imageurl = it.image
                     this.estateName = it.estateName
                     this.buildingArea = it.buildingArea
@@ -184,7 +184,7 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
             }else{
                 this.demandRentDTO?.run {
                     // The wx flag is only set for non-SaaS users.
-                    if (!isSaasUser()){filterHouseParams.wx = "1"}
+                    if (!isSaasUser()){filterHouseParams.isWx = "1"}
                     if (!this.district.isNullOrEmpty()){
                         filterHouseParams.districtId = this.district
                     }
@@ -260,7 +260,7 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
         }
     }
 
-    fun saveHouses(sell: Boolean, demandId: String?, houseIdList:List<String>?){
+    fun saveHouses(sell: Boolean, demandId: String?, houseIdList:List<String?>?){
         val map = HashMap<String, Any?>()
         val dealTypeStr = if (sell) "1" else "2"
         map["dealType"] = dealTypeStr

@@ -67,7 +67,7 @@ class VisitorDetailViewModel : FangyouBaseVIewModel() {
         val map = hashMapOf(
             Pair("userId", mUserId)
         )
-        simpleTransformer(customerService.footprintList(map, "20", page), null, {
+        simpleTransformer(customerService.footprintList(map as Map<String, String>, "20", page), null, {
             loadFootMoreLiveData.value = it
         })
     }

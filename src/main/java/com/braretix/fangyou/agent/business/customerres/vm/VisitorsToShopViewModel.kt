@@ -23,7 +23,7 @@ class VisitorsToShopViewModel : FangyouBaseVIewModel() {
         map["pageSize"] = "20"
 
         map["nickname"] = nickname
-        simpleTransformer(customerService.visitorList(map), null, {
+        simpleTransformer(customerService.visitorList(map as Map<String, String>), null, {
             visitoreLiveData.value = it
         })
     }

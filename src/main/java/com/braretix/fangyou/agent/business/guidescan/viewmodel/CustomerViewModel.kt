@@ -243,8 +243,8 @@ class CustomerViewModel(application: Application) : BaseEViewModel(application) 
             data?.let { it ->
 
                 if (!isSaasUser()) {
-                    // Non-SaaS rent searches always carry wx = "1".
-                    filterHouseParams.wx = "1"
+                    // Non-SaaS rent searches always carry isWx = "1".
+                    filterHouseParams.isWx = "1"
                 }
                 if (!it.district.isNullOrEmpty()) {// 区域
                     // Rent uses the single district value as given, where buy takes the first
@@ -390,7 +390,7 @@ class CustomerViewModel(application: Application) : BaseEViewModel(application) 
      */
     fun getGuideScanBean(id: String?) {
         // The result is passed on through guideScanBeanSingleLiveEvent instead of being returned.
-        Api.getGuideScanBean(getApplication<Application>(), id, object : HttpUtil.IHttpCallBack<GuideScanBean> {
+        Api.getGuideScanBean(getApplication<Application>(), id, object : HttpUtil.IHttpCallBack<GuideScanBean>() {
             override fun callBack(guideScanBean: GuideScanBean) {
                 guideScanBeanSingleLiveEvent.postValue(guideScanBean)
             }
@@ -404,7 +404,7 @@ class CustomerViewModel(application: Application) : BaseEViewModel(application) 
     fun toGuestFollowAllBean(isShow: Boolean, state: Int, id: String?, type: Int) {
         // state is reduced to sell or rent before the call. isShow and type are passed through
         // unchanged.
-        Api.getQueryKeFollowBean(getApplication<Application>(), TypeUtils.isSell(state), id, type, isShow, object : HttpUtil.IHttpCallBack<FollowBean> {
+        Api.getQueryKeFollowBean(getApplication<Application>(), TypeUtils.isSell(state), id, type, isShow, object : HttpUtil.IHttpCallBack<FollowBean>() {
             override fun callBack(bean: FollowBean) {
                 followBeanSingleLiveEvent.postValue(bean)
             }

@@ -39,7 +39,7 @@ class GuideDetailKyViewModel : FangyouBaseVIewModel() {
 
         // Two requests in sequence: the "id" from addCard becomes bizId, then feeds the
         // mini-program address request.
-        val observable = HttpCall.apiService.addCard(map)
+        val observable = HttpCall.getApiService().addCard(map)
             .flatMap {
                 // postValue is used because this runs inside the Rx chain, where setValue would
                 // need the main thread.

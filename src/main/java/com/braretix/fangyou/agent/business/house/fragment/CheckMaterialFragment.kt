@@ -153,7 +153,7 @@ class CheckMaterialFragment(val city: CITY) :
                     uploadList.add(mediaEntity)
                 }
             }
-            mDatabind.uploadNanjing.setSelectList(uploadList as ArrayList<PictureSelectorUtils.MediaEntity>?)
+            mDatabind.uploadNanjing.selectList = uploadList as ArrayList<PictureSelectorUtils.MediaEntity>
         }
     }
 

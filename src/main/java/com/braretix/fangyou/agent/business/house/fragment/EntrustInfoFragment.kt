@@ -362,7 +362,7 @@ class EntrustInfoFragment : ModuleBaseFragment() {
                 roomCount = shiList[pos1].replace("室", "")
                 hallCount = tingList[pos2].replace("厅", "")
                 toiletCount = weiList[pos3].replace("卫", "")
-            }
+            } as OptionsPickerView<String>?
             roomTypeDialog?.setNPicker(shiList, tingList, weiList)
         }
         roomTypeDialog?.show()

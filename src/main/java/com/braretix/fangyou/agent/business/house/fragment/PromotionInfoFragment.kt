@@ -165,7 +165,7 @@ class PromotionInfoFragment(val city: CITY) :
     }
 
     fun getCjrId(): String? {
-        return mDatabind.acc2view.getCjrId()
+        return mDatabind.acc2view.cjrId
     }
 
     private val appUploadRoomInfoOneCreater by lazy { AppUploadRoomInfoOneCreater(requireContext(), true) }
@@ -282,7 +282,7 @@ class PromotionInfoFragment(val city: CITY) :
                 mDatabind.tvModifyAddress.text = mDatabind.tvCurrentLp.text
             }
             mDatabind.tvModifyAddressDetail.text = mDatabind.tvQy.text
-            mDatabind.acc2view.setCjrChangedBack { id, name ->
+            mDatabind.acc2view.cjrChangedBack = { id, name ->
                 mDatabind.tvModifyCjr.text = name
             }
             mDatabind.acc2view.visibility = View.GONE
@@ -360,7 +360,7 @@ class PromotionInfoFragment(val city: CITY) :
                     }
                     // glBt is true only when the first label, showing the estate container, is
                     // selected.
-                    viewModel.glBt = position == 0
+                    viewModel.isGlBt = position == 0
                 }
 
                 override fun onItemRemove(position: Int, view: View?) {
@@ -372,7 +372,7 @@ class PromotionInfoFragment(val city: CITY) :
         } else mDatabind.llContainer.visibility = View.GONE
 
         //负责人
-        mDatabind.acc2view.setBackDataCity {
+        mDatabind.acc2view.backDataCity = {
             viewModel.mTmallEmpId = getCjrId()
             // The city list drives the city picker only when there is no case.
             if (!hasCaseId) cityLogic(it)
@@ -381,14 +381,18 @@ class PromotionInfoFragment(val city: CITY) :
             emp,
             PutCityResultBean.ResultBean(bindCityId, bindCityName),
             false,
-            Param.RENT,
-            canEmpty = true,
-            isInputPhone = true
+            Param.RENT
         )
         mDatabind.acc2view.disableSelectUser()
-        mDatabind.acc2view.setCjrBack {
-            val pop = RecipientPopView(requireContext(), object : BaseControl.TaskListener<Any?> {
-                override fun doTaskComplete(o: Any?) {
+        mDatabind.acc2view.cjrBack = {
+            val pop = RecipientPopView(requireContext(), object : BaseControl.TaskListener {
+                override fun taskStart(disposable: Disposable?) {
+                }
+
+                override fun taskFailed(error: Throwable?, errorCode: String?, errorMsg: String?) {
+                }
+
+                override fun taskSuccess() {
                 }
             })
             //设置监听
@@ -397,9 +401,7 @@ class PromotionInfoFragment(val city: CITY) :
                     it,
                     PutCityResultBean.ResultBean(bindCityId, bindCityName),
                     false,
-                    Param.RENT,
-                    canEmpty = true,
-                    isInputPhone = true
+                    Param.RENT
                 )
             }
             pop.showPopView("")
@@ -433,7 +435,7 @@ class PromotionInfoFragment(val city: CITY) :
                 "2",
                 getIdValue() ?: "",
                 mDatabind.tvRoomDes.text.toString(),
-                right = true
+                isShowTemplate = true
             )
         }
         mDatabind.etPromotionPrice.setText(roomBean?.price)
@@ -495,7 +497,7 @@ class PromotionInfoFragment(val city: CITY) :
             override fun onItemClick(position: Int) {
                 PreImageActivity.start(context,
                     mDatabind.uploadVideoPic.selectList
-                        ?.map { it.mediaPath } as ArrayList<String?>?,
+                        ?.map { it.mediaPath } as ArrayList<String>?,
                     position
                 )
             }
@@ -591,7 +593,7 @@ class PromotionInfoFragment(val city: CITY) :
         }
     }
 
-    fun handleRoomImg(): Observable<Any?>? {
+    fun handleRoomImg(): Observable<Any>? {
         return viewModel.handleRoomMediaLogic(mDatabind.uploadVideoPic.selectList,
             mDatabind.uploadRoomPic.selectList)
     }
@@ -721,7 +723,7 @@ class PromotionInfoFragment(val city: CITY) :
         /**/viewModel.requestBodyMap["ecodeInfo"] =
             paramersEcodeInfo()
         /**/viewModel.requestBodyMap["tmallEmpId"] =
-            mDatabind.acc2view.getCjrId()
+            mDatabind.acc2view.cjrId
     }
 
     /**
@@ -808,15 +810,14 @@ class PromotionInfoFragment(val city: CITY) :
         mDatabind.ivLogoCodeCqWh.setOnClickListener { view -> requireContext().showTmLogo(view) }
     }
 
-    private fun initCardType(selects: ArrayList<String?>, selected: String) {
+    private fun initCardType(selects: ArrayList<String>, selected: String) {
         mDatabind.tvCardType.text = selected
         typeHintText(selected)
         mDatabind.llCertificateType.setOnClickListener {
             // The dialog is created on first click, so the list and preselection are fixed at that
             // moment.
             if (createSingleSelectDialog == null) {
-                createSingleSelectDialog = createSingleSelectDialog(requireContext(),
-                    "权属证书号码类型",
+                createSingleSelectDialog = requireContext().createSingleSelectDialog("权属证书号码类型",
                     selects,
                     selected
                 ) { _, _, selectData ->
@@ -896,7 +897,7 @@ class PromotionInfoFragment(val city: CITY) :
         BusFactory.getBus().unregister(this)
     }
 
-    fun getSelectedRoomImages(): ArrayList<PictureSelectorUtils.MediaEntity?> {
+    fun getSelectedRoomImages(): ArrayList<PictureSelectorUtils.MediaEntity> {
         return mDatabind.uploadRoomPic.selectList
     }
 
@@ -1051,7 +1052,7 @@ class PromotionInfoFragment(val city: CITY) :
         if (mViewModel.path != null && !videoUploadFinish) /**视频有变化*/
             (mViewModel as UploadRentViewModel).upLoadVideo(this::upDataProgress,
                 this::compressProgress)
-                ?.subscribe(object : NetObserver<ImageUpBean>(emiter = null) {
+                ?.subscribe(object : NetObserver<ImageUpBean>(null) {
                     override fun onSubscribe(d: Disposable) {
                         startUpLoadVideo(d, false)
                     }

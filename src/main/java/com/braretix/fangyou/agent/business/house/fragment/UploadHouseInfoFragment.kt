@@ -68,7 +68,7 @@ class UploadHouseInfoFragment : BaseFragment<UploadRentViewModel, FragmentUpload
             helper.notifyItem()
             // Falls back to rent type "0" when there is no house bean or it has no rentType.
             viewModel.getRentType(houseBean?.rentType ?: "0")
-            appUploadRentInfoCreater.setOnChangeItemSelect {
+            appUploadRentInfoCreater.onChangeItemSelect = {
                 // Picking a rent area rebuilds the plate options from that area's sub-areas. If
                 // the id matches no area, null is passed.
                 if (it?.textLeft == getString(R.string.add_house_house_rent_area)) {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 楼盘信息组件
  */
-class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewModelMVVM>(),
+open class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewModelMVVM>(),
     TransformParams, BaseControl.TaskListener {
 
     /**
@@ -78,7 +78,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
             if (!BaseUtils.getMyInfo().employeeId.isNullOrEmpty()) {
                 cjrDetail = RecipientBean.ResultBean.employeesBean()
                 cjrDetail?.id = BaseUtils.getMyInfo().employeeId
-                upviewModel.setMTmallEmpId(cjrDetail?.id)
+                upviewModel.mTmallEmpId = cjrDetail?.id
                 cjrDetail?.name = BaseUtils.getMyInfo().nickName
             }
         }
@@ -104,7 +104,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
                 ArouterUtils.getInstance()
                     .build("/app/activity_associationHouseActivity")
                     .withBoolean("isGl", true)
-                    .withString("cityId", upviewModel.getCurrentSelectCityId())
+                    .withString("cityId", upviewModel.currentSelectCityId)
                     .withBoolean("isRentUp", true)
                     .navigation(context)
             }
@@ -121,7 +121,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
                             binding.llLpContainer.visibility = View.GONE
                             VdsAgent.onSetViewVisibility(binding.llLpContainer, View.GONE)
                         }
-                        upviewModel.setGlBt(position == 0)
+                        upviewModel.isGlBt = position == 0
                     }
 
                     override fun onItemRemove(
@@ -133,9 +133,9 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
             binding.glLg.setSelects(0)
         }
 
-        binding.acc2view.setBackDataCity {
+        binding.acc2view.backDataCity = {
             //城市
-            upviewModel.setMTmallEmpId(getCjrId())
+            upviewModel.mTmallEmpId = getCjrId()
             // With a case id the city list is not applied, so the city stays as set by
             // bindCityLogic.
             if (!hasCaseId) {
@@ -148,7 +148,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
             true,
             false
         )
-        binding.acc2view.setCjrBack {
+        binding.acc2view.cjrBack = {
             RecipientPopView(requireContext(), this)
                 .apply {
                     setOnItemClickListener {
@@ -172,13 +172,13 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
      * 楼盘位置默认接口带过来数据id优先，没有就用city
      */
     private fun bindCityLogic() {
-        bindCityId = upviewModel.getMRentDetailBean()?.bindCityId
+        bindCityId = upviewModel.mRentDetailBean?.bindCityId
         if (bindCityId.isNullOrEmpty()) {
-            bindCityId = upviewModel.getMRentDetailBean()?.property?.cityId
+            bindCityId = upviewModel.mRentDetailBean?.property?.cityId
         }
-        bindCityName = upviewModel.getMRentDetailBean()?.bindCityName
+        bindCityName = upviewModel.mRentDetailBean?.bindCityName
         if (bindCityName.isNullOrEmpty()) {
-            bindCityName = upviewModel.getMRentDetailBean()?.property?.cityName
+            bindCityName = upviewModel.mRentDetailBean?.property?.cityName
         }
         // Both id and name must be present; otherwise currentSelectCityName stays "" and the user
         // has to pick a city.
@@ -186,13 +186,13 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
             return
         }
         currentSelectCityName = bindCityName!!
-        upviewModel.setCurrentSelectCityId(bindCityId!!)
+        upviewModel.currentSelectCityId = bindCityId!!
         binding.tvCityName.text = currentSelectCityName
     }
 
     @Subscribe
     fun onGlEma(info: GlTmLfEvent) {
-        upviewModel.setEcodeInfo(info.bean)
+        upviewModel.ecodeInfo = info.bean
         if (info.bean != null) {
             binding.tvSelectLp.text = "已关联"
             // The darker text marks a linked estate; initLpInfo resets it to grey.
@@ -211,7 +211,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
     private fun cityLogic(cityList: List<PutCityResultBean.ResultBean>) {
         if (cityList.isNullOrEmpty()) {
             currentSelectCityName = ""
-            upviewModel.setCurrentSelectCityId("")
+            upviewModel.currentSelectCityId = ""
             binding.tvCityName.text = "请选择"
             // This toast-only handler applies just to an empty list; the other branches fall
             // through and install the dialog handler.
@@ -223,7 +223,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
             // A single city is auto-selected. The name is set first because cityName2CityId looks
             // up the id by currentSelectCityName.
             currentSelectCityName = cityList[0].cityName ?: ""
-            upviewModel.setCurrentSelectCityId(cityName2CityId(cityList))
+            upviewModel.currentSelectCityId = cityName2CityId(cityList)
             binding.tvCityName.text = currentSelectCityName
         } else {
             val allcityNames = cityList.map { it.cityName }
@@ -231,7 +231,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
             // Otherwise the selection is cleared and the user must choose.
             if (!allcityNames.contains(currentSelectCityName)) {
                 currentSelectCityName = ""
-                upviewModel.setCurrentSelectCityId("")
+                upviewModel.currentSelectCityId = ""
                 binding.tvCityName.text = "请选择"
             }
         }
@@ -244,7 +244,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
      * Returns the id of the first city whose name equals currentSelectCityName. With duplicate
      * names the first one wins, and "" is returned when nothing matches.
      */
-    private fun cityName2CityId(cityList: List<PutCityResultBean.ResultBean>): String {
+    private fun cityName2CityId(cityList: List<PutCityResultBean.ResultBean>): String? {
         cityList.forEach {
             if (it.cityName == currentSelectCityName) {
                 return it.cityId
@@ -282,7 +282,7 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
                         currentSelectCityName = data ?: ""
                         // Must follow the name assignment above, since the id is resolved from
                         // currentSelectCityName.
-                        upviewModel.setCurrentSelectCityId(cityName2CityId(cityNames))
+                        upviewModel.currentSelectCityId = cityName2CityId(cityNames)
                         binding.tvCityName.text = data ?: ""
                         // Changing the city resets the platform-estate display to its unlinked
                         // state.
@@ -302,11 +302,11 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
      */
     private fun initLpInfo() {
         binding.tvSelectLp.text = "请选择平台楼盘"
-        val address = upviewModel.getMRentDetailBean()?.delegationAddress
-        val estateName = upviewModel.getMRentDetailBean()?.property?.estateName
-        val district = upviewModel.getMRentDetailBean()?.property?.districtName
-        val area = upviewModel.getMRentDetailBean()?.property?.areaName
-        val address2 = upviewModel.getMRentDetailBean()?.property?.estateExecutionAddress
+        val address = upviewModel.mRentDetailBean?.delegationAddress
+        val estateName = upviewModel.mRentDetailBean?.property?.estateName
+        val district = upviewModel.mRentDetailBean?.property?.districtName
+        val area = upviewModel.mRentDetailBean?.property?.areaName
+        val address2 = upviewModel.mRentDetailBean?.property?.estateExecutionAddress
         if (address.isNullOrEmpty()) {
             // With no delegation address the current estate is shown masked and the area line is
             // left blank.
@@ -327,9 +327,9 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
 
     override fun transformParams() {
         // Can be "" when no city has been chosen.
-        upviewModel.getHouseMap()["bindCityId"] = upviewModel.getCurrentSelectCityId()
-        upviewModel.getRequestBodyMap()["ecodeInfo"] = paramersEcodeInfo()
-        upviewModel.getRequestBodyMap()["tmallEmpId"] = binding.acc2view.getCjrId()
+        upviewModel.houseMap["bindCityId"] = upviewModel.currentSelectCityId
+        upviewModel.requestBodyMap["ecodeInfo"] = paramersEcodeInfo()
+        upviewModel.requestBodyMap["tmallEmpId"] = binding.acc2view.cjrId
     }
 
 
@@ -338,15 +338,15 @@ class UploadInfoFragment : BaseFragmentMVVM<FragmentUploadInfoBinding, BaseViewM
         if (binding.glLg.selectPosition == 1) {
             return HashMap<String, String>()
         }
-        var mEcodeInfo = upviewModel.getEcodeInfo()
+        var mEcodeInfo = upviewModel.ecodeInfo
         // Writes the selected city into the stored ecode object itself before it is returned.
-        mEcodeInfo?.ecodeCityId = upviewModel.getCurrentSelectCityId()
+        mEcodeInfo?.ecodeCityId = upviewModel.currentSelectCityId
         mEcodeInfo?.ecodeCityName = currentSelectCityName
         return mEcodeInfo
     }
 
     fun getCjrId(): String {
-        return binding.acc2view.getCjrId()
+        return binding.acc2view.cjrId
     }
 
     override fun taskStart(d: Disposable?) {

@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.business.house.fragment
 
+import com.braretix.fangyou.agent.widget.uploadImgcomponent.UploadRecycleView
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -66,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Collects one room's fields, pictures, video and city-specific check info, and writes them into
  * viewModel.roomMap in transformParams.
  */
-class UploadRoomInfoFragment(val city: CITY) :
+open class UploadRoomInfoFragment(val city: CITY) :
     BaseFragment<UploadRentViewModel, FragmentUploadRoomBinding>(),
     TransformParams, VideoWayDialog.VideoDialogListener, MediaPlayer.OnPreparedListener {
 
@@ -226,7 +227,7 @@ class UploadRoomInfoFragment(val city: CITY) :
                 override fun afterTextChanged(s: Editable?) {
                 }
             })
-            appUploadRoomInfoTwoCreater.setOnChangeItemSelect {}
+            appUploadRoomInfoTwoCreater.onChangeItemSelect = {}
         })
 
         if (isPersonal) {
@@ -300,12 +301,14 @@ class UploadRoomInfoFragment(val city: CITY) :
                 )
             )
         }
-        mDatabind.uploadVideoPic.setListener {
+        mDatabind.uploadVideoPic.setListener(object : UploadRecycleView.OnItemClickListeners {
+            override fun onItemClick(position: Int) {
             PreImageActivity.start(
                 context, mDatabind.uploadVideoPic.selectList?.map { it.mediaPath }
-                    as ArrayList<String>?, it
+                    as ArrayList<String>?, position
             )
-        }
+            }
+        })
 
         mDatabind.inc.group.visibility = View.GONE
         // The permission callback ignores its arguments and always shows the chooser.
@@ -380,7 +383,7 @@ class UploadRoomInfoFragment(val city: CITY) :
                 // Clearing the path makes upLoadVideo go straight to the cover upload. video
                 // becomes an empty object rather than null, so transformParams sends an empty
                 // roomVideo.
-                mViewModel.setPath(null)
+                mViewModel.path = null
                 video = RentImagesInfo("", "", "")
                 initImage(null, false)
             }
@@ -403,8 +406,8 @@ class UploadRoomInfoFragment(val city: CITY) :
     fun uploadVideoImage() {
         // Covers that already have a server path are stored directly, with -1 for both sizes. Only
         // covers without one are uploaded.
-        viewModel.setVideoImages(ArrayList(mDatabind.uploadVideoPic.selectList.filter { !it.serverPath.isNullOrEmpty() }
-            .map { ImageUpBean(it.id, it.serverPath, -1, -1) }))
+        viewModel.videoImages = ArrayList(mDatabind.uploadVideoPic.selectList.filter { !it.serverPath.isNullOrEmpty() }
+            .map { ImageUpBean(it.id, it.serverPath, -1, -1) })
         val list = mDatabind.uploadVideoPic.selectList.filter { it.serverPath.isNullOrEmpty() }
             .map { MediaEntity(it.mediaPath, it.tag, it.isCover) }
         viewModel.uploadVideoHelper.uploadImages(list.map { it.mediaPath } as List<String>)
@@ -426,16 +429,16 @@ class UploadRoomInfoFragment(val city: CITY) :
         refresh()
         // Entries already on the server go to rentImages unchanged. Local entries are stored as
         // localImgPath and their mediaPath values are passed to the upload helper.
-        viewModel.setRentImages(ArrayList(mDatabind.uploadRoomPic.selectList.filter {
+        viewModel.rentImages = ArrayList(mDatabind.uploadRoomPic.selectList.filter {
             !it.serverPath.isNullOrEmpty()
         }.map {
             RoomInfo.ResultDTO.RoomDTO.RentImagesDTO(
                 it.id, it.serverPath, it.tag, it.isCover, it.id
             )
-        }))
-        viewModel.setLocalImgPath(mDatabind.uploadRoomPic.selectList?.filter {
+        })
+        viewModel.localImgPath = mDatabind.uploadRoomPic.selectList?.filter {
             it.serverPath.isNullOrEmpty()
-        }?.map { MediaEntity(it.mediaPath, it.tag, it.isCover) } as ArrayList<MediaEntity>?)
+        }?.map { MediaEntity(it.mediaPath, it.tag, it.isCover) } as ArrayList<MediaEntity>
         viewModel.uploadRoomPicHelper.uploadImages(viewModel.localImgPath?.map { it.mediaPath } as List<String>)
     }
 
@@ -444,7 +447,7 @@ class UploadRoomInfoFragment(val city: CITY) :
      */
     fun uploadCheckImage() {
         ArrayList<ImageUpBean>()
-        viewModel.setCheckImages(
+        viewModel.checkImages = 
             ArrayList(
                 mDatabind.picNanjing?.selectList?.filter {
                     !it.serverPath.isNullOrEmpty()
@@ -454,7 +457,7 @@ class UploadRoomInfoFragment(val city: CITY) :
                     )
                 }
             )
-        )
+        
         val list = mDatabind.picNanjing?.selectList?.filter {
             it.serverPath.isNullOrEmpty()
         }?.map {
@@ -586,9 +589,9 @@ class UploadRoomInfoFragment(val city: CITY) :
         }
         if (!mediaEntities.isNullOrEmpty()) {
             mDatabind.picNanjing.selectList = mediaEntities as ArrayList<MediaEntity>
-            viewModel.setCheckImages(
+            viewModel.checkImages = 
                 data?.checkImages?.map { m -> ImageUpBean((m.imageId ?: "").toString(), m.url, -1, -1) } as ArrayList<ImageUpBean>
-            )
+            
         }
 
     }
@@ -624,7 +627,8 @@ class UploadRoomInfoFragment(val city: CITY) :
         }
         // Cover flags are refreshed before the list is built, so the label screen shows index 0 as
         // the cover.
-        mDatabind.uploadRoomPic.setListener { position ->
+        mDatabind.uploadRoomPic.setListener(object : UploadRecycleView.OnItemClickListeners {
+            override fun onItemClick(position: Int) {
             refresh()
             val imageDates2 = getImageDates2(position, mDatabind.uploadRoomPic.selectList)
             imageDates2.canChange = true
@@ -635,7 +639,8 @@ class UploadRoomInfoFragment(val city: CITY) :
                 .withInt(Param.TRANPARAMS, 0)
                 .withInt("falg", 1)
                 .navigation(context as Activity?, 1)
-        }
+            }
+        })
     }
 
     fun shoWTm() {
@@ -720,7 +725,7 @@ class UploadRoomInfoFragment(val city: CITY) :
             mDatabind.ivLogoCodeJd,
             mDatabind.ivLogoCodeCqWh,
         ).forEach {
-            it.setOnClickListener { showTmLogo(requireContext(), it) }
+            it.setOnClickListener { requireContext().showTmLogo(it) }
         }
     }
 
@@ -732,8 +737,7 @@ class UploadRoomInfoFragment(val city: CITY) :
         // fixed from that first call.
         mDatabind.llCertificateType.setOnClickListener { v ->
             if (createSingleSelectDialog == null) {
-                createSingleSelectDialog = createSingleSelectDialog(
-                    requireContext(),
+                createSingleSelectDialog = requireContext().createSingleSelectDialog(
                     "权属证书号码类型",
                     selects,
                     selected

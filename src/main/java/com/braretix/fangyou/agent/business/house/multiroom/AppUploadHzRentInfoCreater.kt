@@ -17,7 +17,7 @@ import com.braretix.fangyou.agent.business.addhouse.mode.bean.UpLoadWrapBean
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.AppHouseDetailsInforBean
 import io.reactivex.Observable
 
-class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetailsInforBean?, ItemView?>(mContext),
+class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetailsInforBean?, ItemView>(mContext),
     OnCreaterItemClickListener, ItemControl.OnItemViewChangeListener {
     private var builder: AppUploadHzRentItemInfoHelper? = null
     var mUpLoadWrapBean: UpLoadWrapBean? = null
@@ -29,7 +29,7 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
         return mContext.getString(res)
     }
 
-    override fun initInfor(): Observable<Map<String?, ItemView>> {
+    override fun initInfor(): Observable<Map<String, ItemView>> {
         // builder is assigned in init, so the map receives a non-null helper here.
         return Observable.just(builder)
             .map { createHelper ->
@@ -58,7 +58,7 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
 
                 builder?.createXqAddress()
 
-                return@map createHelper.infoItems
+                return@map createHelper!!.getInfoItems()
             }.map { builders: List<HouseItemInforBean> ->
                 items.clear()
                 val maps: MutableMap<String, Boolean> = java.util.HashMap()
@@ -128,10 +128,10 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
                         value = t.property.houseAddressShow
                     } else if (key == getTitle(R.string.add_house_house_rent_area)) {
                         value = t.property.districtId
-                        obj.selects = dist
+                        obj.setSelects(dist)
                     } else if (key == getTitle(R.string.add_house_house_rent_plate)) {
                         value = t.property.areaId
-                        obj.selects = zones
+                        obj.setSelects(zones)
                     } else if (key == getTitle(R.string.add_house_house_rent_house_type)) {
                         val property = t.property
                         // Missing counts show as 0. For example, roomCount 3, hallCount 2 and
@@ -178,7 +178,7 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
         }
     }
 
-    override fun creatDefault(): MutableList<ItemView?>? {
+    override fun creatDefault(): MutableList<ItemView> {
         // This must use the same property management types as the building type check in
         // initInfor. Otherwise the default rows and the built rows would disagree.
         return when (mHouseBean?.property?.propertyManagementType) {

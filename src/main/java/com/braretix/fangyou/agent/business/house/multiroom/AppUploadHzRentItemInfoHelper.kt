@@ -137,11 +137,11 @@ class AppUploadHzRentItemInfoHelper(val mContext: Context) {
         // A null or empty selects list leaves the bean's own selects as built, so callers may pass
         // null when no dictionary list is loaded.
         if (selects?.isNotEmpty() == true) {
-            inforBean.selects = selects
+            inforBean.setSelects(selects)
         }
         // keyWord names the request field this row fills.
         inforBean.keyWord = keyWord
-        inforBean.multipleSelection=isMultipleSelection
+        inforBean.isMultipleSelection=isMultipleSelection
         items.add(inforBean)
     }
 

@@ -50,15 +50,15 @@ class AppUploadMuilteRoomInfoOneCreater(mContext: Context,
                         }
                         // Each choice list comes from the wrap bean's dictionary keys and is null
                         // while no wrap bean is set.
-                        createPaymentMethods(mUpLoadWrapBean?.getDistKey()?.payType)
-                        createDepositMethod(mUpLoadWrapBean?.getDistKey()?.cashType)
-                        createViewingTime(mUpLoadWrapBean?.getDistKey()?.lookTimes)
+                        createPaymentMethods(mUpLoadWrapBean?.distKey?.payType)
+                        createDepositMethod(mUpLoadWrapBean?.distKey?.cashType)
+                        createViewingTime(mUpLoadWrapBean?.distKey?.lookTimes)
                         createCheckInTime()
-                        createMinimumRentalPeriod(mUpLoadWrapBean?.getDistKey()?.minRentT)
-                        createMaximumRentalPeriod(mUpLoadWrapBean?.getDistKey()?.maxRentT)
-                        createTenantRequirements(mUpLoadWrapBean?.getDistKey()?.rentReq)
+                        createMinimumRentalPeriod(mUpLoadWrapBean?.distKey?.minRentT)
+                        createMaximumRentalPeriod(mUpLoadWrapBean?.distKey?.maxRentT)
+                        createTenantRequirements(mUpLoadWrapBean?.distKey?.rentReq)
                     }
-                    createHelper.getInfoItems()
+                    createHelper!!.infoItems
                 }.map { inforBeans: List<HouseItemInforBean> ->
                     items.clear()
                     // Records every created title and is handed to configTmField.
@@ -98,7 +98,7 @@ class AppUploadMuilteRoomInfoOneCreater(mContext: Context,
         } else if ("3" == rentType) {//单间
             if (!isOpenTmServer() || isPersonal) creatItems(R.array.app_upload_roomin_rent) else creatItems(R.array.app_upload_roominf_rent)
         } else {
-            val arrays: MutableList<String> = ArrayList()
+            val arrays: ArrayList<String> = ArrayList()
             arrays.add("房间名称")
             //是否打开天猫
             if (isOpenTmServer() && !isPersonal) arrays.add(if (BCUtils.isSimple()) "租价" else "天猫挂牌价")
@@ -117,13 +117,13 @@ class AppUploadMuilteRoomInfoOneCreater(mContext: Context,
     override fun flush(detail: RoomInfo.ResultDTO.RoomDTO?) {
         // Tenant requirement choices are copied into new ZiKeys from rentReq. The list is empty
         // when there is no dictionary.
-        val paymentType: ArrayList<ZiKeys> = mUpLoadWrapBean?.getDistKey()?.rentReq ?: ArrayList()
+        val paymentType: ArrayList<ZiKeys> = mUpLoadWrapBean?.distKey?.rentReq ?: ArrayList()
         val list: List<ZiKeys> = paymentType.map { trussTypesBean -> ZiKeys(trussTypesBean.value, trussTypesBean.name) }
         for ((key, itemView) in items) {
             if (itemView.tag is HouseItemInforBean) {
                 val bean: HouseItemInforBean = itemView.tag as HouseItemInforBean
                 // tmField is set on every bean when the server is open and never cleared here.
-                if (isOpenTmServer()) bean.tmField = true
+                if (isOpenTmServer()) bean.isTmField = true
                 var text: Any? = null
                 // With no detail every row is blanked. Its enabled state comes from enableMap and
                 // defaults to true.
@@ -162,7 +162,7 @@ class AppUploadMuilteRoomInfoOneCreater(mContext: Context,
                             text = detail.timeLimitMax
                         }
                         getTitle(R.string.add_tenant_requirements) -> {
-                            bean.selects = list
+                            bean.setSelects(list)
                             text = detail.tenantDemand
                         }
                     }

@@ -44,7 +44,7 @@ class MultiRentUploadInfoFragment :
     }
 
     val cjrId
-        get() = binding.acc2view.getCjrId()
+        get() = binding.acc2view.cjrId
 
     override fun taskSuccess() {
 
@@ -126,7 +126,7 @@ class MultiRentUploadInfoFragment :
                     } else {
                         binding.llLpContainer.visibility = View.GONE
                     }
-                    upviewModel.glBt = position == 0
+                    upviewModel.isGlBt = position == 0
                 }
 
                 override fun onItemRemove(position: Int, view: View?) {
@@ -139,7 +139,7 @@ class MultiRentUploadInfoFragment :
             binding.llContainer.visibility = View.GONE
         }
 
-        binding.acc2view.setBackDataCity { list ->
+        binding.acc2view.backDataCity = { list ->
             upviewModel.mTmallEmpId = cjrId
             // When a case id exists, the city section is hidden and the city list is not applied.
             if (!hasCaseId) {
@@ -159,7 +159,7 @@ class MultiRentUploadInfoFragment :
             false
         )
 
-        binding.acc2view.setCjrBack {
+        binding.acc2view.cjrBack = {
             // Picking another recipient renders the view again with the same bind city.
             val recipientPopView = RecipientPopView(requireContext(), this)
             recipientPopView.setOnItemClickListener { ppBena ->
@@ -257,7 +257,7 @@ class MultiRentUploadInfoFragment :
      * Returns the id of the first city whose name equals currentSelectCityName, or "" when none
      * matches. Callers must set the name first.
      */
-    private fun cityName2CityId(citys: List<PutCityResultBean.ResultBean>): String {
+    private fun cityName2CityId(citys: List<PutCityResultBean.ResultBean>): String? {
         for (bean in citys) {
             if (bean.cityName == currentSelectCityName) {
                 return bean.cityId
@@ -345,7 +345,7 @@ class MultiRentUploadInfoFragment :
     override fun transformParams() {
         upviewModel.houseMap["bindCityId"] = upviewModel.currentSelectCityId
         upviewModel.requestBodyMap["ecodeInfo"] = paramersEcodeInfo()
-        upviewModel.requestBodyMap["tmallEmpId"] = binding.acc2view.getCjrId()
+        upviewModel.requestBodyMap["tmallEmpId"] = binding.acc2view.cjrId
     }
 
     private fun paramersEcodeInfo(): Any? {

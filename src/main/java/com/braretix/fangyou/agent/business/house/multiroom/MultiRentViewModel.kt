@@ -160,9 +160,9 @@ class MultiRentViewModel : FangyouBaseVIewModel() {
 
         val o1 = observable
         val o2 = if (BCUtils.isSimple()) {
-            HttpCall.getApiService().dictPersonalKey("0", getCurrentCityId(), "租房发房#阳台", "租房发房#厨房", "租房发房#车位", "房源租赁#房屋朝向", "租房发房#房间类型", "租房发房#可看房时间", "租房发房#最短租期", "租房发房#最长租期", "租房发房#租客要求", "房源租赁#窗类型", "租房发房#隔断类型", "租房发房#房屋设施", "租房发房#出租状态", "房源租赁#租金类型", "租房发房#付款方式", "租房发房#押金方式", "房源租赁#服务费单位", "房源租赁#装修情况", "房源租赁#出租方式", "房源租赁#供暖类型", "房源租赁#建筑形态", "租房发房#权属证书号码类型")
+            HttpCall.getApiService().dictPersonalKey("0", getCurrentCityId(), arrayOf("租房发房#阳台", "租房发房#厨房", "租房发房#车位", "房源租赁#房屋朝向", "租房发房#房间类型", "租房发房#可看房时间", "租房发房#最短租期", "租房发房#最长租期", "租房发房#租客要求", "房源租赁#窗类型", "租房发房#隔断类型", "租房发房#房屋设施", "租房发房#出租状态", "房源租赁#租金类型", "租房发房#付款方式", "租房发房#押金方式", "房源租赁#服务费单位", "房源租赁#装修情况", "房源租赁#出租方式", "房源租赁#供暖类型", "房源租赁#建筑形态", "租房发房#权属证书号码类型"))
         } else {
-            HttpCall.getApiService().dictKey("0", getCurrentCityId(), "租房发房#阳台", "租房发房#厨房", "租房发房#车位", "房源租赁#房屋朝向", "租房发房#房间类型", "租房发房#可看房时间", "租房发房#最短租期", "租房发房#最长租期", "租房发房#租客要求", "房源租赁#窗类型", "租房发房#隔断类型", "租房发房#房屋设施", "租房发房#出租状态", "房源租赁#租金类型", "租房发房#付款方式", "租房发房#押金方式", "房源租赁#服务费单位", "房源租赁#装修情况", "房源租赁#出租方式", "房源租赁#供暖类型", "房源租赁#建筑形态", "租房发房#权属证书号码类型")
+            HttpCall.getApiService().dictKey("0", getCurrentCityId(), arrayOf("租房发房#阳台", "租房发房#厨房", "租房发房#车位", "房源租赁#房屋朝向", "租房发房#房间类型", "租房发房#可看房时间", "租房发房#最短租期", "租房发房#最长租期", "租房发房#租客要求", "房源租赁#窗类型", "租房发房#隔断类型", "租房发房#房屋设施", "租房发房#出租状态", "房源租赁#租金类型", "租房发房#付款方式", "租房发房#押金方式", "房源租赁#服务费单位", "房源租赁#装修情况", "房源租赁#出租方式", "房源租赁#供暖类型", "房源租赁#建筑形态", "租房发房#权属证书号码类型"))
         }
         // Without a stored city ID, "0" is sent to the districts request.
         val cityId = if (!TextUtils.isEmpty(SharedPreferencesUtil.getString(Param.SHARE_CITY_ID))) SharedPreferencesUtil.getString(Param.SHARE_CITY_ID) else "0"
@@ -172,9 +172,9 @@ class MultiRentViewModel : FangyouBaseVIewModel() {
         Observable.zip(o1, o2, o3) { t1: RentRenainBean, t2: DistBean, t3: DistrictsAreasBean ->
             run {
                 val uploadWrapBean = UpLoadWrapBean()
-                uploadWrapBean.setRentRemains(t1)
-                uploadWrapBean.setDistKey(t2)
-                uploadWrapBean.setAreaBean(t3)
+                uploadWrapBean.rentRemains = t1
+                uploadWrapBean.distKey = t2
+                uploadWrapBean.areaBean = t3
                 mUpLoadWrapBean = uploadWrapBean
                 uploadWrapBean
             }
@@ -312,7 +312,7 @@ class MultiRentViewModel : FangyouBaseVIewModel() {
                     rentImage.id = imageUpBean.id
                     rentImage.imageId = imageUpBean.id
                     rentImage.url = imageUpBean.url
-                    rentImage.cover = otherRentImgs[index].isCover//有判空校验
+                    rentImage.isCover = otherRentImgs[index].isCover//有判空校验
                     rentImage.tag = otherRentImgs[index].tag
                     rentImages.add(rentImage)
                 }

@@ -73,11 +73,11 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
         // roomDetail is read and handed to the view model before initViewPage runs, which builds
         // pages from it.
         roomDetail = intent.getSerializableExtra("roomInfo") as RoomInfo?
-        mViewModel.setMRentDetailBean(houseDetail)
-        mViewModel.setMRoomDetailBean(roomDetail)
+        mViewModel.mRentDetailBean = houseDetail
+        mViewModel.mRoomDetailBean = roomDetail
         mViewModel.fetchHouseAddress(1)
-        mViewModel.setTmstatus(tmallStatus)
-        mViewModel.setPersonal(isPersonal != 0)
+        mViewModel.tmstatus = tmallStatus
+        mViewModel.isPersonal = isPersonal != 0
         initToolBar()
     }
 
@@ -85,22 +85,22 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
         super.createObserver()
         // The tabs, pages and submit handler are built only once this emits, so none of them exist
         // before the first value arrives.
-        mViewModel.surplusNumLiveData.observeInActivity(this, {
+        mViewModel.surplusNumLiveData.observe(this, {
             mDatabind.tvSurplusCount.visibility = View.GONE
             initTabLayout()
             initViewPage()
             mDatabind.cjrSelect.onSubmitListener = onSubmitListener@{
                 // A city is required only when no case id is present.
-                if (mViewModel.getCurrentSelectCityId().isNullOrEmpty() && !mViewModel.hasCaseId()) {
+                if (mViewModel.currentSelectCityId.isNullOrEmpty() && !mViewModel.hasCaseId()) {
                     ToastUtil.showCenterToast("请选择城市")
                     return@onSubmitListener
                 }
-                if (mViewModel.getMTmallEmpId().isNullOrEmpty()) {
+                if (mViewModel.mTmallEmpId.isNullOrEmpty()) {
                     ToastUtil.showCenterToast("承接人不能为空")
                     return@onSubmitListener
                 }
                 // A linked platform property is required only when isGlBt is set.
-                if (mViewModel.isGlBt() && mViewModel.getEcodeInfo() == null) {
+                if (mViewModel.isGlBt && mViewModel.ecodeInfo == null) {
                     ToastUtil.showCenterToast("请选择关联平台楼盘")
                     return@onSubmitListener
                 }
@@ -129,10 +129,10 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
                 // entry is always the promotion or listing page.
                 mDatabind.vpUpload.setCurrentItem(transformParameters.size - 1)
                 mDatabind.vpUpload.isUserInputEnabled = false
-                mDatabind.toolbarUpload.title = "修改推广信息"
+                mDatabind.toolbarUpload.setTitle("修改推广信息")
             }
         })
-        mViewModel.putTmResultLiveData.observeInActivity(this, {
+        mViewModel.putTmResultLiveData.observe(this, {
             loadingDialog.dismiss()
             TMHFStateDialog(
                 this,
@@ -143,7 +143,7 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
                 isPersonal == 1
             ).show()
             // Tells the room detail screen to reload and show the new status.
-            LiveEventBus.get(LiveBusParam.refresh_detailroommates).post("")
+            LiveEventBus.get<String>(LiveBusParam.refresh_detailroommates).post("")
             // This delay matches the 2000 ms passed to the dialog, so the screen closes as the
             // dialog ends.
             Handler().postDelayed({ finish() }, 2000)
@@ -205,11 +205,11 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
         // This is true when either the personal room or the regular room already carries an
         // ehRoomId.
         val isModifyEhRoomId =
-            mViewModel.getMRoomDetailBean()?.result?.personalRoom?.ehRoomId != null || mViewModel.getMRoomDetailBean()?.result?.room?.ehRoomId != null
+            mViewModel.mRoomDetailBean?.result?.personalRoom?.ehRoomId != null || mViewModel.mRoomDetailBean?.result?.room?.ehRoomId != null
 
         if (isPersonal == 1) {
             promotionInfoFragment = PromotionInfoFragment.newInstance(
-                mViewModel.getMRoomDetailBean()?.result?.personalRoom,
+                mViewModel.mRoomDetailBean?.result?.personalRoom,
                 PromotionInfoFragment.CITY.NONE,
                 houseDetail,
                 isModify,
@@ -314,7 +314,7 @@ class MultiRoomRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpl
     }
 
     private fun initToolBar() {
-        mDatabind.toolbarUpload.title = "上架弹窗"
+        mDatabind.toolbarUpload.setTitle("上架弹窗")
     }
 
 

@@ -72,8 +72,8 @@ class MultiRoomUploadHouseInfoFragment :
 
         // The creater needs disBean and houseBean before it is injected and initInfor builds the
         // items.
-        appUploadRentInfoCreater.disBean = viewModel.mUpLoadWrapBean
-        appUploadRentInfoCreater.houseBean = houseBean
+        appUploadRentInfoCreater.setDisBean(viewModel.mUpLoadWrapBean)
+        appUploadRentInfoCreater.setHouseBean(houseBean)
         appHouseRentUploadLayoutHelper.injectCreater(appUploadRentInfoCreater)
         // These steps run only after initInfor emits, once the items exist.
         appHouseRentUploadLayoutHelper.initInfor().subscribe {
@@ -84,7 +84,7 @@ class MultiRoomUploadHouseInfoFragment :
             val rentType =
                 houseBean?.rentType ?: "0"
             viewModel.getRentType(rentType)
-            appUploadRentInfoCreater?.setOnChangeItemSelect {
+            appUploadRentInfoCreater?.onChangeItemSelect = {
                 // Items are matched by their visible label. Choosing a rent area reloads the plate
                 // options with that area's sub-areas. If no area id matches, the list passed is
                 // null.

@@ -55,7 +55,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
     var followListLiveData = SingleLiveEvent<Pair<PageBean<AppFollowListBean>,PageBean<AppFollowListBean>>>()
     var followListLiveDatas = SingleLiveEvent<PageBean<AppFollowListBean>>()
     private var employeeNumberBeans: List<EmployeeNumberBean>?=null
-    var pcall: Function6<Boolean,Int,String?,String,List<OwnersBean>, PropertyDelegationsOwners.ResultBean?,Unit>?=null
+    var pcall: ((Boolean, Int, String?, String, List<OwnersBean>, PropertyDelegationsOwners.ResultBean?) -> Unit)? = null
     var enableRentCall:Int=0
 
 
@@ -114,7 +114,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
                 }
                 else{
                     // Index 0 is always present here because the empty case was handled above.
-                    LiveEventBus.get(LiveBusParam.refresh_detailroommates).post(it.result[0].delegationRoomId)
+                    LiveEventBus.get<String>(LiveBusParam.refresh_detailroommates).post(it.result[0].delegationRoomId)
                 }
             }
         }
@@ -281,10 +281,10 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
 
         val modPanBieBean = ModPanBieBean()
         val delegation = ModPanBieBean.Delegation()
-        delegation.id = id
-        delegation.typeName = "rent"
+        delegation.setId(id)
+        delegation.setTypeName("rent")
         // Public maps to share "2", and anything else to "1".
-        delegation.share = if (isPublic) "2" else "1"
+        delegation.setShare(if (isPublic) "2" else "1")
         modPanBieBean.setDelegationRent(delegation)
         delegation.setShareReasonText(content)
         val zs = HttpCall.getApiService().propertyPanBieStatus(
@@ -328,7 +328,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
                             bean.delegationRoomId!=roomId
                         }
                     if(filter!=null&&filter.isNotEmpty()){
-                        LiveEventBus.get(LiveBusParam.refresh_detailroommates).post(filter[0].delegationRoomId)
+                        LiveEventBus.get<String>(LiveBusParam.refresh_detailroommates).post(filter[0].delegationRoomId)
                     }
                     else{
                         // An empty roomId makes initData take the no-room branch, with follow

@@ -21,7 +21,7 @@ import java.util.HashMap
 
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -123,7 +123,7 @@ class EntrustedStateViewModel : FangyouBaseVIewModel() {
 
     fun picUpload(imagePath: String,type: Int,index:Int){
         var file = File(imagePath)
-        val requestBody: RequestBody = RequestBody.create(FileUtils.getImageMimeType(imagePath).toMediaTypeOrNull(), file)
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse(FileUtils.getImageMimeType(imagePath)), file)
         val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         HttpCall.getApiService()
                 .upLoadsImg("1",body).compose(RxUtils.getInstance().getSchedulersTransformer())
@@ -183,7 +183,7 @@ class EntrustedStateViewModel : FangyouBaseVIewModel() {
     fun postPushStrategy(map:HashMap<*,*>?){
         // A null map serialises to the JSON literal null, which is still sent as the body.
         val json = Gson().toJson(map)
-        val body: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(),json)
+        val body: RequestBody = RequestBody.create(MediaType.parse("application/json"),json)
         HttpCall.getApiService()
             .postPushStrategy(body).compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object : MyObserver2<DelegationConfigBeans>() {

@@ -27,7 +27,7 @@ abstract class FangyouBaseVIewModel : BaseViewModel() {
 
     val disposables = CompositeDisposable()
 
-    open var apiService : KeYuanService
+    var apiService : KeYuanService
 
     var url = Param.URL_OUT
 
@@ -76,6 +76,24 @@ abstract class FangyouBaseVIewModel : BaseViewModel() {
                         loadingChange.dismissDialog.value = false
                     }
                 })
+    }
+
+    /**
+     * The same request handling with the observable passed as the first argument.
+     */
+    @JvmName("simpleTransformerOf")
+    inline fun <reified R: Any?> simpleTransformer(observable: Observable<R>,
+                                                   noinline onError:((Throwable)->Unit)? = null,
+                                                   crossinline onSuccess: (R)->Unit){
+        observable.simpleTransformer(onError) { onSuccess(it) }
+    }
+
+    /**
+     * The same error handling with the throwable passed as the first argument.
+     */
+    @JvmName("conversionErrorOf")
+    fun conversionError(e: Throwable, onError: ((Throwable)->Unit)? = null){
+        e.conversionError(onError)
     }
 
     fun Throwable.conversionError(onError: ((Throwable)->Unit)? = null){

@@ -20,7 +20,7 @@ class HistoryDelagationHzViewModel(application: Application) :
 
     fun moreHouseHistory(moreHHisParams: MoreHHisParams) {
         val observable = HttpCall.getApiService().moreHouseHistory(moreHHisParams)
-        simpleTransformer(observable) {
+        observable.simpleTransformer {
             // Each response replaces the previous value, so observers see only the latest result.
             moreHHisHzBean.value = it
         }

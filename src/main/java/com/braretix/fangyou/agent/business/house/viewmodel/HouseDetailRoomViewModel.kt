@@ -18,7 +18,7 @@ class HouseDetailRoomViewModel(application: Application) : BaseEViewModel(applic
         val observable = apiService.queryHouseDetaiInfor(id)
         // The detail is delivered through houseLiveData rather than returned, so callers must
         // observe it.
-        simpleTransformerV2(observable, { it ->
+        observable.simpleTransformerV2({ it ->
             houseLiveData.value = it
         })
     }

@@ -19,7 +19,7 @@ class HouseHighlightsViewModel(application: Application) : BaseEViewModel(applic
      */
     fun houseDetail(map1: HashMap<String, String>) {
         val observable = apiService.descTemplate(map1)
-        simpleTransformerV2(observable, { it ->
+        observable.simpleTransformerV2({ it ->
             houseLiveData.value = it
         })
     }

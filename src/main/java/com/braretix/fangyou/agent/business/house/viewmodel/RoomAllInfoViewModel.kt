@@ -141,8 +141,8 @@ class RoomAllInfoViewModel : BaseMVVMViewModel {
         Observable.zip<DistBean, DistrictsAreasBean, UpLoadWrapBean>(s1, s2
         ) { t1, t2 ->
             var upLoadWrapBean = UpLoadWrapBean()
-            upLoadWrapBean.setDistKey(t1)
-            upLoadWrapBean.setAreaBean(t2)
+            upLoadWrapBean.distKey = t1
+            upLoadWrapBean.areaBean = t2
             // Cached so callers can read the last combined result without observing
             // surplusNumLiveData.
             mUpLoadWrapBean = upLoadWrapBean

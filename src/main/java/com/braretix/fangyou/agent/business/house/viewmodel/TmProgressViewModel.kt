@@ -19,11 +19,11 @@ class TmProgressViewModel(application: Application) : BaseEViewModel(application
         val token =  apiService
             .eHouseDetail(delegationId)
         // The block receives the response result and publishes it to tmProgressLiveData.
-        simpleTransformerV2(token) {
+        token.simpleTransformerV2({
             tmProgressLiveData.value = it
 
 
-        }
+        })
 
     }
 }

@@ -94,7 +94,7 @@ class UploadRentViewModel : FangyouBaseVIewModel() {
     val uploadRoomCheckHelper: UploadRoomCheckHelper = UploadRoomCheckHelper()
     val uploadVideoHelper: UploadVideoRoomPicHelper = UploadVideoRoomPicHelper()
 
-    var currentSelectCityId: String = ""
+    var currentSelectCityId: String? = ""
 
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.PagerAdapter;
+import com.prinolia.basemode.widget.BaseIndexPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * and item. A subclass that reports more pages than items (an endless banner) gets the items in
  * turn (position modulo the list size). Pages are not recycled.
  */
-public abstract class BasePagerAdapter<T> extends PagerAdapter {
+public abstract class BasePagerAdapter<T> extends BaseIndexPagerAdapter {
 
     protected List<T> list;
     protected int childViewID;
@@ -44,10 +44,12 @@ public abstract class BasePagerAdapter<T> extends PagerAdapter {
     }
 
     /**
-     * Items per page; one unless a subclass puts several on a page.
+     * Real item count, which IndexViewPager uses for its indicator dots (a looping banner can
+     * report a larger getCount).
      */
+    @Override
     public int getItemSize() {
-        return 1;
+        return list.size();
     }
 
     @Override

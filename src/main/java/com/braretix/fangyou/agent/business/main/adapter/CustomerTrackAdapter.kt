@@ -98,8 +98,8 @@ class CustomerTrackAdapter(data: ArrayList<TrackBean>) : BaseMultiItemQuickAdapt
                     // across track types.
                     helper.setGone(R.id.ll_right, true)
                     helper.setGone(R.id.tv_right, false)
-                    helper.setText(R.id.tv_tag, it.tag)
-                    helper.setText(R.id.tv_price, it.realPrice)
+                    helper.setText(R.id.tv_tag, it.getTag())
+                    helper.setText(R.id.tv_price, it.getRealPrice())
                     // When rentType is 2 the title becomes "estate·room", greyed from the
                     // separator on. For "AB·C" the span covers indices 2..4, which is "·C".
                     // estateName must be non-null here or !! throws.
@@ -159,8 +159,8 @@ class CustomerTrackAdapter(data: ArrayList<TrackBean>) : BaseMultiItemQuickAdapt
                     helper.setGone(R.id.ll_right, true)
                     helper.setGone(R.id.tv_right, false)
                     helper.setText(R.id.tv_title, it.estateName)
-                    helper.setText(R.id.tv_tag, it.tag)
-                    helper.setText(R.id.tv_price, it.realPrice)
+                    helper.setText(R.id.tv_tag, it.getTag())
+                    helper.setText(R.id.tv_price, it.getRealPrice())
                 }
                 "5" -> {
                     sp = SpannableStringBuilder()
@@ -185,8 +185,8 @@ class CustomerTrackAdapter(data: ArrayList<TrackBean>) : BaseMultiItemQuickAdapt
                     helper.setGone(R.id.ll_right, true)
                     helper.setGone(R.id.tv_right, false)
                     helper.setText(R.id.tv_title, it.estateName)
-                    helper.setText(R.id.tv_tag, it.tag)
-                    helper.setText(R.id.tv_price, it.realPrice)
+                    helper.setText(R.id.tv_tag, it.getTag())
+                    helper.setText(R.id.tv_price, it.getRealPrice())
                 }
                 "7", "8", "9" -> {
                     // Only "8" and "9" add the look time. "7" shows the label and count only.
@@ -253,8 +253,8 @@ class CustomerTrackAdapter(data: ArrayList<TrackBean>) : BaseMultiItemQuickAdapt
                 helper.setText(R.id.tv_title, sp)
 
             }
-            helper.setText(R.id.tv_sx, it.tag)
-            helper.setText(R.id.tv_price, it.realPrice)
+            helper.setText(R.id.tv_sx, it.getTag())
+            helper.setText(R.id.tv_price, it.getRealPrice())
             // A null lookCount is rendered by the string template as the literal "null".
             helper.setText(R.id.tv_look_time, "浏览${it.lookCount}次")
         }

@@ -11,7 +11,7 @@ abstract class SimpleAdapter<T, B : ViewDataBinding>(private val layoutResId: In
     WrappedAdapter<T>(data) {
 
     init {
-        addItemDelegate(object : ItemDelegate<T, B> {
+        addItemDelegate(object : ItemDelegate<T, B>() {
             override fun layoutResId(): Int = this@SimpleAdapter.layoutResId
 
             override fun bindData(
@@ -26,7 +26,7 @@ abstract class SimpleAdapter<T, B : ViewDataBinding>(private val layoutResId: In
                 viewHolder: BaseAdapterViewHolder<B>,
                 item: T,
                 position: Int,
-                payloads: MutableList<Any>
+                payloads: List<Any>
             ) {
                 this@SimpleAdapter.bindData(viewHolder, item, position, payloads)
             }
@@ -47,7 +47,7 @@ abstract class SimpleAdapter<T, B : ViewDataBinding>(private val layoutResId: In
         viewHolder: BaseAdapterViewHolder<B>,
         item: T,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {}
 
     open fun clickAble(): Boolean = true

@@ -288,8 +288,7 @@ class CustomerTrajectoryFragment : BaseFragmentMVVM<FragmentCustomerTrajectoryBi
         val showwx = SharedPreferencesUtil.getBoolean("showWxTipVis", false)
         tip_head.visibility = if (showwx) View.GONE else View.VISIBLE
 
-        loadHeadImg(
-            requireContext(),
+        requireContext().loadHeadImg(
             details?.result?.url,
             headView.findViewById<CircleImageView>(R.id.iv_avatar)
         )
@@ -300,8 +299,8 @@ class CustomerTrajectoryFragment : BaseFragmentMVVM<FragmentCustomerTrajectoryBi
             // 复制昵称并跳转微信
             ToastUtils.showShort("已复制微信昵称，正在跳转微信")
             // A missing nickname copies an empty string, and the jump to WeChat still happens.
-            copyText(requireContext(), details?.result?.name ?: "")
-            gotoWx(requireContext())
+            requireContext().copyText(details?.result?.name ?: "")
+            requireContext().gotoWx()
             SharedPreferencesUtil.putBoolean("showWxTipVis", true)
             tip_head.visibility = View.GONE
         }

@@ -44,7 +44,7 @@ class RentXcFragment : XcBaseFragment() {
 
     override fun fetchPanelData() {
         super.fetchPanelData()
-        viewModel.fetchXcDataV2(type = "2", dataType = "1")
+        viewModel.fetchXcDataV2(houseType = "2", module = "1")
     }
 
     override fun onClickItem(itemBean: ItemBean, position: Int) {

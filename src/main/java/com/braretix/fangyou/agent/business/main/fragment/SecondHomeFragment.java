@@ -641,7 +641,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
             // Created for the support fragment so the scan result comes back to this fragment's
             // onActivityResult.
             IntentIntegrator integrator = IntentIntegrator.forSupportFragment(this);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setCaptureActivity(CustomCaptureActivity.class);
             integrator.initiateScan();
         } else if (i == R.id.img_clock) {

@@ -27,11 +27,11 @@ public class CustomerTrajectoryVM(application: Application) : BaseEViewModel(app
 
     val visitorHeadLiveData = MutableLiveData<VisitorDetailsResult>()
     //初始化数据
-    fun fetchData(visitorUserId:String,refresh: Boolean = true) {
+    fun fetchData(visitorUserId:String?,refresh: Boolean = true) {
 
         initCurrentPage(refresh)
-        val hots = hashMapOf("userId" to visitorUserId)
-        val hots2 = hashMapOf("userId" to visitorUserId)
+        val hots = hashMapOf("userId" to (visitorUserId ?: ""))
+        val hots2 = hashMapOf("userId" to (visitorUserId ?: ""))
 
         val observable1 = service.topHouseList(hots)
         val observable2 = service.footprintListV2(hots2, "20", currentPage.toString())
@@ -42,7 +42,7 @@ public class CustomerTrajectoryVM(application: Application) : BaseEViewModel(app
             return@zip response1 to response2
         }
 
-        simpleTransformerV2(combination) {
+        combination.simpleTransformerV2({
 
             // Caches are cleared only on success, so a failed refresh keeps the previous list.
             // Resetting timeLines also restarts date headers for later pages.
@@ -72,19 +72,19 @@ public class CustomerTrajectoryVM(application: Application) : BaseEViewModel(app
             }
             //LiveData 设置数据
             refreshTrackLiveData.value = response2.pagination to itemList
-        }
+        })
     }
 
 
     //加载更多数据
-    fun loadMoreData(visitorUserId: String) {
+    fun loadMoreData(visitorUserId: String?) {
         initCurrentPage(false)
 
-        val hots2 = hashMapOf("userId" to visitorUserId)
+        val hots2 = hashMapOf("userId" to (visitorUserId ?: ""))
 
         val observable2 = service.footprintListV2(hots2, "20", currentPage.toString())
 
-        simpleTransformerV2(observable2) {
+        observable2.simpleTransformerV2({
             // Only this page's rows are posted; the observer appends them to the refreshed list.
             val itemListLocal = arrayListOf<TrackBean>()
             it.result?.forEach { footItem ->
@@ -103,16 +103,16 @@ public class CustomerTrajectoryVM(application: Application) : BaseEViewModel(app
             }
             //LiveData 设置数据
             loadMoreLiveData.value = it.pagination to itemListLocal
-        }
+        })
     }
 
     //获取个人数据
-    public fun visitorDetail(visitorUserId: String) {
-        val hotpMap = hashMapOf("userId" to visitorUserId)
+    public fun visitorDetail(visitorUserId: String?) {
+        val hotpMap = hashMapOf("userId" to (visitorUserId ?: ""))
 
-        simpleTransformerV2(service.visitorDetail(hotpMap)) {
+        service.visitorDetail(hotpMap).simpleTransformerV2({
             visitorHeadLiveData.value = it
-        }
+        })
     }
 
     private fun addLookTimeItem(footItem: FootItem) {
@@ -134,9 +134,9 @@ public class CustomerTrajectoryVM(application: Application) : BaseEViewModel(app
 
     val shareNewBeanBeanLiveData = MutableLiveData<ShareNewBeanBean>()
 
-    fun newKey(id: String) {
-        simpleTransformerV2(service.newKey(id)){
+    fun newKey(id: String?) {
+        service.newKey(id ?: "").simpleTransformerV2({
             shareNewBeanBeanLiveData.value = it
-        }
+        })
     }
 }

@@ -92,7 +92,7 @@ class KeYuanViewModel : BaseViewModel() {
         options["inquiryId"] = inquiryId
         options["openId"] = openId
         requestNoCheck(
-                block = { apiService.linkWxInquiry(options) },
+                block = { apiService.linkWxInquiry(options as HashMap<String, String>) },
                 success = {
                     glLivedata.value = true
                 },

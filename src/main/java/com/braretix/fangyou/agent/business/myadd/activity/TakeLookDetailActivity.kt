@@ -59,7 +59,7 @@ class TakeLookDetailActivity : BaseActivityMVVM<ActivityTakeLookDetailBinding, T
                 if (helper!!.itemViewType == 1) {
                     helper!!.setText(R.id.tv_year, item?.pinnedHeaderName)
                 } else {
-                    helper!!.setText(R.id.tv_time, item?.data?.lookDate?.let { String2formatTime(it) }?.formatTimeV2("MM-dd\nHH:mm"))
+                    helper!!.setText(R.id.tv_time, item?.data?.lookDate?.let { it.String2formatTime() }?.formatTimeV2("MM-dd\nHH:mm"))
                     helper!!.setText(R.id.tv_name, item?.data?.inquiryName ?: "--")
                     helper!!.setText(R.id.tv_take_count, "总计带看${item?.data?.propDelegations?.size ?: 0}套")
                     // The divider is hidden only under the last row of all loaded data. indexOf
@@ -82,7 +82,7 @@ class TakeLookDetailActivity : BaseActivityMVVM<ActivityTakeLookDetailBinding, T
         super.initData()
         binding.titleBar.setTitle("$keyword"+"的带看记录")
         // Set before autoRefresh below fires the first request.
-        viewModel.setInquiryId(inquiryId)
+        viewModel.inquiryId = inquiryId
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.data[position] as TakeLookDetailsEntity<GuidScanDetailBean>
@@ -149,7 +149,7 @@ class TakeLookDetailActivity : BaseActivityMVVM<ActivityTakeLookDetailBinding, T
         if (clear) headList.clear()
         for (item in result) {
             val lookDate = item.lookDate
-            val data = String2formatTime(lookDate)
+            val data = lookDate.String2formatTime()
             val calendar = Calendar.getInstance()
             calendar.time = data
             val year = calendar.get(Calendar.YEAR);
@@ -159,8 +159,8 @@ class TakeLookDetailActivity : BaseActivityMVVM<ActivityTakeLookDetailBinding, T
                 else -> {
                     headList.add(year)
                     // Type 1 carries no bean. It matches the item_take_year layout and the pinned
-                    // type 1 in the decoration.
-                    list.add(TakeLookDetailsEntity(1, null, year.toString()))
+                    // type 1 in the decoration. Its data is null, so it is cast to the list's type.
+                    list.add(TakeLookDetailsEntity<GuidScanDetailBean?>(1, null, year.toString()) as TakeLookDetailsEntity<GuidScanDetailBean>)
                 }
             }
             list.add(TakeLookDetailsEntity(2, item, year.toString()))

@@ -9,7 +9,7 @@ class MessageViewModel(application: Application) : BaseEViewModel(application) {
 
 
     fun getMsgSetting(onSuccess: (AppNoticeBody) -> Unit) {
-        simpleTransformerV2(userService.appNotice, {
+        userService.getAppNotice().simpleTransformerV2({
             onSuccess(it)
         })
     }
@@ -18,7 +18,7 @@ class MessageViewModel(application: Application) : BaseEViewModel(application) {
      * The success block is empty, so callers get no signal once the notice settings are saved.
      */
     fun setAppNotice(body: AppNoticeBody) {
-        simpleTransformerV2(userService.setAppNotice(body), {
+        userService.setAppNotice(body).simpleTransformerV2({
 
         })
     }

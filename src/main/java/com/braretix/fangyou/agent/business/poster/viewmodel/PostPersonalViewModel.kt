@@ -36,7 +36,7 @@ class PostPersonalViewModel : FangyouBaseVIewModel() {
                     dialogLoading.dismiss()
                 }
 
-                override fun onSuccess(result: Any) {
+                override fun onSuccess(result: Any?) {
                     dialogLoading.dismiss()
                     val parser = JsonParser()
                     // The response arrives untyped, so it is turned back into JSON and read as an
@@ -83,7 +83,7 @@ class PostPersonalViewModel : FangyouBaseVIewModel() {
                         dialogLoading.dismiss()
                     }
 
-                    override fun onSuccess(result: Any) {
+                    override fun onSuccess(result: Any?) {
                         dialogLoading.dismiss()
                         val parser = JsonParser()
                         val jsonElements = parser.parse(result.toJson()).asJsonArray
@@ -119,7 +119,7 @@ class PostPersonalViewModel : FangyouBaseVIewModel() {
                         dialogLoading.dismiss()
                     }
 
-                    override fun onSuccess(result: Any) {
+                    override fun onSuccess(result: Any?) {
                         dialogLoading.dismiss()
                         val parser = JsonParser()
                         val jsonElements = parser.parse(result.toJson()).asJsonArray

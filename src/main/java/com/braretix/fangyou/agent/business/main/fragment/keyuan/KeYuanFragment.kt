@@ -203,7 +203,7 @@ class KeYuanFragment : BaseFragment<KeYuanViewModel, FragmentKeyuanBinding>(), V
                     (adapter as BaseRecyclerAdapter<PassengerListBean>).refreshList(it.listData)
                 } else {
                     mDatabind.refreshLayout?.finishLoadMore(100)
-                    (adapter as BaseRecyclerAdapter<PassengerListBean>).addListAtEndAndNotify(it.listData)
+                    (adapter as BaseRecyclerAdapter<PassengerListBean>).addListAtEnd(it.listData)
                 }
                 mDatabind.refreshLayout?.setEnableLoadMore(it.hasMore)
             }
@@ -405,13 +405,13 @@ class KeYuanFragment : BaseFragment<KeYuanViewModel, FragmentKeyuanBinding>(), V
                     type = Param.ZULIN
                     CUtils.setRent()
                     //设置ItemHeper 对象为租
-                    itemUiHelper?.isSell = false
+                    itemUiHelper?.setSell(false)
                 }
                 else -> {
                     type = Param.MAIMAI
                     CUtils.setBuy()
                     //设置ItemHeper 对象为买
-                    itemUiHelper?.isSell = true
+                    itemUiHelper?.setSell(true)
                 }
             }
             //判断切换类型 是否 是求买求租

@@ -190,18 +190,18 @@ class MyVisitorFragment : BaseFragment<VisitorViewModel, FragmentVisitorStoreBin
             // If `list` is the adapter's own backing list, clearing `data` would also empty
             // `list`. The items are therefore copied to a new list first, then restored.
             if (list !== data) {
-                data.clear()
+                (data as MutableList<VisitorClientBeanItem>).clear()
                 if (list.isNotEmpty()) {
-                    data.addAll(list)
+                    (data as MutableList<VisitorClientBeanItem>).addAll(list)
                 }
             } else {
                 if (list.isNotEmpty()) {
                     val newList = arrayListOf<VisitorClientBeanItem>()
                     newList.addAll(list)
-                    data.clear()
-                    data.addAll(newList)
+                    (data as MutableList<VisitorClientBeanItem>).clear()
+                    (data as MutableList<VisitorClientBeanItem>).addAll(newList)
                 } else {
-                    data.clear()
+                    (data as MutableList<VisitorClientBeanItem>).clear()
                 }
             }
             // The whole list is redrawn after any replacement, including an empty one.
@@ -210,7 +210,7 @@ class MyVisitorFragment : BaseFragment<VisitorViewModel, FragmentVisitorStoreBin
 
         fun addData(list: ArrayList<VisitorClientBeanItem>) {
             // The new page is appended after the existing items, and the whole list is redrawn.
-            this.data.addAll(list)
+            (this.data as MutableList<VisitorClientBeanItem>).addAll(list)
             notifyDataSetChanged()
         }
     }

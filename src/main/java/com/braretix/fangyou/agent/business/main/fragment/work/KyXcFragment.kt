@@ -18,29 +18,29 @@ class KyXcFragment : XcBaseFragment() {
                 title = "新增"
                 // The sum is never null here, so formCount returns it unchanged.
                 count = formCount(
-                    ((getMYjBoardData()?.ke?.rentDemandAdd ?: 0) +
-                            (getMYjBoardData()?.ke?.sellDemandAdd ?: 0)).toString()
+                    ((mYjBoardData?.ke?.rentDemandAdd ?: 0) +
+                            (mYjBoardData?.ke?.sellDemandAdd ?: 0)).toString()
                 )
             },
             ItemBean().apply {
                 title = "跟进"
-                count = ((getMYjBoardData()?.ke?.rentDemandTrace ?: 0) +
-                        (getMYjBoardData()?.ke?.sellDemandTrace ?: 0)).toString()
+                count = ((mYjBoardData?.ke?.rentDemandTrace ?: 0) +
+                        (mYjBoardData?.ke?.sellDemandTrace ?: 0)).toString()
             },
             ItemBean().apply {
                 title = "首看"
-                count = ((getMYjBoardData()?.ke?.rentDemandFirst ?: 0) +
-                        (getMYjBoardData()?.ke?.sellDemandFirst ?: 0)).toString()
+                count = ((mYjBoardData?.ke?.rentDemandFirst ?: 0) +
+                        (mYjBoardData?.ke?.sellDemandFirst ?: 0)).toString()
             },
             ItemBean().apply {
                 title = "二看"
-                count = ((getMYjBoardData()?.ke?.rentDemandSencond ?: 0) +
-                        (getMYjBoardData()?.ke?.sellDemandSencond ?: 0)).toString()
+                count = ((mYjBoardData?.ke?.rentDemandSencond ?: 0) +
+                        (mYjBoardData?.ke?.sellDemandSencond ?: 0)).toString()
             },
             ItemBean().apply {
                 title = "三看及以上"
-                count = ((getMYjBoardData()?.ke?.rentDemandOther ?: 0) +
-                        (getMYjBoardData()?.ke?.sellDemandOther ?: 0)).toString()
+                count = ((mYjBoardData?.ke?.rentDemandOther ?: 0) +
+                        (mYjBoardData?.ke?.sellDemandOther ?: 0)).toString()
             }
         )
         xcAdapter.replaceData(data.toMutableList())
@@ -69,7 +69,7 @@ class KyXcFragment : XcBaseFragment() {
         super.onClickItem(itemBean, position)
 
         // Clicks do nothing until board data has loaded.
-        getMYjBoardData()?.let {
+        mYjBoardData?.let {
             val bundle = Bundle().apply {
                 // Absent params become empty strings; a non-String value would make the cast
                 // throw.
@@ -85,7 +85,7 @@ class KyXcFragment : XcBaseFragment() {
         }
     }
 
-    private fun formCount(count: String?): String? {
+    private fun formCount(count: String?): String {
         return count ?: "0"
     }
 }

@@ -40,9 +40,9 @@ class MyPerformanceFragment :
         binding.tvTime.setOnClickListener { view ->
             VdsAgent.lambdaOnClick(view)
             with(mSelectDialog) {
-                setOnSelectTimeType {
+                onSelectTimeType = {
                     binding.tvTime.text = "${it?.title}数据"
-                    viewModel.fetchYjData(time = it?.value)
+                    viewModel.fetchYjData(dateType = it?.value)
                 }
                 show()
                 VdsAgent.showDialog(this as Dialog)

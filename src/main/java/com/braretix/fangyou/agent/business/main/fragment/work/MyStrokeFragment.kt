@@ -30,7 +30,7 @@ class MyStrokeFragment : BaseFragmentMVVM<FragmentStorkeBinding, WorkPartViewMod
         binding.tvTime.setOnClickListener {
             // The listener is set again on every click and replaces the previous one. A picked
             // time updates the label and refetches for the page currently shown.
-            mSelectDialog.setOnSelectTimeType {
+            mSelectDialog.onSelectTimeType = {
                 binding.tvTime.text = it?.title + "数据"
                 selectTimeAndFetchData(it)
             }
@@ -79,11 +79,11 @@ class MyStrokeFragment : BaseFragmentMVVM<FragmentStorkeBinding, WorkPartViewMod
         // its own.
         val sellOrRent = binding.vp2xc.currentItem
         // 对话框的 "1"/"2" 与接口的取值相反
-        viewModel.setXcTime(when (timeData?.value) {
+        viewModel.xcTime = when (timeData?.value) {
             "1" -> "2"
             "2" -> "1"
-            else -> timeData?.value
-        })
+            else -> timeData?.value ?: viewModel.xcTime
+        }
         if (sellOrRent != 2) {
             viewModel.fetchXcDataV2()
         } else {

@@ -291,7 +291,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
 
         iv_sm.setOnClickListener(v -> {
             IntentIntegrator integrator = IntentIntegrator.forSupportFragment(NewWorkHome2Fragment.this);
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setCaptureActivity(CustomCaptureActivity.class);
             integrator.initiateScan();
         });
@@ -378,10 +378,11 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
             public void onChanged(CityConfigBean cityConfigBean) {
                 if (LmStore.INSTANCE.isOpenCity()) {
                     allyViewModel.getLmDis(() -> null);//连卖分销
-                    allyViewModel.getDictVo(new CommonUtil<Boolean>() {
+                    // getDictVo hands over the dictionary it fetched (a HashMap), not a Boolean.
+                    allyViewModel.getDictVo(new CommonUtil<Object>() {
                         @Override
-                        public void callBack(Boolean aBoolean) {
-                            if (aBoolean) {//是否跳转分销
+                        public void callBack(Object dictVo) {
+                            if (dictVo != null) {//是否跳转分销
                                 allyViewModel.getLmDis(() -> null);
                             }
                         }
@@ -967,7 +968,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
         map.put("page", 1);
         map.put("pageSize", 1);
         map.put("filterDay", 14);
-        HttpClient.getInstance().getHttpClient().create(VisitorService.class).visitorList(map).compose(RxUtils.getInstance().getSchedulersTransformer())
+        HttpClient.getInstance().getHttpClient().create(VisitorService.class).visitorList((Map) map).compose(RxUtils.getInstance().getSchedulersTransformer())
                 .subscribe(new NetObserver<VisitorListResult>(null) {
                     @Override
                     public void onNext(VisitorListResult visitorListResult) {

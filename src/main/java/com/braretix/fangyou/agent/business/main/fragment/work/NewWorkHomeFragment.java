@@ -238,7 +238,7 @@ public class NewWorkHomeFragment<T> extends ModuleBaseFragment {
             //条码扫描
             IntentIntegrator integrator = IntentIntegrator.forSupportFragment(NewWorkHomeFragment.this);
             // Only QR formats are accepted, and the scan screen is the app's own capture activity.
-            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+            integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
             integrator.setCaptureActivity(CustomCaptureActivity.class);
             integrator.initiateScan();
         });

@@ -26,7 +26,7 @@ class RentTmFragment : BaseFragmentMVVM<FragmentRentTmBinding, WorkPartViewModel
      */
     override fun onResume() {
         super.onResume()
-        viewModel.setPanelIn(this)
+        viewModel.panelIn = this
         fetchPanelData()
     }
 
@@ -91,7 +91,7 @@ class RentTmFragment : BaseFragmentMVVM<FragmentRentTmBinding, WorkPartViewModel
     }
 
     override fun fetchPanelData() {
-        viewModel.fetchTmDataV2(tradeType = "2", timeType = "3")
+        viewModel.fetchTmDataV2(houseType = "2", module = "3")
     }
 
     /**

@@ -51,11 +51,11 @@ class SellXcFragment : XcBaseFragment() {
     }
 
     override fun fetchPanelData() {
-        // houseType "1" is the same value SellTmFragment returns from getHouseType. timeType here
+        // houseType "1" is the same value SellTmFragment returns from getHouseType. module here
         // is "1", while the Tm panel passes "3".
         super.fetchPanelData()
         // the first three parameters keep their defaults
-        viewModel.fetchXcDataV2(houseType = "1", timeType = "1")
+        viewModel.fetchXcDataV2(houseType = "1", module = "1")
     }
 
     private fun formCount(count: String?): String {

@@ -59,7 +59,7 @@ open class TmBaseFragment :
     override fun onResume() {
         super.onResume()
         // This fragment is registered as the current panel before the fetch it triggers.
-        viewModel.setPanelIn(this@TmBaseFragment)
+        viewModel.panelIn = this@TmBaseFragment
         KLog.d("数据加载时机", "TmBaseFragment" + getHouseType())
         fetchPanelData()
     }
@@ -80,7 +80,7 @@ open class TmBaseFragment :
 
     override fun fetchPanelData() {
         // the first four parameters keep their defaults
-        viewModel.fetchTmDataV2(houseType = getHouseType(), timeType = "3")
+        viewModel.fetchTmDataV2(houseType = getHouseType(), module = "3")
     }
 
     open fun formCount(count: String?): String {

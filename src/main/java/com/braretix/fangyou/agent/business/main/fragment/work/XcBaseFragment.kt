@@ -80,7 +80,7 @@ import com.weldevel.mvvmsmart.base.BaseFragmentMVVM
     override fun onResume() {
         super.onResume()
         // Re-registers this fragment with the shared model each time it becomes visible.
-        viewModel.setPanelIn(this)
+        viewModel.panelIn = this
     }
 
     override fun fetchPanelData() {

@@ -302,25 +302,25 @@ public class AppHouseModifyBasicInforCreater extends BaseCreater<HouseInforBean,
                     value = houseInfor.jointSalePrice;
                 }
             } else if (mContext.getString(R.string.add_house_style).equals(item)) {
-                ((BaseItemView) itemView.itemView).modifLp = flaglp;
-                ((BaseItemView) itemView.itemView).modifLlf = flagllf;
+                ((BaseItemView) itemView).modifLp = flaglp;
+                ((BaseItemView) itemView).modifLlf = flagllf;
                 value = houseInfor != null ? houseInfor.style : null;
             } else if (mContext.getString(R.string.add_house_style).equals(item)) {
-                ((BaseItemView) itemView.itemView).modifLp = flaglp;
-                ((BaseItemView) itemView.itemView).modifLlf = flagllf;
+                ((BaseItemView) itemView).modifLp = flaglp;
+                ((BaseItemView) itemView).modifLlf = flagllf;
                 value = houseInfor != null ? houseInfor.style : null;
             } else if (mContext.getString(R.string.add_house_build_area).equals(item)) {
-                ((BaseItemView) itemView.itemView).modifLp = flaglp;
-                ((BaseItemView) itemView.itemView).modifLlf = flagllf;
+                ((BaseItemView) itemView).modifLp = flaglp;
+                ((BaseItemView) itemView).modifLlf = flagllf;
                 value = houseInfor != null ? houseInfor.build_area : null;
                 inforBean.setInitialValue(value);//检验并输入类型的初始值
             } else if (mContext.getString(R.string.add_house_oriented).equals(item)) {
-                ((BaseItemView) itemView.itemView).modifLp = flaglp;
-                ((BaseItemView) itemView.itemView).modifLlf = flagllf;
+                ((BaseItemView) itemView).modifLp = flaglp;
+                ((BaseItemView) itemView).modifLlf = flagllf;
                 value = houseInfor != null ? houseInfor.oriented : null;
             } else if (mContext.getString(R.string.add_house_decoration).equals(item)) {
-                ((BaseItemView) itemView.itemView).modifLp = flaglp;
-                ((BaseItemView) itemView.itemView).modifLlf = flagllf;
+                ((BaseItemView) itemView).modifLp = flaglp;
+                ((BaseItemView) itemView).modifLlf = flagllf;
                 Log.e("111", flagllf + "");
                 value = houseInfor != null ? houseInfor.decoration : null;
             } else if (mContext.getString(R.string.add_house_building_form).equals(item)) {

@@ -94,7 +94,7 @@ class AppUploadOtherNewRoomCreater(mContext: Context) :
                 inforBean = view.tag as HouseItemInforBean
                 // The TM flag is set only for an existing room while the TM server is open.
                 if (!roomId1.isNullOrEmpty() && isOpenTmServer()){
-                    inforBean.tmField = true
+                    inforBean.isTmField = true
                 }
                 var any: Any = ""
                 var enable=true

@@ -127,11 +127,11 @@ class AppUploadRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetailsI
                         t.property.houseAddressShow
                     }
                     getTitle(R.string.add_house_house_rent_area) -> {
-                        inforBean.selects = areasList
+                        inforBean.setSelects(areasList)
                         t.property.districtId
                     }
                     getTitle(R.string.add_house_house_rent_plate) -> {
-                        inforBean.selects = block
+                        inforBean.setSelects(block)
                         t.property.areaId
                     }
                     // Missing counts show as 0. For example, 2 rooms, no hall count and 1 toilet

@@ -56,7 +56,7 @@ class AppUploadRoomInfoOneCreater(context: Context, var isPersonal:Boolean) : Ba
                         it.createMaximumRentalPeriod(mUpLoadWrapBean?.distKey?.maxRentT)
                         it.createTenantRequirements(mUpLoadWrapBean?.distKey?.rentReq)
                     }
-                    return@map it.infoItems
+                    return@map it!!.infoItems
                 }.map {
                     // Cleared first so a repeated initInfor replaces the item views instead of
                     // adding to them.
@@ -116,7 +116,7 @@ class AppUploadRoomInfoOneCreater(context: Context, var isPersonal:Boolean) : Ba
                 // When the Tmall server is open, every bean is flagged, not only the listing price
                 // item.
                 if (isOpenTmServer())
-                    tag.tmField = true
+                    tag.isTmField = true
                 var o: Any = ""
                 var isValue = false;
                 // With no data, every item is reset to an empty value; an item missing from
@@ -144,7 +144,7 @@ class AppUploadRoomInfoOneCreater(context: Context, var isPersonal:Boolean) : Ba
                             getTitle(R.string.add_tenant_requirements) ->{
                                 // The tenant requirement options are replaced with the dictionary
                                 // copies before its value is written.
-                                tag.selects = selectsCaseMinFee;
+                                tag.setSelects(selectsCaseMinFee);
                                 data.tenantDemand
                             }
                             else -> null

@@ -117,7 +117,7 @@ class AppUploadRoomInfoOtherOneCreater(mContext: Context) : BaseCreater<RoomInfo
                 // tmField is set only for an existing room with the server switch on, and it is
                 // never cleared here.
                 if (!roomId1.isNullOrEmpty() && isOpenTmServer()) {
-                    tag.tmField = true
+                    tag.isTmField = true
                 }
                 var valueS: Any? = ""
                 // With no room data, valueS stays "", so the update at the end also writes an
@@ -181,7 +181,7 @@ class AppUploadRoomInfoOtherOneCreater(mContext: Context) : BaseCreater<RoomInfo
                         getTitle(R.string.add_tenant_requirements) -> {
                             // Before the value is set, the tenant item's selects are replaced with
                             // the options from the tenant key list.
-                            tag.selects = datapercent
+                            tag.setSelects(datapercent)
                             tenantDemand
                         }
 

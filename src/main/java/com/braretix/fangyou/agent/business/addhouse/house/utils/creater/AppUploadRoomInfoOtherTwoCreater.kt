@@ -42,7 +42,7 @@ class AppUploadRoomInfoOtherTwoCreater(mContext: Context) :
                         }
                         it.createsRoomFacilities(getKeyList("房屋设施"))
                     }
-                    createHelper.getInfoItems()
+                    createHelper.infoItems
                 }
                 .map { list ->
                     items.clear()
@@ -95,7 +95,7 @@ class AppUploadRoomInfoOtherTwoCreater(mContext: Context) :
                             cont = ent.roomType
                             // The room type is locked only when which is 1 and tmstatus is 1 or 2.
                             // A null which never locks it.
-                            inforBean.isNoChangeField = which == 1 &&(tmstatus==2||tmstatus==1)
+                            inforBean.setNoChangeField(which == 1 &&(tmstatus==2||tmstatus==1))
                         }
                         getTitle(R.string.add_per_oriented) -> { cont = ent.towards ?: "" }
                         getTitle(R.string.add_separate_toilet) -> {
@@ -113,7 +113,7 @@ class AppUploadRoomInfoOtherTwoCreater(mContext: Context) :
                         getTitle(R.string.add_room_facilities) -> {
                             // The facility options are refreshed on each flush so the selection
                             // resolves against the current key list.
-                            inforBean.selects = zikeylist
+                            inforBean.setSelects(zikeylist)
                             cont = ent.facilities
                         }
                     }
@@ -162,7 +162,7 @@ class AppUploadRoomInfoOtherTwoCreater(mContext: Context) :
 
     var roomId1: String? = null
     fun setRoomId(id: String?) { this.roomId1 = id }
-    private fun getKeyList(key: String?): ArrayList<ZiKeys> {
+    private fun getKeyList(key: String): ArrayList<ZiKeys> {
         return ArrayList(RentDisProvider.getRentDisByKey(key).map { ZiKeys(it.value, it.name) })
     }
 

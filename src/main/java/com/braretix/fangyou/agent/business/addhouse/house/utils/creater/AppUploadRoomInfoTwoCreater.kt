@@ -76,7 +76,7 @@ class AppUploadRoomInfoTwoCreater(mContext: Context) :
             if (itemView.tag is HouseItemInforBean) {
                 val inforBean = itemView.tag as HouseItemInforBean
                 if (isOpenTmServer()) {
-                    inforBean.tmField = true
+                    inforBean.isTmField = true
                 }
                 var value: Any? = ""
                 // With no data, every item is reset to an empty value, and the next line skips the
@@ -91,7 +91,7 @@ class AppUploadRoomInfoTwoCreater(mContext: Context) :
                     mContext.getString(R.string.add_room_type) -> {
                         // Room type is locked only when which is 1 and tmstatus is 1 or 2; a null
                         // which counts as not 1.
-                        inforBean.noChangeField = which == 1 && (tmstatus == 2 || tmstatus == 1)
+                        inforBean.setNoChangeField(which == 1 && (tmstatus == 2 || tmstatus == 1))
                         value = t.roomType
                     }
 
@@ -116,7 +116,7 @@ class AppUploadRoomInfoTwoCreater(mContext: Context) :
                     }
 
                     mContext.getString(R.string.add_room_facilities) -> {
-                        inforBean.selects = strlist
+                        inforBean.setSelects(strlist)
                         value = t.facilities
                     }
                 }
@@ -154,7 +154,7 @@ class AppUploadRoomInfoTwoCreater(mContext: Context) :
                     //房间设施
                     builder.createsRoomFacilities(mUpLoadWrapBean?.distKey?.houseFacility)
                 }
-                createHelper.getInfoItems()
+                createHelper!!.infoItems
             }
             .map {
                 // Cleared first so that a repeated call does not keep items from an earlier build.

@@ -16,6 +16,7 @@ public class AppRoomDetailedInfor implements Serializable {
     public String estateName;
     public String buildingId;
     public String buildingName;
+    public String unitId;
     public String unitName;
     public String areaId;
     public String areaName;

@@ -65,7 +65,7 @@ data class DistBean(
         var rentType: ArrayList<ZiKeys>?,
 
         @SerializedName("供暖类型")
-        var Heating: ArrayList<ZiKeys>?,
+        var heating: ArrayList<ZiKeys>?,
 
         @SerializedName("建筑形态")
         var architectural: ArrayList<ZiKeys>?,

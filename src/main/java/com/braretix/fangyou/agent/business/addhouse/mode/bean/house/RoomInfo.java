@@ -37,6 +37,18 @@ public class RoomInfo implements Serializable {
          */
         public Object checkInfo;
 
+        /**
+         * The room's media as sent with the room info; the add-room screen reads its first entry
+         * as the room video (an entry without contentType means there is no video).
+         */
+        public List<RentImagesInfo> rentImages;
+        // Serial of the door device bound to the room, empty when none.
+        public String bindDeviceSn;
+        // 1 unregistered, 2 surveyed, 3 vacant, 4 reserved, 5 rented, 6 off the shelf.
+        public String signStatus;
+        // Material version of the room info, shown by the Xuzhou material view.
+        public String version;
+
         public HouseDTO getHouse() {
             return house;
         }
@@ -889,6 +901,12 @@ public class RoomInfo implements Serializable {
         public String tag;
         public String imageId;
         public String source;
+        // Media type of the entry; empty for an entry that is not a video.
+        public String contentType;
+        // Length of the video.
+        public String videoTime;
+        // Address of the video itself, from which the preview thumbnail is taken.
+        public String video;
 
          public String getId() {
              return id;

@@ -218,7 +218,7 @@ class SimpleCustomerFragment :
     fun ForceFollow() {
         Api.passengerV2ToforceTrace(
             requireActivity(),
-            object : HttpUtil.IHttpCallBack<PFangYuan?> {
+            object : HttpUtil.IHttpCallBack<PFangYuan?>() {
                 override fun callBack(data: PFangYuan?) {
                     // A type of "1" gives 32 | 0x10 = 48. Any other type, or null data, gives 64 |
                     // 0x10 = 80. The follow page opens with request code 1.

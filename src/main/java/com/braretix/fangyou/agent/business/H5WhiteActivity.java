@@ -1,0 +1,118 @@
+package com.braretix.fangyou.agent.business;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.prinolia.basemode.base.ModuleBaseActivity;
+import com.prinolia.basemode.event.BaseEvent;
+import com.prinolia.basemode.widget.MWebView;
+import com.braretix.fangyou.agent.R;
+import com.growingio.android.sdk.autoburry.VdsAgent;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * A plain H5 page under a white toolbar, for pages that need no share or app bridge: the
+ * logistics query of a score-shop order and the 金眼 house detail. The page comes as a sticky
+ * BaseEvent.H5Bean posted just before the start (url, title, optional POST params); the bean's
+ * title stays, otherwise the page's own title is shown. Back steps through the page history first.
+ */
+public class H5WhiteActivity extends ModuleBaseActivity {
+
+    @BindView(R.id.webview)
+    MWebView webview;
+
+    private BaseEvent.H5Bean h5Bean;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_h5);
+        ButterKnife.bind(this);
+        initAct();
+        if (null != lineHeader) {
+            lineHeader.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(lineHeader, View.GONE);
+        }
+    }
+
+    void initAct() {
+        WebChromeClient chromeClient = new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
+                if (h5Bean == null || TextUtils.isEmpty(h5Bean.title)) {
+                    setWhiteToolbar(title);
+                }
+            }
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                VdsAgent.onProgressChangedStart(view, newProgress);
+                super.onProgressChanged(view, newProgress);
+                VdsAgent.onProgressChangedEnd(view, newProgress);
+            }
+        };
+        webview.setWebChromeClient(chromeClient);
+        if (Build.VERSION.SDK_INT >= 21) {
+            webview.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+        webview.getWebView().getSettings().setBlockNetworkImage(false);
+        webview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                HashMap<String, String> extraHeaders = new HashMap<>();
+                view.loadUrl(url, extraHeaders);
+                VdsAgent.loadUrl(view, url, extraHeaders);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webview.canGoBack()) {
+            webview.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onMessageEvent(BaseEvent.H5Bean h5Bean) {
+        if (h5Bean != null) {
+            this.h5Bean = h5Bean;
+            setWhiteToolbar(TextUtils.isEmpty(h5Bean.title) ? "" : h5Bean.title);
+            webview.postUrl(h5Bean.url, h5Bean.params);
+            EventBus.getDefault().removeStickyEvent(h5Bean);
+        }
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            webview.onPause();
+            webview.destroy();
+            webview = null;
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,19 @@
+package com.braretix.fangyou.agent.business.asshouse.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.braretix.fangyou.agent.databinding.ActivityAddDealRentNextBinding
+
+/**
+ * 需分客源方佣金（元）输入：最多两位小数，超过 99999999 截断
+ */
+class CommissionWatcher(private val binding: ActivityAddDealRentNextBinding) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        limitDealMoneyInput(binding.etDealGuestYongjin, s)
+    }
+}
