@@ -2723,6 +2723,29 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
     }
 
     /**
+     * The certificate page hands back the chosen certificate type, the estate page the chosen
+     * estate name; both are shown in their rows. Other results are not read here.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || data == null) return
+        when (requestCode) {
+            SelectXiaoquActivity.CERTIFICATE_TYPE -> {
+                val certificate = data.getStringExtra(SelectXiaoquActivity.NAME) ?: return
+                addSaasImportInfoCreater.certificatesType = certificate
+                mDatabind.tvSelectHint.text = certificate
+            }
+            313 -> {
+                val estate = data.getStringExtra(SelectXiaoquActivity.NAME) ?: return
+                mDatabind.tvXiaoquSelectHint.visibility = View.GONE
+                mDatabind.tvXiaoquCardType.visibility = View.VISIBLE
+                mDatabind.tvXiaoquCardType.text = estate
+                mViewModel.saveHouseID(id, estate)
+            }
+        }
+    }
+
+    /**
      * Takes the sale flag from the label that is selected now ("0" sale, "1" rent) and hands it
      * to the view model; with no label selected the flag stays as it was.
      */

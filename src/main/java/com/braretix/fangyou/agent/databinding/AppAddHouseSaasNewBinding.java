@@ -231,7 +231,8 @@ public abstract class AppAddHouseSaasNewBinding extends ViewDataBinding {
     public final com.braretix.fangyou.agent.addhousenew.loader.LoaderContainerLayout consRight;
 
     /**
-     * The arguments follow the alphabetical field order. The subclass supplies all 64 in this
+     * The arguments follow the alphabetical field order, then the views added later (addRoom to
+     * typeRight, then consBase to consRight), each group alphabetical. The subclass supplies all 64 in this
      * order. Mixing up two neighbours of the same type, such as two TextViews, would compile and
      * hand out the wrong view.
      */

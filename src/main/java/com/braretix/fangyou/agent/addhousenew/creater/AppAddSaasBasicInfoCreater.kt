@@ -367,11 +367,13 @@ class AppAddSaasBasicInfoCreater(mContext: Context) :
     }
 
     /** True once the user asked for every basic item ("更多"), not only the first ones. */
-    var showByUser: Boolean = false
-        private set
+    private var mShowByUser: Boolean = false
+
+    val showByUser: Boolean
+        get() = mShowByUser
 
     fun setShowByUser(byUser: Boolean) {
-        showByUser = byUser
+        mShowByUser = byUser
     }
 
     /** [setType] that also records whether the user asked for the titles ([byUser]). */

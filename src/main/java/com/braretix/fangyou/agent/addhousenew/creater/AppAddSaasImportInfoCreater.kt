@@ -356,6 +356,9 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
         getLoader().notifyItem()
     }
 
+    /** 证件类型 chosen on the certificate page, "" until one is chosen. */
+    var certificatesType: String = ""
+
     /** Refills the items from the house last flushed. */
     fun flush() {
         flush(mHouseBean)

@@ -30,8 +30,12 @@ class AppAddSaasImportLoader() : BaseLayoutItemHelper<HouseInforBean, ItemView>(
         }
     }
 
-    /** 证件类型 chosen on the certificate page; the post button asks for it while it is empty. */
-    var certificatesType: String = ""
+    /**
+     * 证件类型 chosen on the certificate page (kept by the creater, so every loader of it sees the
+     * same); the post button asks for it while it is empty.
+     */
+    val certificatesType: String
+        get() = (creater as? com.braretix.fangyou.agent.addhousenew.creater.AppAddSaasImportInfoCreater)?.certificatesType ?: ""
     private var mHouseType: String? = null
     private var imageTags: List<String>? = null
 

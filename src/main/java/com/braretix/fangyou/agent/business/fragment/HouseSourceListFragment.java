@@ -671,7 +671,7 @@ public class HouseSourceListFragment extends ModuleBaseFragment implements PullD
     }
 
     /**
-     * Returned as a String so it pairs with `mTotal`, which also comes from the server as a
+     * Returned as a String so it pairs with `mTotal`, which holds the server's total count as a
      * string.
      */
     private String getSelectCount() {
@@ -1196,7 +1196,7 @@ public class HouseSourceListFragment extends ModuleBaseFragment implements PullD
                     public void callBack(DelegationsSearchBean m) {
                         flEmptyxx.setVisibility(View.GONE);
                         // Total count as sent by the server, shown with the selected count.
-                        mTotal = m.getPagination().getTotal();
+                        mTotal = m.getPagination().getTotal() + "";
                         BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
                         fangListPresenter.setDataBatch(m, isRefresh, bodyBean, layoutEx, currentPage,
                                 refreshLayout, false);
@@ -1219,7 +1219,7 @@ public class HouseSourceListFragment extends ModuleBaseFragment implements PullD
                         flEmptyxx.setVisibility(View.GONE);
                         BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
 
-                        mTotal = m.getPagination().getTotal();
+                        mTotal = m.getPagination().getTotal() + "";
                         fangListPresenter.setDataBatch(m, isRefresh, bodyBean, layoutEx, currentPage,
                                 refreshLayout, false);
                     }

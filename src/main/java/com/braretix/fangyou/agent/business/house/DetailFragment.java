@@ -408,44 +408,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
                 } else {
                     if (bean != null) {
                         MMTMHFStateDialog dialog = new MMTMHFStateDialog(bean, entrustInfor, true);
-                        dialog.setClicklistener(new MMTMHFStateDialog.ClickListenerInterface() {
-                            @Override
-                            public void doConfirm(int type) {
-                                if (type == 0) {
-                                    presenter.postChooseIntoTmall(id, true, false);
-                                } else if (type == 1) {
-                                    showTmhfActivity(false);
-                                }
-                            }
-
-                            @Override
-                            public void doPick() {
-                                if (bean.employeeName != null && bean.employeeId != null && bean.bindCityId != null) {
-                                    CjrTmDialog dialog = new CjrTmDialog(getContext(), Param.SELL, bean.employeeName, bean.employeeId, bean.bindCityId);
-                                    dialog.setCjRclickListenerInterface(() -> {
-                                        RecipientPopView recipientPopView1 = new RecipientPopView(getActivity(), DetailFragment.this);
-                                        recipientPopView1.setOnItemClickListener((bean1) -> {
-                                            if (bean1 != null) {
-                                                dialog.setDataBean(bean1.getName(), bean1.getId());
-                                            }
-                                            dialog.show();
-                                        });
-                                        recipientPopView1.showPopView("");
-                                    });
-                                    dialog.setClickListenerInterface((employeeId) -> {
-                                        presenter.getputCjR(id, employeeId);
-                                    });
-                                    dialog.show();
-                                }
-                            }
-
-                            @Override
-                            public void doRefresh() {
-                                if (getActivity() != null) {
-                                    ((DetailActivity2) getActivity()).initData(false);
-                                }
-                            }
-                        });
+                        dialog.setClicklistener(new DetailFragment$3(DetailFragment.this));
                         dialog.show(getParentFragmentManager(), "");
                     }
                 }

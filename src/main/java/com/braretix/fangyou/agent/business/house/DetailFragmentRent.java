@@ -296,7 +296,7 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
         tmhfDialog = new TMHFDialog(getActivity());
         RecipientPopView fireSpringFrameDialog = new RecipientPopView(getActivity(), this);
         //选人后返回
-        fireSpringFrameDialog.setOnItemClickListener((RecipientBean recipientBean) -> {
+        fireSpringFrameDialog.setOnItemClickListener((RecipientBean.ResultBean.employeesBean recipientBean) -> {
             tmhfDialog.show();
             // A null pick reopens the dialog without changing its recipient.
             if (recipientBean != null) {

@@ -673,22 +673,22 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
                         list0.add(bean);
                         // A non-numeric id makes Long.valueOf throw; the catch below then skips
                         // the adapter refresh and leaves the lists partly filled.
-                        selectList0.add(new LocalMedia(bean.getUrl(), Long.valueOf(bean.getId()), 1, ""));
+                        selectList0.add(newLocalMedia(bean.getUrl(), Long.valueOf(bean.getId()), 1, ""));
                     }
                     for (int i = 0; i < singleEntrust.getReduceWriting().size(); i++) {
                         EntrustInfor.ReduceWritingBean bean = singleEntrust.getReduceWriting().get(i);
                         list.add(bean);
-                        selectList.add(new LocalMedia(bean.getUrl(), Long.valueOf(bean.getId()), 1, ""));
+                        selectList.add(newLocalMedia(bean.getUrl(), Long.valueOf(bean.getId()), 1, ""));
                     }
                     for (int i = 0; i < singleEntrust.getHousePropertyNo().size(); i++) {
                         EntrustInfor.HousePropertyNoBean bean = singleEntrust.getHousePropertyNo().get(i);
 
                         list2.add(bean);
-                        selectList2.add(new LocalMedia(bean.getUrl(), Long.valueOf(bean.getId()), 1, ""));
+                        selectList2.add(newLocalMedia(bean.getUrl(), Long.valueOf(bean.getId()), 1, ""));
                     }
                     if (singleEntrust.getCertificateCodeQrCode() != null) {
                         list3.add(singleEntrust.getCertificateCodeQrCode());
-                        selectList3.add(new LocalMedia(singleEntrust.getCertificateCodeQrCode().getUrl(), Long.valueOf(singleEntrust.getCertificateCodeQrCode().getId()), 1, ""));
+                        selectList3.add(newLocalMedia(singleEntrust.getCertificateCodeQrCode().getUrl(), Long.valueOf(singleEntrust.getCertificateCodeQrCode().getId()), 1, ""));
                     }
 
 
@@ -708,47 +708,47 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
         });
         //图片上传成功
         mViewModel.getImageLiveEvent().observe(this, imageID -> {
-            Log.e("ppp", imageID.index + "===" + list.size() + "===" + imageID.getId() + "===" + imageID.getUrl());
-            if (imageID.type == 0) {//书面委托
+            Log.e("ppp", imageID.getIndex() + "===" + list.size() + "===" + imageID.getId() + "===" + imageID.getUrl());
+            if (imageID.getType() == 0) {//书面委托
                 try {
                     // Upload results come back by position, so list0/selectList0 (exclusive tab)
                     // and list/selectList (general tab) must stay index-aligned with the picker
                     // rows; the check admits index == size, which then throws and is only logged
                     // here.
-                    if (imageID.index <= list0.size()) {
+                    if (imageID.getIndex() <= list0.size()) {
                         // Collections.replaceAll swaps every element equal to the one at the
                         // index, not only that position, so two equal placeholder beans can both
                         // be replaced by one upload result.
-                        Collections.replaceAll(list0, list0.get(imageID.index), new EntrustInfor.WriteDelegationBean(imageID.getId(), imageID.getUrl()));
+                        Collections.replaceAll(list0, list0.get(imageID.getIndex()), new EntrustInfor.WriteDelegationBean(imageID.getId(), imageID.getUrl()));
                         // The LocalMedia id is parsed with Long.valueOf, so a non-numeric server
                         // id throws here and leaves list0 updated but selectList0 not.
-                        Collections.replaceAll(selectList0, selectList0.get(imageID.index), new LocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
+                        Collections.replaceAll(selectList0, selectList0.get(imageID.getIndex()), newLocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
                         mAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     Log.e("pan", e.getMessage());
                 }
-            } else if (imageID.type == 1) {//减免
+            } else if (imageID.getType() == 1) {//减免
                 try {
-                    if (imageID.index <= list.size()) {//减免
-                        Collections.replaceAll(list, list.get(imageID.index), new EntrustInfor.ReduceWritingBean(imageID.getId(), imageID.getUrl()));
-                        Collections.replaceAll(selectList, selectList.get(imageID.index), new LocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
+                    if (imageID.getIndex() <= list.size()) {//减免
+                        Collections.replaceAll(list, list.get(imageID.getIndex()), new EntrustInfor.ReduceWritingBean(imageID.getId(), imageID.getUrl()));
+                        Collections.replaceAll(selectList, selectList.get(imageID.getIndex()), newLocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
                         mAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     Log.e("pan", e.getMessage());
                 }
-            } else if (imageID.type == 2) {//产证图
-                if (imageID.index <= list2.size()) {
-                    Collections.replaceAll(list2, list2.get(imageID.index), new EntrustInfor.HousePropertyNoBean(imageID.getId(), imageID.getUrl()));
-                    Collections.replaceAll(selectList2, selectList2.get(imageID.index), new LocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
+            } else if (imageID.getType() == 2) {//产证图
+                if (imageID.getIndex() <= list2.size()) {
+                    Collections.replaceAll(list2, list2.get(imageID.getIndex()), new EntrustInfor.HousePropertyNoBean(imageID.getId(), imageID.getUrl()));
+                    Collections.replaceAll(selectList2, selectList2.get(imageID.getIndex()), newLocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
                     mAdapter2.notifyDataSetChanged();
                 }
 
-            } else if (imageID.type == 3) {//核验码
-                if (imageID.index <= list2.size()) {
-                    Collections.replaceAll(list3, list3.get(imageID.index), new EntrustInfor.CertificateCodeQrCodeBean(imageID.getId(), imageID.getUrl()));
-                    Collections.replaceAll(selectList3, selectList3.get(imageID.index), new LocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
+            } else if (imageID.getType() == 3) {//核验码
+                if (imageID.getIndex() <= list2.size()) {
+                    Collections.replaceAll(list3, list3.get(imageID.getIndex()), new EntrustInfor.CertificateCodeQrCodeBean(imageID.getId(), imageID.getUrl()));
+                    Collections.replaceAll(selectList3, selectList3.get(imageID.getIndex()), newLocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
                     mAdapter3.notifyDataSetChanged();
                 }
 
@@ -962,5 +962,19 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
         // Adding 0.5 rounds to the nearest pixel, e.g. 10dp at density 2.75 gives 27.5 + 0.5 =
         // 28px.
         return (int) (dpValue * scale + 0.5f);
+    }
+
+    /**
+     * The photo entry the old four-argument LocalMedia(path, duration, chooseModel, mimeType)
+     * constructor made; the picture library in use only has the no-argument constructor, so the
+     * same values are set one by one.
+     */
+    private static LocalMedia newLocalMedia(String path, long duration, int chooseModel, String mimeType) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setDuration(duration);
+        media.setChooseModel(chooseModel);
+        media.setMimeType(mimeType);
+        return media;
     }
 }

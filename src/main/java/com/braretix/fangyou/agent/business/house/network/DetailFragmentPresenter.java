@@ -22,6 +22,7 @@ import com.braretix.fangyou.agent.business.addhouse.house.mode.bean.AppRoomInfor
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.AddressBean;
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.AppGlobeConfig;
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.AppHouseDetailsInforBean;
+import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.BelongerVoBean;
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.PeopleBean;
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.RoomTypeInfo;
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.TmCheckBean;
@@ -645,7 +646,7 @@ public class DetailFragmentPresenter implements DetailFragmentControl.IDetailFra
         // Stays null when there is no belonger, and the view is still asked to call with null.
         String phone = null;
         if (inforBean != null && inforBean.getBelongerVo() != null) {
-            AppHouseDetailsInforBean.BelongerVoBean belongerVoBean = inforBean.getBelongerVo();
+            BelongerVoBean belongerVoBean = inforBean.getBelongerVo();
             phone = belongerVoBean.getPhone();
         }
         //2.打电话

@@ -403,7 +403,7 @@ public class DetailPresenterRent {
     public void showPhoneOwnerDialog(final BaseControl.TaskListener taskListener) {
         // 公私盘未开隐号且无查看权限时不能查看业主
         if ((mode.isSiPan() || mode.isGongPan()) && !mode.isOpenHide() && mode.getDetailInfo() != null) {
-            if (mode.getDetailInfo().getDatapermissions() != null && !mode.getDetailInfo().getDatapermissions().canViewOwner) {
+            if (mode.getDetailInfo().getDatapermissions() != null && !mode.getDetailInfo().getDatapermissions()._$1120) {
                 ToastUtil.showTextToast("您无权限查看业主");
                 return;
             }
@@ -549,11 +549,11 @@ public class DetailPresenterRent {
 
         } else if (date == DetailMoreStatus.PUBLIC_HOUSE) {
             //改公盘
-            popGaiGongPan(!mode.getDetailInfo().getDatapermissions().needApprove);
+            popGaiGongPan(!mode.getDetailInfo().getDatapermissions()._$2127);
 
         } else if (date == DetailMoreStatus.PRIVATE_HOUSE) {
             //改私盘
-            popGaiSiPan(!mode.getDetailInfo().getDatapermissions().needApprove);
+            popGaiSiPan(!mode.getDetailInfo().getDatapermissions()._$2127);
 
         } else if (date == DetailMoreStatus.MODIFY_HOUSE) {
             //修改房源

@@ -95,7 +95,11 @@ public class VideoAddModifyPresenter implements IVideoAddModifyControl.IVideoAdd
                     view.initImage(Uri.fromFile(new File(path)), mode.isShowEdit());
                     view.initCover(mode.isCover());
                 }
-                mmr.release();
+                // release() declares IOException on current Android SDKs.
+                try {
+                    mmr.release();
+                } catch (java.io.IOException ignored) {
+                }
             }
             cursor.close();
         }
