@@ -95,6 +95,22 @@ def aapt(dirs, pkgs):
     extra = [p for p in dict.fromkeys(APP_PACKAGES + pkgs) if p != 'com.braretix.fangyou.agent']
     cmd += ['--extra-packages', ':'.join(extra), '-F', os.path.join(target, 'resources.ap_')]
     subprocess.run(cmd, check=True)
+    alias_lstar(gen)
+
+
+def alias_lstar(gen):
+    # aapt 1 cannot compile android:lStar (the framework res it builds against predates it), so
+    # the libraries' res lose it; androidx.core still reads R.styleable.X_android_lStar. Each such
+    # index points at the library's own lStar attribute instead.
+    for r, _, fs in os.walk(gen):
+        for f in fs:
+            p = os.path.join(r, f)
+            t = open(p, encoding='utf-8').read()
+            new = re.sub(r'(public static final int (\w+)_lStar = (\d+);)',
+                         lambda m: m.group(1) if m.group(2) + '_android_lStar' in t
+                         else m.group(1) + ' public static final int ' + m.group(2) + '_android_lStar = ' + m.group(3) + ';', t)
+            if new != t:
+                open(p, 'w', encoding='utf-8').write(new)
 
 
 def classpath():

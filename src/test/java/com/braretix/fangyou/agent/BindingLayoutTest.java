@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.braretix.fangyou.agent.databinding.CommonActionBarBinding;
 import com.braretix.fangyou.agent.databinding.DialogScoreSignInBinding;
 import com.braretix.fangyou.agent.databinding.FragmentKeyInfoBinding;
 
@@ -38,5 +43,17 @@ public class BindingLayoutTest {
         assertNotNull(d.getRoot());
         assertEquals("com.braretix.fangyou.agent:id/tv_value1",
                 RuntimeEnvironment.getApplication().getResources().getResourceName(R.id.tv_value1));
+    }
+
+    @Test
+    public void dataBindingResolvesTagsIdsAndItsMapper() {
+        View root = inflater().inflate(R.layout.common_action_bar, null, false);
+        CommonActionBarBinding b = DataBindingUtil.bind(root);
+        assertNotNull("found through androidx.databinding.DataBinderMapperImpl and the app's mapper", b);
+        assertTrue(b.getRoot() instanceof RelativeLayout);
+        assertNotNull(b.toolbarTitle);   // bound through its binding_N tag
+        assertNotNull(b.toolbarBack);    // bound through its id
+        assertEquals(null, b.toolbarTitle.getTag());
+        b.executePendingBindings();
     }
 }
