@@ -48,8 +48,9 @@ public class LaunchActivityTest {
 
     @Before
     public void firstRun() {
-        // The preference helper keeps its store across tests: start each one as a first run.
+        // The preference helper keeps its store across tests: start each one as a first run, logged out.
         SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
     }
 
     @Test
