@@ -313,6 +313,7 @@ public class BackendServer {
         if (guarded && me == null && !PUBLIC.contains(req.path)) {
             return error(kind, 401, "unauthorized");
         }
+        req.path = Aliases.of(req.method, req.path);
         Res special = special(req, me);
         if (special != null) {
             return special;
