@@ -1,6 +1,7 @@
 // Stand-in for JetpackMvvm (me.hgj.jetpackmvvm, not served by any registry here): only the members this project calls.
 package me.hgj.jetpackmvvm.network
 
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -16,7 +17,18 @@ abstract class BaseNetworkApi {
     abstract fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder
 
     private val okHttpClient: OkHttpClient by lazy {
-        setHttpClientBuilder(OkHttpClient.Builder()).build()
+        val builder = setHttpClientBuilder(OkHttpClient.Builder())
+        // Runs here are pointed at the backend stand-in through the "backend.url" setting: every
+        // request keeps its path and query and goes to that host instead of the one the code names.
+        val backend = System.getProperty("backend.url")?.let { HttpUrl.parse(it) }
+        if (backend != null) {
+            builder.addInterceptor { chain ->
+                val url = chain.request().url().newBuilder()
+                    .scheme(backend.scheme()).host(backend.host()).port(backend.port()).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+        }
+        builder.build()
     }
 
     fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {

@@ -15,8 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 object HttpClient {
 
     fun getClient(): Retrofit {
-        // Any env other than PRO or TEST falls back to the pre URL.
-        val base = when (MediaShareManager.env) {
+        // Any env other than PRO or TEST falls back to the pre URL; the "backend.url" setting points runs at the backend stand-in.
+        val base = System.getProperty("backend.url") ?: when (MediaShareManager.env) {
             MediaShareManager.ENV.PRO -> "https://api.service.example"
             MediaShareManager.ENV.TEST -> "https://test-api.service.example"
             else -> "https://pre-api.service.example"

@@ -26,7 +26,7 @@ import stubs.backend.BackendServer;
 
 /**
  * Test helper for the jobs' tests: one backend stand-in per test JVM with one agent account, the
- * app pointed at it through Param.URL_OUT, a real password login on the login screen, and the
+ * app pointed at it through Param.URL_OUT and the backend.url setting, a real password login on the login screen, and the
  * main-looper pumping the app's background requests need.
  */
 public final class AgentSession {
@@ -46,6 +46,9 @@ public final class AgentSession {
             server.addAccount(PHONE, PASSWORD, "Agent");
         }
         Param.URL_OUT = server.getBaseUrl();
+        Param.URL_OUT_WEB = server.getBaseUrl();
+        Param.URL_OUT_WEB2 = server.getBaseUrl();
+        System.setProperty("backend.url", server.getBaseUrl());
         return server;
     }
 

@@ -50,6 +50,9 @@ public class AppStart {
             server.addAccount(account[0], account[1], account.length > 2 ? account[2] : account[0]);
         }
         Param.URL_OUT = server.getBaseUrl();
+        Param.URL_OUT_WEB = server.getBaseUrl();
+        Param.URL_OUT_WEB2 = server.getBaseUrl();
+        System.setProperty("backend.url", server.getBaseUrl());
         System.out.println("[start] backend stand-in at " + Param.URL_OUT);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
