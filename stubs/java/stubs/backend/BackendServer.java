@@ -57,6 +57,7 @@ public class BackendServer {
     private final AtomicLong ids = new AtomicLong(1000);
     private final Store store = new Store(ids);
     private final Accounts accounts = new Accounts(ids);
+    private final Attendance attendance = new Attendance(store);
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
 
@@ -354,6 +355,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res clock = attendance.handle(req, body, me);
+        if (clock != null) {
+            return clock;
         }
         if ("PATCH".equals(m) && p.equals("/v2/users/me/security")) {
             me.profile.addProperty("password", req.query.getOrDefault("password", Store.str(body, "password")));

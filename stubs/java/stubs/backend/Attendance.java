@@ -1,0 +1,104 @@
+// Stand-in for the app's backend (not available here): the attendance (clock-in) rules.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Clock-in records of each agent, by day. A clock-in counts only inside the work range: the
+ * work location is what was stored at /v2/merchant/attendance/work-location ({lat, lng, range}
+ * in metres, 300 when not given); with none stored, no place is in range.
+ */
+final class Attendance {
+
+    private static final String BASE = "/v2/merchant/attendance/";
+
+    private final Store store;
+
+    Attendance(Store store) {
+        this.store = store;
+    }
+
+    /** The answer for an attendance path, or null when the generic store answers it. */
+    BackendServer.Res handle(BackendServer.Req req, JsonObject body, Accounts.Account me) {
+        String p = req.path;
+        String coll = "/__attendance/" + me.id;
+        if ("POST".equals(req.method) && p.equals(BASE + "work-location/verify")) {
+            JsonObject perm = new JsonObject();
+            perm.addProperty("isLocation", inRange(Store.str(body, "storeLat"), Store.str(body, "storeLng")));
+            return ok("datapermissions", perm);
+        }
+        if ("POST".equals(req.method) && (p.equals(BASE + "check-in/on-duty") || p.equals(BASE + "check-in/off-duty")
+                || p.equals(BASE + "check-in/out"))) {
+            if (!inRange(Store.str(body, "checkInLat"), Store.str(body, "checkInLng")) && !p.endsWith("/out")) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 400, "不在打卡范围内");
+            }
+            JsonObject rec = body.deepCopy();
+            rec.addProperty("checkInType", p.endsWith("/on-duty") ? "上班" : p.endsWith("/off-duty") ? "下班" : "外出");
+            rec.addProperty("checkInTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            rec.addProperty("date", today());
+            return new BackendServer.Res(200, store.create(coll, rec));
+        }
+        String day = p.equals(BASE + "check-in/today") ? today()
+                : p.startsWith(BASE + "check-in/querydate=") ? p.substring((BASE + "check-in/querydate=").length()) : null;
+        if ("GET".equals(req.method) && day != null) {
+            JsonArray result = new JsonArray();
+            boolean onDuty = false;
+            boolean out = false;
+            for (JsonElement e : store.children(coll)) {
+                JsonObject rec = e.getAsJsonObject();
+                if (day.equals(Store.str(rec, "date"))) {
+                    result.add(rec);
+                    onDuty |= "上班".equals(Store.str(rec, "checkInType"));
+                    out |= "外出".equals(Store.str(rec, "checkInType")) && Store.str(rec, "endTime") == null;
+                }
+            }
+            JsonObject perm = new JsonObject();
+            perm.addProperty("isOnduty", onDuty);
+            perm.addProperty("isOut", out);
+            JsonObject res = ok("datapermissions", perm).body.getAsJsonObject();
+            res.add("result", result);
+            return new BackendServer.Res(200, res);
+        }
+        return null;
+    }
+
+    private boolean inRange(String lat, String lng) {
+        JsonElement at = store.get(BASE + "work-location");
+        if (at == null || !at.isJsonObject() || lat == null || lng == null) {
+            return false;
+        }
+        JsonObject w = at.getAsJsonObject();
+        String range = Store.str(w, "range");
+        try {
+            return distance(Double.parseDouble(lat), Double.parseDouble(lng), Double.parseDouble(Store.str(w, "lat")),
+                    Double.parseDouble(Store.str(w, "lng"))) <= (range == null ? 300 : Double.parseDouble(range));
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Great-circle distance in metres. */
+    static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    private static BackendServer.Res ok(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return new BackendServer.Res(200, o);
+    }
+}
