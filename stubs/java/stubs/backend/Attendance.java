@@ -44,8 +44,26 @@ final class Attendance {
             rec.addProperty("date", today());
             return new BackendServer.Res(200, store.create(coll, rec));
         }
+        if ("GET".equals(req.method) && p.equals(BASE + "check-in/periodstatistics")) {
+            String from = day(req.query.get("periodfrom"));
+            String to = day(req.query.get("periodto"));
+            java.util.Set<String> days = new java.util.TreeSet<>();
+            for (JsonElement e : store.children(coll)) {
+                String d = Store.str(e.getAsJsonObject(), "date");
+                if (d != null && from != null && to != null && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) {
+                    days.add(d);
+                }
+            }
+            JsonArray result = new JsonArray();
+            for (String d : days) {
+                JsonObject o = new JsonObject();
+                o.addProperty("checkInDate", d);
+                result.add(o);
+            }
+            return ok("result", result);
+        }
         String day = p.equals(BASE + "check-in/today") ? today()
-                : p.startsWith(BASE + "check-in/querydate=") ? p.substring((BASE + "check-in/querydate=").length()) : null;
+                : p.startsWith(BASE + "check-in/querydate=") ? day(p.substring((BASE + "check-in/querydate=").length())) : null;
         if ("GET".equals(req.method) && day != null) {
             JsonArray result = new JsonArray();
             boolean onDuty = false;
@@ -90,6 +108,15 @@ final class Attendance {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A day as yyyy-MM-dd, from yyyy-M-d or yyyy-MM-dd (the app sends both); null when unreadable. */
+    private static String day(String s) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new SimpleDateFormat("yyyy-M-d", Locale.CHINA).parse(s));
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private static String today() {

@@ -29,7 +29,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** Job 87: clock in on duty from the home tab's clock icon, only within the work range. */
+/** Jobs 87 and 90: clock in from the home tab's clock icon, only within the work range; the clock-in record. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActTest {
 
@@ -85,6 +85,20 @@ public class CheckActTest {
         String today = call("GET", "/v2/merchant/attendance/check-in/today", null);
         assertTrue(today, today.contains("上班") && today.contains("人民广场") && today.contains("\"isOnduty\":true"));
         assertTrue(AgentSession.texts(check.getWindow().getDecorView()).contains("人民广场"));
+    }
+
+    /** Job 90: the record screen, from the check screen's top-right icon, lists the day's clock-ins. */
+    @Test
+    public void recordScreenListsTodaysClockIns() throws Exception {
+        Activity check = openCheckAt(31.2305, 121.4738);
+        check.findViewById(R.id.llSB).performClick();
+        AgentSession.pump(2000);
+
+        check.findViewById(R.id.ivRightTop).performClick();
+        Activity record = AgentSession.next();
+
+        assertEquals(ClockRecordActivity.class, record.getClass());
+        assertTrue(AgentSession.texts(record.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("人民广场", "上班")));
     }
 
     @Test
