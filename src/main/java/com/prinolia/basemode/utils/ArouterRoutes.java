@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+
+import java.lang.reflect.Method;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -246,6 +249,17 @@ public final class ArouterRoutes {
                     atlas.putAll(metas);
                 }
             });
+        }
+        // ARouter's own routes (its interceptor service) are generated classes that ARouter.init
+        // finds only by scanning an APK's dex: they are added here, and ARouter's post-init step,
+        // which looks that service up, runs again.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braretix.fangyou.agent.business.LaunchActivity;
 import com.braretix.fangyou.agent.business.login.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.projectzero.library.util.SharedPreferencesUtil;
@@ -17,6 +18,7 @@ import com.prinolia.basemode.utils.Param;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,6 +58,15 @@ public final class AgentSession {
     public static Activity login() throws Exception {
         backend();
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        if (SharedPreferencesUtil.getBoolean(Param.SHOWRULE, true)) {
+            // First start of this install: the launcher asks for consent, and agreeing sets up the SDKs.
+            Robolectric.buildActivity(LaunchActivity.class).setup();
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+            pump(1000);
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // the guest home the launcher opened; the user goes to the login screen instead
+            }
+        }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);

@@ -18,6 +18,7 @@ import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +30,16 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
+import stubs.backend.BackendServer;
+
 /** Jobs 87 and 90: clock in from the home tab's clock icon, only within the work range; the clock-in record. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActTest {
+
+    @Before
+    public void merchantHasPaid() {
+        BackendServer.setFeePaid(true);
+    }
 
     @After
     public void noFix() {
@@ -99,6 +107,53 @@ public class CheckActTest {
 
         assertEquals(ClockRecordActivity.class, record.getClass());
         assertTrue(AgentSession.texts(record.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("人民广场", "上班")));
+    }
+
+    /** Job 88: an outing registered from the check screen's out tab is saved and listed there. */
+    @Test
+    public void outingRegisteredFromTheOutTabIsListed() throws Exception {
+        Activity check = openCheckAt(31.2305, 121.4738);
+        click(check.getWindow().getDecorView(), "外出");
+        AgentSession.pump(1500);
+        check.findViewById(R.id.tvAdd).performClick();
+        OutSignActivity sign = (OutSignActivity) AgentSession.next();
+
+        click(sign.findViewById(R.id.lg), "驻点");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_order));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_start));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_end));
+        ((TextView) sign.findViewById(R.id.et_remark)).setText("万达驻点");
+        sign.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(2000);
+
+        String outings = call("POST", "/v2/merchant/attendance/out-regist/list?pageSize=20&currentPage=1", "{}");
+        assertTrue(outings + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + AgentSession.texts(sign.getWindow().getDecorView()), outings.contains("万达驻点") && outings.contains("驻点"));
+        assertTrue(sign.isFinishing());
+    }
+
+    /** Clicks the first view under root that shows text, or the nearest clickable parent of it. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        assertTrue(text, v != null && v.performClick());
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
