@@ -1,0 +1,70 @@
+package com.braretix.fangyou.agent.business.customerres;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** For the customer jobs' tests: the agent with a city (the customers tab asks for one), and plain HTTP to the stand-in's app paths. */
+public final class Customers {
+
+    private Customers() {
+    }
+
+    /** Gives the agent a city through /v2/users/me, then logs in on the login screen; returns MainActivity. */
+    public static Activity login() throws Exception {
+        AgentSession.backend();
+        JsonObject cred = new JsonObject();
+        cred.addProperty("key", AgentSession.PHONE);
+        cred.addProperty("password", AgentSession.PASSWORD);
+        String token = call("POST", "/v2/login", cred, null).getAsJsonObject().get("accessToken").getAsString();
+        JsonObject me = new JsonObject();
+        me.addProperty("cityId", "330100");
+        me.addProperty("cityName", "杭州");
+        me.addProperty("merchantId", "1");
+        call("PUT", "/v2/users/me", me, token);
+        SharedPreferencesUtil.putString(Param.MY_INFO, "");
+        return AgentSession.login();
+    }
+
+    /** A request with the logged-in agent's token; the stand-in's answer. */
+    public static JsonElement http(String method, String path, JsonElement body) throws Exception {
+        return call(method, path, body, SharedPreferencesUtil.getString(Param.APP_TOKEN, ""));
+    }
+
+    private static JsonElement call(String method, String path, JsonElement body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AgentSession.backend().getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        if (in != null) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                bo.write(buf, 0, n);
+            }
+        }
+        String s = bo.toString("UTF-8");
+        return s.isEmpty() ? new JsonObject() : JsonParser.parseString(s);
+    }
+}
