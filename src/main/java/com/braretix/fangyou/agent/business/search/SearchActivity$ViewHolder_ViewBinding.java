@@ -1,0 +1,47 @@
+// Generated code from Butter Knife. Do not modify!
+package com.braretix.fangyou.agent.business.search;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.braretix.fangyou.agent.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SearchActivity$ViewHolder_ViewBinding implements Unbinder {
+  private SearchActivity.ViewHolder target;
+
+  @UiThread
+  public SearchActivity$ViewHolder_ViewBinding(SearchActivity.ViewHolder target, View source) {
+    this.target = target;
+
+    target.alias = Utils.findRequiredViewAsType(source, R.id.text_alias, "field 'alias'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.get_ph_check, "field 'checkBox'", AppCompatCheckBox.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.llCheck = Utils.findRequiredViewAsType(source, R.id.ll_check, "field 'llCheck'", LinearLayout.class);
+    target.ll_alias = Utils.findRequiredViewAsType(source, R.id.ll_alias, "field 'll_alias'", LinearLayout.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchActivity.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.alias = null;
+    target.checkBox = null;
+    target.ll = null;
+    target.llCheck = null;
+    target.ll_alias = null;
+    target.tv = null;
+    target.tvCount = null;
+  }
+}

@@ -1,0 +1,92 @@
+// Generated code from Butter Knife. Do not modify!
+package com.braretix.fangyou.agent.business.search;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.braretix.fangyou.agent.R;
+import com.prinolia.basemode.widget.MRecyclerView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SearchMergeFragment_ViewBinding implements Unbinder {
+  private SearchMergeFragment target;
+
+  private View view7f0b0682;
+
+  private View view7f0b0424;
+
+  @UiThread
+  public SearchMergeFragment_ViewBinding(final SearchMergeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.et = Utils.findRequiredViewAsType(source, R.id.et, "field 'et'", EditText.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.llDel = Utils.findRequiredViewAsType(source, R.id.llDel, "field 'llDel'", LinearLayout.class);
+    target.llCancel = Utils.findRequiredViewAsType(source, R.id.llCancel, "field 'llCancel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llChoose, "field 'llChoose' and method 'onViewClicked'");
+    target.llChoose = Utils.castView(view, R.id.llChoose, "field 'llChoose'", LinearLayout.class);
+    view7f0b0682 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", MRecyclerView.class);
+    target.tvSearchTitle = Utils.findRequiredViewAsType(source, R.id.tvSearchTitle, "field 'tvSearchTitle'", TextView.class);
+    target.rlList = Utils.findRequiredViewAsType(source, R.id.rlList, "field 'rlList'", RelativeLayout.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+    target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.item_go_accurate, "field 'itemGo' and method 'onViewClicked'");
+    target.itemGo = view;
+    view7f0b0424 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.reLayout = Utils.findRequiredViewAsType(source, R.id.re_layout, "field 'reLayout'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SearchMergeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.et = null;
+    target.tvName = null;
+    target.llDel = null;
+    target.llCancel = null;
+    target.llChoose = null;
+    target.rv = null;
+    target.tvSearchTitle = null;
+    target.rlList = null;
+    target.line1 = null;
+    target.line2 = null;
+    target.toolbar = null;
+    target.itemGo = null;
+    target.ivArrow = null;
+    target.reLayout = null;
+
+    view7f0b0682.setOnClickListener(null);
+    view7f0b0682 = null;
+    view7f0b0424.setOnClickListener(null);
+    view7f0b0424 = null;
+  }
+}
