@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -246,6 +247,19 @@ public final class ArouterRoutes {
                     atlas.putAll(metas);
                 }
             });
+        }
+        // ARouter's own group (its interceptor service) is found the same way as the app's, by a
+        // dex scan at init; where that found nothing, init left the interceptor service unset and
+        // every navigation fails on it. Register the group and set the service up as init does.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        try {
+            java.lang.reflect.Field service = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
+            service.setAccessible(true);
+            if (service.get(null) == null) {
+                service.set(null, ARouter.getInstance().build("/arouter/service/interceptor").navigation());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
