@@ -503,8 +503,14 @@ public class BackendServer {
                 if (listish(Store.last(p))) {
                     page(f, store.children(Store.parent(p)), req, body);
                 } else if (req.body != null && req.body.isJsonArray()) {
-                    store.put(p, req.body);
-                    f.value = req.body;
+                    JsonElement held = store.get(p);
+                    if (held != null && held.isJsonObject()) {
+                        // a list of keys posted where an object is filed asks for that object (dictionary lookups)
+                        f.value = held;
+                    } else {
+                        store.put(p, req.body);
+                        f.value = req.body;
+                    }
                 } else {
                     JsonObject doc = body == null ? new JsonObject() : body;
                     withQuery(doc, req.query);
