@@ -95,6 +95,6 @@ public final class StandSeeds {
 
     /** The agent may add houses (permission 1012) and sell entry is open, as the company grants them. */
     static void grantAddHouse() throws Exception {
-        call("PATCH", "/v2/users/me", "{\"permissions\":{\"101\":[{\"permissionId\":\"1012\"}]},\"enableSell\":\"1\",\"cityId\":\"310100\"}");
+        call("PATCH", "/v2/users/me", "{\"permissions\":{\"101\":[{\"permissionId\":\"1012\"}]},\"enableSell\":\"1\",\"cityId\":\"310100\",\"cityName\":\"上海市\"}");
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: add a house for sale in the legacy flow, from the work bench's add button. */
+/** Job 47: add a house for sale in the legacy flow (with its "more info" page), from the work bench's add button. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAddHouseActivityTest {
 
@@ -97,6 +97,15 @@ public class AppAddHouseActivityTest {
         assertEquals("请输入联系人信息", ShadowToast.getTextOfLatestToast());
         assertEquals(before, saleListSize());
         assertTrue(!add.isFinishing());
+
+        // The optional "more info" page shows the room's details the platform holds.
+        add.findViewById(R.id.ll_more).performClick();
+        AgentSession.pump(300);
+        Activity more = AgentSession.open(shadowOf(add).getNextStartedActivity());
+        assertTrue(more instanceof AppHouseOptionalActivity);
+        assertTrue(AgentSession.texts(more.getWindow().getDecorView()).contains("2室1厅1卫"));
+        more.finish();
+        AgentSession.pump(300);
 
         add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
         AgentSession.pump(300);
