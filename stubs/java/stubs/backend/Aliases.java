@@ -14,6 +14,7 @@ final class Aliases {
 
     static {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
+        rule("POST", "^/v2/personal/updateCity$", "/v2/users/me");
     }
 
     private Aliases() {

@@ -47,7 +47,8 @@ public class BackendServer {
     private static final Set<String> PUBLIC = new HashSet<>(Arrays.asList(
             "/v2/personal/getCodeV2", "/v2/personal/getCode", "/v2/personal/loginV2", "/v2/login",
             "/v2/users/security-validate-messageV2", "/v2/users/securityV2", "/v2/user-logout",
-            "/v2/data-dict/android/version-info", "/v2/merchant/others/multi-requests-white-list"));
+            "/v2/data-dict/android/version-info", "/v2/merchant/others/multi-requests-white-list",
+            "/v2/users/workBench"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList(
             "page", "pageNo", "pageNum", "currentPage", "current", "pageSize", "page-size", "size", "limit"));
 
@@ -370,7 +371,7 @@ public class BackendServer {
             return new Res(200, new JsonObject());
         }
         if (p.equals("/v2/users/me")) {
-            if ("PATCH".equals(m) || "PUT".equals(m)) {
+            if ("PATCH".equals(m) || "PUT".equals(m) || "POST".equals(m)) {
                 body.remove("password");
                 Store.merge(me.profile, body);
             }
@@ -387,6 +388,14 @@ public class BackendServer {
             t.addProperty("etcEmployeeId", String.valueOf(me.id));
             t.addProperty("etcToken", accounts.newToken(me));
             return new Res(200, t);
+        }
+        if ("GET".equals(m) && p.startsWith("/v2/users/account-switch/")) {
+            // Switching system re-issues the token; sysType is what the account may open (3 = both).
+            JsonObject sw = new JsonObject();
+            String open = Store.str(me.profile, "openType") != null ? Store.str(me.profile, "openType") : "1";
+            sw.addProperty("sysType", Integer.parseInt(open));
+            sw.addProperty("accessToken", accounts.newToken(me));
+            return new Res(200, sw);
         }
         if (p.equals("/v2/user-logout")) {
             accounts.dropToken(req.token);
@@ -432,7 +441,7 @@ public class BackendServer {
                 bean.add(f, a.profile.get(f));
             }
         }
-        bean.addProperty("forceChangePassword", false);
+        bean.addProperty("forceChangePassword", a.profile.has("forceChangePassword") && a.profile.get("forceChangePassword").getAsBoolean());
         bean.addProperty("firstLogin", false);
         bean.addProperty("type", Store.str(a.profile, "type") != null ? Store.str(a.profile, "type") : "1");
         bean.addProperty("openType", Store.str(a.profile, "openType") != null ? Store.str(a.profile, "openType") : "1");
@@ -505,6 +514,9 @@ public class BackendServer {
                 } else if (req.body != null && req.body.isJsonArray()) {
                     store.put(p, req.body);
                     f.value = req.body;
+                } else if (req.body == null && req.query.isEmpty() && store.get(p) != null && store.get(p).isJsonArray()) {
+                    // A bodiless POST to a stored list reads it (lists the app fetches by POST).
+                    f.value = store.get(p);
                 } else {
                     JsonObject doc = body == null ? new JsonObject() : body;
                     withQuery(doc, req.query);

@@ -274,10 +274,10 @@ public class MainActivity extends MBaseActivity implements View.OnTouchListener,
         super.onCreate(savedInstanceState);
         // Registration has to happen in onCreate, because the Activity Result API rejects
         // launchers registered after the activity is started. The stored action runs only on
-        // RESULT_OK with non-null result data, and is cleared so it runs once. A cancelled
-        // selection leaves it stored until the next checkUserCity call overwrites it.
+        // RESULT_OK (SelectUserCityActivity returns no data), and is cleared so it runs once. A
+        // cancelled selection leaves it stored until the next checkUserCity call overwrites it.
         chooseCityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (result) -> {
-            if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 if (onChooseCityFinishLister != null) {
                     onChooseCityFinishLister.run();
                     onChooseCityFinishLister = null;

@@ -1,0 +1,60 @@
+package com.braretix.fangyou.agent.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Job 17: the system-fee check. The stand-in answers unpaid, so after login the main screen's
+ * check opens the fee notice; it cannot be left until the server reports the fee paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppCheckChargeActivityTest {
+
+    @After
+    public void unpaidAgain() {
+        BackendServer.setFeePaid(false);
+    }
+
+    @Test
+    public void unpaidFeeNoticeStaysUntilPaid() throws Exception {
+        FirstStart.consent();
+        Activity main = AgentSession.login();
+        assertEquals(MainActivity.class, main.getClass());
+
+        Intent notice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppCheckChargeActivity.class.getName(), notice.getComponent().getClassName());
+        Activity charge = AgentSession.open(notice);
+        // Unpaid brand notice: re-check and logout buttons, no renewal line.
+        assertEquals(View.VISIBLE, charge.findViewById(R.id.bt2).getVisibility());
+        assertEquals(View.GONE, charge.findViewById(R.id.tv_bottom).getVisibility());
+
+        charge.onBackPressed();
+        assertFalse("back is swallowed while unpaid", charge.isFinishing());
+        charge.findViewById(R.id.bt1).performClick();
+        AgentSession.pump(1500);
+        assertFalse("still unpaid", charge.isFinishing());
+
+        BackendServer.setFeePaid(true);
+        charge.findViewById(R.id.bt1).performClick();
+        AgentSession.pump(1500);
+        assertTrue(charge.isFinishing());
+    }
+}
