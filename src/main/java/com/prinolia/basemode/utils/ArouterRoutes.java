@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -247,9 +248,10 @@ public final class ArouterRoutes {
                 }
             });
         }
-        // ARouter's own group (its interceptor service) is generated too and found the same way:
-        // ARouter.init looked the service up before any route was known, so look it up again.
-        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
+        // ARouter's own group (its interceptor service) is found by the same dex scan, so it is
+        // added here too, and the step of ARouter.init that needed it (afterInit) is run again:
+        // navigation() to an activity goes through that service.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
         try {
             java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);

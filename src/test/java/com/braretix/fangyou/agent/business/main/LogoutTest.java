@@ -1,0 +1,54 @@
+package com.braretix.fangyou.agent.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.FirstStart;
+import com.braretix.fangyou.agent.business.personcenter.SetActivity;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11: Me tab -> settings -> log out ends the session on the server and closes the agent's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    @Test
+    public void logoutDropsTokenAndOpensGuestHome() throws Exception {
+        FirstStart.consent();
+        Activity main = AgentSession.login();
+        String token = SharedPreferencesUtil.getString(Param.APP_TOKEN);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        main.findViewById(R.id.img_set).performClick();
+        Activity set = AgentSession.next();
+        assertEquals(SetActivity.class, set.getClass());
+
+        set.findViewById(R.id.tvExit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("确定退出登录？"));
+        confirm.findViewById(R.id.btn_pos).performClick();
+        AgentSession.pump(1500);
+
+        assertEquals("", SharedPreferencesUtil.getString(Param.APP_TOKEN));
+        // Every open screen is closed (the guest home is opened by route from the app context).
+        assertTrue(main.isFinishing());
+        assertTrue(set.isFinishing());
+        // The old token no longer opens the agent's profile.
+        assertTrue(FirstStart.http("GET", "/v2/users/me", token, null).contains("unauthorized"));
+    }
+}
