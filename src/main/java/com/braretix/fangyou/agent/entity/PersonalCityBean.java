@@ -23,4 +23,21 @@ public class PersonalCityBean implements Serializable {
     public String getId() {
         return id;
     }
+
+    // fastjson fills the list of POST /v2/personal/selRegion through these.
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPinYin(String pinYin) {
+        this.pinYin = pinYin;
+    }
+
+    public void setJianPin(String jianPin) {
+        this.jianPin = jianPin;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -1,0 +1,115 @@
+package com.braretix.fangyou.agent.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.ChooseCityActivity;
+import com.braretix.fangyou.agent.business.FirstStart;
+import com.braretix.fangyou.agent.business.login.LoginActivity;
+import com.braretix.fangyou.agent.business.main.fragment.SecondHomeFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 9: an agent without a city is asked for one on the home tab, picks it, and the home page opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectUserCityActivityTest {
+
+    private static final String PHONE = "13800000004";
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeTabAsksForCityAndSavesIt() throws Exception {
+        FirstStart.consent();
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", PHONE);
+        p.addProperty("password", "city1");
+        p.addProperty("name", "No city");
+        AgentSession.backend().addAccount(p);
+        // The personal city list, as the back office keeps it.
+        FirstStart.http("POST", "/v2/personal/selRegion", FirstStart.agentToken(),
+                "[{\"id\":\"330100\",\"name\":\"杭州\",\"pinYin\":\"hangzhou\",\"jianPin\":\"hz\"},"
+                        + "{\"id\":\"320100\",\"name\":\"南京\",\"pinYin\":\"nanjing\",\"jianPin\":\"nj\"}]");
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("city1");
+        login.findViewById(R.id.tvLogin).performClick();
+        AgentSession.pump(4000);
+        Activity main = AgentSession.next();
+        String token = SharedPreferencesUtil.getString(Param.APP_TOKEN);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        main.findViewById(R.id.tab_1).performClick();
+        Intent askCity = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectUserCityActivity.class.getName(), askCity.getComponent().getClassName());
+        Activity select = AgentSession.open(askCity);
+
+        // Submitting before a city is chosen is refused.
+        select.findViewById(R.id.tv_submit).performClick();
+        AgentSession.pump(500);
+        assertFalse(select.isFinishing());
+
+        select.findViewById(R.id.tv_city).performClick();
+        Intent pick = shadowOf(select).getNextStartedActivity();
+        assertEquals(ChooseCityActivity.class.getName(), pick.getComponent().getClassName());
+        Activity choose = AgentSession.open(pick);
+        // The city rows, bound through the list's adapter; the user taps 杭州.
+        androidx.recyclerview.widget.RecyclerView rv = choose.findViewById(R.id.rvGuoNei);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rv.getAdapter();
+        View hangzhou = null;
+        for (int i = 0; i < adapter.getItemCount() && hangzhou == null; i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            hangzhou = withText(row.itemView, "杭州");
+        }
+        hangzhou.performClick();
+        assertTrue(choose.isFinishing());
+        shadowOf(select).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        assertEquals("杭州", ((TextView) select.findViewById(R.id.tv_city)).getText().toString());
+
+        select.findViewById(R.id.tv_submit).performClick();
+        AgentSession.pump(2000);
+        assertTrue(select.isFinishing());
+        assertTrue(FirstStart.http("GET", "/v2/users/me", token, null).contains("\"cityId\":\"330100\""));
+
+        shadowOf(main).receiveResult(askCity, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AgentSession.pump(1000);
+        assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome") instanceof SecondHomeFragment);
+        assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").isVisible());
+    }
+}
