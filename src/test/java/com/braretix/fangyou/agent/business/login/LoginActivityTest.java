@@ -49,6 +49,10 @@ public class LoginActivityTest {
     @Before
     public void loggedOut() {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        // The HTTP client keeps the base URL of its first set-up (an earlier test class's stand-in).
+        Param.URL_OUT = server.getBaseUrl();
+        com.prinolia.basemode.http.HttpClient.getInstance().initClient(false);
+        com.prinolia.basemode.http.HttpClient.getInstance().setNull();
     }
 
     private LoginActivity loginWith(String phone, String password) throws InterruptedException {
