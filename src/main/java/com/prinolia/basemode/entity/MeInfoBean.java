@@ -98,6 +98,10 @@ public class MeInfoBean implements Parcelable {
         return phoneNumber;
     }
 
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
     public String getPersonalPhone() {
         return personalPhone;
     }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -246,6 +247,17 @@ public final class ArouterRoutes {
                     atlas.putAll(metas);
                 }
             });
+        }
+        // ARouter's own group (its interceptor service) is found by the same dex scan, so it is
+        // added here too, and the step of ARouter.init that needed it (afterInit) is run again:
+        // navigation() to an activity goes through that service.
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

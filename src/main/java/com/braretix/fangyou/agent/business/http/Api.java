@@ -823,7 +823,7 @@ public class Api {
                         Gson gson = new Gson();
                         MeInfoBean me = BaseUtils.getMyInfo();
                         if (me != null) {
-                            me.setMobile(phone);
+                            me.setPhoneNumber(phone);
                             BaseUtils.saveMyInfo(gson.toJson(me));
                         }
                         baseActivity.onBackPressed();

@@ -1,0 +1,106 @@
+package com.braretix.fangyou.agent.business.personcenter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.LaunchActivity;
+import com.prinolia.basemode.widget.ExtendViewGroup;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Steps shared by the account, settings and work-bench tests: the app's start as a user goes
+ * through it (consent on the launch screen, then the password login), and the clicks that go on
+ * from the main screen.
+ */
+public final class Me {
+
+    private Me() {
+    }
+
+    /** Agrees to the launch screen's consent once (it sets up routing and the SDKs), then logs in; returns MainActivity. */
+    public static Activity main() throws Exception {
+        consent();
+        return AgentSession.login();
+    }
+
+    /** Agrees to the consent, then logs in on the login screen's password tab as another account; returns MainActivity. */
+    public static Activity mainAs(String phone, String password) throws Exception {
+        consent();
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        com.braretix.fangyou.agent.business.login.LoginActivity login =
+                Robolectric.buildActivity(com.braretix.fangyou.agent.business.login.LoginActivity.class).setup().get();
+        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        ((android.widget.EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.tvLogin).performClick();
+        AgentSession.pump(4000);
+        return AgentSession.next();
+    }
+
+    /** The launch screen's consent, agreed once (SharedPreferences outlive a test). */
+    public static void consent() throws Exception {
+        AgentSession.backend();
+        if (SharedPreferencesUtil.getBoolean(Param.SHOWRULE, true)) {
+            Robolectric.buildActivity(LaunchActivity.class).setup();
+            Dialog consent = ShadowDialog.getLatestDialog();
+            consent.findViewById(R.id.positive).performClick();
+            AgentSession.pump(500);
+            AgentSession.next();
+        }
+    }
+
+    /** Main screen, then the Me tab. */
+    public static Activity meTab() throws Exception {
+        Activity main = main();
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1500);
+        return main;
+    }
+
+    /** Clicks a view of the main screen's current content, then builds what it opened. */
+    public static Activity click(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        AgentSession.pump(500);
+        return AgentSession.next();
+    }
+
+    /** Clicks the row of an ExtendViewGroup (the Me tab's entries), then builds what it opened. */
+    public static Activity row(Activity from, int id) throws Exception {
+        ((ExtendViewGroup) from.findViewById(id)).getLevel1View().performClick();
+        AgentSession.pump(500);
+        return AgentSession.next();
+    }
+
+    /** A plain request to the stand-in path the app itself calls, with the logged-in agent's token; returns the body. */
+    public static String http(String method, String path, String json) throws Exception {
+        okhttp3.Request.Builder b = new okhttp3.Request.Builder()
+                .url(AgentSession.backend().getBaseUrl() + path)
+                .header("Authorization", SharedPreferencesUtil.getString(Param.APP_TOKEN, ""));
+        okhttp3.RequestBody body = json == null ? null
+                : okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
+        b.method(method, body);
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(b.build()).execute()) {
+            return r.body() == null ? "" : r.body().string();
+        }
+    }
+
+    /** What the stand-in holds under path (its admin view, tests only). */
+    public static String stored(String path) throws Exception {
+        return http("GET", "/__stub/doc?path=" + java.net.URLEncoder.encode(path, "UTF-8"), null);
+    }
+
+    public static String texts(View v) {
+        return String.valueOf(AgentSession.texts(v));
+    }
+
+    public static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+}

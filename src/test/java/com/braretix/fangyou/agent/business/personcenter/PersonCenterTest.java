@@ -1,0 +1,81 @@
+package com.braretix.fangyou.agent.business.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Jobs 27, 13, 14 and 16: the Me tab, settings, personal info and feedback, reached from the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonCenterTest {
+
+    @Before
+    public void loggedOut() {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+    }
+
+    @Test
+    public void meTabShowsTheAgentsProfileAndVerificationState() throws Exception {
+        Activity main = Me.meTab();
+        assertEquals("Agent", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_attestation)).getText().toString());
+
+        Me.http("PATCH", "/v2/users/me", "{\"verified\":3,\"nickName\":\"Agent Wang\"}");
+        try {
+            Activity again = Me.meTab();
+            assertEquals("Agent Wang", ((TextView) again.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("实名认证审核中", ((TextView) again.findViewById(R.id.tv_attestation)).getText().toString());
+        } finally {
+            Me.http("PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
+        }
+    }
+
+    @Test
+    public void settingsShowTheBoundPhone() throws Exception {
+        Activity settings = Me.click(Me.meTab(), R.id.img_set);
+        assertTrue(Me.texts(settings), Me.texts(settings).contains(AgentSession.PHONE));
+        Activity notices = Me.click(settings, R.id.ll_msgset);
+        assertTrue(notices instanceof MessageActivity);
+    }
+
+    @Test
+    public void personalInfoIsSavedAndShownAgain() throws Exception {
+        Activity main = Me.meTab();
+        Activity info = Me.click(main, R.id.ll_infor);
+        assertTrue(info instanceof PersonInforMergeActivity);
+        ((EditText) info.findViewById(R.id.et_remark)).setText("十年二手房经验");
+        info.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(2000);
+
+        assertTrue(Me.http("GET", "/v2/users/me", null).contains("十年二手房经验"));
+        Activity again = Me.click(main, R.id.ll_infor);
+        assertEquals("十年二手房经验", ((EditText) again.findViewById(R.id.et_remark)).getText().toString());
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
+        assertTrue(feedback instanceof FeedbackActivity);
+        ((EditText) feedback.findViewById(R.id.et_remark)).setText("房源列表加载慢");
+        feedback.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(2000);
+
+        assertTrue(Me.stored("/v2/tool/feedbacks"), Me.stored("/v2/tool/feedbacks").contains("房源列表加载慢"));
+        assertTrue(feedback.isFinishing());
+    }
+}
