@@ -96,6 +96,34 @@ public final class Me {
         return http("GET", "/__stub/doc?path=" + java.net.URLEncoder.encode(path, "UTF-8"), null);
     }
 
+    /** Clicks the first shown view under root whose text is text (dialog buttons); false when none. */
+    public static boolean clickText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((android.view.ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Clicks a button of the dialog shown last, then builds what it opened. */
+    public static Activity dialogButton(String text) throws Exception {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (!clickText(d.getWindow().getDecorView(), text)) {
+            throw new AssertionError("no '" + text + "' in dialog " + texts(d.getWindow().getDecorView()));
+        }
+        AgentSession.pump(1000);
+        return AgentSession.next();
+    }
+
     public static String texts(View v) {
         return String.valueOf(AgentSession.texts(v));
     }

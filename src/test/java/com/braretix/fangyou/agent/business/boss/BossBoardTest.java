@@ -1,0 +1,97 @@
+package com.braretix.fangyou.agent.business.boss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.google.gson.JsonParser;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Jobs 21, 24 and 18: the work bench's performance card, the boss board behind it, and device authorizations. */
+@RunWith(RobolectricTestRunner.class)
+public class BossBoardTest {
+
+    static final String BOSS = "13900000024";
+    private static final String PERFORMANCE = "/v2/assist/board/workbench-performance-sass";
+
+    @Before
+    public void loggedOut() throws Exception {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+        try {
+            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + BOSS + "\",\"password\":\"boss24\",\"name\":\"Boss\","
+                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
+        } catch (IllegalArgumentException alreadyThere) {
+            // one stand-in per test JVM
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void workBenchShowsMyPerformance() throws Exception {
+        Me.main();
+        Me.http("PATCH", PERFORMANCE, "{\"sellReceiveAmount\":123456,\"sellDealCount\":\"3\",\"rentReceiveAmount\":800,\"rentDealCount\":\"2\"}");
+        Activity main = Me.main();
+
+        assertEquals("12.35", text(main, R.id.tv_esf_money));
+        assertEquals("万", text(main, R.id.tv_esf_unit));
+        assertEquals("/3单", text(main, R.id.tv_esf_deal_count));
+        assertEquals("800.0", text(main, R.id.tv_zf_money));
+        assertEquals("/2单", text(main, R.id.tv_zf_deal_count));
+        // without the staff permission the card opens nothing
+        assertNull(Me.click(main, R.id.tv_more_data));
+    }
+
+    @Test
+    public void bossBoardOpensFromThePerformanceCard() throws Exception {
+        Me.mainAs(BOSS, "boss24");
+        Me.http("PATCH", PERFORMANCE, "{\"sellReceiveAmount\":50000,\"sellDealCount\":\"7\"}");
+        Activity main = Me.mainAs(BOSS, "boss24");
+        Activity board = Me.click(main, R.id.tv_more_data);
+
+        assertTrue(board instanceof BossManagerActivity);
+        assertEquals("5.0", text(board, R.id.tv_esf_money));
+        assertEquals("/7单", text(board, R.id.tv_esf_deal_count));
+    }
+
+    @Test
+    public void deviceIsListedAndAuthorized() throws Exception {
+        Activity main = Me.mainAs(BOSS, "boss24");
+        String device = Me.http("POST", "/v2/merchant/device/apps",
+                "{\"employeeName\":\"Li\",\"phoneNum\":\"13700000001\",\"osName\":\"Android 14\",\"status\":\"0\"}");
+        String id = JsonParser.parseString(device).getAsJsonObject().get("id").getAsString();
+        Activity safe = Me.click(Me.click(main, R.id.tv_more_data), R.id.tv_safe);
+        assertTrue(safe instanceof SafeManagerActivity);
+        AgentSession.pump(1000);
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("手机系统：Android 14"));
+
+        RecyclerView list = safe.findViewById(R.id.recycler);
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.tv_button1).performClick();
+        AgentSession.pump(500);
+        Me.dialogButton("确认");
+        AgentSession.pump(1000);
+        assertTrue(Me.stored("/v2/merchant/device/apps/" + id + "/authorize").startsWith("{"));
+    }
+}

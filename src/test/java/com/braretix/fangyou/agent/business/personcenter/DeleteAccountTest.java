@@ -1,0 +1,72 @@
+package com.braretix.fangyou.agent.business.personcenter;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.personcenter.account.AccountActivity;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Job 12: ask to delete the account from settings; a pending request opens in review mode. */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountTest {
+
+    private static final String DETAIL = "/v2/merchant/employees/delete-account/detail";
+
+    @Before
+    public void loggedOut() {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+    }
+
+    @After
+    public void noRequest() throws Exception {
+        Me.http("PATCH", DETAIL, "{\"status\":\"0\"}");
+    }
+
+    @Test
+    public void deletionIsAskedWithSmsCodeAfterConfirming() throws Exception {
+        Activity main = Me.meTab();
+        Me.http("PATCH", DETAIL, "{\"status\":\"0\"}");
+        Activity settings = Me.click(main, R.id.img_set);
+        settings.findViewById(R.id.ll_delete_account).performClick();
+        AgentSession.pump(1500);
+        Activity delete = Me.dialogButton(settings.getString(R.string.entry));
+        assertTrue(delete instanceof AccountActivity);
+        assertTrue(Me.texts(delete).contains(AgentSession.PHONE));
+
+        delete.findViewById(R.id.sendCodeTv).performClick();
+        AgentSession.pump(1500);
+        ((EditText) delete.findViewById(R.id.codeEdt)).setText("246810");
+        delete.findViewById(R.id.confirmedTv).performClick();
+        AgentSession.pump(1500);
+        String applied = Me.stored("/v2/merchant/employees/delete-account/apply");
+        assertTrue(applied, applied.contains("246810"));
+    }
+
+    @Test
+    public void pendingRequestOpensInReviewWithTheApprovers() throws Exception {
+        Activity main = Me.meTab();
+        Me.http("PATCH", DETAIL, "{\"status\":\"1\",\"type\":\"1\",\"phones\":[\"13800000099\",\"13800000098\"]}");
+        Activity settings = Me.click(main, R.id.img_set);
+        Activity review = Me.click(settings, R.id.ll_delete_account);
+        AgentSession.pump(1000);
+
+        assertTrue(review instanceof AccountActivity);
+        String notify = ((TextView) review.findViewById(R.id.notifyTv)).getText().toString();
+        assertTrue(notify, notify.contains("超级管理员") && notify.contains("13800000099,13800000098"));
+    }
+}
