@@ -49,7 +49,6 @@ public class BossBoardTest {
 
     @Test
     public void workBenchShowsMyPerformance() throws Exception {
-        Me.main();
         Me.http("PATCH", PERFORMANCE, "{\"sellReceiveAmount\":123456,\"sellDealCount\":\"3\",\"rentReceiveAmount\":800,\"rentDealCount\":\"2\"}");
         Activity main = Me.main();
 
@@ -64,8 +63,7 @@ public class BossBoardTest {
 
     @Test
     public void bossBoardOpensFromThePerformanceCard() throws Exception {
-        Me.mainAs(BOSS, "boss24");
-        Me.http("PATCH", PERFORMANCE, "{\"sellReceiveAmount\":50000,\"sellDealCount\":\"7\"}");
+        Me.httpAs(BOSS, "boss24", "PATCH", PERFORMANCE, "{\"sellReceiveAmount\":50000,\"sellDealCount\":\"7\"}");
         Activity main = Me.mainAs(BOSS, "boss24");
         Activity board = Me.click(main, R.id.tv_more_data);
 
@@ -76,10 +74,10 @@ public class BossBoardTest {
 
     @Test
     public void deviceIsListedAndAuthorized() throws Exception {
-        Activity main = Me.mainAs(BOSS, "boss24");
-        String device = Me.http("POST", "/v2/merchant/device/apps",
+        String device = Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
                 "{\"employeeName\":\"Li\",\"phoneNum\":\"13700000001\",\"osName\":\"Android 14\",\"status\":\"0\"}");
         String id = JsonParser.parseString(device).getAsJsonObject().get("id").getAsString();
+        Activity main = Me.mainAs(BOSS, "boss24");
         Activity safe = Me.click(Me.click(main, R.id.tv_more_data), R.id.tv_safe);
         assertTrue(safe instanceof SafeManagerActivity);
         AgentSession.pump(1000);

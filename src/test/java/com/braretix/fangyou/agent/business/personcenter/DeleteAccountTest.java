@@ -39,8 +39,8 @@ public class DeleteAccountTest {
 
     @Test
     public void deletionIsAskedWithSmsCodeAfterConfirming() throws Exception {
-        Activity main = Me.meTab();
         Me.http("PATCH", DETAIL, "{\"status\":\"0\"}");
+        Activity main = Me.meTab();
         Activity settings = Me.click(main, R.id.img_set);
         settings.findViewById(R.id.ll_delete_account).performClick();
         AgentSession.pump(1500);
@@ -59,8 +59,8 @@ public class DeleteAccountTest {
 
     @Test
     public void pendingRequestOpensInReviewWithTheApprovers() throws Exception {
-        Activity main = Me.meTab();
         Me.http("PATCH", DETAIL, "{\"status\":\"1\",\"type\":\"1\",\"phones\":[\"13800000099\",\"13800000098\"]}");
+        Activity main = Me.meTab();
         Activity settings = Me.click(main, R.id.img_set);
         Activity review = Me.click(settings, R.id.ll_delete_account);
         AgentSession.pump(1000);

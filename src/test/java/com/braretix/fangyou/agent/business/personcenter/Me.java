@@ -78,11 +78,31 @@ public final class Me {
         return AgentSession.next();
     }
 
-    /** A plain request to the stand-in path the app itself calls, with the logged-in agent's token; returns the body. */
+    /**
+     * A plain request to the stand-in path the app itself calls, with the logged-in agent's token
+     * (or, before the app has logged in, a token from the login path); returns the body. Tests
+     * seed before the app logs in, so no screen's request races a second login.
+     */
     public static String http(String method, String path, String json) throws Exception {
+        String token = SharedPreferencesUtil.getString(Param.APP_TOKEN, "");
+        return request(token.isEmpty() ? token(AgentSession.PHONE, AgentSession.PASSWORD) : token, method, path, json);
+    }
+
+    /** The same, as another account. */
+    public static String httpAs(String phone, String password, String method, String path, String json) throws Exception {
+        return request(token(phone, password), method, path, json);
+    }
+
+    private static String token(String phone, String password) throws Exception {
+        String login = request("", "POST", "/v2/personal/loginV2",
+                "{\"key\":\"" + phone + "\",\"password\":\"" + password + "\",\"loginTypeV2\":1}");
+        return com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    private static String request(String token, String method, String path, String json) throws Exception {
         okhttp3.Request.Builder b = new okhttp3.Request.Builder()
                 .url(AgentSession.backend().getBaseUrl() + path)
-                .header("Authorization", SharedPreferencesUtil.getString(Param.APP_TOKEN, ""));
+                .header("Authorization", token);
         okhttp3.RequestBody body = json == null ? null
                 : okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json);
         b.method(method, body);

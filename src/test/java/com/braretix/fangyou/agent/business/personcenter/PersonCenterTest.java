@@ -34,12 +34,15 @@ public class PersonCenterTest {
         Activity main = Me.meTab();
         assertEquals("Agent", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("未实名认证", ((TextView) main.findViewById(R.id.tv_attestation)).getText().toString());
+    }
 
+    @Test
+    public void meTabShowsVerificationUnderReview() throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"verified\":3,\"nickName\":\"Agent Wang\"}");
         try {
-            Activity again = Me.meTab();
-            assertEquals("Agent Wang", ((TextView) again.findViewById(R.id.tv_name)).getText().toString());
-            assertEquals("实名认证审核中", ((TextView) again.findViewById(R.id.tv_attestation)).getText().toString());
+            Activity main = Me.meTab();
+            assertEquals("Agent Wang", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+            assertEquals("实名认证审核中", ((TextView) main.findViewById(R.id.tv_attestation)).getText().toString());
         } finally {
             Me.http("PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
         }
