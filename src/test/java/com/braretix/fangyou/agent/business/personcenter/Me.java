@@ -51,7 +51,7 @@ public final class Me {
             Robolectric.buildActivity(LaunchActivity.class).setup();
             Dialog consent = ShadowDialog.getLatestDialog();
             consent.findViewById(R.id.positive).performClick();
-            AgentSession.pump(500);
+            AgentSession.pump(3000);
             AgentSession.next();
         }
     }

@@ -1,0 +1,52 @@
+package com.braretix.fangyou.agent.business.boss;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.main.SelectUserCityActivity;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Job 20: the home tab, reached from the main screen's first tab; it waits for the agent's city. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Before
+    public void loggedOut() {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+    }
+
+    @Test
+    public void homeShowsTheCitysHeadlines() throws Exception {
+        Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
+        Me.http("PUT", "/v2/op/release/manage/toutiao/310100", "[{\"title\":\"新政解读：首付比例下调\",\"content\":\"c\"}]");
+        try {
+            Activity main = Me.main();
+            main.findViewById(R.id.tab_1).performClick();
+            AgentSession.pump(2500);
+            assertTrue(Me.texts(main), Me.texts(main).contains("新政解读：首付比例下调"));
+        } finally {
+            Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
+        }
+    }
+
+    @Test
+    public void homeWithoutACityAsksForOneFirst() throws Exception {
+        Activity main = Me.main();
+        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.pump(1000);
+        assertTrue(AgentSession.next() instanceof SelectUserCityActivity);
+    }
+}
