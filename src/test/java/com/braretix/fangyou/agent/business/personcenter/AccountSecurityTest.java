@@ -64,6 +64,25 @@ public class AccountSecurityTest {
     }
 
     @Test
+    public void wrongSmsCodeKeepsTheOldPassword() throws Exception {
+        Me.consent();
+        AgentSession.backend().addAccount("13900000006", "oldpass6", "Keep");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity reset = Me.click(login, R.id.tvForgetPassword);
+        type(reset, R.id.etPhone, "13900000006");
+        reset.findViewById(R.id.tvCode).performClick();
+        AgentSession.pump(1500);
+        String code = AgentSession.backend().lastSmsCode("13900000006");
+        type(reset, R.id.etCode, "0".equals(code.substring(0, 1)) ? "1" + code.substring(1) : "0" + code.substring(1));
+        type(reset, R.id.etPassword, "newpass6");
+        reset.findViewById(R.id.tvOK).performClick();
+        AgentSession.pump(1500);
+
+        assertEquals(null, AgentSession.next());
+        assertTrue(Me.httpAs("13900000006", "oldpass6", "GET", "/v2/users/me", null).contains("13900000006"));
+    }
+
+    @Test
     public void boundPhoneIsChangedWithCodeSentToNewPhone() throws Exception {
         Activity main = Me.meTab();
         Activity settings = Me.click(main, R.id.img_set);

@@ -81,4 +81,18 @@ public class PersonCenterTest {
         assertTrue(Me.stored("/v2/tool/feedbacks"), Me.stored("/v2/tool/feedbacks").contains("房源列表加载慢"));
         assertTrue(feedback.isFinishing());
     }
+
+    @Test
+    public void feedbackShorterThanTwoCharactersIsNotSent() throws Exception {
+        Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
+        String before = Me.stored("/v2/tool/feedbacks");
+        ((EditText) feedback.findViewById(R.id.et_remark)).setText("慢");
+        feedback.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(1500);
+
+        assertEquals(before, Me.stored("/v2/tool/feedbacks"));
+        assertTrue(!feedback.isFinishing());
+        String alert = Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(alert, alert.contains(feedback.getString(R.string.center_feedback_detail)));
+    }
 }
