@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 27, 13, 14 and 16: the Me tab, settings, personal info and feedback, reached from the Me tab. */
+/** Jobs 27, 13 and 14: the Me tab, settings and personal info, reached from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonCenterTest {
 
@@ -68,31 +68,5 @@ public class PersonCenterTest {
         assertTrue(Me.http("GET", "/v2/users/me", null).contains("十年二手房经验"));
         Activity again = Me.click(main, R.id.ll_infor);
         assertEquals("十年二手房经验", ((EditText) again.findViewById(R.id.et_remark)).getText().toString());
-    }
-
-    @Test
-    public void feedbackIsSent() throws Exception {
-        Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
-        assertTrue(feedback instanceof FeedbackActivity);
-        ((EditText) feedback.findViewById(R.id.et_remark)).setText("房源列表加载慢");
-        feedback.findViewById(R.id.bt_finish).performClick();
-        AgentSession.pump(2000);
-
-        assertTrue(Me.stored("/v2/tool/feedbacks"), Me.stored("/v2/tool/feedbacks").contains("房源列表加载慢"));
-        assertTrue(feedback.isFinishing());
-    }
-
-    @Test
-    public void feedbackShorterThanTwoCharactersIsNotSent() throws Exception {
-        Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
-        String before = Me.stored("/v2/tool/feedbacks");
-        ((EditText) feedback.findViewById(R.id.et_remark)).setText("慢");
-        feedback.findViewById(R.id.bt_finish).performClick();
-        AgentSession.pump(1500);
-
-        assertEquals(before, Me.stored("/v2/tool/feedbacks"));
-        assertTrue(!feedback.isFinishing());
-        String alert = Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(alert, alert.contains(feedback.getString(R.string.center_feedback_detail)));
     }
 }

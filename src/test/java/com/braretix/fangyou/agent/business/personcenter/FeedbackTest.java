@@ -1,0 +1,57 @@
+package com.braretix.fangyou.agent.business.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Job 16: feedback from the Me tab's 意见反馈 row. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Before
+    public void loggedOut() {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
+        assertTrue(feedback instanceof FeedbackActivity);
+        ((EditText) feedback.findViewById(R.id.et_remark)).setText("房源列表加载慢");
+        feedback.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(2000);
+
+        assertTrue(Me.stored("/v2/tool/feedbacks"), Me.stored("/v2/tool/feedbacks").contains("房源列表加载慢"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void feedbackShorterThanTwoCharactersIsNotSent() throws Exception {
+        Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
+        String before = Me.stored("/v2/tool/feedbacks");
+        ((EditText) feedback.findViewById(R.id.et_remark)).setText("慢");
+        feedback.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(1500);
+
+        assertEquals(before, Me.stored("/v2/tool/feedbacks"));
+        assertTrue(!feedback.isFinishing());
+        String alert = Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(alert, alert.contains(feedback.getString(R.string.center_feedback_detail)));
+    }
+}
