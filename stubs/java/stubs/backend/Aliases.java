@@ -14,6 +14,8 @@ final class Aliases {
 
     static {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
+        rule("POST", "^/v2/newhouse/report/look/(add|update)$", "/v2/newhouse/report/look");
+        rule("GET", "^/v2/newhouse/report/look/([^/]+)/detail$", "/v2/newhouse/report/look/$1");
     }
 
     private Aliases() {
