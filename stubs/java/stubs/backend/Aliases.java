@@ -16,6 +16,7 @@ final class Aliases {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
         rule("POST", "^/v2/newhouse/report/look/(add|update)$", "/v2/newhouse/report/look");
         rule("GET", "^/v2/newhouse/report/look/([^/]+)/detail$", "/v2/newhouse/report/look/$1");
+        rule("POST", "^/etc-lm/lm/sell/search$", "/etc-lm/lm/sell/detail/search");
     }
 
     private Aliases() {

@@ -1,0 +1,125 @@
+package com.braretix.fangyou.agent.business.asshouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.FyAgentApp;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.asshouse.activity.AllySearchResultActivity;
+import com.braretix.fangyou.agent.business.asshouse.activity.SellSearchActivity;
+import com.braretix.fangyou.agent.business.asshouse.activity.UnitedToSellActivity;
+import com.braretix.fangyou.agent.business.asshouse.viewmodel.AllyViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinolia.basemode.utils.Param;
+import com.projectzero.library.util.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/**
+ * Jobs 96 and 98: co-sell (联卖) sale listings: search by keyword, the result list, a listing's
+ * detail and following it. Starts on the co-sell sale search screen (the 联卖 tab's search box).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class CoSellSaleTest {
+
+    @Before
+    public void loggedInWithCoSellToken() throws Exception {
+        AgentSession.backend();
+        SharedPreferencesUtil.putBoolean(Param.SHOWRULE, false);
+        FyAgentApp.fyAgentApp.initPublic();
+        SharedPreferencesUtil.putString("SellHistoryKeyWord", "");
+        SharedPreferencesUtil.putString(Param.APP_LmTOKEN, "");
+        AgentSession.login();
+        // What the houses page does when it opens: fetch the co-sell (etc) token and the store's co-sell state.
+        new AllyViewModel(RuntimeEnvironment.getApplication()).fetchInitLmData();
+        AgentSession.pump(1000);
+        assertTrue(!SharedPreferencesUtil.getString(Param.APP_LmTOKEN).isEmpty());
+        // Another company's listing on the co-sell market.
+        lm("POST", "/etc-lm/lm/sell/detail", "{\"id\":\"5001\",\"ecode\":\"E5001\",\"estateName\":\"Sunny Garden\",\"priceTotal\":\"300\","
+                + "\"roomCount\":\"3\",\"isFollow\":0,"
+                + "\"houseSellVo\":{\"ecode\":\"E5001\",\"upTime\":\"2026-12-01 10:00:00\",\"estateName\":\"Sunny Garden\",\"estateId\":\"77\",\"priceTotal\":\"300\"},"
+                + "\"estateInfo\":{\"estateId\":\"77\",\"name\":\"Sunny Garden\",\"houseCount\":4,\"isFollow\":0},"
+                + "\"employeeList\":[{\"employeeId\":\"9\",\"name\":\"Li Agent\",\"companyName\":\"Blue Co\"}]}");
+    }
+
+    static String lm(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AgentSession.backend().getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", SharedPreferencesUtil.getString(Param.APP_LmTOKEN));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private Activity searchFor(String keyword) throws Exception {
+        Activity search = Robolectric.buildActivity(SellSearchActivity.class).setup().get();
+        AgentSession.pump(300);
+        ((EditText) search.findViewById(R.id.et)).setText(keyword);
+        AgentSession.pump(500);
+        search.findViewById(R.id.llCancel).performClick();
+        AgentSession.pump(300);
+        Activity result = AgentSession.next();
+        AgentSession.pump(1500);
+        return result;
+    }
+
+    @Test
+    public void keywordSearchListsTheMarketsSaleListingsAndKeepsTheKeyword() throws Exception {
+        Activity result = searchFor("Sunny");
+        assertTrue(result instanceof AllySearchResultActivity);
+        List<String> texts = AgentSession.texts(result.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Sunny Garden"));
+        assertTrue(texts.toString(), texts.contains("300万"));
+        assertTrue(SharedPreferencesUtil.getString("SellHistoryKeyWord").contains("Sunny"));
+    }
+
+    @Test
+    public void listingDetailShowsItsAgentsAndCanBeFollowed() throws Exception {
+        Activity result = searchFor("Sunny");
+        RecyclerView rv = result.findViewById(R.id.rv_ally);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rv.getChildAt(0), 0);
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(detail instanceof UnitedToSellActivity);
+        List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Li Agent"));
+        assertTrue(texts.toString(), texts.contains("Blue Co"));
+
+        detail.findViewById(R.id.iv_guanzhu).performClick();
+        AgentSession.pump(1000);
+        JsonArray follows = JsonParser.parseString(lm("GET", "/__stub/doc?path=/etc-lm/lm/attention/add", null)).getAsJsonArray();
+        assertNotNull(follows);
+        JsonObject follow = follows.get(follows.size() - 1).getAsJsonObject();
+        assertEquals("E5001", follow.get("houseId").getAsString());
+        assertEquals("1", follow.get("houseType").getAsString());
+    }
+}
