@@ -13,6 +13,11 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.FyAgentApp;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.asshouse.activity.AllySearchResultActivity;
+import com.braretix.fangyou.agent.business.asshouse.activity.AppointmentActivity;
+import com.braretix.fangyou.agent.business.asshouse.activity.ChooseRoleActivity;
+import com.braretix.fangyou.agent.widget.EntryView;
+import android.view.View;
+import android.widget.TextView;
 import com.braretix.fangyou.agent.business.asshouse.activity.SellSearchActivity;
 import com.braretix.fangyou.agent.business.asshouse.activity.UnitedToSellActivity;
 import com.braretix.fangyou.agent.business.asshouse.viewmodel.AllyViewModel;
@@ -39,7 +44,7 @@ import java.util.List;
 
 /**
  * Jobs 96 and 98: co-sell (联卖) sale listings: search by keyword, the result list, a listing's
- * detail and following it. Starts on the co-sell sale search screen (the 联卖 tab's search box).
+ * detail, following it and booking a viewing (job 100). Starts on the co-sell sale search screen (the 联卖 tab's search box).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -121,5 +126,87 @@ public class CoSellSaleTest {
         JsonObject follow = follows.get(follows.size() - 1).getAsJsonObject();
         assertEquals("E5001", follow.get("houseId").getAsString());
         assertEquals("1", follow.get("houseType").getAsString());
+    }
+
+    private Activity openDetail() throws Exception {
+        Activity result = searchFor("Sunny");
+        RecyclerView rv = result.findViewById(R.id.rv_ally);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rv.getChildAt(0), 0);
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        return detail;
+    }
+
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bookingAViewingPicksTheListingsAgentAndATimeAndSavesTheRecord() throws Exception {
+        lm("POST", "/etc-lm/lm/sell", "{\"employeeId\":\"9\",\"name\":\"Li Agent\",\"companyName\":\"Blue Co\",\"houseId\":\"H5001\"}");
+        Activity detail = openDetail();
+        detail.findViewById(R.id.llyuyue).performClick();
+        AgentSession.pump(300);
+        Activity appoint = AgentSession.next();
+        assertTrue(appoint instanceof AppointmentActivity);
+
+        // 经纪人: the listing's agents, one picked.
+        EntryView role = appoint.findViewById(R.id.ev_1);
+        role.findViewById(R.id.et_text).performClick();
+        AgentSession.pump(300);
+        Activity choose = AgentSession.next();
+        assertTrue(choose instanceof ChooseRoleActivity);
+        RecyclerView agents = choose.findViewById(R.id.recyclerView);
+        assertEquals(1, agents.getAdapter().getItemCount());
+        agents.getChildAt(0).performClick();
+        AgentSession.pump(500);
+        assertEquals("Blue Co Li Agent", role.getRightText());
+
+        // 时间: the date picker's confirm.
+        ((EntryView) appoint.findViewById(R.id.ev_2)).findViewById(R.id.et_text).performClick();
+        AgentSession.pump(300);
+        withText(appoint.getWindow().getDecorView(), "确定").performClick();
+        AgentSession.pump(300);
+        String time = ((EntryView) appoint.findViewById(R.id.ev_2)).getRightText();
+        assertTrue(!time.isEmpty());
+
+        ((EntryView) appoint.findViewById(R.id.ev_3)).setRightText("Zhao");
+        ((EntryView) appoint.findViewById(R.id.ev_hp)).setRightText("13912345678");
+        appoint.findViewById(R.id.csbUp).performClick();
+        AgentSession.pump(1500);
+        assertTrue(appoint.isFinishing());
+
+        JsonArray records = JsonParser.parseString(lm("GET", "/__stub/doc?path=/etc-lm/lm/lookRecord/record", null)).getAsJsonArray();
+        JsonObject record = records.get(records.size() - 1).getAsJsonObject();
+        assertEquals("H5001", record.get("delegationId").getAsString());
+        assertEquals(time, record.get("reserveTime").getAsString());
+        assertEquals("Zhao", record.getAsJsonObject("inquiryInfo").get("name").getAsString());
+        assertEquals("13912345678", record.getAsJsonObject("inquiryInfo").getAsJsonArray("phoneNumberList").get(0).getAsString());
+    }
+
+    @Test
+    public void aShortPhoneNumberIsRefused() throws Exception {
+        Activity detail = openDetail();
+        detail.findViewById(R.id.llyuyue).performClick();
+        AgentSession.pump(300);
+        Activity appoint = AgentSession.next();
+        ((EntryView) appoint.findViewById(R.id.ev_hp)).setRightText("1391234");
+        appoint.findViewById(R.id.csbUp).performClick();
+        AgentSession.pump(500);
+        assertEquals("请填正确的手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!appoint.isFinishing());
     }
 }
