@@ -18,8 +18,6 @@ final class Aliases {
         rule("GET", "^/v2/newhouse/report/look/([^/]+)/detail$", "/v2/newhouse/report/look/$1");
         rule("POST", "^/etc-lm/lm/sell/search$", "/etc-lm/lm/sell/detail/search");
         rule("POST", "^/etc-lm/lm/rent/search$", "/etc-lm/lm/rent/detail/search");
-        rule("POST", "^/etc-lm/lm/lookRecord/record/(delegation|inquiry)/query$", "/etc-lm/lm/lookRecord/record/query");
-        rule("GET", "^/etc-lm/lm/lookRecord/record/detail/([^/]+)$", "/etc-lm/lm/lookRecord/record/$1");
     }
 
     private Aliases() {

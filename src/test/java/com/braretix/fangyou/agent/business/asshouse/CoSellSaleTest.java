@@ -15,6 +15,7 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.asshouse.activity.AllySearchResultActivity;
 import com.braretix.fangyou.agent.business.asshouse.activity.AppointmentActivity;
 import com.braretix.fangyou.agent.business.asshouse.activity.ChooseRoleActivity;
+import com.braretix.fangyou.agent.business.asshouse.activity.OneKeyPublishHouseActivity;
 import com.braretix.fangyou.agent.widget.EntryView;
 import android.view.View;
 import android.widget.TextView;
@@ -44,11 +45,13 @@ import java.util.List;
 
 /**
  * Jobs 96 and 98: co-sell (联卖) sale listings: search by keyword, the result list, a listing's
- * detail, following it and booking a viewing (job 100). Starts on the co-sell sale search screen (the 联卖 tab's search box).
+ * detail, following it and booking a viewing (job 100); one-key publish of sale listings (job 102). Starts on the co-sell sale search screen (the 联卖 tab's search box).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CoSellSaleTest {
+
+    private Activity main;
 
     @Before
     public void loggedInWithCoSellToken() throws Exception {
@@ -57,7 +60,7 @@ public class CoSellSaleTest {
         FyAgentApp.fyAgentApp.initPublic();
         SharedPreferencesUtil.putString("SellHistoryKeyWord", "");
         SharedPreferencesUtil.putString(Param.APP_LmTOKEN, "");
-        AgentSession.login();
+        main = AgentSession.login();
         // What the houses page does when it opens: fetch the co-sell (etc) token and the store's co-sell state.
         new AllyViewModel(RuntimeEnvironment.getApplication()).fetchInitLmData();
         AgentSession.pump(1000);
@@ -208,5 +211,30 @@ public class CoSellSaleTest {
         AgentSession.pump(500);
         assertEquals("请填正确的手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!appoint.isFinishing());
+    }
+
+    @Test
+    public void oneKeyPublishPushesThePickedListings() throws Exception {
+        // What the 一键上架 button opens once the push check has passed.
+        OneKeyPublishHouseActivity.Companion.start(main, 0);
+        Activity publish = AgentSession.next();
+        AgentSession.pump(1000);
+        RecyclerView rv = publish.findViewById(R.id.rv_list);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(AgentSession.texts(publish.getWindow().getDecorView()).toString(), AgentSession.texts(rv).contains("Sunny Garden"));
+
+        publish.findViewById(R.id.tv_confirm).performClick();
+        AgentSession.pump(300);
+        assertEquals("请选择需要分发的房源", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        rv.getChildAt(0).performClick();
+        AgentSession.pump(300);
+        publish.findViewById(R.id.tv_confirm).performClick();
+        AgentSession.pump(1000);
+        assertTrue(publish.isFinishing());
+        JsonArray pushes = JsonParser.parseString(lm("GET", "/__stub/doc?path=/etc-lm/lm/sell/one-click-push", null)).getAsJsonArray();
+        JsonObject record = pushes.get(pushes.size() - 1).getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("5001", record.get("houseId").getAsString());
+        assertEquals("1", record.get("houseType").getAsString());
     }
 }
