@@ -15,6 +15,10 @@ final class Aliases {
     static {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
         rule("POST", "^/v2/personal/updateCity$", "/v2/users/me");
+        rule("POST", "^/v2/newhouse/report/look/(add|update)$", "/v2/newhouse/report/look");
+        rule("GET", "^/v2/newhouse/report/look/([^/]+)/detail$", "/v2/newhouse/report/look/$1");
+        rule("POST", "^/etc-lm/lm/sell/search$", "/etc-lm/lm/sell/detail/search");
+        rule("POST", "^/etc-lm/lm/rent/search$", "/etc-lm/lm/rent/detail/search");
     }
 
     private Aliases() {
