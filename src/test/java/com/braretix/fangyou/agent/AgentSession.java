@@ -63,10 +63,9 @@ public final class AgentSession {
             Robolectric.buildActivity(LaunchActivity.class).setup();
             ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
             pump(1000);
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // the guest home the launcher opened; the user goes to the login screen instead
-            }
         }
+        // Whatever the launcher opened before (the guest home): the user goes to the login screen instead.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);

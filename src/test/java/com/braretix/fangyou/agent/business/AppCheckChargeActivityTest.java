@@ -14,6 +14,7 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.main.MainActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,7 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AppCheckChargeActivityTest {
 
+    @Before
     @After
     public void unpaidAgain() {
         BackendServer.setFeePaid(false);
