@@ -1,0 +1,111 @@
+package com.braretix.fangyou.agent.business.house;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.FyAgentApp;
+import com.braretix.fangyou.agent.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Shared steps of the house jobs' tests: the agent has a city and has accepted the consent
+ * dialog on an earlier start (so the app's third-party set-up, routing included, has run), logs
+ * in, and houses are stored in the stand-in with plain HTTP on the paths the app itself uses.
+ */
+final class Houses {
+
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private Houses() {
+    }
+
+    /** Logs in as the agent (city 1) after the consent set-up; returns the main screen. */
+    static Activity loginWithCity() throws Exception {
+        AgentSession.backend();
+        JsonObject me = new JsonObject();
+        me.addProperty("cityId", "1");
+        me.addProperty("cityName", "City");
+        http("PATCH", "/v2/users/me", me);
+        FyAgentApp.fyAgentApp.initPublic();
+        return AgentSession.login();
+    }
+
+    /** Stores a house for sale or rent ("sell"/"rent") as the add flow does; returns its id. */
+    static String addHouse(String type, String estate, String area, String price) throws Exception {
+        JsonObject house = new JsonObject();
+        JsonObject property = new JsonObject();
+        property.addProperty("estateName", estate);
+        property.addProperty("buildingArea", area);
+        house.add("property", property);
+        house.addProperty("priceTotal", price);
+        house.addProperty("status", "1");
+        return http("POST", "/v2/property/delegation/" + type, house).getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Opens the home tab of the main screen and taps one of its tiles; returns the screen it opens. */
+    static Activity homeTile(Activity main, int tile) throws Exception {
+        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.pump(1000);
+        View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        home.findViewById(tile).performClick();
+        AgentSession.pump(300);
+        Activity next = AgentSession.next();
+        AgentSession.pump(2500);
+        return next;
+    }
+
+    /** Taps the list row that shows text (as the user would); returns the screen it opens. */
+    static Activity openItem(RecyclerView rv, String text) throws Exception {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
+                rv.getChildAt(i).performClick();
+                AgentSession.pump(300);
+                Activity next = AgentSession.next();
+                AgentSession.pump(2500);
+                return next;
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + AgentSession.texts(rv));
+    }
+
+    /** The agent's token, from a password login on the app's login path. */
+    static String token() throws Exception {
+        JsonObject login = new JsonObject();
+        login.addProperty("key", AgentSession.PHONE);
+        login.addProperty("password", AgentSession.PASSWORD);
+        return call("POST", "/v2/login", login, null).getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    /** A request with the agent's token; returns the JSON answer. */
+    static JsonElement http(String method, String path, JsonElement body) throws Exception {
+        return call(method, path, body, token());
+    }
+
+    private static JsonElement call(String method, String path, JsonElement body, String token) throws Exception {
+        Request.Builder b = new Request.Builder().url(AgentSession.backend().getBaseUrl() + path);
+        if (token != null) {
+            b.header("Authorization", token);
+        }
+        b.method(method, body == null ? ("GET".equals(method) || "DELETE".equals(method) ? null : RequestBody.create(JSON, "{}"))
+                : RequestBody.create(JSON, body.toString()));
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            String text = r.body() == null ? "" : r.body().string();
+            if (!r.isSuccessful()) {
+                throw new IllegalStateException(method + " " + path + " -> " + r.code() + " " + text);
+            }
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.FangListActivity;
+import com.prinolia.basemode.widget.MRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 28: the home tab's 二手房 tile lists the houses for sale stored in the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SaleListTest {
+
+    @Test
+    public void homeTileListsStoredSaleHouses() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("sell", "Maple Court", "88", "300");
+
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        assertEquals(FangListActivity.class, list.getClass());
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Maple Court"));
+    }
+}
