@@ -19,6 +19,7 @@ final class Aliases {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
         rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
+        rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
     }
 
     private Aliases() {

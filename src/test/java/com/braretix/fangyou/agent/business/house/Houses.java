@@ -42,6 +42,27 @@ final class Houses {
         return AgentSession.login();
     }
 
+    /**
+     * Stores a valid house for sale or rent with the agent's rights on it to reserve, mark special
+     * or make valid, as the backend hands a house's rights out with its detail.
+     */
+    static String addValidHouse(String type, String estate) throws Exception {
+        String id = addHouse(type, estate, "90", "400");
+        JsonObject change = new JsonObject();
+        JsonObject rights = new JsonObject();
+        rights.addProperty("1024", true);
+        rights.addProperty("1025", true);
+        rights.addProperty("1026", true);
+        change.add("data-permissions", rights);
+        http("PATCH", "/v2/property/delegation/" + type + "/" + id, change);
+        return id;
+    }
+
+    /** The stored delegation, as the stand-in keeps it. */
+    static JsonObject stored(String type, String id) throws Exception {
+        return http("GET", "/__stub/doc?path=/v2/property/delegation/" + type + "/" + id, null).getAsJsonObject();
+    }
+
     /** Stores a house for sale or rent ("sell"/"rent") as the add flow does; returns its id. */
     static String addHouse(String type, String estate, String area, String price) throws Exception {
         JsonObject house = new JsonObject();
@@ -50,7 +71,10 @@ final class Houses {
         property.addProperty("buildingArea", area);
         house.add("property", property);
         house.addProperty("priceTotal", price);
-        house.addProperty("status", "1");
+        house.addProperty("status", "8");
+        house.addProperty("share", "1");
+        house.add("data-permissions", new JsonObject());
+        house.addProperty("delegationStatus", 0);
         return http("POST", "/v2/property/delegation/" + type, house).getAsJsonObject().get("id").getAsString();
     }
 

@@ -13,9 +13,11 @@ import com.prinolia.basemode.widget.MRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 28: the home tab's 二手房 tile lists the houses for sale stored in the backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class SaleListTest {
 
     @Test

@@ -1,0 +1,34 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.FangListActivity;
+import com.prinolia.basemode.widget.MRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 29: the home tab's 租房 tile lists the houses for rent stored in the backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class RentListTest {
+
+    @Test
+    public void homeTileListsStoredRentHouses() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("rent", "Willow Flats", "45", "3200");
+
+        Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
+
+        assertEquals(FangListActivity.class, list.getClass());
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Willow Flats"));
+    }
+}
