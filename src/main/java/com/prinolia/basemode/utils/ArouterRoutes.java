@@ -221,7 +221,6 @@ public final class ArouterRoutes {
         if (registered) {
             return;
         }
-        registered = true;
         final Map<String, Map<String, RouteMeta>> groups = new LinkedHashMap<>();
         for (String[] route : ROUTES) {
             Class<?> target;
@@ -247,5 +246,6 @@ public final class ArouterRoutes {
                 }
             });
         }
+        registered = true;
     }
 }

@@ -29,7 +29,9 @@ public class ArouterUtils {
      */
     public Postcard build(String path) {
         ArouterRoutes.register();
-        return ARouter.getInstance().build(path);
+        // The app has no interceptors; its table is registered here, not found by ARouter's
+        // scan, so ARouter's own interceptor service may be absent: go past it.
+        return ARouter.getInstance().build(path).greenChannel();
     }
 
     /**

@@ -1,0 +1,32 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 107: the pool's sale tab lists the houses shared into the pool. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolSaleListTest {
+
+    @Test
+    public void saleTabListsPoolHousesFromTheBackend() throws Exception {
+        PoolSession.login();
+        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
+                        + "\"strPriceTotal\":\"300\",\"strPriceUnit\":\"30612\",\"ownerName\":\"Zhang\"}");
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Lotus Court"));
+        assertTrue(texts.contains("3室2厅0卫 | "));
+        assertTrue(texts.contains("98㎡ | "));
+    }
+}

@@ -1,0 +1,109 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.LaunchActivity;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The public pool as a user reaches it: the agent logs in, the saved system is set to the pool
+ * the way the home screen's system switch saves it (TYPE_APP = GP), and the app is started again:
+ * the launcher (after consent) opens the pool's main screen, PHMainGongPanAct.
+ */
+final class PoolSession {
+
+    private PoolSession() {
+    }
+
+    /** Logs the agent in (the main screen opens) and saves the pool as the chosen system. */
+    static void login() throws Exception {
+        AgentSession.login();
+        SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
+    }
+
+    /** Starts the app again from the launcher; returns the pool's main screen it opens. */
+    static Activity launch() throws Exception {
+        SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AgentSession.pump(1500);
+        return AgentSession.next();
+    }
+
+    static Activity open() throws Exception {
+        login();
+        return launch();
+    }
+
+    /** Plain HTTP to a stand-in path the app itself calls, with the agent's token; returns the body. */
+    static String send(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AgentSession.backend().getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", SharedPreferencesUtil.getString(Param.APP_TOKEN));
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        if (in != null) {
+            in.transferTo(b);
+        }
+        return b.toString(StandardCharsets.UTF_8);
+    }
+
+    /** Clicks the first shown row of the first RecyclerView with rows under root, as a user taps it. */
+    static boolean clickFirstRow(View root) {
+        RecyclerView rv = firstList(root);
+        if (rv == null) {
+            return false;
+        }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildCount() > 0 && rv.getChildAt(0).performClick();
+    }
+
+    static RecyclerView firstList(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+}
