@@ -14,6 +14,7 @@ final class Aliases {
 
     static {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
+        rule("POST", "^/v2/sharing/inquiry/buy/list$", "/v2/merchant/inquiries/list"); // pool buyers: the pool's customers (saved at /v2/merchant/inquiries)
     }
 
     private Aliases() {

@@ -554,7 +554,7 @@ public interface PublicHouseService {
 
     // region 客源 (inquiries)
 
-    @POST("/v2/sharing/inquiry/{type}/list")
+    @POST("/v2/sharing/inquiry/buy/list")
     Observable<BuySearchBean> getBuySearch(@Query("pageSize") int pageSize, @Query("page") int page, @Body RequestBody body);
 
     @GET("/v2/sharing/inquiry/names")

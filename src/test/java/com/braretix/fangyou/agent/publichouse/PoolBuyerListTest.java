@@ -1,0 +1,33 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 109: the pool's customer tab lists the pool's buyers with their budget. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolBuyerListTest {
+
+    @Test
+    public void customerTabListsPoolBuyersFromTheBackend() throws Exception {
+        PoolSession.login();
+        // where the pool's add-customer screen saves (PublicHouseService.creatPassenger)
+        PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
+                "{\"type\":1,\"name\":\"Buyer Wang\",\"priceMin\":\"200\",\"priceMax\":\"300\"}");
+        Activity pool = PoolSession.launch();
+        pool.findViewById(R.id.tab3Wrap).performClick();
+        AgentSession.pump(1500);
+        List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Buyer Wang"));
+        assertTrue(texts.contains("200-300万"));
+    }
+}
