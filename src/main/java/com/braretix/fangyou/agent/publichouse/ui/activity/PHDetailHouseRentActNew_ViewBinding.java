@@ -51,6 +51,8 @@ public class PHDetailHouseRentActNew_ViewBinding implements Unbinder {
         this.target = target;
 
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", BannerTagView.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rootLayout'", RelativeLayout.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'contentLayout'", LinearLayout.class);
         target.appBar = Utils.findRequiredViewAsType(source, R.id.appBar, "field 'appBar'", AppBarLayout.class);
         target.llBack = Utils.findRequiredViewAsType(source, R.id.llBack, "field 'llBack'", LinearLayout.class);
         target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsing_toolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);
@@ -174,6 +176,8 @@ public class PHDetailHouseRentActNew_ViewBinding implements Unbinder {
         this.target = null;
 
         target.viewPager = null;
+        target.rootLayout = null;
+        target.contentLayout = null;
         target.appBar = null;
         target.llBack = null;
         target.collapsingToolbar = null;
