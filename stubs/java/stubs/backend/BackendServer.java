@@ -460,6 +460,7 @@ public class BackendServer {
             JsonObject item = new JsonObject();
             item.addProperty("key", Store.str(r, "key"));
             item.addProperty("response", res.body == null ? "{}" : gson.toJson(res.body));
+            item.addProperty("status", res.status);
             out.add(item);
         }
         return new Res(200, out);

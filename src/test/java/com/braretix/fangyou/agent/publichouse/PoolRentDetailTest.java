@@ -25,7 +25,7 @@ public class PoolRentDetailTest {
     public void rentRowOpensDetailWithTheRentalsProperty() throws Exception {
         PoolSession.login();
         PoolSession.send("POST", "/v2/sharing/property/delegation/rent",
-                "{\"id10\":\"R-77\",\"estateName\":\"Maple Yard\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"60\","
+                "{\"id10\":\"R-78\",\"estateName\":\"Cedar Row\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"60\","
                         + "\"strPriceTotal\":\"3500\",\"ownerName\":\"Li\",\"decorateName\":\"精装\",\"property\":{"
                         + "\"propertyManagementName\":\"住宅\",\"propertyType\":\"1\",\"propertyManagementType\":\"1\","
                         + "\"orientationName\":\"南北\",\"floor\":\"3\",\"floorTotal\":\"18\"}}");
@@ -34,7 +34,7 @@ public class PoolRentDetailTest {
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        assertTrue(PoolSession.clickFirstRow(pool.getWindow().getDecorView()));
+        assertTrue(AgentSession.texts(pool.getWindow().getDecorView()).toString(), PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Cedar Row"));
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);

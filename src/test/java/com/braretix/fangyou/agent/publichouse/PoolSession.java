@@ -76,34 +76,35 @@ final class PoolSession {
         return b.toString(StandardCharsets.UTF_8);
     }
 
-    /** Clicks the first shown row of the first RecyclerView with rows under root, as a user taps it. */
-    static boolean clickFirstRow(View root) {
-        RecyclerView rv = firstList(root);
-        if (rv == null) {
+    /** Clicks the shown list row under root whose texts include text, as a user taps it. */
+    static boolean clickRowWith(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
             return false;
         }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildCount() > 0 && rv.getChildAt(0).performClick();
-    }
-
-    static RecyclerView firstList(View v) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int p = 0; p < count; p++) {
+                // rows may fill the list's height: scroll each into view as a user would
+                rv.scrollToPosition(p);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
+                        return rv.getChildAt(i).performClick();
+                    }
+                }
+            }
+            return false;
         }
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null
-                && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickRowWith(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
                 }
             }
         }
-        return null;
+        return false;
     }
 }
