@@ -25,6 +25,7 @@ final class Aliases {
         rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
+        rule("POST", "^/v2/sharing/inquiry/buy/list$", "/v2/merchant/inquiries/list"); // pool buyers: the pool's customers (saved at /v2/merchant/inquiries)
     }
 
     private Aliases() {

@@ -225,7 +225,6 @@ public final class ArouterRoutes {
         if (registered) {
             return;
         }
-        registered = true;
         final Map<String, Map<String, RouteMeta>> groups = new LinkedHashMap<>();
         for (String[] route : ROUTES) {
             Class<?> target;
@@ -262,5 +261,6 @@ public final class ArouterRoutes {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        registered = true;
     }
 }
