@@ -247,5 +247,15 @@ public final class ArouterRoutes {
                 }
             });
         }
+        // ARouter's own group (its interceptor service) is generated too and found the same way:
+        // ARouter.init looked the service up before any route was known, so look it up again.
+        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,0 +1,94 @@
+package com.braretix.fangyou.agent.business.message;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.FyAgentApp;
+import com.prinolia.basemode.utils.Param;
+import com.projectzero.library.util.SharedPreferencesUtil;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * For the tests of the messages and marketing jobs: what the server side (company admin, operators)
+ * would have put on the backend stand-in, sent as plain HTTP to the paths the app reads, as the
+ * agent; the first-run consent as LaunchActivity records it; list clicks.
+ */
+public final class Seed {
+
+    private Seed() {
+    }
+
+    /** The consent LaunchActivity records on agreeing, so FyAgentApp's third-party set-up (routes) has run. */
+    private static void consentGiven() {
+        SharedPreferencesUtil.putBoolean(Param.SHOWRULE, false);
+        FyAgentApp.fyAgentApp.initPublic();
+    }
+
+    /**
+     * The consent's set-up (routes) that a start through LaunchActivity runs, then AgentSession.login(); the
+     * base URL is set first, as the set-up's clients keep the one they find.
+     */
+    public static Activity mainScreen() throws Exception {
+        AgentSession.backend();
+        consentGiven();
+        return AgentSession.login();
+    }
+
+    /** Sends json with method to path on the stand-in as the agent (a login of its own); returns the answer. */
+    public static JSONObject send(String method, String path, String json) throws Exception {
+        String token = call("POST", "/v2/personal/loginV2", null, "{\"key\":\"" + AgentSession.PHONE
+                + "\",\"password\":\"" + AgentSession.PASSWORD + "\",\"loginTypeV2\":1}").getString("accessToken");
+        return call(method, path, token, json);
+    }
+
+    private static JSONObject call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AgentSession.backend().getBaseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", token);
+        }
+        c.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (c.getResponseCode() >= 400) {
+                throw new IllegalStateException(method + " " + path + ": " + c.getResponseCode() + " " + answer);
+            }
+            return new JSONObject(answer);
+        }
+    }
+
+    /** Lays the list with id listId out on a phone-sized screen and returns the texts of its rows. */
+    public static java.util.List<String> rows(Activity screen, int listId) {
+        RecyclerView rv = layOut(screen, listId);
+        return AgentSession.texts(rv);
+    }
+
+    private static RecyclerView layOut(Activity screen, int listId) {
+        RecyclerView rv = screen.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** Clicks the row at position of the list with id listId as a finger would. */
+    public static void clickRow(Activity screen, int listId, int position) {
+        layOut(screen, listId).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}

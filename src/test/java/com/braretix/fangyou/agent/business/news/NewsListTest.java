@@ -1,0 +1,40 @@
+package com.braretix.fangyou.agent.business.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.message.Seed;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 139: work bench 资讯揽客 lists the articles on the backend; a tap opens the article. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsListTest {
+
+    @Test
+    public void workBenchNewsListsArticlesAndOpensOne() throws Exception {
+        Activity main = Seed.mainScreen();
+        String id = Seed.send("POST", "/v2/net-article", "{\"title\":\"楼市新政解读\",\"summary\":\"首付比例下调\",\"coverImg\":\"\"}").getString("id");
+
+        main.findViewById(R.id.text9).performClick();
+        Activity news = AgentSession.next();
+        AgentSession.pump(1000);
+        List<String> shown = Seed.rows(news, R.id.rv);
+        assertTrue(shown.toString(), shown.contains("楼市新政解读"));
+
+        Seed.clickRow(news, R.id.rv, 0);
+        Activity detail = AgentSession.next();
+        assertEquals(NewsDetailActivity.class, detail.getClass());
+        assertEquals(id, detail.getIntent().getStringExtra(Param.ID));
+    }
+}
