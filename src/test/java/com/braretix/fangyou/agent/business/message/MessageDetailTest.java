@@ -1,17 +1,18 @@
 package com.braretix.fangyou.agent.business.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.prinolia.basemode.entity.MsgTypeBean;
 import com.prinolia.basemode.utils.Param;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,47 +22,84 @@ import java.util.List;
 
 /**
  * Jobs 128 and 129: a message type's list (opened from the messages tab as MessageFragment does)
- * shows the messages stored for the agent; a company-notice message opens the notice it refers to.
+ * shows the messages stored for the agent; a company or system notice message opens the notice it
+ * refers to; a message meant for the PC client opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailTest {
 
     private Activity main;
-    private String noticeId;
 
     @Before
-    public void loggedInWithCompanyNotice() throws Exception {
+    public void loggedIn() throws Exception {
         main = Seed.mainScreen();
-        JSONObject notice = Seed.send("POST", "/v2/announcement",
-                "{\"title\":\"五一放假通知\",\"content\":\"五月一日至三日放假\",\"createDate\":\"2026-04-28\"}");
-        noticeId = notice.getString("id");
-        Seed.send("POST", "/v2/messages", "{\"title\":\"公司公告\",\"content\":\"五一放假通知\",\"messageType\":4,"
-                + "\"type\":\"2\",\"referenceId\":\"" + noticeId + "\",\"createDate\":\"2026-04-28 10:00\"}");
     }
 
-    private Activity openCompanyMessages() throws Exception {
+    private static String message(int messageType, String title, String referenceId, int allowClientType) throws Exception {
+        return Seed.send("POST", "/v2/messages", "{\"title\":\"" + title + "\",\"content\":\"" + title + "\",\"messageType\":"
+                + messageType + ",\"type\":\"2\",\"referenceId\":\"" + referenceId + "\",\"allowClientType\":"
+                + allowClientType + ",\"createDate\":\"2026-04-28 10:00\"}").getString("id");
+    }
+
+    private Activity openMessages(String name, int type) throws Exception {
         Intent intent = new Intent(main, MessageDetailActivity.class);
-        intent.putExtra(Param.TRANPARAMS, new MsgTypeBean("公司消息", 4));
+        intent.putExtra(Param.TRANPARAMS, new MsgTypeBean(name, type));
         return AgentSession.open(intent);
+    }
+
+    private Activity clickAndOpen(Activity messages, String title) throws Exception {
+        Seed.clickRow(messages, R.id.rv, title);
+        AgentSession.pump(1000);
+        return Seed.next();
     }
 
     @Test
     public void companyMessagesListTheStoredMessage() throws Exception {
-        List<String> shown = AgentSession.texts(openCompanyMessages().getWindow().getDecorView());
+        message(4, "季度表彰名单", "0", 0);
 
-        assertTrue(shown.toString(), shown.contains("公司公告"));
+        Activity messages = openMessages("公司消息", 4);
+
+        List<String> shown = AgentSession.texts(Seed.row(messages, R.id.rv, "季度表彰名单"));
+        assertTrue(shown.toString(), shown.contains("季度表彰名单"));
         assertTrue(shown.toString(), shown.contains("2026-04-28 10:00"));
     }
 
     @Test
     public void companyNoticeMessageOpensTheNotice() throws Exception {
-        Activity messages = openCompanyMessages();
-        Seed.clickRow(messages, R.id.rv, 0);
-        AgentSession.pump(1000);
-        Activity notice = AgentSession.next();
+        String noticeId = Seed.send("POST", "/v2/announcement",
+                "{\"title\":\"五一放假通知\",\"content\":\"五月一日至三日放假\",\"createDate\":\"2026-04-28\"}").getString("id");
+        message(4, "公司公告", noticeId, 0);
+
+        Activity notice = clickAndOpen(openMessages("公司消息", 4), "公司公告");
 
         assertEquals(CompanyNoticeActivity.class, notice.getClass());
-        List<String> shown = AgentSession.texts(notice.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("五一放假通知"));
+        assertEquals(0, notice.getIntent().getIntExtra(Param.TYPE, -1));
+        assertTrue(AgentSession.texts(notice.getWindow().getDecorView()).contains("五一放假通知"));
+    }
+
+    @Test
+    public void systemMessageOpensTheSystemNotice() throws Exception {
+        String releaseId = Seed.send("POST", "/v2/op/release/content",
+                "{\"title\":\"版本更新说明\",\"content\":\"新增房源共享圈\",\"createDate\":\"2026-05-02\"}").getString("id");
+        message(1, "系统公告", releaseId, 0);
+
+        Activity notice = clickAndOpen(openMessages("系统消息", 1), "系统公告");
+
+        assertEquals(CompanyNoticeActivity.class, notice.getClass());
+        assertEquals(1, notice.getIntent().getIntExtra(Param.TYPE, -1));
+        assertTrue(AgentSession.texts(notice.getWindow().getDecorView()).contains("版本更新说明"));
+    }
+
+    @Test
+    public void messageForThePcClientShowsTheHintAndOpensNothing() throws Exception {
+        message(4, "请在电脑端查看附件", "0", 1);
+        Activity messages = openMessages("公司消息", 4);
+
+        View row = Seed.row(messages, R.id.rv, "请在电脑端查看附件");
+        row.performClick();
+        AgentSession.pump(1000);
+
+        assertNull(Seed.next());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_showPC).getVisibility());
     }
 }

@@ -1,16 +1,21 @@
 package com.braretix.fangyou.agent.business.message;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.FyAgentApp;
+import com.braretix.fangyou.agent.business.AppCheckChargeActivity;
 import com.prinolia.basemode.utils.Param;
 import com.projectzero.library.util.SharedPreferencesUtil;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,6 +47,19 @@ public final class Seed {
         AgentSession.backend();
         consentGiven();
         return AgentSession.login();
+    }
+
+    /**
+     * AgentSession.next(), passing over the unpaid system-fee notice (AppCheckChargeActivity) that
+     * the app opens on its own after login and on returns to the foreground.
+     */
+    public static Activity next() throws Exception {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() != null
+                && AppCheckChargeActivity.class.getName().equals(intent.getComponent().getClassName()));
+        return intent == null || intent.getComponent() == null ? null : AgentSession.open(intent);
     }
 
     /** Sends json with method to path on the stand-in as the agent (a login of its own); returns the answer. */
@@ -87,8 +105,22 @@ public final class Seed {
         return rv;
     }
 
-    /** Clicks the row at position of the list with id listId as a finger would. */
-    public static void clickRow(Activity screen, int listId, int position) {
-        layOut(screen, listId).findViewHolderForAdapterPosition(position).itemView.performClick();
+    /** Clicks the first row of the list with id listId that shows text, as a finger would. */
+    public static void clickRow(Activity screen, int listId, String text) {
+        row(screen, listId, text).performClick();
+    }
+
+    /** The first row of the list with id listId that shows text, scrolled into view. */
+    public static View row(Activity screen, int listId, String text) {
+        RecyclerView rv = layOut(screen, listId);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            layOut(screen, listId);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row != null && AgentSession.texts(row.itemView).contains(text)) {
+                return row.itemView;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " among " + rv.getAdapter().getItemCount());
     }
 }

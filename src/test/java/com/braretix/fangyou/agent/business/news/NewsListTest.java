@@ -27,13 +27,13 @@ public class NewsListTest {
         String id = Seed.send("POST", "/v2/net-article", "{\"title\":\"楼市新政解读\",\"summary\":\"首付比例下调\",\"coverImg\":\"\"}").getString("id");
 
         main.findViewById(R.id.text9).performClick();
-        Activity news = AgentSession.next();
+        Activity news = Seed.next();
         AgentSession.pump(1000);
         List<String> shown = Seed.rows(news, R.id.rv);
         assertTrue(shown.toString(), shown.contains("楼市新政解读"));
 
-        Seed.clickRow(news, R.id.rv, 0);
-        Activity detail = AgentSession.next();
+        Seed.clickRow(news, R.id.rv, "楼市新政解读");
+        Activity detail = Seed.next();
         assertEquals(NewsDetailActivity.class, detail.getClass());
         assertEquals(id, detail.getIntent().getStringExtra(Param.ID));
     }

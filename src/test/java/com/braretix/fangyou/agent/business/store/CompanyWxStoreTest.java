@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
-import com.braretix.fangyou.agent.business.AppCheckChargeActivity;
 import com.braretix.fangyou.agent.business.customerres.activity.CompanyWxStoreActivity;
 import com.braretix.fangyou.agent.business.message.Seed;
 
@@ -33,11 +32,7 @@ public class CompanyWxStoreTest {
 
         main.findViewById(R.id.text1).performClick();
         AgentSession.pump(500);
-        Activity store = AgentSession.next();
-        // the unpaid system-fee notice the start opened comes first
-        while (store instanceof AppCheckChargeActivity) {
-            store = AgentSession.next();
-        }
+        Activity store = Seed.next();
         AgentSession.pump(1000);
 
         assertEquals(CompanyWxStoreActivity.class, store.getClass());

@@ -29,7 +29,7 @@ public class ScoreHomeTest {
         main.findViewById(R.id.tab_5).performClick();
         AgentSession.pump(1000);
         main.findViewById(R.id.rewardView).performClick();
-        Activity shop = AgentSession.next();
+        Activity shop = Seed.next();
         AgentSession.pump(1000);
 
         assertEquals(ScoreHomeActivity.class, shop.getClass());
