@@ -1,5 +1,8 @@
 package com.braretix.fangyou.agent.entity.score;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +13,8 @@ public class ScoreListEntity implements Serializable {
         return result;
     }
 
-    public static class ScoreListBean implements Serializable {
+    /** Passed between the shop screens as a Parcelable extra (Param.PARCELABLE). */
+    public static class ScoreListBean implements Parcelable {
         private String img;
         private String name;
         private int point;
@@ -19,6 +23,49 @@ public class ScoreListEntity implements Serializable {
         private String deliver_date;
         private String url;
         private int stockCount;
+
+        public ScoreListBean() {
+        }
+
+        protected ScoreListBean(Parcel in) {
+            img = in.readString();
+            name = in.readString();
+            point = in.readInt();
+            type = in.readString();
+            id = in.readString();
+            deliver_date = in.readString();
+            url = in.readString();
+            stockCount = in.readInt();
+        }
+
+        public static final Creator<ScoreListBean> CREATOR = new Creator<ScoreListBean>() {
+            @Override
+            public ScoreListBean createFromParcel(Parcel in) {
+                return new ScoreListBean(in);
+            }
+
+            @Override
+            public ScoreListBean[] newArray(int size) {
+                return new ScoreListBean[size];
+            }
+        };
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(img);
+            dest.writeString(name);
+            dest.writeInt(point);
+            dest.writeString(type);
+            dest.writeString(id);
+            dest.writeString(deliver_date);
+            dest.writeString(url);
+            dest.writeInt(stockCount);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
 
         public String getImg() {
             return img;

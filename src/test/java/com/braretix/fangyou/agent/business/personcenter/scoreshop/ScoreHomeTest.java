@@ -35,6 +35,6 @@ public class ScoreHomeTest {
         assertEquals(ScoreHomeActivity.class, shop.getClass());
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("120"));
-        assertTrue(shown.toString(), shown.toString().contains("保温杯"));
+        assertTrue(AgentSession.texts(Seed.row(shop, R.id.rv, "保温杯")).contains("50分"));
     }
 }
