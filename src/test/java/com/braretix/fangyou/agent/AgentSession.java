@@ -54,9 +54,22 @@ public final class AgentSession {
         return server;
     }
 
+    /**
+     * What a new process would not keep from an earlier test: the HTTP client's token of an earlier
+     * login, and Butter Knife's click debounce left shut by a click whose re-enable runnable was
+     * still queued when that test's looper was reset.
+     */
+    public static void newProcess() throws Exception {
+        com.prinolia.basemode.http.HttpClient.getInstance().setToken(null);
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
+    }
+
     /** Logs the agent in on the login screen's password tab; returns the screen the app opens next. */
     public static Activity login() throws Exception {
         backend();
+        newProcess();
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         if (SharedPreferencesUtil.getBoolean(Param.SHOWRULE, true)) {
             // First start of this install: the launcher asks for consent, and agreeing sets up the SDKs.

@@ -46,13 +46,7 @@ public final class FirstStart {
         AgentSession.backend();
         SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
-        // A new process: the HTTP client holds no token of an earlier test's login, and Butter
-        // Knife's click debounce is not left shut by a click whose re-enable runnable was still
-        // queued when an earlier test's looper was reset.
-        com.prinolia.basemode.http.HttpClient.getInstance().setToken(null);
-        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
+        AgentSession.newProcess();
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         AgentSession.pump(1500);

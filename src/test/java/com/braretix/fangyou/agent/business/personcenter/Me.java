@@ -33,7 +33,9 @@ public final class Me {
     /** Agrees to the consent, then logs in on the login screen's password tab as another account; returns MainActivity. */
     public static Activity mainAs(String phone, String password) throws Exception {
         consent();
+        AgentSession.newProcess();
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         com.braretix.fangyou.agent.business.login.LoginActivity login =
                 Robolectric.buildActivity(com.braretix.fangyou.agent.business.login.LoginActivity.class).setup().get();
         ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
