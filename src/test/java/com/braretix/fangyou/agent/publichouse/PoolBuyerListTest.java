@@ -26,8 +26,24 @@ public class PoolBuyerListTest {
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
+        // buyers stored before this test come first: the list is scrolled to its newest row
+        scrollToEnd(pool.getWindow().getDecorView());
+        AgentSession.pump(500);
         List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Buyer Wang"));
         assertTrue(texts.contains("200-300万"));
+    }
+
+    private static void scrollToEnd(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
+            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                scrollToEnd(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 }
