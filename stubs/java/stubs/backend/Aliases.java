@@ -7,13 +7,19 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Rewrites of request paths: METHOD (or "*"), a path pattern, and the resource path it stands for ($1... from the pattern). */
+/**
+ * Rewrites of request paths: METHOD (or "*"), a path pattern, and the resource path it stands for
+ * ($1... from the pattern); a "?name=$2" after it hands a path segment over as a query value.
+ */
 final class Aliases {
 
     private static final List<Object[]> RULES = new ArrayList<>();
 
     static {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
+        rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
+        rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
+        rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
     }
 
     private Aliases() {

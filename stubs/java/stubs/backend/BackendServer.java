@@ -315,6 +315,11 @@ public class BackendServer {
             return error(kind, 401, "unauthorized");
         }
         req.path = Aliases.of(req.method, req.path);
+        if (req.path.contains("?")) {
+            // A rule may carry a path segment over as a query value ("/v2/x/$1?status=$2").
+            parseQuery(req.path.substring(req.path.indexOf('?') + 1), req.query);
+            req.path = req.path.substring(0, req.path.indexOf('?'));
+        }
         Res special = special(req, me);
         if (special != null) {
             return special;

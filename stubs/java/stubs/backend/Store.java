@@ -90,7 +90,8 @@ class Store {
 
     /**
      * The stored path a request path stands for: the path itself, or the same id under an
-     * ancestor collection ("/v2/a/buy/7" finds "/v2/a/7"), or the first member of the request's
+     * ancestor collection ("/v2/a/buy/7" finds "/v2/a/7") or in a sub-collection ("/v2/a/7" finds
+     * "/v2/a/buy/7"), or the first member of the request's
      * collection or one of its ancestors that has a field equal to the last segment
      * ("/v2/key/55" finds a key stored with delegationId 55). Null when none.
      */
@@ -105,6 +106,12 @@ class Store {
         for (String c = parent(parent(path)); c.split("/").length > 2; c = parent(c)) {
             if (docs.containsKey(c + "/" + id)) {
                 return c + "/" + id;
+            }
+        }
+        String sub = parent(path) + "/";
+        for (String k : docs.keySet()) {
+            if (k.startsWith(sub) && k.endsWith("/" + id) && k.substring(sub.length()).split("/").length == 2) {
+                return k;
             }
         }
         for (String c = parent(path); c.split("/").length > 2; c = parent(c)) {
