@@ -295,11 +295,11 @@ public class UploadHouseImageAct extends BaseImageUpActivity implements IVideoAd
             llc.setVisibility(View.GONE);
             ll_ts.setVisibility(View.GONE);
         }
-        // initModifyData builds the grids before initVideoData looks up the video views and sets
-        // presenter.
+        // initVideoData looks up the video views (img_cover among them) and sets presenter before
+        // initModifyData builds the grids, whose cells read img_cover.
+        initVideoData();
         initModifyData();
         initListener();
-        initVideoData();
     }
 
     /**
