@@ -136,5 +136,9 @@ public class AppAddHouseActivityTest {
         assertEquals("3", saved.getAsJsonObject("roomInfo").get("floor").getAsString());
         assertEquals("13912345678", saved.getAsJsonObject("ownerShare").getAsJsonArray("owners").get(0).getAsJsonObject().get("mobilePhone").getAsString());
         assertTrue(add.isFinishing());
+
+        // The house is removed again (as the detail's delete does), so other tests' sale lists
+        // do not hold this bare add-form record.
+        StandSeeds.call("DELETE", "/v2/property/delegation/" + saved.get("id").getAsString(), null);
     }
 }

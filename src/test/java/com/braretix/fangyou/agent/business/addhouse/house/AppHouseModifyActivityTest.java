@@ -30,8 +30,8 @@ public class AppHouseModifyActivityTest {
     public void editOpensFromDetailMenuAndRefusesSaveWithoutHouseType() throws Exception {
         Activity main = StandSeeds.startApp();
         StandSeeds.estate();
-        String id = DetailSteps.saleHouse("Birch Terrace", "1006");
-        Activity detail = DetailSteps.openDetail(main, "Birch Terrace");
+        String id = DetailSteps.saleHouse("Edit Lane", "1006");
+        Activity detail = DetailSteps.openDetail(main, "Edit Lane");
 
         DetailSteps.moreMenu(detail, "修改房源");
         Activity edit = AgentSession.next();

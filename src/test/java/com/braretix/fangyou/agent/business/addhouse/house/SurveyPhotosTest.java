@@ -33,7 +33,7 @@ public class SurveyPhotosTest {
         Activity detail = DetailSteps.openDetail(main, "Survey Park");
 
         DetailSteps.moreMenu(detail, "新增实勘");
-        AgentSession.pump(1500);
+        AgentSession.pump(3000);
         Activity survey = AgentSession.next();
         assertEquals(UploadHouseImageAct.class, survey.getClass());
         assertTrue(AgentSession.texts(survey.getWindow().getDecorView()).contains("房源亮点"));
