@@ -60,6 +60,11 @@ public class ItemPhoneInfor extends LinearLayout implements ItemControl.OnItemVi
         llInfor = (ViewGroup) v.findViewById(R.id.ll_infor);
         itemPhone = (ItemView) v.findViewById(R.id.item_phone);
         itemName = (ItemView) v.findViewById(R.id.item_name);
+        // Both rows are required edit boxes (as showInfor sets them again; check() asks for the name).
+        itemName.setType(1);
+        itemPhone.setType(1);
+        itemName.setRequired(true);
+        itemPhone.setRequired(true);
         itemName.setMaxLength(20);
         ((EditText) itemName.getCenterView()).setFilters(new InputFilter[]{ new InputFilter.LengthFilter(20) });
         itemPhone.setItemChangeListener(this);
