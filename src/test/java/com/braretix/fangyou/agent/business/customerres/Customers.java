@@ -2,7 +2,12 @@ package com.braretix.fangyou.agent.business.customerres;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,8 +27,11 @@ public final class Customers {
     private Customers() {
     }
 
-    /** Gives the agent a city through /v2/users/me, then logs in on the login screen; returns MainActivity. */
-    public static Activity login() throws Exception {
+    /**
+     * Gives the agent a city (and the permission ids given, in the profile /v2/merchant/rms/permission/me answers)
+     * through /v2/users/me, then logs in on the login screen; returns MainActivity.
+     */
+    public static Activity login(String... permissionIds) throws Exception {
         AgentSession.backend();
         JsonObject cred = new JsonObject();
         cred.addProperty("key", AgentSession.PHONE);
@@ -33,9 +41,48 @@ public final class Customers {
         me.addProperty("cityId", "330100");
         me.addProperty("cityName", "杭州");
         me.addProperty("merchantId", "1");
+        com.google.gson.JsonArray granted = new com.google.gson.JsonArray();
+        for (String id : permissionIds) {
+            JsonObject p = new JsonObject();
+            p.addProperty("permissionId", id);
+            granted.add(p);
+        }
+        JsonObject permissions = new JsonObject();
+        permissions.add("100", granted);
+        me.add("permissions", permissions);
         call("PUT", "/v2/users/me", me, token);
         SharedPreferencesUtil.putString(Param.MY_INFO, "");
         return AgentSession.login();
+    }
+
+    /**
+     * Stores an active (status 8) rent customer named name through the add path, opens the customers tab and taps
+     * the newest row; returns the customer detail screen.
+     */
+    public static Activity openRentCustomer(Activity main, String name) throws Exception {
+        JsonObject demand = new JsonObject();
+        demand.addProperty("status", "8");
+        demand.addProperty("memberStatus", "2");
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("name", name);
+        JsonObject c = new JsonObject();
+        c.addProperty("memberStatus", 2);
+        c.add("demandRentDTO", demand);
+        c.add("inquiryDTO", inquiry);
+        http("POST", "/v2/merchant/inquiries", c);
+
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
+        adapter.bindViewHolder(row, last);
+        row.itemView.performClick();
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1000);
+        return detail;
     }
 
     /** A request with the logged-in agent's token; the stand-in's answer. */
