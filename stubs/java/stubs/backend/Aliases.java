@@ -14,6 +14,7 @@ final class Aliases {
 
     static {
         // one rule a line: rule("POST", "^/v2/x/add$", "/v2/x");
+        rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
     }
 
     private Aliases() {

@@ -65,11 +65,18 @@ public final class Customers {
         demand.addProperty("memberStatus", "2");
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("name", name);
+        inquiry.addProperty("privateFlag", "1");
         JsonObject c = new JsonObject();
         c.addProperty("memberStatus", 2);
         c.add("demandRentDTO", demand);
         c.add("inquiryDTO", inquiry);
-        http("POST", "/v2/merchant/inquiries", c);
+        String id = http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        // the backend's own ids on the stored demand: the demand is the record, inquiryId its inquiry
+        demand.addProperty("id", id);
+        demand.addProperty("inquiryId", id);
+        JsonObject ids = new JsonObject();
+        ids.add("demandRentDTO", demand);
+        http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);

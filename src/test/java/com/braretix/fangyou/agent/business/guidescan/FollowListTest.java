@@ -1,0 +1,76 @@
+package com.braretix.fangyou.agent.business.guidescan;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.customerres.Customers;
+import com.prinolia.basemode.utils.Param;
+import com.projectzero.library.widget.freerecycleview.adapter.XAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+/** Job 80: a customer's follow-ups written on its detail are listed on its 跟进记录 screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowListTest {
+
+    @Before
+    public void feePaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    @Test
+    public void followRecordsOfCustomerAreListed() throws Exception {
+        Activity detail = Customers.openRentCustomer(Customers.login(Param.客源录入跟进), "吴先生");
+        detail.findViewById(R.id.llGenJin).performClick();
+        Activity follow = AgentSession.next();
+        ((EditText) follow.findViewById(R.id.et_remark)).setText("约了周六看房");
+        follow.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(2000);
+
+        // the detail's follow-up section: 查看全部
+        Fragment sections = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content);
+        RecyclerView rv = sections.getView().findViewById(R.id.recyclerView);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        View all = null;
+        for (int i = 0; i < adapter.getItemCount() && all == null; i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            View v = row.itemView.findViewById(R.id.tvCheckGenJinAll);
+            if (v != null && v.hasOnClickListeners()) {
+                all = v;
+            }
+        }
+        all.performClick();
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(list), list instanceof FollowPassengerListActivity);
+
+        RecyclerView records = list.findViewById(R.id.rv);
+        XAdapter<?> recordAdapter = (XAdapter<?>) records.getAdapter();
+        List<String> shown = new ArrayList<>();
+        int heads = recordAdapter.getHeads().size();
+        for (int i = heads; i < heads + recordAdapter.getItemSize(); i++) {
+            RecyclerView.ViewHolder row = recordAdapter.createViewHolder(records, recordAdapter.getItemViewType(i));
+            recordAdapter.bindViewHolder(row, i);
+            shown.addAll(AgentSession.texts(row.itemView));
+        }
+        assertTrue(shown.toString(), shown.contains("约了周六看房"));
+    }
+}
