@@ -29,6 +29,7 @@ final class Aliases {
         rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
+        rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
     }
 
     private Aliases() {
