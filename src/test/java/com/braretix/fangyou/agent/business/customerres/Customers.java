@@ -70,7 +70,8 @@ public final class Customers {
         c.addProperty("memberStatus", 2);
         c.add("demandRentDTO", demand);
         c.add("inquiryDTO", inquiry);
-        String id = http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        http("POST", "/v2/merchant/inquiries", c);
+        String id = idOf(http("POST", "/v2/merchant/inquiries/find", new JsonObject()), name);
         // the backend's own ids on the stored demand: the demand is the record, inquiryId its inquiry
         demand.addProperty("id", id);
         demand.addProperty("inquiryId", id);
@@ -90,6 +91,28 @@ public final class Customers {
         Activity detail = AgentSession.next();
         AgentSession.pump(1000);
         return detail;
+    }
+
+    /** The id of the last stored customer named name, wherever the answer's envelope puts the list. */
+    private static String idOf(JsonElement e, String name) {
+        String id = null;
+        if (e.isJsonArray()) {
+            for (JsonElement m : e.getAsJsonArray()) {
+                String found = idOf(m, name);
+                id = found != null ? found : id;
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("inquiryDTO") && o.get("inquiryDTO").isJsonObject() && o.has("id")
+                    && name.equals(o.getAsJsonObject("inquiryDTO").get("name").getAsString())) {
+                return o.get("id").getAsString();
+            }
+            for (java.util.Map.Entry<String, JsonElement> m : o.entrySet()) {
+                String found = idOf(m.getValue(), name);
+                id = found != null ? found : id;
+            }
+        }
+        return id;
     }
 
     /** A request with the logged-in agent's token; the stand-in's answer. */

@@ -48,6 +48,7 @@ public class FollowUpTest {
     public void followUpNeedsThePermission() throws Exception {
         Activity detail = Customers.openRentCustomer(Customers.login(), "孙女士");
         detail.findViewById(R.id.llGenJin).performClick();
+        AgentSession.pump(500);
 
         assertNull(AgentSession.next());
         assertTrue(AgentSession.texts(ShadowToast.getLatestToast().getView()).contains("您暂无权限"));
