@@ -30,6 +30,8 @@ final class Aliases {
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
         rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
+        rule("POST", "^/etc-lm/lm/lookRecord/record/(delegation|inquiry)/query$", "/etc-lm/lm/lookRecord/record/query");
+        rule("GET", "^/etc-lm/lm/lookRecord/record/cancel/([^/]+)$", "PATCH /etc-lm/lm/lookRecord/record/$1?status=-1");
     }
 
     private Aliases() {

@@ -146,6 +146,8 @@ public class BackendServer {
         String contentType = "";
         String host = "127.0.0.1";
         byte[] raw = new byte[0];
+        /** The method and path as asked, when a rule hands the request over as another method. */
+        String asked;
     }
 
     /** Status and JSON body (null = empty body). */
@@ -315,7 +317,14 @@ public class BackendServer {
         if (guarded && me == null && !PUBLIC.contains(req.path)) {
             return error(kind, 401, "unauthorized");
         }
+        String asked = req.method + " " + req.path;
         req.path = Aliases.of(req.method, req.path);
+        if (req.path.indexOf(' ') > 0) {
+            // A rule may hand a state-changing GET over as another method ("PATCH /v2/x/$1?status=1").
+            req.asked = asked;
+            req.method = req.path.substring(0, req.path.indexOf(' '));
+            req.path = req.path.substring(req.path.indexOf(' ') + 1);
+        }
         if (req.path.contains("?")) {
             // A rule may carry a path segment over as a query value ("/v2/x/$1?status=$2").
             parseQuery(req.path.substring(req.path.indexOf('?') + 1), req.query);
@@ -646,7 +655,10 @@ public class BackendServer {
 
     /** Fits the found value to what the caller's type reads: bare array, string, page or object. */
     private JsonElement shape(Req req, Found f) {
-        if (Shapes.isArray(req.method, req.path)) {
+        // The answer keeps the shape of the path the app asked for.
+        String method = req.asked == null ? req.method : req.asked.substring(0, req.asked.indexOf(' '));
+        String path = req.asked == null ? req.path : req.asked.substring(req.asked.indexOf(' ') + 1);
+        if (Shapes.isArray(method, path)) {
             if (f.items != null) {
                 JsonArray a = new JsonArray();
                 f.items.forEach(a::add);
@@ -661,13 +673,13 @@ public class BackendServer {
             }
             return a;
         }
-        if (Shapes.isString(req.method, req.path)) {
+        if (Shapes.isString(method, path)) {
             JsonElement v = f.value;
             if (v != null && v.isJsonPrimitive()) {
                 return v;
             }
             String id = v != null && v.isJsonObject() ? Store.str(v.getAsJsonObject(), "id") : null;
-            return new JsonPrimitive(id != null && !"GET".equals(req.method) ? id : "");
+            return new JsonPrimitive(id != null && !"GET".equals(method) ? id : "");
         }
         if (f.items != null) {
             JsonObject pageObj = new JsonObject();

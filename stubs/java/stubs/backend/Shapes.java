@@ -91,7 +91,8 @@ final class Shapes {
                 if (i > 0) {
                     re.append("[^/]+");
                 }
-                re.append(Pattern.quote(parts[i].replaceAll("/$", "")));
+                // Only the template's own trailing slash goes; the one before a "{x}" stays.
+                re.append(Pattern.quote(i < parts.length - 1 ? parts[i] : parts[i].replaceAll("/$", "")));
             }
             out.add(Pattern.compile(re.toString()));
         }

@@ -142,7 +142,7 @@ public class CoSellSaleTest {
         return detail;
     }
 
-    private static TextView withText(View root, String text) {
+    static TextView withText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
