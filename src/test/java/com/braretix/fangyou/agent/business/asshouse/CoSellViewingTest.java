@@ -13,7 +13,11 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.FyAgentApp;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.guidescan.GuideLianMaiDetailsActivity;
+import com.braretix.fangyou.agent.business.personcenter.Me;
 import com.braretix.fangyou.agent.business.guidescan.GuideScanLianMaiActivity;
+import com.braretix.fangyou.agent.business.guidescan.GuideScanLianMaiOtherActivity;
+import com.braretix.fangyou.agent.business.asshouse.viewmodel.AllyViewModel;
+import org.robolectric.RuntimeEnvironment;
 import com.google.gson.JsonParser;
 import com.prinolia.basemode.utils.Param;
 import com.projectzero.library.util.SharedPreferencesUtil;
@@ -29,12 +33,15 @@ import java.util.List;
 
 /**
  * Job 101: co-sell (联卖) viewing records, by the listing side (房源) and the customer side (客源),
- * and a record's detail with cancelling a booked viewing. Starts where the 联卖 tab's 带看 button
+ * a record's detail with cancelling a booked viewing, and the rent viewings of a store that co-sells
+ * both. Starts where the 联卖 tab's 带看 button
  * goes (GuideScanLianMaiActivity with the sale type).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CoSellViewingTest {
+
+    private static final String STORE = "/v2/merchant/open-service/lianMai/store";
 
     private Activity main;
 
@@ -43,6 +50,8 @@ public class CoSellViewingTest {
         AgentSession.backend();
         SharedPreferencesUtil.putBoolean(Param.SHOWRULE, false);
         FyAgentApp.fyAgentApp.initPublic();
+        // The agent's store co-sells sale listings only (what the app reads when the main screen opens).
+        Me.http("PUT", STORE, "{\"result\":{\"lmPreownedRentServiceStatus\":\"0\",\"tmallLianMaiStatus\":\"2\"}}");
         main = AgentSession.login();
         assertTrue(!SharedPreferencesUtil.getString(Param.APP_LmTOKEN).isEmpty());
     }
@@ -114,10 +123,12 @@ public class CoSellViewingTest {
     }
 
     @Test
-    public void onlyTheCustomerSideMayEditOrCancelAndOnlyWhileTheViewingIsBooked() throws Exception {
+    public void onlyTheCustomerSideMayEditOrCancelABookedViewingAndRentViewingsNeedASaleAndRentStore() throws Exception {
         record("Hill Top", "0");
         record("Pine Court", "1");
         Activity list = records();
+        // A store that co-sells sale listings only: no way to the rent viewings.
+        assertEquals(View.GONE, list.findViewById(R.id.rl_getOther).getVisibility());
         // Listing side: the booking belongs to the other company's agent.
         Activity detail = open(list, "Hill Top");
         assertEquals(View.GONE, detail.findViewById(R.id.cancel).getVisibility());
@@ -134,5 +145,24 @@ public class CoSellViewingTest {
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("已完成"));
         assertEquals(View.GONE, detail.findViewById(R.id.cancel).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.toolbar_txt_right).getVisibility());
+
+        // The operator opened co-sell of sale and rent listings for the agent's store.
+        Me.http("PUT", STORE, "{\"result\":{\"lmPreownedRentServiceStatus\":\"1\",\"tmallLianMaiStatus\":\"2\"}}");
+        new AllyViewModel(RuntimeEnvironment.getApplication()).fetchInitLmData();
+        AgentSession.pump(1000);
+        CoSellSaleTest.lm("POST", "/etc-lm/lm/lookRecord/record", "{\"status\":\"0\",\"type\":\"2\",\"createTime\":\"2026-12-14 09:00\","
+                + "\"delegationInfo\":{},\"renDelegationInfo\":{\"rentType\":1,\"estateName\":\"Maple Yard\",\"roomCount\":2,\"hallCount\":1},"
+                + "\"delegationAgentInfo\":{\"agentId\":\"9\",\"name\":\"Li Agent\",\"companyName\":\"Blue Co\"},"
+                + "\"inquiryAgentInfo\":{\"agentId\":\"12\",\"name\":\"Wu Agent\",\"companyName\":\"Red Co\"},"
+                + "\"inquiryInfo\":{\"name\":\"Qian\",\"phoneNumberList\":[]}}");
+        list = records();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rl_getOther).getVisibility());
+        assertTrue(AgentSession.texts(list.getWindow().getDecorView()).contains("去查看租房带看 >"));
+        list.findViewById(R.id.rl_getOther).performClick();
+        AgentSession.pump(300);
+        Activity rent = AgentSession.next();
+        assertTrue(rent instanceof GuideScanLianMaiOtherActivity);
+        List<String> texts = AgentSession.texts(rent.findViewById(R.id.recycler_view));
+        assertTrue(texts.toString(), texts.contains("整租-Maple Yard-2室1厅"));
     }
 }
