@@ -238,9 +238,9 @@ public class ClientResourceFragment extends Fragment {
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 Intent intent = new Intent(getContext(), AppPassengerAddActivity.class);
-                // STATE carries BUSINESSTYPE from StartActUtils' intent, defaulting to 0 when it
+                // BUSINESSTYPE from StartActUtils' intent, defaulting to a rent customer (84) when it
                 // is absent.
-                intent.putExtra("STATE", StartActUtils.getIntent().getIntExtra(Param.BUSINESSTYPE, 0));
+                intent.putExtra(Param.BUSINESSTYPE, StartActUtils.getIntent().getIntExtra(Param.BUSINESSTYPE, 84));
                 startActivity(intent);
             }
         });

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Job 68: the customers tab's add button -> 求租 opens the add-customer form, which posts the inquiry. */
+/** Job 68: the customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest {
 
@@ -59,6 +59,9 @@ public class AddCustomerTest {
         String stored = Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
         assertTrue(stored, stored.contains("\"name\":\"赵先生\""));
         assertTrue(stored, stored.contains("13912345678"));
+        // the 求租 button adds a rent customer: the inquiry carries a rent demand, no buy demand
+        assertTrue(stored, stored.contains("\"demandRentDTO\""));
+        assertFalse(stored, stored.contains("\"demandBuyDTO\""));
     }
 
     @Test
