@@ -30,6 +30,7 @@ final class Aliases {
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
         rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
+        rule("GET", "^/v2/assist/board/detail/getInquiryDetail$", "/v2/merchant/inquiries"); // the board's customer lists: the customers (saved at /v2/merchant/inquiries)
     }
 
     private Aliases() {

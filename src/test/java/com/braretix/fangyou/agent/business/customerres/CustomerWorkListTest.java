@@ -1,0 +1,81 @@
+package com.braretix.fangyou.agent.business.customerres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.guidescan.CustomersNewActivity;
+import com.braretix.fangyou.agent.business.main.fragment.work.WorkDataFragment;
+import com.braretix.fangyou.agent.business.main.fragment.work.activity.CustomersWorkActivity;
+import com.google.gson.JsonObject;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Job 78: the work tab's 我的行程 -> 客源 board opens the customer work list (公客/私客) with the stored
+ * customers; job 71: a row opens the customer detail (CustomersNewActivity) for that customer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerWorkListTest {
+
+    @Before
+    public void feePaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    @Test
+    public void boardListsCustomersAndOpensDetail() throws Exception {
+        Activity main = Customers.login();
+        JsonObject c = new JsonObject();
+        c.addProperty("name", "冯先生");
+        c.addProperty("memberStatus", 1);
+        String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+
+        Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
+        ((ViewGroup) work.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        AgentSession.pump(1500);
+        Fragment board = null;
+        for (Fragment f : work.getChildFragmentManager().getFragments()) {
+            if (f instanceof WorkDataFragment) {
+                board = f;
+            }
+        }
+        ((ViewGroup) board.getView().findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        AgentSession.pump(500);
+        board.getView().findViewById(R.id.rl1).performClick();
+        Activity list = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(list), list instanceof CustomersWorkActivity);
+
+        // the 公客 page
+        Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        List<String> shown = AgentSession.texts(rv.getChildAt(0));
+        assertTrue(shown.toString(), shown.contains("冯先生"));
+
+        rv.getChildAt(0).performClick();
+        Activity detail = AgentSession.next();
+        assertTrue(String.valueOf(detail), detail instanceof CustomersNewActivity);
+        assertEquals(id, detail.getIntent().getStringExtra(Param.ID));
+    }
+}
