@@ -46,7 +46,23 @@ public class CustomerWorkListTest {
         JsonObject c = new JsonObject();
         c.addProperty("name", "冯先生");
         c.addProperty("memberStatus", 1);
+        // as the add form stores it: the basic info and a buy demand
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("name", "冯先生");
+        inquiry.addProperty("privateFlag", "1");
+        c.add("inquiryDTO", inquiry);
+        JsonObject demand = new JsonObject();
+        demand.addProperty("status", "8");
+        demand.addProperty("priceMin", "200");
+        demand.addProperty("priceMax", "300");
+        c.add("demandBuyDTO", demand);
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        // the backend's own ids on the stored demand: the demand is the record, inquiryId its inquiry
+        demand.addProperty("id", id);
+        demand.addProperty("inquiryId", id);
+        JsonObject ids = new JsonObject();
+        ids.add("demandBuyDTO", demand);
+        Customers.http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         ((ViewGroup) work.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
@@ -77,5 +93,9 @@ public class CustomerWorkListTest {
         Activity detail = AgentSession.next();
         assertTrue(String.valueOf(detail), detail instanceof CustomersNewActivity);
         assertEquals(id, detail.getIntent().getStringExtra(Param.ID));
+        AgentSession.pump(1500);
+        List<String> info = AgentSession.texts(detail.findViewById(R.id.cbinv));
+        assertTrue(info.toString(), info.contains("冯先生"));
+        assertTrue(info.toString(), info.contains("求购：200-300万"));
     }
 }
