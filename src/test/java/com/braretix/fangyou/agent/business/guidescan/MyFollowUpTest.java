@@ -1,0 +1,64 @@
+package com.braretix.fangyou.agent.business.guidescan;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.customerres.Customers;
+import com.braretix.fangyou.agent.business.myadd.MyFollowUpActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+/** Job 82: the work tab's 我的带看 button lists the agent's recorded viewings. */
+@RunWith(RobolectricTestRunner.class)
+public class MyFollowUpTest {
+
+    @Before
+    public void feePaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    @Test
+    public void myViewingsAreListed() throws Exception {
+        Activity main = Customers.login();
+        // a viewing as the viewing form stores it
+        JsonObject employee = new JsonObject();
+        employee.addProperty("employeeName", "Agent");
+        JsonObject look = new JsonObject();
+        look.addProperty("lookDate", "2026-12-10 15:00:00");
+        look.addProperty("remark", "看了两套朝南");
+        look.add("employee", employee);
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", look);
+
+        Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
+        work.getView().findViewById(R.id.ll_rent_haouse).performClick();
+        Activity list = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(list), list instanceof MyFollowUpActivity);
+
+        RecyclerView rv = list.findViewById(R.id.rvMaiMai);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            shown.addAll(AgentSession.texts(row.itemView));
+        }
+        assertTrue(shown.toString(), shown.contains("2026-12-10 15:00:00"));
+    }
+}
