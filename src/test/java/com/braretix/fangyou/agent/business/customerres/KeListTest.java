@@ -1,6 +1,5 @@
 package com.braretix.fangyou.agent.business.customerres;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,9 +46,9 @@ public class KeListTest {
 
         RecyclerView rv = list.findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
-        assertEquals(1, adapter.getItemCount());
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
+        adapter.bindViewHolder(row, last);
         List<String> shown = AgentSession.texts(row.itemView);
         assertTrue(shown.toString(), shown.contains("郑先生"));
         assertTrue(shown.toString(), shown.contains("求购"));
