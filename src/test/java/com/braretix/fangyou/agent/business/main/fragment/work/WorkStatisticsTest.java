@@ -1,0 +1,120 @@
+package com.braretix.fangyou.agent.business.main.fragment.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.FangYuanListActivity;
+import com.braretix.fangyou.agent.business.main.fragment.work.activity.CustomersWorkActivity;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Job 23: the work bench's 我的行程 page (my counts per period) and the lists behind a count. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkStatisticsTest {
+
+    @Before
+    public void loggedOut() throws Exception {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+    }
+
+    /** The work tab (the main screen's default tab), then its 我的行程 page. */
+    private static ViewPager strokePage(Activity main) throws Exception {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        tab(main.getWindow().getDecorView(), "我的行程");
+        assertEquals(1, pager.getCurrentItem());
+        return pager;
+    }
+
+    /** Clicks the tab (of a CustomTabLayout) that shows text. */
+    private static void tab(View root, String text) throws Exception {
+        ((View) find(root, text).getParent()).performClick();
+        AgentSession.pump(500);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void newSellHousesCountOpensTheirList() throws Exception {
+        Me.http("PATCH", "/v2/assist/board/selectBoard", "{\"sellAdd\":\"4\",\"sellLook\":\"2\",\"rentAdd\":\"3\"}");
+        Me.http("POST", "/v2/assist/board/detail/getPropertyDetail",
+                "{\"id\":\"501\",\"property\":{\"estateName\":\"Maple Court\",\"buildingArea\":\"88\"},\"priceTotal\":\"300\"}");
+        ViewPager page = strokePage(Me.main());
+        assertEquals("4", text(page, R.id.tv_num1));
+        assertEquals("2", text(page, R.id.tv_num2));
+
+        page.findViewById(R.id.rl1).performClick();
+        AgentSession.pump(500);
+        Activity list = AgentSession.next();
+        AgentSession.pump(1000);
+        assertTrue(list instanceof FangYuanListActivity);
+        String shown = Me.texts(list);
+        assertTrue(shown, shown.contains("新增二手房"));
+        assertTrue(shown, shown.contains("Maple Court"));
+        assertTrue(shown, shown.contains("300万"));
+    }
+
+    @Test
+    public void rentAndCustomerTabsShowTheirOwnCountsAndPages() throws Exception {
+        Me.http("PATCH", "/v2/assist/board/selectBoard", "{\"sellAdd\":\"4\",\"rentAdd\":\"3\",\"rentTrace\":\"6\"}");
+        Me.http("PATCH", "/v2/assist/board/selectCustomer", "{\"sellDemandTrace\":2,\"rentDemandTrace\":1}");
+        ViewPager page = strokePage(Me.main());
+
+        tab(page, "租房");
+        assertEquals("3", text(page, R.id.tv_num1));
+        assertEquals("6", text(page, R.id.tv_num3));
+        assertEquals("套", text(page, R.id.tv_unit1));
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.rl_layout6).getVisibility());
+        page.findViewById(R.id.rl3).performClick();
+        AgentSession.pump(500);
+        Activity rent = AgentSession.next();
+        assertTrue(rent instanceof FangYuanListActivity);
+        assertTrue(Me.texts(rent), Me.texts(rent).contains("租房跟进"));
+
+        tab(page, "客源");
+        // a customer cell adds the sell and rent demand figures
+        assertEquals("3", text(page, R.id.tv_num2));
+        assertEquals("跟进", text(page, R.id.tv_text2));
+        assertEquals("位", text(page, R.id.tv_unit1));
+        page.findViewById(R.id.rl2).performClick();
+        AgentSession.pump(500);
+        Activity customers = AgentSession.next();
+        assertTrue(customers instanceof CustomersWorkActivity);
+        String shown = Me.texts(customers);
+        assertTrue(shown, shown.contains("客源跟进") && shown.contains("公客") && shown.contains("私客"));
+    }
+}
