@@ -1,0 +1,190 @@
+package com.braretix.fangyou.agent.business.boss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.google.gson.JsonParser;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+
+/** Jobs 144 and 145: company contacts (org levels, search, detail, new employee) and company info with its stores. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyContactsTest {
+
+    private static final String MANAGER = "13900000144";
+    private static final String EMPLOYEES = "/v2/merchant/employees";
+
+    @Before
+    public void loggedOut() throws Exception {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+        try {
+            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + MANAGER + "\",\"password\":\"m144\",\"name\":\"Manager\","
+                    + "\"merchantName\":\"Sunrise Realty\",\"companyNumber\":\"C-0144\","
+                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"},{\"permissionId\":\"1208\"}]}}").getAsJsonObject());
+        } catch (IllegalArgumentException alreadyThere) {
+            // one stand-in per test JVM
+        }
+    }
+
+    /** Clicks the shown row of a list whose texts include text, then builds what it opened. */
+    private static Activity row(Activity screen, int listId, String text) throws Exception {
+        RecyclerView list = screen.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AgentSession.texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                AgentSession.pump(500);
+                return AgentSession.next();
+            }
+        }
+        throw new AssertionError("no row '" + text + "' in " + Me.texts(list));
+    }
+
+    /** The manager's way in: work tab performance card, then the boss board. */
+    private static Activity bossBoard() throws Exception {
+        Activity board = Me.click(Me.mainAs(MANAGER, "m144"), R.id.tv_more_data);
+        assertTrue(board instanceof BossManagerActivity);
+        return board;
+    }
+
+    @Test
+    public void contactsShowDepartmentsThenAnEmployeesDetail() throws Exception {
+        Me.http("POST", EMPLOYEES, "{\"id\":\"31\",\"type\":1,\"name\":\"East Store\",\"employeeCount\":1}");
+        Me.http("POST", EMPLOYEES, "{\"id\":\"32\",\"type\":2,\"name\":\"Wang Li\",\"departmentId\":\"31\",\"statusName\":\"在职\","
+                + "\"roleName\":\"经纪人\",\"phone\":\"13711112222\",\"sexName\":\"女\"}");
+        Activity contacts = Me.click(Me.main(), R.id.text6);
+        assertTrue(contacts instanceof EmployeeManagerActivity);
+        assertTrue(Me.texts(contacts), Me.texts(contacts).contains("通讯录"));
+        assertTrue(Me.texts(contacts), Me.texts(contacts).contains("East Store (1)"));
+        // contacts offer no "add employee"
+        assertEquals(View.GONE, contacts.findViewById(R.id.toolbar_txt_right).getVisibility());
+
+        Activity store = row(contacts, R.id.rv_option, "East Store (1)");
+        assertTrue(store instanceof EmployeeManagerActivity);
+        Activity detail = row(store, R.id.rv_option, "Wang Li");
+        assertTrue(detail instanceof EmployeeDetailActivity);
+        String shown = Me.texts(detail);
+        assertTrue(shown, shown.contains("经纪人") && shown.contains("女"));
+        // the contacts view masks the phone
+        assertTrue(shown, shown.contains("137****2222"));
+    }
+
+    @Test
+    public void contactSearchFindsAnEmployee() throws Exception {
+        Me.http("POST", EMPLOYEES, "{\"id\":\"41\",\"type\":2,\"name\":\"Zhou Yi\",\"statusName\":\"在职\",\"roleName\":\"店长\",\"phone\":\"13722223333\"}");
+        Activity contacts = Me.click(Me.main(), R.id.text6);
+        Activity search = Me.click(contacts, R.id.tv_search);
+        assertTrue(search instanceof EmployeeSearchActivity);
+        ((EditText) search.findViewById(R.id.et_search)).setText("Zhou");
+        AgentSession.pump(1000);
+        Activity detail = row(search, R.id.recycler, "Zhou Yi");
+        assertTrue(Me.texts(detail), Me.texts(detail).contains("店长"));
+    }
+
+    @Test
+    public void managerAddsAnEmployee() throws Exception {
+        Me.httpAs(MANAGER, "m144", "PATCH", EMPLOYEES + "/role-department-etcstore",
+                "{\"roles\":[{\"id\":\"r7\",\"name\":\"经纪人\"}],\"departments\":[{\"id\":\"d9\",\"name\":\"West Store\"}]}");
+        Activity staff = Me.click(bossBoard(), R.id.tv_employe);
+        assertTrue(staff instanceof EmployeeManagerActivity);
+        Activity form = Me.click(staff, R.id.toolbar_txt_right);
+        assertTrue(form instanceof NewEmployeeActivity);
+
+        ((EditText) form.findViewById(R.id.et_name)).setText("李小明");
+        ((EditText) form.findViewById(R.id.et_reg_phone)).setText("13766667777");
+        ((EditText) form.findViewById(R.id.et_work_phone)).setText("13766668888");
+        pick(form, R.id.tv_role);
+        pick(form, R.id.tv_department);
+        pick(form, R.id.tv_date);
+        assertEquals("经纪人", ((TextView) form.findViewById(R.id.tv_role)).getText().toString());
+        form.findViewById(R.id.tv_button).performClick();
+        AgentSession.pump(1500);
+
+        assertTrue(ShadowToast.getTextOfLatestToast() + Me.texts(form), form.isFinishing());
+        String saved = Me.httpAs(MANAGER, "m144", "GET", EMPLOYEES + "/query-with-department-with-count?page=1", null);
+        assertTrue(saved, saved.contains("李小明") && saved.contains("\"roleId\":\"r7\"") && saved.contains("\"departmentId\":\"d9\""));
+    }
+
+    @Test
+    public void newEmployeeFormRefusesMissingFieldsAndBadNames() throws Exception {
+        Me.httpAs(MANAGER, "m144", "PATCH", EMPLOYEES + "/role-department-etcstore",
+                "{\"roles\":[{\"id\":\"r7\",\"name\":\"经纪人\"}],\"departments\":[{\"id\":\"d9\",\"name\":\"West Store\"}]}");
+        Activity form = Me.click(Me.click(bossBoard(), R.id.tv_employe), R.id.toolbar_txt_right);
+        ((EditText) form.findViewById(R.id.et_name)).setText("Tom");
+        ((EditText) form.findViewById(R.id.et_reg_phone)).setText("13766667777");
+        ((EditText) form.findViewById(R.id.et_work_phone)).setText("13766668888");
+        form.findViewById(R.id.tv_button).performClick();
+        AgentSession.pump(300);
+        assertEquals("信息不全，请补全信息后提交", ShadowToast.getTextOfLatestToast());
+
+        pick(form, R.id.tv_role);
+        pick(form, R.id.tv_department);
+        pick(form, R.id.tv_date);
+        form.findViewById(R.id.tv_button).performClick();
+        AgentSession.pump(300);
+        assertEquals("姓名格式不满足要求，限4-12个字符或2-6个汉字", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_name)).setText("赵小红");
+        ((EditText) form.findViewById(R.id.et_work_phone)).setText("12345");
+        form.findViewById(R.id.tv_button).performClick();
+        AgentSession.pump(300);
+        assertEquals("手机号输入不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+        AgentSession.pump(500);
+        assertFalse(form.isFinishing());
+        assertFalse(Me.httpAs(MANAGER, "m144", "GET", EMPLOYEES + "/query-with-department-with-count?page=1", null).contains("赵小红"));
+    }
+
+    @Test
+    public void companyInfoShowsTheCompanyAndItsStores() throws Exception {
+        Me.httpAs(MANAGER, "m144", "POST", "/v2/merchant/sharing-mc/stores-flat",
+                "{\"name\":\"North Gate Store\",\"storeNo\":\"S-12\",\"storeAddress\":\"8 Harbour Rd\",\"expireDate\":\"2027-06-30\"}");
+        Activity info = Me.click(bossBoard(), R.id.tv_company);
+        assertTrue(info instanceof CompanyInfoActivity);
+        AgentSession.pump(500);
+        String shown = Me.texts(info);
+        assertTrue(shown, shown.contains("Sunrise Realty") && shown.contains("C-0144"));
+        assertTrue(shown, shown.contains("North Gate Store") && shown.contains("8 Harbour Rd") && shown.contains("2027-06-30"));
+    }
+
+    @Test
+    public void companyInfoNeedsItsPermission() throws Exception {
+        AgentSession.backend();
+        try {
+            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"13900000145\",\"password\":\"s145\",\"name\":\"Staff\","
+                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
+        } catch (IllegalArgumentException alreadyThere) {
+            // one stand-in per test JVM
+        }
+        Activity board = Me.click(Me.mainAs("13900000145", "s145"), R.id.tv_more_data);
+        assertNull(Me.click(board, R.id.tv_company));
+        assertTrue(Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂无权限"));
+    }
+
+    /** Opens a form's picker and confirms its first choice (the date picker: today). */
+    private static void pick(Activity form, int id) throws Exception {
+        form.findViewById(id).performClick();
+        AgentSession.pump(300);
+        assertTrue(Me.clickText(form.getWindow().getDecorView(), "确定"));
+        AgentSession.pump(300);
+    }
+}
