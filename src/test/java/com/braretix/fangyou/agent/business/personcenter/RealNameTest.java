@@ -1,0 +1,138 @@
+package com.braretix.fangyou.agent.business.personcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHRealNameActivity;
+import com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity;
+import com.projectzero.library.util.SharedPreferencesUtil;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import stubs.backend.BackendServer;
+
+/** Job 15: real-name verification, from the Me tab's personal info. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    private static final String REAL_NAME = "/v2/users/real-name";
+
+    @Before
+    public void unverifiedAndLoggedOut() throws Exception {
+        SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        BackendServer.setFeePaid(true);
+        Me.http("PATCH", "/v2/users/me", "{\"verified\":0}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    /** Me tab, personal info, then its real-name row. */
+    private static Activity realNameScreen() throws Exception {
+        Activity info = Me.click(Me.meTab(), R.id.ll_infor);
+        return Me.click(info, R.id.ll_attestation);
+    }
+
+    /** Taps an image slot, chooses 相册 and comes back from the picker with one picture. */
+    private static void pickImage(Activity screen, int slot) throws Exception {
+        screen.findViewById(slot).performClick();
+        AgentSession.pump(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        AgentSession.pump(300);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        File image = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(image));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PhotoPickerActivity.EXTRA_RESULT_SELECTION, picked));
+        AgentSession.pump(1000);
+    }
+
+    private static void fill(Activity screen, String name, String idCard) {
+        ((EditText) screen.findViewById(R.id.ed_name)).setText(name);
+        ((EditText) screen.findViewById(R.id.ed_identity_card)).setText(idCard);
+    }
+
+    @Test
+    public void realNameIsSubmittedWithItsImages() throws Exception {
+        Activity screen = realNameScreen();
+        assertTrue(screen instanceof PHRealNameActivity);
+        pickImage(screen, R.id.relayout_item_head);
+        pickImage(screen, R.id.relayout_identity_front);
+        pickImage(screen, R.id.relayout_identity_back);
+        pickImage(screen, R.id.relayout_business_card);
+        fill(screen, "王小明", "11010519491231002X");
+        screen.findViewById(R.id.btn_save).performClick();
+        AgentSession.pump(2000);
+
+        assertTrue(screen.isFinishing());
+        String sent = Me.stored(REAL_NAME);
+        assertTrue(sent, sent.contains("\"name\":\"王小明\"") && sent.contains("\"idcard\":\"11010519491231002X\""));
+        for (String kind : new String[]{"avatarImages", "idFrontImages", "idBackImages", "businessCardImages"}) {
+            assertTrue(kind + " in " + sent, sent.contains("\"" + kind + "\":[{\"imageId\""));
+        }
+    }
+
+    @Test
+    public void saveWaitsForEveryImageAndRefusesABadIdNumber() throws Exception {
+        String before = Me.stored(REAL_NAME);
+        Activity screen = realNameScreen();
+        pickImage(screen, R.id.relayout_item_head);
+        pickImage(screen, R.id.relayout_identity_front);
+        pickImage(screen, R.id.relayout_identity_back);
+        fill(screen, "王小明", "110105194912310021");
+        // the business card is still missing
+        assertFalse(screen.findViewById(R.id.btn_save).isEnabled());
+
+        pickImage(screen, R.id.relayout_business_card);
+        fill(screen, "王小明", "11010519491231");
+        assertTrue(screen.findViewById(R.id.btn_save).isEnabled());
+        screen.findViewById(R.id.btn_save).performClick();
+        AgentSession.pump(1500);
+        assertFalse(screen.isFinishing());
+        assertEquals(before, Me.stored(REAL_NAME));
+    }
+
+    @Test
+    public void verifiedAgentSeesTheirDetailsAndCannotReopenWhileUnderReview() throws Exception {
+        Me.http("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"王小明\",\"idCard\":\"11010519491231002X\"}");
+        try {
+            Activity screen = realNameScreen();
+            assertTrue(screen instanceof PHRealNameActivity);
+            assertEquals("11010519491231002X", ((EditText) screen.findViewById(R.id.ed_identity_card)).getText().toString());
+            assertEquals("王小明", ((EditText) screen.findViewById(R.id.ed_name)).getHint().toString());
+            // shown only: nothing to save
+            assertFalse(screen.findViewById(R.id.btn_save).hasOnClickListeners());
+
+            Me.http("PATCH", "/v2/users/me", "{\"verified\":3}");
+            Activity info = Me.click(Me.meTab(), R.id.ll_infor);
+            assertNull(Me.click(info, R.id.ll_attestation));
+        } finally {
+            Me.http("PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
+        }
+    }
+}
