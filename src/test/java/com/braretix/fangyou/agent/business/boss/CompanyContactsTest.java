@@ -32,6 +32,7 @@ import stubs.backend.BackendServer;
 public class CompanyContactsTest {
 
     private static final String MANAGER = "13900000144";
+    private static final String STAFF = "13900000145";
     private static final String EMPLOYEES = "/v2/merchant/employees";
 
     @Before
@@ -42,6 +43,8 @@ public class CompanyContactsTest {
             AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + MANAGER + "\",\"password\":\"m144\",\"name\":\"Manager\","
                     + "\"merchantName\":\"Sunrise Realty\",\"companyNumber\":\"C-0144\","
                     + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"},{\"permissionId\":\"1208\"}]}}").getAsJsonObject());
+            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + STAFF + "\",\"password\":\"s145\",\"name\":\"Staff\","
+                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
         } catch (IllegalArgumentException alreadyThere) {
             // one stand-in per test JVM
         }
@@ -68,11 +71,12 @@ public class CompanyContactsTest {
     }
 
     @Test
-    public void contactsShowDepartmentsThenAnEmployeesDetail() throws Exception {
+    public void staffSeeContactsAndSearchButNotCompanyInfo() throws Exception {
         Me.http("POST", EMPLOYEES, "{\"id\":\"31\",\"type\":1,\"name\":\"East Store\",\"employeeCount\":1}");
         Me.http("POST", EMPLOYEES, "{\"id\":\"32\",\"type\":2,\"name\":\"Wang Li\",\"departmentId\":\"31\",\"statusName\":\"在职\","
                 + "\"roleName\":\"经纪人\",\"phone\":\"13711112222\",\"sexName\":\"女\"}");
-        Activity contacts = Me.click(Me.main(), R.id.text6);
+        Activity main = Me.mainAs(STAFF, "s145");
+        Activity contacts = Me.click(main, R.id.text6);
         assertTrue(contacts instanceof EmployeeManagerActivity);
         assertTrue(Me.texts(contacts), Me.texts(contacts).contains("通讯录"));
         assertTrue(Me.texts(contacts), Me.texts(contacts).contains("East Store (1)"));
@@ -87,22 +91,21 @@ public class CompanyContactsTest {
         assertTrue(shown, shown.contains("经纪人") && shown.contains("女"));
         // the contacts view masks the phone
         assertTrue(shown, shown.contains("137****2222"));
-    }
 
-    @Test
-    public void contactSearchFindsAnEmployee() throws Exception {
-        Me.http("POST", EMPLOYEES, "{\"id\":\"41\",\"type\":2,\"name\":\"Zhou Yi\",\"statusName\":\"在职\",\"roleName\":\"店长\",\"phone\":\"13722223333\"}");
-        Activity contacts = Me.click(Me.main(), R.id.text6);
         Activity search = Me.click(contacts, R.id.tv_search);
         assertTrue(search instanceof EmployeeSearchActivity);
-        ((EditText) search.findViewById(R.id.et_search)).setText("Zhou");
-        AgentSession.pump(1000);
-        Activity detail = row(search, R.id.recycler, "Zhou Yi");
-        assertTrue(Me.texts(detail), Me.texts(detail).contains("店长"));
+        ((EditText) search.findViewById(R.id.et_search)).setText("Wang");
+        AgentSession.pump(800);
+        assertTrue(row(search, R.id.recycler, "Wang Li") instanceof EmployeeDetailActivity);
+
+        // staff without 查看公司信息 get no company info from the boss board
+        Activity board = Me.click(main, R.id.tv_more_data);
+        assertNull(Me.click(board, R.id.tv_company));
+        assertTrue(Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂无权限"));
     }
 
     @Test
-    public void managerAddsAnEmployee() throws Exception {
+    public void managerAddsAnEmployeeOnceTheFormIsValid() throws Exception {
         Me.httpAs(MANAGER, "m144", "PATCH", EMPLOYEES + "/role-department-etcstore",
                 "{\"roles\":[{\"id\":\"r7\",\"name\":\"经纪人\"}],\"departments\":[{\"id\":\"d9\",\"name\":\"West Store\"}]}");
         Activity staff = Me.click(bossBoard(), R.id.tv_employe);
@@ -110,48 +113,34 @@ public class CompanyContactsTest {
         Activity form = Me.click(staff, R.id.toolbar_txt_right);
         assertTrue(form instanceof NewEmployeeActivity);
 
-        ((EditText) form.findViewById(R.id.et_name)).setText("李小明");
+        ((EditText) form.findViewById(R.id.et_name)).setText("Tom");
         ((EditText) form.findViewById(R.id.et_reg_phone)).setText("13766667777");
-        ((EditText) form.findViewById(R.id.et_work_phone)).setText("13766668888");
+        ((EditText) form.findViewById(R.id.et_work_phone)).setText("12345");
+        submit(form);
+        assertEquals("信息不全，请补全信息后提交", ShadowToast.getTextOfLatestToast());
         pick(form, R.id.tv_role);
         pick(form, R.id.tv_department);
         pick(form, R.id.tv_date);
         assertEquals("经纪人", ((TextView) form.findViewById(R.id.tv_role)).getText().toString());
-        form.findViewById(R.id.tv_button).performClick();
-        AgentSession.pump(1500);
+        submit(form);
+        assertEquals("姓名格式不满足要求，限4-12个字符或2-6个汉字", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("李小明");
+        submit(form);
+        assertEquals("手机号输入不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertFalse(Me.stored(EMPLOYEES).contains("李小明"));
 
+        ((EditText) form.findViewById(R.id.et_work_phone)).setText("13766668888");
+        submit(form);
+        AgentSession.pump(1000);
         assertTrue(ShadowToast.getTextOfLatestToast() + Me.texts(form), form.isFinishing());
         String saved = Me.httpAs(MANAGER, "m144", "GET", EMPLOYEES + "/query-with-department-with-count?page=1", null);
         assertTrue(saved, saved.contains("李小明") && saved.contains("\"roleId\":\"r7\"") && saved.contains("\"departmentId\":\"d9\""));
     }
 
-    @Test
-    public void newEmployeeFormRefusesMissingFieldsAndBadNames() throws Exception {
-        Me.httpAs(MANAGER, "m144", "PATCH", EMPLOYEES + "/role-department-etcstore",
-                "{\"roles\":[{\"id\":\"r7\",\"name\":\"经纪人\"}],\"departments\":[{\"id\":\"d9\",\"name\":\"West Store\"}]}");
-        Activity form = Me.click(Me.click(bossBoard(), R.id.tv_employe), R.id.toolbar_txt_right);
-        ((EditText) form.findViewById(R.id.et_name)).setText("Tom");
-        ((EditText) form.findViewById(R.id.et_reg_phone)).setText("13766667777");
-        ((EditText) form.findViewById(R.id.et_work_phone)).setText("13766668888");
+    private static void submit(Activity form) throws Exception {
         form.findViewById(R.id.tv_button).performClick();
         AgentSession.pump(300);
-        assertEquals("信息不全，请补全信息后提交", ShadowToast.getTextOfLatestToast());
-
-        pick(form, R.id.tv_role);
-        pick(form, R.id.tv_department);
-        pick(form, R.id.tv_date);
-        form.findViewById(R.id.tv_button).performClick();
-        AgentSession.pump(300);
-        assertEquals("姓名格式不满足要求，限4-12个字符或2-6个汉字", ShadowToast.getTextOfLatestToast());
-
-        ((EditText) form.findViewById(R.id.et_name)).setText("赵小红");
-        ((EditText) form.findViewById(R.id.et_work_phone)).setText("12345");
-        form.findViewById(R.id.tv_button).performClick();
-        AgentSession.pump(300);
-        assertEquals("手机号输入不正确，请重新输入", ShadowToast.getTextOfLatestToast());
-        AgentSession.pump(500);
-        assertFalse(form.isFinishing());
-        assertFalse(Me.httpAs(MANAGER, "m144", "GET", EMPLOYEES + "/query-with-department-with-count?page=1", null).contains("赵小红"));
     }
 
     @Test
@@ -164,20 +153,6 @@ public class CompanyContactsTest {
         String shown = Me.texts(info);
         assertTrue(shown, shown.contains("Sunrise Realty") && shown.contains("C-0144"));
         assertTrue(shown, shown.contains("North Gate Store") && shown.contains("8 Harbour Rd") && shown.contains("2027-06-30"));
-    }
-
-    @Test
-    public void companyInfoNeedsItsPermission() throws Exception {
-        AgentSession.backend();
-        try {
-            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"13900000145\",\"password\":\"s145\",\"name\":\"Staff\","
-                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
-        } catch (IllegalArgumentException alreadyThere) {
-            // one stand-in per test JVM
-        }
-        Activity board = Me.click(Me.mainAs("13900000145", "s145"), R.id.tv_more_data);
-        assertNull(Me.click(board, R.id.tv_company));
-        assertTrue(Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("暂无权限"));
     }
 
     /** Opens a form's picker and confirms its first choice (the date picker: today). */

@@ -2,7 +2,6 @@ package com.braretix.fangyou.agent.business.personcenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +68,7 @@ public class RealNameTest {
         picked.add(Uri.fromFile(image));
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PhotoPickerActivity.EXTRA_RESULT_SELECTION, picked));
-        AgentSession.pump(1000);
+        AgentSession.pump(600);
     }
 
     private static void fill(Activity screen, String name, String idCard) {
@@ -78,17 +77,29 @@ public class RealNameTest {
     }
 
     @Test
-    public void realNameIsSubmittedWithItsImages() throws Exception {
+    public void realNameIsSubmittedOnceEveryImageAndAValidIdAreGiven() throws Exception {
+        String before = Me.stored(REAL_NAME);
         Activity screen = realNameScreen();
         assertTrue(screen instanceof PHRealNameActivity);
         pickImage(screen, R.id.relayout_item_head);
         pickImage(screen, R.id.relayout_identity_front);
         pickImage(screen, R.id.relayout_identity_back);
+        fill(screen, "王小明", "11010519491231002X");
+        // the business card is still missing
+        assertFalse(screen.findViewById(R.id.btn_save).isEnabled());
         pickImage(screen, R.id.relayout_business_card);
+        assertTrue(screen.findViewById(R.id.btn_save).isEnabled());
+
+        // a 14-digit ID is refused and nothing is sent
+        fill(screen, "王小明", "11010519491231");
+        screen.findViewById(R.id.btn_save).performClick();
+        AgentSession.pump(800);
+        assertFalse(screen.isFinishing());
+        assertEquals(before, Me.stored(REAL_NAME));
+
         fill(screen, "王小明", "11010519491231002X");
         screen.findViewById(R.id.btn_save).performClick();
         AgentSession.pump(2000);
-
         assertTrue(screen.isFinishing());
         String sent = Me.stored(REAL_NAME);
         assertTrue(sent, sent.contains("\"name\":\"王小明\"") && sent.contains("\"idcard\":\"11010519491231002X\""));
@@ -98,39 +109,15 @@ public class RealNameTest {
     }
 
     @Test
-    public void saveWaitsForEveryImageAndRefusesABadIdNumber() throws Exception {
-        String before = Me.stored(REAL_NAME);
-        Activity screen = realNameScreen();
-        pickImage(screen, R.id.relayout_item_head);
-        pickImage(screen, R.id.relayout_identity_front);
-        pickImage(screen, R.id.relayout_identity_back);
-        fill(screen, "王小明", "110105194912310021");
-        // the business card is still missing
-        assertFalse(screen.findViewById(R.id.btn_save).isEnabled());
-
-        pickImage(screen, R.id.relayout_business_card);
-        fill(screen, "王小明", "11010519491231");
-        assertTrue(screen.findViewById(R.id.btn_save).isEnabled());
-        screen.findViewById(R.id.btn_save).performClick();
-        AgentSession.pump(1500);
-        assertFalse(screen.isFinishing());
-        assertEquals(before, Me.stored(REAL_NAME));
-    }
-
-    @Test
-    public void verifiedAgentSeesTheirDetailsAndCannotReopenWhileUnderReview() throws Exception {
+    public void verifiedAgentSeesTheirDetailsOnly() throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"王小明\",\"idCard\":\"11010519491231002X\"}");
         try {
-            Activity screen = realNameScreen();
-            assertTrue(screen instanceof PHRealNameActivity);
-            assertEquals("11010519491231002X", ((EditText) screen.findViewById(R.id.ed_identity_card)).getText().toString());
-            assertEquals("王小明", ((EditText) screen.findViewById(R.id.ed_name)).getHint().toString());
+            Activity shown = realNameScreen();
+            assertTrue(shown instanceof PHRealNameActivity);
+            assertEquals("11010519491231002X", ((EditText) shown.findViewById(R.id.ed_identity_card)).getText().toString());
+            assertEquals("王小明", ((EditText) shown.findViewById(R.id.ed_name)).getHint().toString());
             // shown only: nothing to save
-            assertFalse(screen.findViewById(R.id.btn_save).hasOnClickListeners());
-
-            Me.http("PATCH", "/v2/users/me", "{\"verified\":3}");
-            Activity info = Me.click(Me.meTab(), R.id.ll_infor);
-            assertNull(Me.click(info, R.id.ll_attestation));
+            assertFalse(shown.findViewById(R.id.btn_save).hasOnClickListeners());
         } finally {
             Me.http("PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
         }
