@@ -33,6 +33,7 @@ final class Aliases {
         rule("POST", "^/etc-lm/lm/lookRecord/record/(delegation|inquiry)/query$", "/etc-lm/lm/lookRecord/record/query");
         rule("GET", "^/etc-lm/lm/lookRecord/record/cancel/([^/]+)$", "PATCH /etc-lm/lm/lookRecord/record/$1?status=-1");
         rule("GET", "^/v2/assist/board/detail/getInquiryDetail$", "/v2/merchant/inquiries"); // the board's customer lists: the customers (saved at /v2/merchant/inquiries)
+        rule("GET", "^/v2/merchant/employees/query-with-department-with-count$", "/v2/merchant/employees"); // contacts: the employees (and departments) saved at /v2/merchant/employees
     }
 
     private Aliases() {
