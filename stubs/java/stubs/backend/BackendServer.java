@@ -710,7 +710,8 @@ public class BackendServer {
                 w.add("result", x);
                 return w;
             default:
-                if (req.path.startsWith("/v2/merchant/inquiries/netVisitor/") || req.path.equals("/v2/merchant/inquiries/share/create")) {
+                if (req.path.startsWith("/v2/merchant/inquiries/netVisitor/") || req.path.equals("/v2/merchant/inquiries/share/create")
+                        || Shapes.isResult(req.method, req.path)) {
                     // Read both as FyResponse {code, message, status, result} and as PageBean.
                     w.addProperty("code", 200);
                     w.addProperty("message", "success");

@@ -61,11 +61,21 @@ final class Shapes {
             "POST /v2/merchant/inquiries/share/create", "POST /v2/messages/mark-to-read/{id}",
     };
 
+    /** Types that read their answer under "result" (RoomInfo, TmshangjiaInfo). */
+    static final String[] RESULT = {
+            "GET /v2/property/delegation/rent/room/detail", "POST /v2/property/delegation/extern/detail",
+    };
+
     private static final List<Pattern> ARRAY_P = compile(ARRAY);
+    private static final List<Pattern> RESULT_P = compile(RESULT);
     private static final List<Pattern> STRING_P = compile(STRING);
 
     static boolean isArray(String method, String path) {
         return matches(ARRAY_P, method, path);
+    }
+
+    static boolean isResult(String method, String path) {
+        return matches(RESULT_P, method, path);
     }
 
     static boolean isString(String method, String path) {

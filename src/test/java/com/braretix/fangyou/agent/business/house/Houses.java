@@ -75,6 +75,7 @@ final class Houses {
         house.addProperty("share", "1");
         house.add("data-permissions", new JsonObject());
         house.addProperty("delegationStatus", 0);
+        house.add("tagList", new com.google.gson.JsonArray());
         return http("POST", "/v2/property/delegation/" + type, house).getAsJsonObject().get("id").getAsString();
     }
 

@@ -1,0 +1,41 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.google.gson.JsonObject;
+import com.prinolia.basemode.widget.MRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 37: a house in the rent list opens the rent detail, filled from the stored delegation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class RentDetailTest {
+
+    @Test
+    public void listItemOpensRentDetailOfStoredHouse() throws Exception {
+        Activity main = Houses.loginWithCity();
+        String id = Houses.addHouse("rent", "Aspen Lofts", "52", "4100");
+        JsonObject monthly = new JsonObject();
+        monthly.addProperty("priceType", "1");
+        Houses.http("PATCH", "/v2/property/delegation/rent/" + id, monthly);
+        Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
+
+        Activity detail = Houses.openItem((MRecyclerView) list.findViewById(R.id.rv), "Aspen Lofts");
+
+        assertEquals(DetailActivity2Rent.class, detail.getClass());
+        assertEquals("Aspen Lofts", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.tvPrice)).getText().toString().startsWith("4100"));
+        assertTrue(AgentSession.texts(detail.findViewById(R.id.content)).toString(),
+                AgentSession.texts(detail.findViewById(R.id.content)).contains("52m"));
+    }
+}
