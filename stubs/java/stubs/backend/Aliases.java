@@ -30,6 +30,7 @@ final class Aliases {
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
         rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
+        rule("*", "^/v2/property/delegation/(sell|rent)/estate-alias-count$", "/v2/property/estate-alias-count/$1"); // estate counts: their own resource, not a member of the delegations
     }
 
     private Aliases() {

@@ -1,0 +1,105 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.AccurateFangListActivity;
+import com.braretix.fangyou.agent.business.FangListActivity;
+import com.braretix.fangyou.agent.business.search.AccurateSearchActivity;
+import com.braretix.fangyou.agent.business.search.SearchActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 32 and 33: the sale list's search button opens the instant search; typed text brings the
+ * backend's estate suggestions, a tapped estate opens its house list and is kept in the search
+ * history; the precise search (building/unit/room) opens its own result list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HouseSearchTest {
+
+    @Test
+    public void instantSearchSuggestsEstateListsItsHousesAndKeepsHistory() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("sell", "Maple Court", "88", "300");
+        // The estate counts the backend works out from its listings.
+        JsonArray counts = new JsonArray();
+        JsonObject estate = new JsonObject();
+        estate.addProperty("estateName", "Maple Court");
+        estate.addProperty("count", 1);
+        counts.add(estate);
+        Houses.http("PUT", "/v2/property/delegation/sell/estate-alias-count", counts);
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        Activity search = open(list);
+        ((EditText) search.findViewById(R.id.et)).setText("Maple");
+        AgentSession.pump(1500);
+        RecyclerView rows = search.findViewById(R.id.rv);
+        assertEquals(AgentSession.texts(rows).toString(), "Maple Court", AgentSession.texts(rows).get(0));
+        assertEquals("1套  ", AgentSession.texts(rows).get(1));
+        rows.getChildAt(0).findViewById(R.id.ll).performClick();
+        AgentSession.pump(300);
+        Activity result = AgentSession.next();
+        AgentSession.pump(2500);
+
+        assertEquals(FangListActivity.class, result.getClass());
+        RecyclerView houses = result.findViewById(R.id.rv);
+        assertTrue(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("88㎡ | "));
+        result.finish();
+        search.finish();
+        Activity again = open(list);
+        assertTrue(AgentSession.texts(again.findViewById(R.id.rv)).toString(),
+                AgentSession.texts(again.findViewById(R.id.rv)).contains("Maple Court"));
+    }
+
+    @Test
+    public void preciseSearchNeedsAFieldThenListsHouses() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("sell", "Elm Yard", "70", "210");
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        Activity search = open(list);
+        search.findViewById(R.id.item_go_accurate).performClick();
+        AgentSession.pump(300);
+        Activity precise = AgentSession.next();
+        AgentSession.pump(500);
+        assertEquals(AccurateSearchActivity.class, precise.getClass());
+        assertFalse(precise.findViewById(R.id.bt_finish).isEnabled());
+
+        ((EditText) precise.findViewById(R.id.et_numb)).setText("3");
+        ((EditText) precise.findViewById(R.id.et_room)).setText("101");
+        assertTrue(precise.findViewById(R.id.bt_finish).isEnabled());
+        precise.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(300);
+        Activity result = AgentSession.next();
+        AgentSession.pump(2500);
+
+        assertEquals(AccurateFangListActivity.class, result.getClass());
+        assertTrue(AgentSession.texts(result.getWindow().getDecorView()).toString(),
+                AgentSession.texts(result.getWindow().getDecorView()).contains("3·101"));
+        assertTrue(AgentSession.texts(result.getWindow().getDecorView()).toString(),
+                AgentSession.texts(result.getWindow().getDecorView()).contains("Elm Yard"));
+    }
+
+    private static Activity open(Activity list) throws Exception {
+        list.findViewById(R.id.llRightTop2).performClick();
+        AgentSession.pump(300);
+        Activity search = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(SearchActivity.class, search.getClass());
+        return search;
+    }
+}
