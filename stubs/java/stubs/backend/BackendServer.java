@@ -537,6 +537,12 @@ public class BackendServer {
                 } else {
                     JsonObject doc = body == null ? new JsonObject() : body;
                     withQuery(doc, req.query);
+                    JsonObject ref = body == null && Store.str(doc, "id") != null ? store.byId(Store.str(doc, "id"), p) : null;
+                    if (ref != null) {
+                        // A bodiless POST naming a stored resource by ?id= (a favourite) files that resource's content.
+                        Store.merge(ref, doc);
+                        doc = ref;
+                    }
                     f.value = store.create(p, doc);
                 }
                 break;

@@ -139,6 +139,17 @@ class Store {
         return false;
     }
 
+    /** A stored object whose own "id" is id, outside coll (what a bodiless reference points at), or null. */
+    synchronized JsonObject byId(String id, String coll) {
+        for (Map.Entry<String, JsonElement> e : docs.entrySet()) {
+            if (e.getKey().endsWith("/" + id) && !e.getKey().startsWith(coll + "/") && e.getValue().isJsonObject()
+                    && id.equals(str(e.getValue().getAsJsonObject(), "id"))) {
+                return e.getValue().getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
+    }
+
     /** Removes path and everything below it; false when there was nothing. */
     synchronized boolean delete(String path) {
         boolean any = docs.remove(path) != null;
