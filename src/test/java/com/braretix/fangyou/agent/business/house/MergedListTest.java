@@ -1,0 +1,108 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.FirstStart;
+import com.braretix.fangyou.agent.business.fragment.HouseSourceListFragment;
+import com.braretix.fangyou.agent.business.login.LoginActivity;
+import com.braretix.fangyou.agent.publichouse.ui.fragment.PHHouseBuyListFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 31: for an account with both systems and merged listings, the home tab's 二手房 tile opens
+ * the combined list: the 公盘 tab lists the pool's houses, the 公司 tab the company's.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MergedListTest {
+
+    private static final String PHONE = "13800000031";
+
+    @Test
+    public void saleTileOpensPoolAndCompanyTabs() throws Exception {
+        FirstStart.consent();
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", PHONE);
+        p.addProperty("password", "merge31");
+        p.addProperty("name", "Merge");
+        p.addProperty("openType", "3");
+        p.addProperty("enableMerge", 1);
+        p.addProperty("cityId", "1");
+        p.addProperty("cityName", "City");
+        AgentSession.backend().addAccount(p);
+        Houses.addHouse("sell", "Pine Court", "66", "260");
+        Houses.http("POST", "/v2/sharing/property/delegation/sell", JsonParser.parseString(
+                "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\",\"strPriceTotal\":\"300\"}"));
+        Activity main = login();
+
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        assertEquals(FangListMergeAct.class, list.getClass());
+        View pool = fragment((FragmentActivity) list, PHHouseBuyListFragment.class);
+        View company = fragment((FragmentActivity) list, HouseSourceListFragment.class);
+        assertTrue(AgentSession.texts(pool).toString(), AgentSession.texts(pool).contains("Lotus Court"));
+        assertTrue(AgentSession.texts(company).toString(), AgentSession.texts(company).contains("Pine Court"));
+        withText(list.findViewById(R.id.tabSildeBar), "公司").performClick();
+        AgentSession.pump(300);
+        assertEquals(1, ((ViewPager) list.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    private static Activity login() throws Exception {
+        AgentSession.newProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
+        ((EditText) login.findViewById(R.id.etPassword)).setText("merge31");
+        login.findViewById(R.id.tvLogin).performClick();
+        AgentSession.pump(4000);
+        return AgentSession.next();
+    }
+
+    private static View fragment(FragmentActivity activity, Class<?> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+}
