@@ -34,6 +34,7 @@ final class Aliases {
         rule("GET", "^/etc-lm/lm/lookRecord/record/cancel/([^/]+)$", "PATCH /etc-lm/lm/lookRecord/record/$1?status=-1");
         rule("GET", "^/v2/assist/board/detail/getInquiryDetail$", "/v2/merchant/inquiries"); // the board's customer lists: the customers (saved at /v2/merchant/inquiries)
         rule("GET", "^/v2/merchant/employees/query-with-department-with-count$", "/v2/merchant/employees"); // contacts: the employees (and departments) saved at /v2/merchant/employees
+        rule("*", "^/v2/property/delegation/(sell|rent)/estate-alias-count$", "/v2/property/estate-alias-count/$1"); // estate counts: their own resource, not a member of the delegations
     }
 
     private Aliases() {

@@ -546,6 +546,12 @@ public class BackendServer {
                 } else {
                     JsonObject doc = body == null ? new JsonObject() : body;
                     withQuery(doc, req.query);
+                    JsonObject ref = body == null && Store.str(doc, "id") != null ? store.byId(Store.str(doc, "id"), p) : null;
+                    if (ref != null) {
+                        // A bodiless POST naming a stored resource by ?id= (a favourite) files that resource's content.
+                        Store.merge(ref, doc);
+                        doc = ref;
+                    }
                     f.value = store.create(p, doc);
                 }
                 break;
@@ -722,7 +728,8 @@ public class BackendServer {
                 w.add("result", x);
                 return w;
             default:
-                if (req.path.startsWith("/v2/merchant/inquiries/netVisitor/") || req.path.equals("/v2/merchant/inquiries/share/create")) {
+                if (req.path.startsWith("/v2/merchant/inquiries/netVisitor/") || req.path.equals("/v2/merchant/inquiries/share/create")
+                        || Shapes.isResult(req.method, req.path)) {
                     // Read both as FyResponse {code, message, status, result} and as PageBean.
                     w.addProperty("code", 200);
                     w.addProperty("message", "success");
