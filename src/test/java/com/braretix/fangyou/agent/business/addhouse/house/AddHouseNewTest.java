@@ -1,0 +1,101 @@
+package com.braretix.fangyou.agent.business.addhouse.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.addhousenew.AppAddHouseActivityNew;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 46: add a house in the new (SaaS) form. A personal-edition agent (merchant type 2) has the
+ * personal work bench as the work tab; its add icon offers 公司二手房, which opens the new form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddHouseNewTest {
+
+    @Test
+    public void houseIsRefusedWithoutCertificateTypeThenSaved() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        Activity main = StandSeeds.startApp();
+        main.findViewById(R.id.tab_3).performClick();
+        AgentSession.pump(1500);
+        main.findViewById(R.id.personal_head_input_iv).performClick();
+        AgentSession.pump(2000);
+        DialogFragment choose = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                choose = (DialogFragment) f;
+            }
+        }
+        RecyclerView items = choose.getView().findViewById(R.id.rv_content);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (AgentSession.texts(items.getChildAt(i)).contains("公司二手房")) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        AgentSession.pump(500);
+        Activity add = AgentSession.next();
+        assertTrue(add instanceof AppAddHouseActivityNew);
+        AgentSession.pump(2000);
+
+        add.findViewById(R.id.post).performClick();
+        AgentSession.pump(1500);
+        assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, saleHouses().size());
+
+        pick(add, R.id.rl_certificateType, "不动产权证");
+        pick(add, R.id.rl_xiaoqu, "商品房小区");
+        assertTrue(AgentSession.texts(add.getWindow().getDecorView()).contains("商品房小区"));
+        add.findViewById(R.id.post).performClick();
+        AgentSession.pump(2500);
+
+        JsonArray houses = saleHouses();
+        assertEquals(1, houses.size());
+        assertEquals("不动产权证", houses.get(0).getAsJsonObject().get("certificatesType").getAsString());
+        assertFalse(add.isFinishing());
+    }
+
+    private static JsonArray saleHouses() throws Exception {
+        return StandSeeds.call("POST", "/v2/property/delegation/sell/list", "{\"page\":1,\"pageSize\":100}")
+                .getAsJsonObject().getAsJsonArray("result");
+    }
+
+    /** Opens a row's choice page, taps the option, and hands the page's answer back to the form. */
+    private static void pick(Activity add, int row, String option) throws Exception {
+        add.findViewById(row).performClick();
+        AgentSession.pump(300);
+        Intent request = shadowOf(add).getNextStartedActivity();
+        Activity page = AgentSession.open(request);
+        ViewGroup content = page.findViewById(R.id.ll_content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (AgentSession.texts(content.getChildAt(i)).contains(option)) {
+                content.getChildAt(i).performClick();
+            }
+        }
+        AgentSession.pump(300);
+        shadowOf(add).receiveResult(request, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        AgentSession.pump(500);
+    }
+}
