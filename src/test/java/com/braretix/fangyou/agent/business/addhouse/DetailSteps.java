@@ -37,10 +37,15 @@ public final class DetailSteps {
 
     /** From the main screen: home tab, 二手房 tile, the row showing estate; returns the detail. */
     public static Activity openDetail(Activity main, String estate) throws Exception {
+        return openDetail(main, R.id.ll_resold_house, estate);
+    }
+
+    /** From the main screen: home tab, the tile (二手房 or 租房), the row showing estate; returns the detail. */
+    public static Activity openDetail(Activity main, int tile, String estate) throws Exception {
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
         View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
-        home.findViewById(R.id.ll_resold_house).performClick();
+        home.findViewById(tile).performClick();
         AgentSession.pump(300);
         Activity list = AgentSession.next();
         AgentSession.pump(2500);
