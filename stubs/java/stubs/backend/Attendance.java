@@ -12,7 +12,11 @@ import java.util.Locale;
 /**
  * Clock-in records of each agent, by day. A clock-in counts only inside the work range: the
  * work location is what was stored at /v2/merchant/attendance/work-location ({lat, lng, range}
- * in metres, 300 when not given); with none stored, no place is in range.
+ * in metres, 300 when not given); with none stored, no place is in range. An outing registered at
+ * out-regist starts not begun (status 0), on-sign begins it (1), in-sign adds a sign while out (verify
+ * tells the one out),
+ * off-sign ends it (2), a PATCH of outRegistStatus 3 cancels it; one not begun past its day is
+ * expired (4). Signs are filed under out-regist/out-sign.
  */
 final class Attendance {
 
@@ -62,6 +66,60 @@ final class Attendance {
             }
             return ok("result", result);
         }
+        if ("POST".equals(req.method) && (p.equals(BASE + "out-regist/on-sign") || p.equals(BASE + "out-regist/in-sign")
+                || p.equals(BASE + "out-regist/off-sign"))) {
+            String at = BASE + "out-regist/" + Store.str(body, "outRegistId");
+            JsonElement found = store.get(at);
+            int status = found != null && found.isJsonObject() ? statusOf(found.getAsJsonObject()) : -1;
+            if (status != (p.endsWith("/on-sign") ? 0 : 1)) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 400, status < 0 ? "外出不存在" : "外出状态不符");
+            }
+            JsonObject outing = found.getAsJsonObject();
+            if (!p.endsWith("/in-sign")) {
+                outing.addProperty("outRegistStatus", p.endsWith("/on-sign") ? 1 : 2);
+            }
+            if (p.endsWith("/on-sign")) {
+                outing.addProperty("actOutDate", Store.str(body, "signDate") + " " + Store.str(body, "signTime"));
+            }
+            store.put(at, outing);
+            store.create(BASE + "out-regist/out-sign", body.deepCopy());
+            if (p.endsWith("/off-sign")) {
+                return ok("outRegistDto", outing);
+            }
+            JsonObject sign = new JsonObject();
+            sign.addProperty("outRegistId", Store.str(body, "outRegistId"));
+            return new BackendServer.Res(200, sign);
+        }
+        if ("GET".equals(req.method) && p.equals(BASE + "out-regist/verify")) {
+            JsonObject perm = new JsonObject();
+            perm.addProperty("isOut", false);
+            JsonObject res = ok("datapermissions", perm).body.getAsJsonObject();
+            for (JsonElement e : store.children(BASE + "out-regist")) {
+                if (e.isJsonObject() && statusOf(e.getAsJsonObject()) == 1) {
+                    perm.addProperty("isOut", true);
+                    res.add("result", e);
+                }
+            }
+            return new BackendServer.Res(200, res);
+        }
+        if ("POST".equals(req.method) && p.equals(BASE + "out-regist/list")) {
+            String want = Store.str(body, "outRegistStatus");
+            JsonArray result = new JsonArray();
+            for (JsonElement e : store.children(BASE + "out-regist")) {
+                if (e.isJsonObject() && String.valueOf(statusOf(e.getAsJsonObject())).equals(want == null ? "0" : want)) {
+                    JsonObject o = e.getAsJsonObject();
+                    o.addProperty("outRegistStatus", statusOf(o));
+                    result.add(o);
+                }
+            }
+            int size = Integer.parseInt(req.query.getOrDefault("pageSize", "20"));
+            int from = (Integer.parseInt(req.query.getOrDefault("currentPage", "1")) - 1) * size;
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(0, from); i < Math.min(result.size(), from + size); i++) {
+                page.add(result.get(i));
+            }
+            return ok("result", page);
+        }
         String day = p.equals(BASE + "check-in/today") ? today()
                 : p.startsWith(BASE + "check-in/querydate=") ? day(p.substring((BASE + "check-in/querydate=").length())) : null;
         if ("GET".equals(req.method) && day != null) {
@@ -84,6 +142,14 @@ final class Attendance {
             return new BackendServer.Res(200, res);
         }
         return null;
+    }
+
+    /** An outing's status; one not begun whose day has passed counts as expired. */
+    private static int statusOf(JsonObject outing) {
+        String s = Store.str(outing, "outRegistStatus");
+        int status = s == null || s.isEmpty() ? 0 : (int) Double.parseDouble(s);
+        String d = day(Store.str(outing, "outDate"));
+        return status == 0 && d != null && d.compareTo(today()) < 0 ? 4 : status;
     }
 
     private boolean inRange(String lat, String lng) {

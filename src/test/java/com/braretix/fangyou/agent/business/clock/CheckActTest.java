@@ -46,7 +46,7 @@ public class CheckActTest {
         AMapLocationClient.setLocation(null);
     }
 
-    private static String call(String method, String path, String json) throws Exception {
+    static String call(String method, String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AgentSession.backend().getBaseUrl() + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Authorization", SharedPreferencesUtil.getString(Param.APP_TOKEN, ""));
@@ -63,7 +63,7 @@ public class CheckActTest {
     }
 
     /** Logs in, stands the device at lat/lng, taps the home tab's clock icon; returns the check screen. */
-    private static Activity openCheckAt(double lat, double lng) throws Exception {
+    static Activity openCheckAt(double lat, double lng) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity main = AgentSession.login();
         call("PUT", "/v2/merchant/attendance/work-location", "{\"lat\":\"31.2304\",\"lng\":\"121.4737\",\"range\":\"300\"}");
@@ -115,25 +115,30 @@ public class CheckActTest {
         Activity check = openCheckAt(31.2305, 121.4738);
         click(check.getWindow().getDecorView(), "外出");
         AgentSession.pump(1500);
-        check.findViewById(R.id.tvAdd).performClick();
-        OutSignActivity sign = (OutSignActivity) AgentSession.next();
-
-        click(sign.findViewById(R.id.lg), "驻点");
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_order));
-        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_start));
-        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_end));
-        ((TextView) sign.findViewById(R.id.et_remark)).setText("万达驻点");
-        sign.findViewById(R.id.bt_save).performClick();
-        AgentSession.pump(2000);
+        OutSignActivity sign = registerOuting(check, "驻点", "万达驻点");
 
         String outings = call("POST", "/v2/merchant/attendance/out-regist/list?pageSize=20&currentPage=1", "{}");
         assertTrue(outings + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + AgentSession.texts(sign.getWindow().getDecorView()), outings.contains("万达驻点") && outings.contains("驻点"));
         assertTrue(sign.isFinishing());
     }
 
+    /** On the check screen's out tab: registers an outing of the given kind for today with a remark; returns the form. */
+    static OutSignActivity registerOuting(Activity check, String kind, String remark) throws Exception {
+        check.findViewById(R.id.tvAdd).performClick();
+        OutSignActivity sign = (OutSignActivity) AgentSession.next();
+        click(sign.findViewById(R.id.lg), kind);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_order));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_start));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_end));
+        ((TextView) sign.findViewById(R.id.et_remark)).setText(remark);
+        sign.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(2000);
+        return sign;
+    }
+
     /** Clicks the first view under root that shows text, or the nearest clickable parent of it. */
-    private static void click(View root, String text) {
+    static void click(View root, String text) {
         View v = find(root, text);
         while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();

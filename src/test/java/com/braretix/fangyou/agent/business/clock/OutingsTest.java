@@ -1,0 +1,142 @@
+package com.braretix.fangyou.agent.business.clock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+
+/** Job 89: the outings of the check screen's out tab: start one, sign in again, end it; cancel one. */
+@RunWith(RobolectricTestRunner.class)
+public class OutingsTest {
+
+    @Before
+    public void merchantHasPaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    /** The stand-in lives as long as the JVM: an outing a test left under way is ended, as the agent would. */
+    @After
+    public void noFixNoOuting() throws Exception {
+        AMapLocationClient.setLocation(null);
+        String verify = CheckActTest.call("GET", "/v2/merchant/attendance/out-regist/verify", null);
+        java.util.regex.Matcher under = java.util.regex.Pattern.compile("\"result\":\\{.*?\"id\":\"(\\d+)\"").matcher(verify);
+        if (under.find()) {
+            CheckActTest.call("POST", "/v2/merchant/attendance/out-regist/off-sign", "{\"outRegistId\":\"" + under.group(1) + "\"}");
+        }
+    }
+
+    /** The out tab's view. */
+    private static View outTab(Activity check) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) check).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.business.fragment.CheckOutFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no out tab");
+    }
+
+    private static RecyclerView list(Activity check) {
+        return outTab(check).findViewById(R.id.rv);
+    }
+
+    /** The row at position of the out tab's list, laid out. */
+    private static View row(Activity check, int position) {
+        RecyclerView rv = list(check);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void confirm() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        AgentSession.pump(2000);
+    }
+
+    /** Logs in, opens the check screen's out tab and registers an outing of the kind; the list then shows it. */
+    private static Activity outTabWithOuting(String kind, String remark) throws Exception {
+        Activity check = CheckActTest.openCheckAt(31.2305, 121.4738);
+        CheckActTest.click(check.getWindow().getDecorView(), "外出");
+        AgentSession.pump(1500);
+        CheckActTest.registerOuting(check, kind, remark);
+        outTab(check).findViewById(R.id.tvNoOut).performClick();
+        AgentSession.pump(1500);
+        assertEquals(1, list(check).getAdapter().getItemCount());
+        return check;
+    }
+
+    private static String outings(String status) throws Exception {
+        return CheckActTest.call("POST", "/v2/merchant/attendance/out-regist/list?pageSize=20&currentPage=1", "{\"outRegistStatus\":\"" + status + "\"}");
+    }
+
+    @Test
+    public void outingStartedSignedAgainAndEnded() throws Exception {
+        Activity check = outTabWithOuting("驻点", "万达驻点");
+        row(check, 0).findViewById(R.id.tvStart).performClick();
+        confirm();
+        Activity out = AgentSession.next();
+        assertEquals(ClockOutActivity.class, out.getClass());
+        assertTrue(AgentSession.texts(out.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "万达驻点", "再次签到", "结束外出")));
+
+        out.findViewById(R.id.tv_sign).performClick();
+        AgentSession.pump(2000);
+        assertEquals(2, ((RecyclerView) out.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        out.findViewById(R.id.tv_close).performClick();
+        confirm();
+        assertTrue(out.isFinishing());
+        outTab(check).findViewById(R.id.tvOut).performClick();
+        AgentSession.pump(1500);
+        assertEquals(1, list(check).getAdapter().getItemCount());
+        assertTrue(AgentSession.texts(row(check, 0)).contains("驻点"));
+        assertTrue(outings("2").contains("万达驻点"));
+    }
+
+    @Test
+    public void outingCancelledFromTheListMovesToTheCancelledTab() throws Exception {
+        Activity check = outTabWithOuting("跑盘", "跑盘新区");
+        row(check, 0).findViewById(R.id.tvCancel).performClick();
+        confirm();
+        assertTrue(outings("3").contains("跑盘新区"));
+        assertFalse(outings("0").contains("跑盘新区"));
+
+        outTab(check).findViewById(R.id.tvCancel).performClick();
+        AgentSession.pump(1500);
+        assertEquals(1, list(check).getAdapter().getItemCount());
+        assertTrue(AgentSession.texts(row(check, 0)).contains("跑盘"));
+    }
+
+    /** While an outing is under way, the home clock icon opens that outing instead of the check screen. */
+    @Test
+    public void clockIconWhileOutOpensTheOuting() throws Exception {
+        Activity check = outTabWithOuting("驻点", "商场驻点");
+        row(check, 0).findViewById(R.id.tvStart).performClick();
+        confirm();
+        AgentSession.next();
+
+        Activity main = AgentSession.login();
+        main.findViewById(R.id.img_clock).performClick();
+        AgentSession.pump(2000);
+        Activity out = AgentSession.next();
+        assertEquals(ClockOutActivity.class, out.getClass());
+        assertTrue(AgentSession.texts(out.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "商场驻点")));
+    }
+}
