@@ -65,7 +65,11 @@ public class CheckActTest {
     /** Logs in, stands the device at lat/lng, taps the home tab's clock icon; returns the check screen. */
     static Activity openCheckAt(double lat, double lng) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Activity main = AgentSession.login();
+        return openCheckFrom(AgentSession.login(), lat, lng);
+    }
+
+    /** The same from the main screen of a login. */
+    static Activity openCheckFrom(Activity main, double lat, double lng) throws Exception {
         call("PUT", "/v2/merchant/attendance/work-location", "{\"lat\":\"31.2304\",\"lng\":\"121.4737\",\"range\":\"300\"}");
         AMapLocation fix = new AMapLocation("test");
         fix.setLatitude(lat);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -20,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
@@ -71,9 +75,10 @@ public class OutingsTest {
         AgentSession.pump(2000);
     }
 
-    /** Logs in, opens the check screen's out tab and registers an outing of the kind; the list then shows it. */
-    private static Activity outTabWithOuting(String kind, String remark) throws Exception {
-        Activity check = CheckActTest.openCheckAt(31.2305, 121.4738);
+    /** Opens the check screen's out tab from the main screen and registers an outing of the kind; the list then shows it. */
+    private static Activity outTabWithOuting(Activity main, String kind, String remark) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity check = CheckActTest.openCheckFrom(main, 31.2305, 121.4738);
         CheckActTest.click(check.getWindow().getDecorView(), "外出");
         AgentSession.pump(1500);
         CheckActTest.registerOuting(check, kind, remark);
@@ -87,9 +92,11 @@ public class OutingsTest {
         return CheckActTest.call("POST", "/v2/merchant/attendance/out-regist/list?pageSize=20&currentPage=1", "{\"outRegistStatus\":\"" + status + "\"}");
     }
 
+    /** Started from the list, signed again; later the home clock icon opens the outing under way, and ending it lists it as done. */
     @Test
     public void outingStartedSignedAgainAndEnded() throws Exception {
-        Activity check = outTabWithOuting("驻点", "万达驻点");
+        Activity main = AgentSession.login();
+        Activity check = outTabWithOuting(main, "驻点", "万达驻点");
         row(check, 0).findViewById(R.id.tvStart).performClick();
         confirm();
         Activity out = AgentSession.next();
@@ -99,20 +106,29 @@ public class OutingsTest {
         out.findViewById(R.id.tv_sign).performClick();
         AgentSession.pump(2000);
         assertEquals(2, ((RecyclerView) out.findViewById(R.id.rv)).getAdapter().getItemCount());
+        out.onBackPressed();
 
-        out.findViewById(R.id.tv_close).performClick();
+        main.findViewById(R.id.img_clock).performClick();
+        AgentSession.pump(2000);
+        Activity again = AgentSession.next();
+        assertEquals(ClockOutActivity.class, again.getClass());
+        assertTrue(AgentSession.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "万达驻点")));
+        again.findViewById(R.id.tv_close).performClick();
         confirm();
-        assertTrue(out.isFinishing());
-        outTab(check).findViewById(R.id.tvOut).performClick();
+        assertTrue(again.isFinishing());
+        Activity back = AgentSession.next();
+        assertEquals(CheckAct.class, back.getClass());
         AgentSession.pump(1500);
-        assertEquals(1, list(check).getAdapter().getItemCount());
-        assertTrue(AgentSession.texts(row(check, 0)).contains("驻点"));
+        outTab(back).findViewById(R.id.tvOut).performClick();
+        AgentSession.pump(1500);
+        assertEquals(1, list(back).getAdapter().getItemCount());
+        assertTrue(AgentSession.texts(row(back, 0)).contains("驻点"));
         assertTrue(outings("2").contains("万达驻点"));
     }
 
     @Test
     public void outingCancelledFromTheListMovesToTheCancelledTab() throws Exception {
-        Activity check = outTabWithOuting("跑盘", "跑盘新区");
+        Activity check = outTabWithOuting(AgentSession.login(), "跑盘", "跑盘新区");
         row(check, 0).findViewById(R.id.tvCancel).performClick();
         confirm();
         assertTrue(outings("3").contains("跑盘新区"));
@@ -122,21 +138,5 @@ public class OutingsTest {
         AgentSession.pump(1500);
         assertEquals(1, list(check).getAdapter().getItemCount());
         assertTrue(AgentSession.texts(row(check, 0)).contains("跑盘"));
-    }
-
-    /** While an outing is under way, the home clock icon opens that outing instead of the check screen. */
-    @Test
-    public void clockIconWhileOutOpensTheOuting() throws Exception {
-        Activity check = outTabWithOuting("驻点", "商场驻点");
-        row(check, 0).findViewById(R.id.tvStart).performClick();
-        confirm();
-        AgentSession.next();
-
-        Activity main = AgentSession.login();
-        main.findViewById(R.id.img_clock).performClick();
-        AgentSession.pump(2000);
-        Activity out = AgentSession.next();
-        assertEquals(ClockOutActivity.class, out.getClass());
-        assertTrue(AgentSession.texts(out.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "商场驻点")));
     }
 }
