@@ -72,7 +72,7 @@ public class OutingsTest {
 
     private static void confirm() throws Exception {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        AgentSession.pump(2000);
+        AgentSession.pump(1200);
     }
 
     /** Opens the check screen's out tab from the main screen and registers an outing of the kind; the list then shows it. */
@@ -80,10 +80,10 @@ public class OutingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity check = CheckActTest.openCheckFrom(main, 31.2305, 121.4738);
         CheckActTest.click(check.getWindow().getDecorView(), "外出");
-        AgentSession.pump(1500);
+        AgentSession.pump(800);
         CheckActTest.registerOuting(check, kind, remark);
         outTab(check).findViewById(R.id.tvNoOut).performClick();
-        AgentSession.pump(1500);
+        AgentSession.pump(800);
         assertEquals(1, list(check).getAdapter().getItemCount());
         return check;
     }
@@ -104,12 +104,12 @@ public class OutingsTest {
         assertTrue(AgentSession.texts(out.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "万达驻点", "再次签到", "结束外出")));
 
         out.findViewById(R.id.tv_sign).performClick();
-        AgentSession.pump(2000);
+        AgentSession.pump(1200);
         assertEquals(2, ((RecyclerView) out.findViewById(R.id.rv)).getAdapter().getItemCount());
         out.onBackPressed();
 
         main.findViewById(R.id.img_clock).performClick();
-        AgentSession.pump(2000);
+        AgentSession.pump(1200);
         Activity again = AgentSession.next();
         assertEquals(ClockOutActivity.class, again.getClass());
         assertTrue(AgentSession.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "万达驻点")));
@@ -118,9 +118,9 @@ public class OutingsTest {
         assertTrue(again.isFinishing());
         Activity back = AgentSession.next();
         assertEquals(CheckAct.class, back.getClass());
-        AgentSession.pump(1500);
+        AgentSession.pump(800);
         outTab(back).findViewById(R.id.tvOut).performClick();
-        AgentSession.pump(1500);
+        AgentSession.pump(800);
         assertEquals(1, list(back).getAdapter().getItemCount());
         assertTrue(AgentSession.texts(row(back, 0)).contains("驻点"));
         assertTrue(outings("2").contains("万达驻点"));
@@ -135,7 +135,7 @@ public class OutingsTest {
         assertFalse(outings("0").contains("跑盘新区"));
 
         outTab(check).findViewById(R.id.tvCancel).performClick();
-        AgentSession.pump(1500);
+        AgentSession.pump(800);
         assertEquals(1, list(check).getAdapter().getItemCount());
         assertTrue(AgentSession.texts(row(check, 0)).contains("跑盘"));
     }
