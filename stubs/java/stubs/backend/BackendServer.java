@@ -59,6 +59,7 @@ public class BackendServer {
     private final Store store = new Store(ids);
     private final Accounts accounts = new Accounts(ids);
     private final Attendance attendance = new Attendance(store);
+    private final FlowTasks flowTasks = new FlowTasks(store);
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
 
@@ -365,6 +366,10 @@ public class BackendServer {
         Res clock = attendance.handle(req, body, me);
         if (clock != null) {
             return clock;
+        }
+        Res flow = flowTasks.handle(req, body, me);
+        if (flow != null) {
+            return flow;
         }
         if ("PATCH".equals(m) && p.equals("/v2/users/me/security")) {
             me.profile.addProperty("password", req.query.getOrDefault("password", Store.str(body, "password")));

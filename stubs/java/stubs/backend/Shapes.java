@@ -59,6 +59,7 @@ final class Shapes {
             "POST /etc-lm/trade/rent/rentTradeModify", "POST /etc-lm/trade/sell/sellTradeCreate",
             "POST /etc-lm/trade/sell/sellTradeModify", "POST /v2/announcement/mark-to-read/{id}",
             "POST /v2/merchant/inquiries/share/create", "POST /v2/messages/mark-to-read/{id}",
+            "POST /v2/messages/mark-to-read-by-type/{messageType}",
     };
 
     private static final List<Pattern> ARRAY_P = compile(ARRAY);
@@ -91,7 +92,7 @@ final class Shapes {
                 if (i > 0) {
                     re.append("[^/]+");
                 }
-                re.append(Pattern.quote(parts[i].replaceAll("/$", "")));
+                re.append(Pattern.quote(i == parts.length - 1 ? parts[i].replaceAll("/$", "") : parts[i]));
             }
             out.add(Pattern.compile(re.toString()));
         }

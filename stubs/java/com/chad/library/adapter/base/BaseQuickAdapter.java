@@ -426,7 +426,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case EMPTY_VIEW:
                 detach(mEmptyLayout);
-                holder = createBaseViewHolder(mEmptyLayout);
+                holder = wrapperHolder(mEmptyLayout);
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
@@ -460,6 +460,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected View getItemView(int layoutResId, ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+    }
+
+    /**
+     * The holder of the empty-view wrapper: K when K can hold it, else a plain BaseViewHolder
+     * (a K that binds its item views, e.g. with Butter Knife, can't hold the wrapper).
+     */
+    @SuppressWarnings("unchecked")
+    private K wrapperHolder(View view) {
+        try {
+            return createBaseViewHolder(view);
+        } catch (IllegalStateException e) {
+            return (K) new BaseViewHolder(view);
+        }
     }
 
     /** Builds K, the holder class named in the adapter's type arguments, around view. */
