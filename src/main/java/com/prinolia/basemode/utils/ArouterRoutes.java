@@ -133,7 +133,7 @@ public final class ArouterRoutes {
             {"/app/myadd/my_attention_activity", "com.braretix.fangyou.agent.business.follow.MyAttentionActivity"},
             {"/app/myadd/my_follow_up_detail", "com.braretix.fangyou.agent.business.myadd.MyFollowUpDetailActivity"},
             {"/app/picture_activity_video_play", "com.braretix.fangyou.agent.business.house.VideoPlayActivity"},
-            {"/app/searchActivity", "com.braretix.fangyou.agent.business.search.SearchActivity"},
+            {"/app/searchActivity", "com.braretix.fangyou.agent.business.house.CommunityActivity"},
             {"/app/searchActivityDetail", "com.braretix.fangyou.agent.business.house.SearchDetailActivity"},
             {"/app/searchCommunity", "com.braretix.fangyou.agent.business.house.SearchCommunityAct"},
             {"/app/uploadImageHouseActivity", "com.braretix.fangyou.agent.business.house.UploadHouseImageAct"},

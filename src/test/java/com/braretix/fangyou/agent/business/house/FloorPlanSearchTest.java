@@ -1,0 +1,78 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.message.Seed;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import stubs.backend.BackendServer;
+
+/** Job 147: the work bench's floor-plan search finds an estate as the agent types, lists its plan images by room count and opens one. */
+@RunWith(RobolectricTestRunner.class)
+public class FloorPlanSearchTest {
+
+    @Before
+    public void merchantHasPaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** From the work bench: the floor-plan search, typing the estate's name, tapping the estate found; returns its plans screen. */
+    private static Activity plansOf(Activity main, String typed) throws Exception {
+        ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView().findViewById(R.id.text3).performClick();
+        AgentSession.pump(500);
+        Activity search = Seed.next();
+        assertEquals(SearchCommunityAct.class, search.getClass());
+        ((EditText) search.findViewById(R.id.fl_content).findViewById(R.id.etSearch)).setText(typed);
+        AgentSession.pump(1500);
+        RecyclerView found = laidOut(search.findViewById(R.id.rvSearchResult));
+        assertEquals(1, found.getAdapter().getItemCount());
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AgentSession.pump(500);
+        return Seed.next();
+    }
+
+    @Test
+    public void estateFoundByNameShowsItsPlansByRoomsAndOneOpens() throws Exception {
+        Activity main = Seed.mainScreen();
+        Seed.send("POST", "/v2/merchant/estates", "{\"estateId\":\"9301\",\"id\":\"9301\",\"estateName\":\"翠湖花园\"}");
+        Seed.send("POST", "/v2/property/estate-layout-images", "{\"estateId\":\"9301\",\"layoutName\":\"A户型 两室一厅\",\"roomCount\":2,\"hallCount\":1,\"toiletCount\":1,\"picUrl\":\"http://127.0.0.1/a.png\",\"picId\":\"p1\"}");
+        Seed.send("POST", "/v2/property/estate-layout-images", "{\"estateId\":\"9301\",\"layoutName\":\"B户型 三室两厅\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":2,\"picUrl\":\"http://127.0.0.1/b.png\",\"picId\":\"p2\"}");
+
+        Activity plans = plansOf(main, "翠湖");
+        assertEquals(CommunityActivity.class, plans.getClass());
+        RecyclerView images = laidOut(plans.findViewById(R.id.rv_list));
+        assertEquals(2, images.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, plans.findViewById(R.id.rbTwo).getVisibility());
+        assertEquals(View.VISIBLE, plans.findViewById(R.id.rbThree).getVisibility());
+
+        ((android.widget.RadioGroup) plans.findViewById(R.id.radioGroup)).check(R.id.rbThree);
+        assertEquals(1, laidOut(images).getAdapter().getItemCount());
+        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AgentSession.pump(500);
+        Activity plan = Seed.next();
+        assertEquals(SearchDetailActivity.class, plan.getClass());
+        assertTrue(AgentSession.texts(plan.getWindow().getDecorView()).containsAll(Arrays.asList("小区 翠湖花园", "户型 B户型 三室两厅")));
+    }
+}
