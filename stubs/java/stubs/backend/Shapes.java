@@ -59,6 +59,7 @@ final class Shapes {
             "POST /etc-lm/trade/rent/rentTradeModify", "POST /etc-lm/trade/sell/sellTradeCreate",
             "POST /etc-lm/trade/sell/sellTradeModify", "POST /v2/announcement/mark-to-read/{id}",
             "POST /v2/merchant/inquiries/share/create", "POST /v2/messages/mark-to-read/{id}",
+            "POST /v2/messages/mark-to-read-by-type/{messageType}",
     };
 
     /** Types that read their answer under "result" (RoomInfo, TmshangjiaInfo). */
