@@ -35,10 +35,14 @@ final class PoolSession {
     private PoolSession() {
     }
 
-    /** Logs the agent in (the main screen opens) and saves the pool as the chosen system. */
+    /**
+     * Logs the agent in (the main screen opens) and saves the pool as the chosen system; the
+     * platform holds the agent's pool account as usable (account-status 0, set by the platform).
+     */
     static void login() throws Exception {
         AgentSession.login();
         SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
+        send("PUT", "/v2/users/account-status", "{\"accountError\":{\"status\":0}}");
     }
 
     /** Starts the app again from the launcher; returns the pool's main screen it opens. */
