@@ -30,6 +30,7 @@ final class Aliases {
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
         rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
+        rule("GET", "^/v2/merchant/inquiries/traces/([12])$", "/v2/merchant/inquiries/traces"); // pool customer follow-ups (saved by POST .../traces)
     }
 
     private Aliases() {
