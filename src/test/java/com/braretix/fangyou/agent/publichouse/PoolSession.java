@@ -111,4 +111,19 @@ final class PoolSession {
         }
         return false;
     }
+
+    /** Clicks the innermost shown view under root that takes clicks and shows text (a menu entry, a button). */
+    static boolean clickText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE || !AgentSession.texts(root).contains(text)) {
+            return false;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return root.hasOnClickListeners() && root.performClick();
+    }
 }
