@@ -126,4 +126,30 @@ final class PoolSession {
         }
         return root.hasOnClickListeners() && root.performClick();
     }
+
+    /** The texts of every row of the shown lists under root, each list laid out row by row as a user scrolls it. */
+    static java.util.List<String> rowTexts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int p = 0; p < count; p++) {
+                rv.scrollToPosition(p);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    out.addAll(AgentSession.texts(rv.getChildAt(i)));
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rowTexts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
 }
