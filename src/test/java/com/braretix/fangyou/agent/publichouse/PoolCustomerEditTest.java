@@ -26,14 +26,14 @@ public class PoolCustomerEditTest {
         PoolSession.login();
         // the inquiry as the backend holds it, with the agent's rights on it (1 edit, 2 write-off)
         PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
-                "{\"type\":1,\"name\":\"Buyer Wang\",\"priceMin\":\"200\",\"priceMax\":\"300\","
+                "{\"type\":1,\"name\":\"Buyer Zhao\",\"priceMin\":\"200\",\"priceMax\":\"300\","
                         + "\"demandBuyDTO\":{\"priceMin\":\"200\",\"priceMax\":\"300\",\"status\":\"8\"},"
-                        + "\"inquiryDTO\":{\"name\":\"Buyer Wang\",\"phone\":\"13900000001\"},\"inquiryPermissionsDTO\":{\"1\":true,\"2\":true}}");
+                        + "\"inquiryDTO\":{\"name\":\"Buyer Zhao\",\"phone\":\"13900000001\"},\"inquiryPermissionsDTO\":{\"1\":true,\"2\":true}}");
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Wang"));
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Zhao"));
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
@@ -46,7 +46,7 @@ public class PoolCustomerEditTest {
         Activity edit = AgentSession.next();
         AgentSession.pump(1500);
         assertEquals(PublicHousePassengerModifyActivity.class, edit.getClass());
-        assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).contains("Buyer Wang"));
+        assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).contains("Buyer Zhao"));
 
         ((EditText) edit.findViewById(R.id.et_remark)).setText("wants a garden");
         edit.findViewById(R.id.bt_next).performClick();

@@ -29,14 +29,14 @@ public class PoolCustomerFollowTest {
     public void followUpNeedsARemarkAndThenShowsOnTheDetail() throws Exception {
         PoolSession.login();
         PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
-                "{\"id\":\"5001\",\"type\":1,\"name\":\"Buyer Wang\",\"priceMin\":\"200\",\"priceMax\":\"300\","
-                        + "\"demandBuyDTO\":{\"id\":\"5001\",\"inquiryId\":\"5001\",\"status\":\"8\"},"
-                        + "\"inquiryDTO\":{\"name\":\"Buyer Wang\"}}");
+                "{\"id\":\"5101\",\"type\":1,\"name\":\"Buyer Qian\",\"priceMin\":\"200\",\"priceMax\":\"300\","
+                        + "\"demandBuyDTO\":{\"id\":\"5101\",\"inquiryId\":\"5101\",\"status\":\"8\"},"
+                        + "\"inquiryDTO\":{\"name\":\"Buyer Qian\"}}");
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Wang"));
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Qian"));
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);

@@ -36,11 +36,13 @@ final class PoolSession {
     }
 
     /**
-     * Logs the agent in (the main screen opens) and saves the pool as the chosen system; the
-     * platform holds the agent's pool account as usable (account-status 0, set by the platform).
+     * Logs the agent in (the main screen opens) and saves the pool as the chosen system, as the
+     * login stores it for an account with both systems open (openType 3); the platform holds the
+     * agent's pool account as usable (account-status 0, set by the platform).
      */
     static void login() throws Exception {
         AgentSession.login();
+        SharedPreferencesUtil.putString(Param.openType, "3");
         SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
         send("PUT", "/v2/users/account-status", "{\"accountError\":{\"status\":0}}");
     }
@@ -52,7 +54,11 @@ final class PoolSession {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         AgentSession.pump(1500);
-        return AgentSession.next();
+        Activity main = AgentSession.next();
+        // its window gains focus, as on a device: the screen loads its data (dictionaries, config) then
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1000);
+        return main;
     }
 
     static Activity open() throws Exception {
