@@ -1,0 +1,47 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHScoreHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 124: the coin shop from the pool's person center shows the agent's coins and the shop's products. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolCoinShopTest {
+
+    @Test
+    public void personCenterCoinShopShowsBalanceAndProducts() throws Exception {
+        PoolSession.login();
+        // the platform keeps the agent's coins and the shop's products
+        PoolSession.send("PUT", "/v2/sharing/coin", "{\"point\":\"120\",\"expire\":\"2027-06-30\"}");
+        PoolSession.send("POST", "/v2/point-mall/products", "{\"name\":\"Desk Lamp\",\"cost\":80,\"stock\":5}");
+        Activity pool = PoolSession.launch();
+        pool.findViewById(R.id.tab4Wrap).performClick();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "金币商城"));
+        AgentSession.pump(300);
+        Activity screen = AgentSession.next();
+        AgentSession.pump(1500);
+
+        assertEquals(PHScoreHomeActivity.class, screen.getClass());
+        List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
+        List<String> texts = AgentSession.texts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("120"));
+        assertTrue(texts.contains("2027-06-30"));
+        assertTrue(rows.toString(), rows.contains("Desk Lamp"));
+        assertTrue(rows.contains("80金币"));
+    }
+}

@@ -1,0 +1,48 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHMyCreditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 123: the agent's credit score and its records, opened from the pool's person center. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolCreditTest {
+
+    @Test
+    public void personCenterCreditShowsScoreViolationsAndRecords() throws Exception {
+        PoolSession.login();
+        // the platform keeps the agent's score and logs each change
+        PoolSession.send("PUT", "/v2/sharing/credit", "{\"point\":\"96\",\"normalCount\":\"1\",\"seriousCount\":\"0\"}");
+        PoolSession.send("POST", "/v2/sharing/credit/logs", "{\"createTime\":\"2026-12-01 10:00:00\",\"point\":\"-4\",\"balance\":\"96\","
+                + "\"type\":\"1\",\"remark\":\"late follow-up\",\"serialNumber\":\"GP-3301\"}");
+        Activity pool = PoolSession.launch();
+        pool.findViewById(R.id.tab4Wrap).performClick();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        pool.findViewById(R.id.extend_credit).performClick();
+        AgentSession.pump(300);
+        Activity credit = AgentSession.next();
+        AgentSession.pump(1500);
+
+        assertEquals(PHMyCreditActivity.class, credit.getClass());
+        List<String> texts = AgentSession.texts(credit.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("96"));
+        assertTrue(texts.contains("1次"));
+        List<String> rows = PoolSession.rowTexts(credit.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("-4"));
+        assertTrue(rows.contains("2026-12-01 10:00:00"));
+    }
+}
