@@ -35,10 +35,16 @@ final class PoolSession {
     private PoolSession() {
     }
 
-    /** Logs the agent in (the main screen opens) and saves the pool as the chosen system. */
+    /**
+     * Logs the agent in (the main screen opens) and saves the pool as the chosen system, as the
+     * login stores it for an account with both systems open (openType 3); the platform holds the
+     * agent's pool account as usable (account-status 0, set by the platform).
+     */
     static void login() throws Exception {
         AgentSession.login();
+        SharedPreferencesUtil.putString(Param.openType, "3");
         SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
+        send("PUT", "/v2/users/account-status", "{\"accountError\":{\"status\":0}}");
     }
 
     /** Starts the app again from the launcher; returns the pool's main screen it opens. */
@@ -48,7 +54,11 @@ final class PoolSession {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         AgentSession.pump(1500);
-        return AgentSession.next();
+        Activity main = AgentSession.next();
+        // its window gains focus, as on a device: the screen loads its data (dictionaries, config) then
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1000);
+        return main;
     }
 
     static Activity open() throws Exception {
@@ -106,5 +116,46 @@ final class PoolSession {
             }
         }
         return false;
+    }
+
+    /** Clicks the innermost shown view under root that takes clicks and shows text (a menu entry, a button). */
+    static boolean clickText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE || !AgentSession.texts(root).contains(text)) {
+            return false;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return root.hasOnClickListeners() && root.performClick();
+    }
+
+    /** The texts of every row of the shown lists under root, each list laid out row by row as a user scrolls it. */
+    static java.util.List<String> rowTexts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+            for (int p = 0; p < count; p++) {
+                rv.scrollToPosition(p);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                rv.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < rv.getChildCount(); i++) {
+                    out.addAll(AgentSession.texts(rv.getChildAt(i)));
+                }
+            }
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rowTexts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
