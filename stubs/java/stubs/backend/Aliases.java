@@ -30,6 +30,10 @@ final class Aliases {
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
         rule("GET", "^/v2/merchant/inquiries/traces/(buy|rent)$", "/v2/merchant/inquiries/trace");
+        rule("DELETE", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me/$1"); // unfollow a network house: the followed list is /v2/net-property/follows/me
+        rule("POST", "^/v2/merchant/sharing/rms/list$", "/v2/merchant/sharing/rms/circle/list"); // share circle: listings published, apart from the circle's config
+        rule("POST", "^/v2/merchant/sharing/rms/publish$", "/v2/merchant/sharing/rms/circle");
+        rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
     }
 
     private Aliases() {

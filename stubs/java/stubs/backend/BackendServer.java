@@ -315,6 +315,7 @@ public class BackendServer {
         if (guarded && me == null && !PUBLIC.contains(req.path)) {
             return error(kind, 401, "unauthorized");
         }
+        boolean none = Shapes.isNone(req.method, req.path);
         req.path = Aliases.of(req.method, req.path);
         if (req.path.contains("?")) {
             // A rule may carry a path segment over as a query value ("/v2/x/$1?status=$2").
@@ -325,7 +326,8 @@ public class BackendServer {
         if (special != null) {
             return special;
         }
-        return generic(req, kind);
+        Res res = generic(req, kind);
+        return none && res.status < 300 ? new Res(res.status, null) : res;
     }
 
     private Res special(Req req, Accounts.Account me) {

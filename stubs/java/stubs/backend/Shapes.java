@@ -61,8 +61,26 @@ final class Shapes {
             "POST /v2/merchant/inquiries/share/create", "POST /v2/messages/mark-to-read/{id}",
     };
 
+    /** Methods typed Observable<Void>: Retrofit hands such a body to RxJava as null, so they answer with no body. */
+    static final String[] NONE = {
+            "DELETE /v2/net-property/follows/{id}/me", "DELETE /v2/property/my-estate/{id}",
+            "PATCH /v2/property/delegation/{id}/del-shop", "POST /v2/net-property/follows/{id}/me",
+            "POST /v2/property/delegation/shops/add", "POST /v2/property/my-estate",
+    };
     private static final List<Pattern> ARRAY_P = compile(ARRAY);
     private static final List<Pattern> STRING_P = compile(STRING);
+
+    private static final List<Pattern> NONE_P = new ArrayList<>();
+
+    static {
+        for (String t : NONE) {
+            NONE_P.add(Pattern.compile(Pattern.quote(t).replaceAll("\\{[^}]*\\}", "\\\\E[^/]+\\\\Q")));
+        }
+    }
+
+    static boolean isNone(String method, String path) {
+        return matches(NONE_P, method, path);
+    }
 
     static boolean isArray(String method, String path) {
         return matches(ARRAY_P, method, path);

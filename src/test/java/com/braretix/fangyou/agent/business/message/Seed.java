@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.FyAgentApp;
+import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.AppCheckChargeActivity;
 import com.prinolia.basemode.utils.Param;
 import com.projectzero.library.util.SharedPreferencesUtil;
@@ -87,7 +88,7 @@ public final class Seed {
             if (c.getResponseCode() >= 400) {
                 throw new IllegalStateException(method + " " + path + ": " + c.getResponseCode() + " " + answer);
             }
-            return new JSONObject(answer);
+            return answer.isEmpty() ? new JSONObject() : new JSONObject(answer);
         }
     }
 
@@ -122,5 +123,43 @@ public final class Seed {
             }
         }
         throw new AssertionError("no row shows " + text + " among " + rv.getAdapter().getItemCount());
+    }
+
+    /** Taps the home tab's function tile labelled label (the grid under the home header), as a finger would. */
+    public static void homeTile(Activity main, String label) throws Exception {
+        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.pump(1000);
+        View root = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        for (int i = 0; i < 3; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            AgentSession.pump(200);
+        }
+        View tile = tile(root.findViewById(R.id.vp_function), label);
+        if (tile == null) {
+            throw new AssertionError("no home tile " + label + " in " + AgentSession.texts(root.findViewById(R.id.vp_function)));
+        }
+        tile.performClick();
+        AgentSession.pump(500);
+    }
+
+    private static View tile(View v, String label) {
+        if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) {
+            for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+                if (c.getParent() instanceof com.prinolia.basemode.widget.AutoArrangeViewGroup) {
+                    return c;
+                }
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View t = tile(((android.view.ViewGroup) v).getChildAt(i), label);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 }

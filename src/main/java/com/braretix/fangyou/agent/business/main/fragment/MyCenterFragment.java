@@ -255,6 +255,13 @@ public class MyCenterFragment extends ModuleBaseFragment implements ExtendViewGr
         extendService.addLevel1View(creatView(extendSore,"客服热线",R.mipmap.icon_my_call,"",true));
         extendInTest.addLevel1View(creatView(extendSore,"在线考试",R.mipmap.zxks,"",true));
         extend_open.addLevel1View(creatView(extendSore,"二租联卖交易开户",R.mipmap.lianmaikaihu,"",true));
+        extendShop.addLevel1View(creatView(extendSore,"我的店铺",R.mipmap.icon_wddp_50,"",true));
+        extendShare.addLevel1View(creatView(extendSore,"我的房源共享圈",R.mipmap.icon_fygxq_50,"",true));
+        extendEstate.addLevel1View(creatView(extendSore,"主营小区",R.mipmap.icon_zyxq_60,"",true));
+        extendAttention.addLevel1View(creatView(extendSore,"我的关注",R.mipmap.icon_me_wdgz_36,"",true));
+        extendAttention.addChildView(creatView(extendAttention,"关注房源",R.mipmap.icon_me_wdgz_36,""));
+        extendAttention.addChildView(creatView(extendAttention,"关注网络房源",R.mipmap.icon_me_wdgz_36,""));
+        extendAttention.addChildView(creatView(extendAttention,"关注客源",R.mipmap.icon_me_wdgz_36,""));
         // isSimpleGone supplies the visibility constant directly. getConf may later force the row
         // to GONE.
         extend_private_shop.setVisibility(BCUtils.isSimpleGone());

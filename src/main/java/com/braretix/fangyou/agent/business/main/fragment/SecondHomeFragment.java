@@ -701,7 +701,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     NewHouseMainActivity.launchActivity(getContext(), FlutterRouteBean.createRoute(getContext(), "\""));
                     homeToolbarHolder.upAdapter();
                     break;
-                case "搜索户型":
+                case "我的店铺":
                     StartActUtils.startAct(getActivity(), ShopActivity.class);
                     GIOUtils.setTrack(BCParamGIO.首页_我的店铺_0828_安卓);
                     break;
@@ -730,7 +730,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     startActivity(intent);
                 }
                 break;
-                case "考勤打卡":
+                case "房源共享圈":
                     StartActUtils.startAct(getActivity(), FangYuanShareListActivity.class);
                     GIOUtils.setTrack(BCParamGIO.首页_房源共享圈_0828_安卓);
                     break;
