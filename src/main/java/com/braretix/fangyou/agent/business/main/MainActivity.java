@@ -990,7 +990,7 @@ public class MainActivity extends MBaseActivity implements View.OnTouchListener,
         if (mainPresenter != null) {
             mainPresenter.showPushClose();
             mainPresenter.checkFroceShow();
-            mainPresenter.popActDialog();
+            mainPresenter.popRecomDialog();
         }
         /*未读消息数*/
         HttpFactory.getMessageUnReadCount().subscribe(new NetObserver<Integer>(null) {

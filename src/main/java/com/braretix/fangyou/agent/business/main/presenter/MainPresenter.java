@@ -164,7 +164,7 @@ public class MainPresenter {
     }
 
 
-    private void popRecomDialog() {
+    public void popRecomDialog() {
         initRecommendAct(new MDialogCBack() {
             @Override
             public void back() {

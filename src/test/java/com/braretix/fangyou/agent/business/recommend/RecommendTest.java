@@ -1,0 +1,79 @@
+package com.braretix.fangyou.agent.business.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.main.MainActivity;
+import com.braretix.fangyou.agent.business.message.Seed;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/**
+ * Job 133: with colleagues to recommend, the home banner ends with the recommend banner; tapping it
+ * opens 推荐同事领积分 with the points per recommendation and the colleagues who can be invited.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendTest {
+
+    @Test
+    public void homeBannerOpensRecommendColleagues() throws Exception {
+        Seed.send("PUT", "/v2/point-mall/promote/promotionals", "{\"score\":30,\"count\":1,\"invitedLists\":[],"
+                + "\"promotionalLists\":[{\"employeeName\":\"李同事\",\"departmentName\":\"滨江店\",\"phone\":\"13900000001\"}]}");
+        Activity login = Seed.mainScreen();
+        // The main screen the login opened, with a controller: the agent leaves the app and comes
+        // back, and the home page, laid out by then, asks for its banners again.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, login.getIntent()).setup();
+        Activity main = controller.get();
+        View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        layOut(home);
+        AgentSession.pump(500);
+        controller.pause().stop().restart().start().resume();
+        AgentSession.pump(1500);
+        layOut(home);
+        View banner = first(home.findViewById(R.id.vp_banner), R.id.img_banner);
+        banner.performClick();
+        Activity recommend = Seed.next();
+        AgentSession.pump(1000);
+
+        assertEquals(RecommendActivity.class, recommend.getClass());
+        List<String> shown = AgentSession.texts(recommend.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("30"));
+        assertTrue(shown.toString(), shown.contains("1人"));
+        assertTrue(AgentSession.texts(Seed.row(recommend, R.id.rv, "李同事")).contains("滨江店"));
+    }
+
+    private static void layOut(View home) throws Exception {
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 1080, 1920);
+    }
+
+    private static View first(View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = first(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
