@@ -36,6 +36,10 @@ final class Aliases {
         rule("GET", "^/v2/merchant/employees/query-with-department-with-count$", "/v2/merchant/employees"); // contacts: the employees (and departments) saved at /v2/merchant/employees
         rule("*", "^/v2/property/delegation/(sell|rent)/estate-alias-count$", "/v2/property/estate-alias-count/$1"); // estate counts: their own resource, not a member of the delegations
         rule("GET", "^/v2/merchant/inquiries/traces/([12])$", "/v2/merchant/inquiries/traces"); // pool customer follow-ups (saved by POST .../traces)
+        rule("DELETE", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me/$1"); // unfollow a network house: the followed list is /v2/net-property/follows/me
+        rule("POST", "^/v2/merchant/sharing/rms/list$", "/v2/merchant/sharing/rms/circle/list"); // share circle: listings published, apart from the circle's config
+        rule("POST", "^/v2/merchant/sharing/rms/publish$", "/v2/merchant/sharing/rms/circle");
+        rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
     }
 
     private Aliases() {

@@ -319,6 +319,7 @@ public class BackendServer {
             return error(kind, 401, "unauthorized");
         }
         String asked = req.method + " " + req.path;
+        boolean none = Shapes.isNone(req.method, req.path);
         req.path = Aliases.of(req.method, req.path);
         if (req.path.indexOf(' ') > 0) {
             // A rule may hand a state-changing GET over as another method ("PATCH /v2/x/$1?status=1").
@@ -335,7 +336,8 @@ public class BackendServer {
         if (special != null) {
             return special;
         }
-        return generic(req, kind);
+        Res res = generic(req, kind);
+        return none && res.status < 300 ? new Res(res.status, null) : res;
     }
 
     private Res special(Req req, Accounts.Account me) {
