@@ -109,7 +109,7 @@ final class Shapes {
                 if (i > 0) {
                     re.append("[^/]+");
                 }
-                re.append(Pattern.quote(parts[i].replaceAll("/$", "")));
+                re.append(Pattern.quote(i == parts.length - 1 ? parts[i].replaceAll("/$", "") : parts[i]));
             }
             out.add(Pattern.compile(re.toString()));
         }

@@ -1,0 +1,98 @@
+package com.braretix.fangyou.agent.business.poster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.house.DetailActivity2;
+import com.braretix.fangyou.agent.business.message.Seed;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.braretix.fangyou.agent.shotvideo.MediaPublishActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * A house's detail share button opens the share panel: its poster entry lists the company's poster
+ * templates for the house (job 136); its Douyin entry opens short-video publishing with the house's
+ * pictures (job 140).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HouseShareTest {
+
+    private String id;
+
+    /** Home 二手房 -> the row of a house stored for estate -> its detail; returns the detail screen. */
+    private Activity houseDetail(String estate) throws Exception {
+        Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"1\",\"cityName\":\"City\"}");
+        id = Seed.send("POST", "/v2/property/delegation/sell", "{\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"120\"},"
+                + "\"priceTotal\":\"560\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}").getString("id");
+        Activity main = Seed.mainScreen();
+        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.pump(1000);
+        ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView().findViewById(R.id.ll_resold_house).performClick();
+        AgentSession.pump(300);
+        Activity list = Seed.next();
+        AgentSession.pump(1500);
+        Seed.clickRow(list, R.id.rv, estate);
+        AgentSession.pump(300);
+        Activity detail = Seed.next();
+        AgentSession.pump(2500);
+        assertEquals(DetailActivity2.class, detail.getClass());
+        return detail;
+    }
+
+    /** The detail's share icon; returns the share panel it shows. */
+    private static PopupWindow sharePanel(Activity detail) throws Exception {
+        detail.findViewById(R.id.ivRightTop).performClick();
+        AgentSession.pump(1500);
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void posterEntryListsPosterTemplates() throws Exception {
+        Activity detail = houseDetail("Birch Terrace");
+        // the company's poster templates for this house (stored after the detail loaded: the
+        // stand-in would otherwise answer the detail's id lookups with the template list)
+        Me.http("PUT", "/v2/property/delegation/poster-template/" + id, "[{\"id\":1,\"name\":\"简约蓝\",\"url\":\"\"}]");
+
+        sharePanel(detail).getContentView().findViewById(R.id.layout_share_pop).performClick();
+        AgentSession.pump(1000);
+        Activity posters = Seed.next();
+        AgentSession.pump(1500);
+
+        assertEquals(PostPersonalListActivity.class, posters.getClass());
+        RecyclerView templates = posters.findViewById(R.id.rlList);
+        assertEquals(1, templates.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void douyinEntryOpensPublishingWithHousePictures() throws Exception {
+        Activity detail = houseDetail("Cedar Court");
+        Seed.send("PUT", "/v2/users/third-token", "{\"token\":\"video-token\"}");
+        Seed.send("PUT", "/v2/property/delegation/shorts-share-info", "{\"title\":\"Cedar Court 3室\",\"imageList\":[{\"url\":\"http://127.0.0.1/a.jpg\"}]}");
+
+        sharePanel(detail).getContentView().findViewById(R.id.layout_share_dy).performClick();
+        AgentSession.pump(1500);
+        Activity publish = Seed.next();
+        AgentSession.pump(1500);
+
+        assertEquals(MediaPublishActivity.class, publish.getClass());
+        List<String> shown = AgentSession.texts(publish.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Cedar Court 3室"));
+    }
+}
