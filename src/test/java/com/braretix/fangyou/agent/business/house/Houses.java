@@ -91,6 +91,24 @@ final class Houses {
         return next;
     }
 
+    /**
+     * The screen of the given class among those the app started last (the system-fee notice the
+     * main screen opens for an unpaid account may come first), built as the system would.
+     */
+    static Activity started(Class<? extends Activity> type) throws Exception {
+        android.content.Intent i;
+        StringBuilder seen = new StringBuilder();
+        while ((i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            seen.append(' ').append(i.getComponent());
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                Activity a = AgentSession.open(i);
+                AgentSession.pump(2500);
+                return a;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started:" + seen);
+    }
+
     /** Taps the list row that shows text (as the user would); returns the screen it opens. */
     static Activity openItem(RecyclerView rv, String text) throws Exception {
         for (int i = 0; i < rv.getChildCount(); i++) {

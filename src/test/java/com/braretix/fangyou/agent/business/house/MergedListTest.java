@@ -58,9 +58,13 @@ public class MergedListTest {
                 "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\",\"strPriceTotal\":\"300\"}"));
         Activity main = login();
 
-        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.pump(1000);
+        ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView()
+                .findViewById(R.id.ll_resold_house).performClick();
+        AgentSession.pump(300);
 
-        assertEquals(FangListMergeAct.class, list.getClass());
+        Activity list = Houses.started(FangListMergeAct.class);
         View pool = fragment((FragmentActivity) list, PHHouseBuyListFragment.class);
         View company = fragment((FragmentActivity) list, HouseSourceListFragment.class);
         assertTrue(AgentSession.texts(pool).toString(), AgentSession.texts(pool).contains("Lotus Court"));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.google.gson.JsonObject;
@@ -37,5 +39,10 @@ public class RentDetailTest {
         assertTrue(((TextView) detail.findViewById(R.id.tvPrice)).getText().toString().startsWith("4100"));
         assertTrue(AgentSession.texts(detail.findViewById(R.id.content)).toString(),
                 AgentSession.texts(detail.findViewById(R.id.content)).contains("52m"));
+        // Scrolling on shows the house's detail rows.
+        RecyclerView rows = detail.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(2);
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(rows).toString(), AgentSession.texts(rows).contains("物业类型"));
     }
 }
