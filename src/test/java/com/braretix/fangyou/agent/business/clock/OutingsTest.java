@@ -67,6 +67,9 @@ public class OutingsTest {
         RecyclerView rv = list(check);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 4000);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 4000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -84,8 +87,18 @@ public class OutingsTest {
         CheckActTest.registerOuting(check, kind, remark);
         outTab(check).findViewById(R.id.tvNoOut).performClick();
         AgentSession.pump(800);
-        assertEquals(1, list(check).getAdapter().getItemCount());
+        assertEquals(stored("0"), list(check).getAdapter().getItemCount());
         return check;
+    }
+
+    /** How many outings the stand-in holds with the status (the list asks for the first page of 20). */
+    private static int stored(String status) throws Exception {
+        return new org.json.JSONObject(outings(status)).getJSONArray("result").length();
+    }
+
+    /** The newest row of the out tab's list (the list is oldest first). */
+    private static View newest(Activity check) {
+        return row(check, list(check).getAdapter().getItemCount() - 1);
     }
 
     private static String outings(String status) throws Exception {
@@ -97,7 +110,7 @@ public class OutingsTest {
     public void outingStartedSignedAgainAndEnded() throws Exception {
         Activity main = AgentSession.login();
         Activity check = outTabWithOuting(main, "驻点", "万达驻点");
-        row(check, 0).findViewById(R.id.tvStart).performClick();
+        newest(check).findViewById(R.id.tvStart).performClick();
         confirm();
         Activity out = AgentSession.next();
         assertEquals(ClockOutActivity.class, out.getClass());
@@ -121,22 +134,22 @@ public class OutingsTest {
         AgentSession.pump(800);
         outTab(back).findViewById(R.id.tvOut).performClick();
         AgentSession.pump(800);
-        assertEquals(1, list(back).getAdapter().getItemCount());
-        assertTrue(AgentSession.texts(row(back, 0)).contains("驻点"));
+        assertEquals(stored("2"), list(back).getAdapter().getItemCount());
+        assertTrue(AgentSession.texts(newest(back)).contains("驻点"));
         assertTrue(outings("2").contains("万达驻点"));
     }
 
     @Test
     public void outingCancelledFromTheListMovesToTheCancelledTab() throws Exception {
         Activity check = outTabWithOuting(AgentSession.login(), "跑盘", "跑盘新区");
-        row(check, 0).findViewById(R.id.tvCancel).performClick();
+        newest(check).findViewById(R.id.tvCancel).performClick();
         confirm();
         assertTrue(outings("3").contains("跑盘新区"));
         assertFalse(outings("0").contains("跑盘新区"));
 
         outTab(check).findViewById(R.id.tvCancel).performClick();
         AgentSession.pump(800);
-        assertEquals(1, list(check).getAdapter().getItemCount());
-        assertTrue(AgentSession.texts(row(check, 0)).contains("跑盘"));
+        assertEquals(stored("3"), list(check).getAdapter().getItemCount());
+        assertTrue(AgentSession.texts(newest(check)).contains("跑盘"));
     }
 }
