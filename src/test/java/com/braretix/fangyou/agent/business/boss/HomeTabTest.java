@@ -1,12 +1,16 @@
 package com.braretix.fangyou.agent.business.boss;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.WebViewActivity;
 import com.braretix.fangyou.agent.business.main.SelectUserCityActivity;
+import com.braretix.fangyou.agent.business.message.Seed;
+import com.braretix.fangyou.agent.business.personcenter.scoreshop.ScoreHomeActivity;
 import com.braretix.fangyou.agent.business.personcenter.Me;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
@@ -48,5 +52,15 @@ public class HomeTabTest {
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
         assertTrue(AgentSession.next() instanceof SelectUserCityActivity);
+    }
+
+    /** The home grid's tiles open the screens their cases name (points shop, mortgage calculator). */
+    @Test
+    public void homeTilesOpenTheirScreens() throws Exception {
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "积分商城");
+        assertEquals(ScoreHomeActivity.class, Seed.next().getClass());
+        Seed.homeTile(main, "房贷计算器");
+        assertEquals(WebViewActivity.class, Seed.next().getClass());
     }
 }

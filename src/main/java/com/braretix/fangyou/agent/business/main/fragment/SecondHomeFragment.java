@@ -696,7 +696,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
             // Tiles are routed by their trimmed visible label. A label that no case matches does
             // nothing, so a label must change here together with the adapter.
             switch (tv.getText().toString().trim()) {
-                case "个人店铺":
+                case "经纪公司楼盘":
                     SharedPreferencesUtil.putBoolean(Param.NewBrokerageCompany, false);
                     NewHouseMainActivity.launchActivity(getContext(), FlutterRouteBean.createRoute(getContext(), "\""));
                     homeToolbarHolder.upAdapter();
@@ -720,7 +720,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     ArouterUtils.getInstance().build("/app/activity_x5_web").navigation(getActivity());
                     GIOUtils.setTrack(BCParamGIO.首页_房友学院_0828_安卓);
                     break;
-                case "户型绘制": {
+                case "户型图绘制": {
                     GIOUtils.setTrack(BCParamGIO.首页_户型图绘制_0828_安卓);
                     // The user id defaults to 0 when none is stored and is passed to the drawing
                     // library as a string.
@@ -734,7 +734,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     StartActUtils.startAct(getActivity(), FangYuanShareListActivity.class);
                     GIOUtils.setTrack(BCParamGIO.首页_房源共享圈_0828_安卓);
                     break;
-                case "房贷计算":
+                case "房贷计算器":
                     GIOUtils.setTrack(BCParamGIO.首页_房贷计算器_0828_安卓);
                     StartActUtils.startAct(getContext(), WebViewActivity.class, StartActUtils.getIntent("isJSQ", true)
                             .putExtra("url", Param.URL_JSJ).putExtra(Param.TITLE, "房贷计算器").putExtra("isShare", true));
@@ -749,7 +749,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     }
                     StartActUtils.startAct(getContext(), NewsListActivity.class, StartActUtils.getIntent(Param.TITLE, "资讯揽客"));
                     break;
-                case "端口发房":
+                case "积分商城":
                     GIOUtils.setTrack(BCParamGIO.首页_积分商城_0828_安卓);
                     StartActUtils.startAct(getActivity(), ScoreHomeActivity.class, StartActUtils.getIntent(Param.TITLE, "积分商城"));
                     break;
