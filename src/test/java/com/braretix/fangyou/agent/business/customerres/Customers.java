@@ -93,6 +93,62 @@ public final class Customers {
         return detail;
     }
 
+    /**
+     * Stores an active (status 8) private buy customer named name as the add form does (the basic info with
+     * the given extra inquiry fields, and a buy demand), then goes work tab -> 我的行程 -> 客源 board -> 公客 list
+     * and taps its row; returns the customer detail (CustomersNewActivity). The stored id is in its Param.ID extra.
+     */
+    public static Activity openWorkCustomer(Activity main, String name, JsonObject inquiryExtra) throws Exception {
+        JsonObject c = new JsonObject();
+        c.addProperty("name", name);
+        c.addProperty("memberStatus", 1);
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("name", name);
+        inquiry.addProperty("privateFlag", "1");
+        if (inquiryExtra != null) {
+            for (java.util.Map.Entry<String, JsonElement> m : inquiryExtra.entrySet()) {
+                inquiry.add(m.getKey(), m.getValue());
+            }
+        }
+        c.add("inquiryDTO", inquiry);
+        JsonObject demand = new JsonObject();
+        demand.addProperty("status", "8");
+        demand.addProperty("priceMin", "200");
+        demand.addProperty("priceMax", "300");
+        c.add("demandBuyDTO", demand);
+        String id = http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        // the backend's own ids on the stored demand: the demand is the record, inquiryId its inquiry
+        demand.addProperty("id", id);
+        demand.addProperty("inquiryId", id);
+        JsonObject ids = new JsonObject();
+        ids.add("demandBuyDTO", demand);
+        http("PUT", "/v2/merchant/inquiries/" + id, ids);
+
+        Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
+        ((android.view.ViewGroup) work.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        AgentSession.pump(1500);
+        Fragment board = null;
+        for (Fragment f : work.getChildFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.business.main.fragment.work.WorkDataFragment) {
+                board = f;
+            }
+        }
+        ((android.view.ViewGroup) board.getView().findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        AgentSession.pump(500);
+        board.getView().findViewById(R.id.rl1).performClick();
+        Activity list = AgentSession.next();
+        AgentSession.pump(2000);
+        Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(rv.getChildCount() - 1).performClick();
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        return detail;
+    }
+
     /** The id of the last stored customer named name, wherever the answer's envelope puts the list. */
     private static String idOf(JsonElement e, String name) {
         String id = null;
