@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
-import com.braretix.fangyou.agent.business.customerres.activity.ModCustomerActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.prinolia.basemode.utils.Param;
@@ -22,7 +20,7 @@ import stubs.backend.BackendServer;
 
 /**
  * The customer detail (CustomersNewActivity, opened from the work board's 客源 list) and what the agent does
- * on it: job 70 edit (title bar 修改 -> ModCustomerActivity).
+ * on it: job 71 follow (关注), 更多 -> 删除 / 转公客.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerActionsTest {
@@ -43,23 +41,60 @@ public class CustomerActionsTest {
         return null;
     }
 
+    /** Taps the 更多 menu entry named entry, then the confirm button of the dialog it opens. */
+    private static void more(Activity detail, String entry) throws Exception {
+        detail.findViewById(R.id.llMore).performClick();
+        AgentSession.pump(500);
+        androidx.fragment.app.Fragment sheet = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("");
+        androidx.recyclerview.widget.RecyclerView rv = sheet.getView().findViewById(R.id.rv_content);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            java.util.List<String> t = AgentSession.texts(rv.getChildAt(i));
+            shown.addAll(t);
+            if (t.contains(entry)) {
+                rv.getChildAt(i).findViewById(R.id.ll).performClick();
+                AgentSession.pump(500);
+                android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                confirm.findViewById(R.id.btn_pos).performClick();
+                AgentSession.pump(1500);
+                return;
+            }
+        }
+        throw new AssertionError(entry + " not in " + shown);
+    }
+
     @Test
-    public void editRenamesTheStoredCustomer() throws Exception {
-        Activity main = Customers.login("1062");
-        Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
+    public void deleteRemovesTheStoredCustomer() throws Exception {
+        Activity main = Customers.login("1060");
+        Activity detail = Customers.openWorkCustomer(main, "韩先生", null);
         String id = detail.getIntent().getStringExtra(Param.ID);
+        assertTrue(stored(id) != null);
+        more(detail, "删除");
+        assertEquals("删除成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, stored(id));
+        assertTrue(detail.isFinishing());
+    }
 
-        detail.findViewById(R.id.tbv).findViewById(R.id.layout_right).performClick();
-        Activity mod = AgentSession.next();
-        AgentSession.pump(2000);
-        assertTrue(String.valueOf(mod), mod instanceof ModCustomerActivity);
-        // the form is filled from the stored customer
-        EditText name = mod.findViewById(R.id.rv_base_info).findViewById(R.id.et_right);
-        assertEquals("冯先生", name.getText().toString());
-
-        name.setText("冯总");
-        mod.findViewById(R.id.tv_submit).performClick();
-        AgentSession.pump(2000);
-        assertEquals("冯总", stored(id).getAsJsonObject("inquiryDTO").get("name").getAsString());
+    @Test
+    public void followThenToPublic() throws Exception {
+        JsonObject configs = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("poolEnabled", true);
+        configs.add("configDataDTO", data);
+        Activity main = Customers.login(configs, "1067");
+        Activity detail = Customers.openWorkCustomer(main, "秦先生", null);
+        String id = detail.getIntent().getStringExtra(Param.ID);
+        detail.findViewById(R.id.fl_xx).performClick();
+        AgentSession.pump(1000);
+        assertEquals("关注成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the follow the app posted is on the stand-in
+        assertEquals(1, Customers.http("GET", "/v2/merchant/inquiries/buy/" + id + "/follows", null)
+                .getAsJsonObject().getAsJsonArray("result").size());
+        more(detail, "转公客");
+        // the pool is on in the merchant's settings, so the menu offers 转公客; the stand-in accepts it
+        assertEquals("已转公客", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -32,6 +32,11 @@ public final class Customers {
      * through /v2/users/me, then logs in on the login screen; returns MainActivity.
      */
     public static Activity login(String... permissionIds) throws Exception {
+        return login(null, permissionIds);
+    }
+
+    /** Same, with the merchant's customer settings (what /v2/merchant/inquiries/configs answers) stored first. */
+    public static Activity login(JsonObject configs, String... permissionIds) throws Exception {
         AgentSession.backend();
         JsonObject cred = new JsonObject();
         cred.addProperty("key", AgentSession.PHONE);
@@ -51,6 +56,9 @@ public final class Customers {
         permissions.add("100", granted);
         me.add("permissions", permissions);
         call("PUT", "/v2/users/me", me, token);
+        if (configs != null) {
+            call("PUT", "/v2/merchant/inquiries/configs", configs, token);
+        }
         SharedPreferencesUtil.putString(Param.MY_INFO, "");
         return AgentSession.login();
     }
@@ -96,7 +104,7 @@ public final class Customers {
     /**
      * Stores an active (status 8) private buy customer named name as the add form does (the basic info with
      * the given extra inquiry fields, and a buy demand), then goes work tab -> 我的行程 -> 客源 board -> 公客 list
-     * and taps its row; returns the customer detail (CustomersNewActivity). The stored id is in its Param.ID extra.
+     * and taps its row (the names in one test class should differ); returns the customer detail (CustomersNewActivity). The stored id is in its Param.ID extra.
      */
     public static Activity openWorkCustomer(Activity main, String name, JsonObject inquiryExtra) throws Exception {
         JsonObject c = new JsonObject();
@@ -143,7 +151,11 @@ public final class Customers {
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(rv.getChildCount() - 1).performClick();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains(name)) {
+                rv.getChildAt(i).performClick();
+            }
+        }
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
         return detail;
