@@ -24,7 +24,7 @@ import okhttp3.Response;
  * dialog on an earlier start (so the app's third-party set-up, routing included, has run), logs
  * in, and houses are stored in the stand-in with plain HTTP on the paths the app itself uses.
  */
-final class Houses {
+public final class Houses {
 
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -64,7 +64,7 @@ final class Houses {
     }
 
     /** Stores a house for sale or rent ("sell"/"rent") as the add flow does; returns its id. */
-    static String addHouse(String type, String estate, String area, String price) throws Exception {
+    public static String addHouse(String type, String estate, String area, String price) throws Exception {
         JsonObject house = new JsonObject();
         JsonObject property = new JsonObject();
         property.addProperty("estateName", estate);
