@@ -32,7 +32,7 @@ public final class Houses {
     }
 
     /** Logs in as the agent (city 1) after the consent set-up; returns the main screen. */
-    static Activity loginWithCity() throws Exception {
+    public static Activity loginWithCity() throws Exception {
         AgentSession.backend();
         JsonObject me = new JsonObject();
         me.addProperty("cityId", "1");
@@ -46,7 +46,7 @@ public final class Houses {
      * Stores a valid house for sale or rent with the agent's rights on it to reserve, mark special
      * or make valid, as the backend hands a house's rights out with its detail.
      */
-    static String addValidHouse(String type, String estate) throws Exception {
+    public static String addValidHouse(String type, String estate) throws Exception {
         String id = addHouse(type, estate, "90", "400");
         JsonObject change = new JsonObject();
         JsonObject rights = new JsonObject();
@@ -79,7 +79,7 @@ public final class Houses {
     }
 
     /** Opens the home tab of the main screen and taps one of its tiles; returns the screen it opens. */
-    static Activity homeTile(Activity main, int tile) throws Exception {
+    public static Activity homeTile(Activity main, int tile) throws Exception {
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
         View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
@@ -91,7 +91,7 @@ public final class Houses {
     }
 
     /** Taps the list row that shows text (as the user would); returns the screen it opens. */
-    static Activity openItem(RecyclerView rv, String text) throws Exception {
+    public static Activity openItem(RecyclerView rv, String text) throws Exception {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
                 rv.getChildAt(i).performClick();
