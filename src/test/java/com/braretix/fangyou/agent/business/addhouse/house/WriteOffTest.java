@@ -1,0 +1,77 @@
+package com.braretix.fangyou.agent.business.addhouse.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.modifyinfor.HeXiaoActivity;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 61: write off (核销) a sale house, from the sale detail's 更多 menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class WriteOffTest {
+
+    @Test
+    public void writeOffIsFiledOnlyWhenConfirmed() throws Exception {
+        Activity main = StandSeeds.startApp();
+        String id = DetailSteps.saleHouse("Final Row", "1028");
+        Activity detail = DetailSteps.openDetail(main, "Final Row");
+
+        DetailSteps.moreMenu(detail, "核销");
+        Activity off = AgentSession.next();
+        assertEquals(HeXiaoActivity.class, off.getClass());
+        ViewGroup reasons = off.findViewById(R.id.lg);
+        assertEquals("hous_sell_hx_1", ((TextView) reasons.getChildAt(0)).getText().toString());
+
+        // Asked to confirm and declined: nothing is filed.
+        reasons.getChildAt(1).performClick();
+        off.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(500);
+        assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        AgentSession.pump(1000);
+        assertFalse(StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegations/" + id + "/validation", null).toString().contains("status"));
+
+        reasons.getChildAt(0).performClick();
+        off.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(500);
+        android.view.View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AgentSession.texts(confirm).toString(), tap(confirm, "确定"));
+        AgentSession.pump(2000);
+        JsonArray filed = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegations/" + id + "/validation", null).getAsJsonArray();
+        assertEquals(filed.toString(), 1, filed.size());
+        // A sale house's write-off (type 1), with the owner check's answer.
+        assertEquals(1, filed.get(0).getAsJsonObject().get("type").getAsInt());
+        assertTrue(filed.get(0).getAsJsonObject().has("updateOwner"));
+        assertTrue(off.isFinishing());
+    }
+
+    /** Taps the shown text view reading text under v. */
+    private static boolean tap(android.view.View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tap(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
