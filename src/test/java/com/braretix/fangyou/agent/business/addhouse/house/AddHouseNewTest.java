@@ -36,6 +36,22 @@ public class AddHouseNewTest {
     public void houseIsRefusedWithoutCertificateTypeThenSaved() throws Exception {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            addAndSave();
+        } finally {
+            // The company goes back to its usual edition and the bare form record is removed, so
+            // later screens of the same stand-in see neither.
+            StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":0}");
+            JsonArray left = saleHouses();
+            for (int i = 0; i < left.size(); i++) {
+                if (left.get(i).getAsJsonObject().has("certificatesType")) {
+                    StandSeeds.call("DELETE", "/v2/property/delegation/" + left.get(i).getAsJsonObject().get("id").getAsString(), null);
+                }
+            }
+        }
+    }
+
+    private static void addAndSave() throws Exception {
         Activity main = StandSeeds.startApp();
         main.findViewById(R.id.tab_3).performClick();
         AgentSession.pump(1500);
@@ -60,10 +76,11 @@ public class AddHouseNewTest {
         assertTrue(add instanceof AppAddHouseActivityNew);
         AgentSession.pump(2000);
 
+        int before = saleHouses().size();
         add.findViewById(R.id.post).performClick();
         AgentSession.pump(1500);
         assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, saleHouses().size());
+        assertEquals(before, saleHouses().size());
 
         pick(add, R.id.rl_certificateType, "不动产权证");
         pick(add, R.id.rl_xiaoqu, "商品房小区");
@@ -72,8 +89,8 @@ public class AddHouseNewTest {
         AgentSession.pump(2500);
 
         JsonArray houses = saleHouses();
-        assertEquals(1, houses.size());
-        assertEquals("不动产权证", houses.get(0).getAsJsonObject().get("certificatesType").getAsString());
+        assertEquals(before + 1, houses.size());
+        assertEquals("不动产权证", houses.get(houses.size() - 1).getAsJsonObject().get("certificatesType").getAsString());
         assertFalse(add.isFinishing());
     }
 

@@ -58,6 +58,17 @@ public class WriteOffTest {
         assertEquals(1, filed.get(0).getAsJsonObject().get("type").getAsInt());
         assertTrue(filed.get(0).getAsJsonObject().has("updateOwner"));
         assertTrue(off.isFinishing());
+
+        // The written-off house and any bare record its write-off left leave the sale list, so
+        // later screens of the same stand-in list only whole houses.
+        StandSeeds.call("DELETE", "/v2/property/delegation/" + id, null);
+        JsonArray sale = StandSeeds.call("POST", "/v2/property/delegation/sell/list", "{\"page\":1,\"pageSize\":100}")
+                .getAsJsonObject().getAsJsonArray("result");
+        for (int i = 0; i < sale.size(); i++) {
+            if (!sale.get(i).getAsJsonObject().has("property")) {
+                StandSeeds.call("DELETE", "/v2/property/delegation/" + sale.get(i).getAsJsonObject().get("id").getAsString(), null);
+            }
+        }
     }
 
     /** Taps the shown text view reading text under v. */
