@@ -1,0 +1,128 @@
+package com.braretix.fangyou.agent.business.addhouse.cosell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.BatchPutHouseActivity;
+import com.braretix.fangyou.agent.business.house.BatchOperateActivity;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.message.MessageDetailActivity;
+import com.braretix.fangyou.agent.business.message.Seed;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Job 59: batch co-sell (批量上架联卖), reached from a co-sell reminder in the messages tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BatchCoSellTest {
+
+    private static RecyclerView list(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView child) that shows text. */
+    private static View rowShowing(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = rowShowing(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickRow(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
+                rv.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + AgentSession.texts(rv));
+    }
+
+    @Test
+    public void reminderLeadsFromHouseChoiceToCoSellTerms() throws Exception {
+        Activity main = StandSeeds.startApp();
+        // Tmall-listed houses whose co-sell terms are not complete, as the platform lists them.
+        StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete", "{\"id\":\"9101\",\"property\":{\"estateName\":\"Lian Court\",\"buildingArea\":\"90\"},"
+                + "\"priceTotal\":\"400\",\"status\":\"8\",\"tmallStatus\":2,\"tmallEmpName\":\"Agent\"}");
+        StandSeeds.call("PUT", "/v2/messages/message_types2", "{\"result\":[{\"messageType\":2,\"messageName\":\"房源提醒\",\"unReadCount\":1,\"sort\":1,"
+                + "\"message\":{\"content\":\"可批量上架联卖\"}}]}");
+        Seed.send("POST", "/v2/messages", "{\"title\":\"批量上架联卖\",\"content\":\"批量上架联卖\",\"messageType\":2,\"type\":\"2\","
+                + "\"operation\":\"view-property-sell-lianmai-sy\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\"}");
+        main.findViewById(R.id.tab_4).performClick();
+        AgentSession.pump(1500);
+        clickRow(list(main.findViewById(R.id.fContent)), "房源提醒");
+        AgentSession.pump(300);
+        Activity messages = Seed.next();
+        assertEquals(MessageDetailActivity.class, messages.getClass());
+        Seed.clickRow(messages, R.id.rv, "批量上架联卖");
+        AgentSession.pump(300);
+        Activity batch = Seed.next();
+        AgentSession.pump(1500);
+        assertEquals(BatchPutHouseActivity.class, batch.getClass());
+        List<String> shown = AgentSession.texts(batch.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Lian Court") && shown.contains("已选0/50"));
+
+        // Nothing chosen: confirm goes nowhere.
+        batch.findViewById(R.id.tv_confirm).performClick();
+        AgentSession.pump(300);
+        assertNull(Seed.next());
+
+        rowShowing(batch.getWindow().getDecorView(), "Lian Court").findViewById(R.id.ll_pater).performClick();
+        // (confirm takes one tap a second)
+        AgentSession.pump(1000);
+        assertTrue(AgentSession.texts(batch.getWindow().getDecorView()).contains("已选1/50"));
+        batch.findViewById(R.id.tv_confirm).performClick();
+        AgentSession.pump(300);
+        Activity terms = Seed.next();
+        AgentSession.pump(1500);
+        assertEquals(BatchOperateActivity.class, terms.getClass());
+        // The co-sell terms form, with the house's Tmall recipient filled in.
+        List<String> form = AgentSession.texts(terms.getWindow().getDecorView());
+        assertTrue(form.toString(), form.containsAll(Arrays.asList("完善联卖收佣信息", "Agent", "提交")));
+    }
+}
