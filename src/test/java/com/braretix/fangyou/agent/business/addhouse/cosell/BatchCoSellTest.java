@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +22,8 @@ import com.braretix.fangyou.agent.business.house.BatchOperateActivity;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.message.MessageDetailActivity;
 import com.braretix.fangyou.agent.business.message.Seed;
+import com.braretix.fangyou.agent.widget.LmPriceDialog;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 59: batch co-sell (批量上架联卖), reached from a co-sell reminder in the messages tab. */
+/** Job 59: batch co-sell (批量上架联卖), reached from a co-sell reminder in the messages tab: choose houses, set the ratio, submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BatchCoSellTest {
@@ -84,7 +91,7 @@ public class BatchCoSellTest {
     }
 
     @Test
-    public void reminderLeadsFromHouseChoiceToCoSellTerms() throws Exception {
+    public void reminderLeadsToChosenHousesCoSellTermsSubmitted() throws Exception {
         Activity main = StandSeeds.startApp();
         // Tmall-listed houses whose co-sell terms are not complete, as the platform lists them.
         StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete", "{\"id\":\"9101\",\"property\":{\"estateName\":\"Lian Court\",\"buildingArea\":\"90\"},"
@@ -93,6 +100,7 @@ public class BatchCoSellTest {
                 + "\"message\":{\"content\":\"可批量上架联卖\"}}]}");
         Seed.send("POST", "/v2/messages", "{\"title\":\"批量上架联卖\",\"content\":\"批量上架联卖\",\"messageType\":2,\"type\":\"2\","
                 + "\"operation\":\"view-property-sell-lianmai-sy\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\"}");
+        StandSeeds.call("PUT", "/v2/property/config/Other", "{\"tmallLianMaiCommissionType\":2,\"tmallLianMaiCommissionRate\":\"50\",\"tmallLianMaiCommissionSourceRate\":\"1\"}");
         main.findViewById(R.id.tab_4).performClick();
         AgentSession.pump(1500);
         clickRow(list(main.findViewById(R.id.fContent)), "房源提醒");
@@ -124,5 +132,28 @@ public class BatchCoSellTest {
         // The co-sell terms form, with the house's Tmall recipient filled in.
         List<String> form = AgentSession.texts(terms.getWindow().getDecorView());
         assertTrue(form.toString(), form.containsAll(Arrays.asList("完善联卖收佣信息", "Agent", "提交")));
+        // The company's commission terms fill the rate fields.
+        assertEquals("50", ((EditText) terms.findViewById(R.id.tv_yj)).getText().toString());
+
+        // Listing ratio: typed in the ratio sheet (110% of the Tmall price), then submitted.
+        terms.findViewById(R.id.ev_0).findViewById(R.id.ll1).performClick();
+        AgentSession.pump(300);
+        DialogFragment ratio = null;
+        for (Fragment f : ((FragmentActivity) terms).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LmPriceDialog) {
+                ratio = (DialogFragment) f;
+            }
+        }
+        ((EditText) ratio.requireView().findViewById(R.id.tv_yj)).setText("110");
+        ratio.requireView().findViewById(R.id.csbQr).performClick();
+        AgentSession.pump(300);
+        terms.findViewById(R.id.csbUp).performClick();
+        AgentSession.pump(1500);
+        JsonObject sent = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/app/lianmai/updatePush/batch", null)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("[\"9101\"]", sent.get("delegationIds").toString());
+        assertEquals("110", sent.get("priceLianMai").getAsString());
+        assertEquals("50", sent.get("jointSaleRate").getAsString());
+        assertEquals("1", sent.get("jointSaleCommissionRate").getAsString());
     }
 }
