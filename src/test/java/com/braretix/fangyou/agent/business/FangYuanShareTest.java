@@ -34,4 +34,43 @@ public class FangYuanShareTest {
         List<String> row = AgentSession.texts(Seed.row(circle, R.id.rv, "翠湖花园"));
         assertTrue(row.toString(), row.contains("320万"));
     }
+
+    /**
+     * Job 138: 导入房源 on the circle lists the agent's own sell listings; one chosen and 导入 is
+     * published to the circle and then listed under Me -> 我的房源共享圈 (我共享的房源).
+     */
+    @Test
+    public void importOwnListingThenSeeItUnderMe() throws Exception {
+        Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
+        String id = Seed.send("POST", "/v2/property/delegation/sell", "{\"priceTotal\":\"210\",\"status\":\"0\",\"property\":{\"estateName\":\"银杏苑\",\"roomCount\":\"2\",\"hallCount\":\"1\",\"toiletCount\":\"1\",\"buildingArea\":\"76\"}}").getString("id");
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "房源共享圈");
+        Activity circle = Seed.next();
+        AgentSession.pump(1000);
+
+        circle.findViewById(R.id.toolbar_txt_right).performClick();
+        Activity choose = Seed.next();
+        AgentSession.pump(1000);
+        assertEquals(FangYuanShareChooseListActivity.class, choose.getClass());
+        choose.findViewById(R.id.llAdd).performClick();
+        AgentSession.pump(500);
+        assertTrue("nothing chosen: nothing published", !Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).has("id"));
+        Seed.row(choose, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop).performClick();
+        choose.findViewById(R.id.llAdd).performClick();
+        AgentSession.pump(1000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        AgentSession.pump(500);
+        assertTrue(choose.isFinishing());
+        assertEquals(id, Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).getString("id"));
+
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1000);
+        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View().performClick();
+        Activity mine = Seed.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.business.follow.FollowHouseShareActivity.class, mine.getClass());
+        androidx.recyclerview.widget.RecyclerView rv = mine.findViewById(R.id.rvShare);
+        Seed.rows(mine, R.id.rvShare);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
 }
