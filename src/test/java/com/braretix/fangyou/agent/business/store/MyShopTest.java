@@ -33,4 +33,39 @@ public class MyShopTest {
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("今日访问：5 | 历史访问：88"));
     }
+
+    /**
+     * Job 134: 修改资料 on the shop opens the shop info with the saved plates and intro; a plate
+     * removed and a new intro are saved (plate ids only) and the shop shows the new intro.
+     */
+    @Test
+    public void editIntroAndPlatesSavedAndShownAgain() throws Exception {
+        Seed.send("PUT", "/v2/merchant/shops/me", "{\"id\":\"s9\",\"name\":\"王经纪\",\"selfIntroduction\":\"专注滨江二手房\",\"plate\":\"11:江南:滨江,12:文三:西湖\"}");
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "我的店铺");
+        Activity shop = Seed.next();
+        AgentSession.pump(1000);
+
+        shop.findViewById(R.id.llModifyInfo).performClick();
+        Activity info = Seed.next();
+        AgentSession.pump(500);
+        assertEquals(com.braretix.fangyou.agent.business.personcenter.ShopInforActivity.class, info.getClass());
+        assertTrue(AgentSession.texts(Seed.row(info, R.id.rv, "江南")).contains("滨江"));
+        Seed.row(info, R.id.rv, "文三").findViewById(R.id.bt_deleted).performClick();
+        android.widget.EditText remark = Seed.row(info, R.id.rv, "专注滨江二手房").findViewById(R.id.et_remark);
+        remark.setText("十年滨江经验");
+        info.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(1000);
+
+        org.json.JSONObject saved = Seed.send("GET", "/v2/merchant/shops/me", null);
+        assertEquals("11", saved.getString("plate"));
+        assertEquals("十年滨江经验", saved.getString("selfIntroduction"));
+        org.robolectric.shadows.ShadowActivity back = org.robolectric.Shadows.shadowOf(info);
+        assertTrue(info.isFinishing());
+        org.robolectric.Shadows.shadowOf(shop).receiveResult(org.robolectric.Shadows.shadowOf(shop).getNextStartedActivityForResult().intent,
+                back.getResultCode(), back.getResultIntent());
+        AgentSession.pump(1000);
+        List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("个人简介：十年滨江经验"));
+    }
 }
