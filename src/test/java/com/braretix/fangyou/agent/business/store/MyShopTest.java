@@ -68,4 +68,30 @@ public class MyShopTest {
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("个人简介：十年滨江经验"));
     }
+
+    /**
+     * Job 134: 添加房源 on the shop lists the agent's sell listings; only a listing in status 8
+     * can be picked, and 添加 sends the picked ids to the shop.
+     */
+    @Test
+    public void addHousesOnlyPicksStatusEight() throws Exception {
+        String on = Seed.send("POST", "/v2/property/delegation/sell", "{\"status\":\"8\",\"priceTotal\":\"210\",\"property\":{\"estateName\":\"银杏苑\"}}").getString("id");
+        Seed.send("POST", "/v2/property/delegation/sell", "{\"status\":\"0\",\"priceTotal\":\"320\",\"property\":{\"estateName\":\"翠湖花园\"}}");
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "我的店铺");
+        Activity shop = Seed.next();
+        AgentSession.pump(1000);
+
+        shop.findViewById(R.id.tvAdd).performClick();
+        Activity pick = Seed.next();
+        AgentSession.pump(1000);
+        Seed.row(pick, R.id.rv, "翠湖花园").findViewById(R.id.llChooseShop).performClick();
+        Seed.row(pick, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop).performClick();
+        pick.findViewById(R.id.tvAdd).performClick();
+        AgentSession.pump(1000);
+
+        assertTrue(pick.isFinishing());
+        assertEquals("[\"" + on + "\"]", com.braretix.fangyou.agent.business.addhouse.StandSeeds
+                .call("GET", "/__stub/doc?path=/v2/property/delegation/shops/add", null).toString());
+    }
 }
