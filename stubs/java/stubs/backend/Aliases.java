@@ -39,6 +39,7 @@ final class Aliases {
         rule("DELETE", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me/$1"); // unfollow a network house: the followed list is /v2/net-property/follows/me
         rule("POST", "^/v2/merchant/sharing/rms/list$", "/v2/merchant/sharing/rms/circle/list"); // share circle: listings published, apart from the circle's config
         rule("POST", "^/v2/merchant/sharing/rms/publish$", "/v2/merchant/sharing/rms/circle");
+        rule("POST", "^/v2/net-property/gold/(estate_info_new|query_estate_company_new)$", "GET /v2/net-property/gold/$1"); // gold-eye look-ups are reads sent by POST: what was filed there (other companies' listings)
         rule("POST", "^/v2/merchant/sharing/rms/list/me$", "/v2/merchant/sharing/rms/circle/list"); // my shared listings: those published to the circle
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
     }

@@ -35,4 +35,39 @@ public class GoldEyeTest {
         Activity search = Seed.next();
         assertEquals(SearchGyFyActivity.class, search.getClass());
     }
+
+    /**
+     * Job 143: a searched estate name opens the results grouped by company (other companies'
+     * portal listings); a company with more than 3 opens its full listing.
+     */
+    @Test
+    public void searchShowsCompaniesThenOneCompanysListings() throws Exception {
+        Seed.send("PUT", "/v2/net-property/gold/init", "{\"remainCount\":\"7\"}");
+        String house = "{\"title\":\"翠湖花园 南北三房\",\"estateName\":\"翠湖花园\",\"merchant\":\"安居地产\",\"totalPrice\":\"320\",\"houseType\":\"3室2厅\",\"square\":\"98\"}";
+        Seed.send("PUT", "/v2/net-property/gold/estate_info_new", "{\"remainCount\":\"6\",\"list\":[{\"merchant\":\"安居地产\",\"count\":\"5\",\"estates\":[" + house + "]}]}");
+        Seed.send("PUT", "/v2/net-property/gold/query_estate_company_new", "{\"code\":200,\"result\":[" + house.replace("南北三房", "精装两房") + "," + house + "]}");
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "挂牌秘书");
+        Activity home = Seed.next();
+        AgentSession.pump(1000);
+        home.findViewById(R.id.ll_search_time).performClick();
+        Activity search = Seed.next();
+        AgentSession.pump(500);
+
+        android.widget.EditText et = search.findViewById(com.braretix.fangyou.etcagent.R.id.et_search);
+        et.setText("翠湖花园");
+        et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Activity results = Seed.next();
+        AgentSession.pump(1000);
+        assertEquals(GyFySearchListActivity.class, results.getClass());
+        List<String> shown = Seed.rows(results, R.id.rv);
+        assertTrue(shown.toString(), shown.contains("安居地产") && shown.contains("（5）"));
+
+        results.findViewById(R.id.llSeeAll).performClick();
+        Activity company = Seed.next();
+        AgentSession.pump(1000);
+        assertEquals(GlodEyeFyListActivity.class, company.getClass());
+        List<String> rows = Seed.rows(company, R.id.newLplistView);
+        assertTrue(rows.toString(), rows.contains("翠湖花园 精装两房"));
+    }
 }

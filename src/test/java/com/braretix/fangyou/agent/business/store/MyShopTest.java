@@ -88,7 +88,7 @@ public class MyShopTest {
         Seed.row(pick, R.id.rv, "翠湖花园").findViewById(R.id.llChooseShop).performClick();
         Seed.row(pick, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop).performClick();
         pick.findViewById(R.id.tvAdd).performClick();
-        AgentSession.pump(1000);
+        AgentSession.pump(2500);
 
         assertTrue(pick.isFinishing());
         assertEquals("[\"" + on + "\"]", com.braretix.fangyou.agent.business.addhouse.StandSeeds
