@@ -1,10 +1,26 @@
 package com.braretix.fangyou.agent.publichouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseFollowAddHouseActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseHeXiaoActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHComplainDoingActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PHDetailAct;
@@ -16,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 110: a pool house for sale opened from the sale tab shows its details from the backend. */
+/** Job 110: a pool house for sale opened from the sale tab shows its details from the backend; on it, a follow-up (116), a write-off (118) and a correction (121). */
 @RunWith(RobolectricTestRunner.class)
 public class PoolSaleDetailTest {
 
@@ -39,5 +55,114 @@ public class PoolSaleDetailTest {
         assertTrue(texts.toString(), texts.contains("Lotus Court"));
         assertTrue(texts.contains("300万"));
         assertTrue(texts.contains("3室2厅--卫"));
+    }
+
+    /** A pool sale house the agent keeps (isSelf 1) and may write off (validationRight 1), opened from the sale tab. */
+    static Activity openOwnHouse() throws Exception {
+        PoolSession.login();
+        PoolSession.send("PUT", "/v2/sharing/datadict/all_key", "{\"etag\":\"1\",\"list\":{"
+                + "\"跟进一级标签\":[{\"text\":\"在售/信息正确\",\"value\":\"1\"}],"
+                + "\"委托状态\":[{\"text\":\"自行成交\",\"value\":\"5\"}]}}");
+        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Plum Garden\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
+                        + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\","
+                        + "\"isSelf\":1,\"validationRight\":1}");
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Plum Garden"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return detail;
+    }
+
+    /** Taps an entry of the detail's more menu. */
+    static void menu(Activity detail, String entry) throws Exception {
+        detail.findViewById(R.id.llMore).performClick();
+        AgentSession.pump(300);
+        View sheet = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                sheet = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        assertTrue(PoolSession.rowTexts(sheet).toString(), PoolSession.clickRowWith(sheet, entry));
+        AgentSession.pump(300);
+    }
+
+    @Test
+    public void followUpOnTheHouseNeedsATypeAndIsSaved() throws Exception {
+        Activity detail = openOwnHouse();
+        detail.findViewById(R.id.llGenJin).performClick();
+        AgentSession.pump(300);
+        Activity add = AgentSession.next();
+        assertEquals(PublicHouseFollowAddHouseActivity.class, add.getClass());
+
+        ((EditText) add.findViewById(R.id.et_remark)).setText("owner keeps the price");
+        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(500);
+        assertFalse(add.isFinishing());
+
+        add.findViewById(R.id.ll_state).performClick();
+        AgentSession.pump(300);
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title).performClick();
+        types.findViewById(R.id.confirmedTv).performClick();
+        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+        String saved = PoolSession.send("POST", "/v2/sharing/property/traces/list", null);
+        assertTrue(saved, saved.contains("owner keeps the price"));
+        assertTrue(saved.contains("\"tagL1\":1"));
+    }
+
+    @Test
+    public void writeOffOfTheHouseNeedsFiveCharacters() throws Exception {
+        Activity detail = openOwnHouse();
+        menu(detail, "核销");
+        Activity writeOff = AgentSession.next();
+        assertEquals(PublicHouseHeXiaoActivity.class, writeOff.getClass());
+        ShadowDialog.reset();
+        ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold");
+        writeOff.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(300);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold by the owner");
+        writeOff.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(PoolSession.clickText(confirm.getWindow().getDecorView(), "确认"));
+        AgentSession.pump(1500);
+        assertTrue(writeOff.isFinishing());
+        String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell/validation", null);
+        assertTrue(stored, stored.contains("\"remark\":\"sold by the owner\""));
+        assertTrue(stored.contains("\"status\":\"5\""));
+    }
+
+    @Test
+    public void correctionOfTheHouseNeedsFiveCharactersAndSavesItsType() throws Exception {
+        Activity detail = openOwnHouse();
+        menu(detail, "纠错");
+        Activity report = AgentSession.next();
+        assertEquals(PHComplainDoingActivity.class, report.getClass());
+
+        report.findViewById(R.id.layout_complain_type).performClick();
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(report.getWindow().getDecorView(), "确定"));
+        ShadowDialog.reset();
+        ((EditText) report.findViewById(R.id.et_remark)).setText("key");
+        report.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(500);
+        assertFalse(report.isFinishing());
+
+        ((EditText) report.findViewById(R.id.et_remark)).setText("the key is not at the agency");
+        report.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(1500);
+        assertTrue(report.isFinishing());
+        String stored = PoolSession.send("POST", "/v2/sharing/complain/list", null);
+        assertTrue(stored, stored.contains("the key is not at the agency"));
+        assertTrue(stored.contains("\"taskType\":6"));
     }
 }
