@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseFollowAddPassengerActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseGuideAddActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,7 @@ import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-/** Job 116: a follow-up written on a pool customer is saved and listed on the customer's detail. */
+/** Job 116: a follow-up written on a pool customer is saved and listed on the customer's detail; job 117: a viewing recorded on one. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCustomerFollowTest {
 
@@ -64,5 +66,78 @@ public class PoolCustomerFollowTest {
         List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("called, will view on Sunday"));
         assertTrue(rows.contains("全部(1)"));
+    }
+
+    private static Activity openBuyer() throws Exception {
+        PoolSession.login();
+        PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
+                "{\"id\":\"5102\",\"type\":1,\"name\":\"Buyer Zhao\",\"priceMin\":\"200\",\"priceMax\":\"300\","
+                        + "\"demandBuyDTO\":{\"id\":\"5102\",\"inquiryId\":\"5102\",\"status\":\"8\"},"
+                        + "\"inquiryDTO\":{\"name\":\"Buyer Zhao\"}}");
+        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Pine Court\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
+                        + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\"}");
+        Activity pool = PoolSession.launch();
+        pool.findViewById(R.id.tab3Wrap).performClick();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Zhao"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        return detail;
+    }
+
+    @Test
+    public void viewingNeedsAHouseAndIsSavedForTheCustomer() throws Exception {
+        Activity detail = openBuyer();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the bottom bar's entry (the page's tabs hold a view of the same id)
+        withListener(detail.getWindow().getDecorView(), R.id.tvDaiKan).performClick();
+        AgentSession.pump(300);
+        Activity add = AgentSession.next();
+        assertEquals(PublicHouseGuideAddActivity.class, add.getClass());
+
+        // no house picked: saving is refused
+        ((EditText) add.findViewById(R.id.et_remark)).setText("showed the flat");
+        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(800);
+        assertFalse(add.isFinishing());
+
+        // pick the house: the picker opens the pool's house search, the user taps the house
+        add.findViewById(R.id.item_fangyuan).performClick();
+        AgentSession.pump(300);
+        Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity select = AgentSession.next();
+        Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity search = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Pine Court"));
+        shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AgentSession.pump(300);
+        select.findViewById(R.id.bt_finish).performClick();
+        shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AgentSession.pump(300);
+
+        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+        String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
+        assertTrue(saved, saved.contains("showed the flat"));
+    }
+
+    private static android.view.View withListener(android.view.View root, int id) {
+        if (root.getId() == id && root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withListener(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
