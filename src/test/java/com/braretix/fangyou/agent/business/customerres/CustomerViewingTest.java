@@ -70,4 +70,70 @@ public class CustomerViewingTest {
         assertEquals(detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID), look.get("demandId").getAsString());
         assertEquals(house, look.getAsJsonArray("propDelegationIds").get(0).getAsString());
     }
+
+    /** Job 83: a viewing recorded from a house (detail 更多 -> 录入带看, pick a customer, remark, save). */
+    @Test
+    public void viewingFromHouseIsSaved() throws Exception {
+        Activity main = Customers.login("1075");
+        String house = com.braretix.fangyou.agent.business.addhouse.DetailSteps.saleHouse("银杏小区");
+        com.google.gson.JsonObject c = new com.google.gson.JsonObject();
+        c.addProperty("name", "钱女士");
+        com.google.gson.JsonObject inquiry = new com.google.gson.JsonObject();
+        inquiry.addProperty("name", "钱女士");
+        c.add("inquiryDTO", inquiry);
+        String customer = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+
+        Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_resold_house);
+        RecyclerView houses = list.findViewById(R.id.rv);
+        houses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        houses.layout(0, 0, 1080, 1920);
+        Activity detail = com.braretix.fangyou.agent.business.house.Houses.openItem(houses, "银杏小区");
+        com.braretix.fangyou.agent.business.addhouse.DetailSteps.moreMenu(detail, "录入带看");
+        Activity scan = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(scan), scan instanceof com.braretix.fangyou.agent.business.guidescan.NewScanActivity);
+        scan.findViewById(R.id.item_fangyuan).performClick();
+        AgentSession.pump(300);
+        Activity select = AgentSession.next();
+        AgentSession.pump(300);
+        Activity search = AgentSession.next();
+        AgentSession.pump(2500);
+        // the picker's row of this customer, through the adapter's click path
+        RecyclerView rv = search.findViewById(R.id.rv);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (AgentSession.texts(row.itemView).contains("钱女士")) {
+                row.itemView.performClick();
+                break;
+            }
+        }
+        AgentSession.pump(1000);
+        // the system hands each finished picker's result back to the screen that started it
+        returnResult(search, select);
+        AgentSession.pump(300);
+        returnResult(select, scan);
+        AgentSession.pump(300);
+        assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains("钱女士"));
+        ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText("看了两套");
+        scan.findViewById(R.id.bt_save).performClick();
+        AgentSession.pump(2000);
+        assertEquals("带看成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // the viewing on the stand-in: this house and the picked customer
+        com.google.gson.JsonObject look = null;
+        for (com.google.gson.JsonElement e : Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
+                .getAsJsonObject().getAsJsonArray("result")) {
+            if (e.getAsJsonObject().getAsJsonArray("propDelegationIds").get(0).getAsString().equals(house)) {
+                look = e.getAsJsonObject();
+            }
+        }
+        assertTrue(String.valueOf(look), look != null && look.toString().contains(customer) && look.toString().contains("看了两套"));
+    }
+
+    private static void returnResult(Activity finished, Activity caller) {
+        assertTrue(finished.isFinishing());
+        org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(finished);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+    }
 }
