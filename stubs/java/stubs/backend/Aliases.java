@@ -40,6 +40,7 @@ final class Aliases {
         rule("POST", "^/v2/merchant/sharing/rms/list$", "/v2/merchant/sharing/rms/circle/list"); // share circle: listings published, apart from the circle's config
         rule("POST", "^/v2/merchant/sharing/rms/publish$", "/v2/merchant/sharing/rms/circle");
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
+        rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
     }
 
     private Aliases() {

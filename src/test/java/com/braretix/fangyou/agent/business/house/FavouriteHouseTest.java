@@ -8,12 +8,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.follow.FollowFangKeActivity;
 import com.braretix.fangyou.agent.business.follow.MyAttentionActivity;
 import com.braretix.fangyou.agent.business.follow.MyAttentionSecondHandHomeFragment;
 import com.braretix.fangyou.agent.business.main.fragment.work.NewWorkHomeFragment;
+import com.prinolia.basemode.widget.ExtendViewGroup;
 import com.prinolia.basemode.widget.MRecyclerView;
 
 import org.junit.Test;
@@ -52,6 +55,45 @@ public class FavouriteHouseTest {
         assertEquals(MyAttentionActivity.class, attention.getClass());
         View sale = fragment((FragmentActivity) attention, MyAttentionSecondHandHomeFragment.class);
         assertTrue(AgentSession.texts(sale).toString(), AgentSession.texts(sale).contains("Oak Gardens"));
+    }
+
+    /**
+     * Job 41 (customers): the rent customer detail's 关注 favourites the customer; the Me tab's
+     * 我的关注 -> 关注客源 lists it under 租房客.
+     */
+    @Test
+    public void followedCustomerIsListedUnderMeTabAttention() throws Exception {
+        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login();
+        Activity detail = com.braretix.fangyou.agent.business.customerres.Customers.openRentCustomer(main, "Li Wei");
+        // the backend's customer record carries the name flat, as its lists hand customers out
+        String id = Houses.http("POST", "/v2/merchant/inquiries/find", new com.google.gson.JsonObject())
+                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject().get("id").getAsString();
+        com.google.gson.JsonObject name = new com.google.gson.JsonObject();
+        name.addProperty("name", "Li Wei");
+        Houses.http("PATCH", "/v2/merchant/inquiries/" + id, name);
+        detail.findViewById(R.id.llRightTop).performClick();
+        AgentSession.pump(1500);
+        detail.finish();
+
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1000);
+        ExtendViewGroup attention = main.findViewById(R.id.extend_attention);
+        attention.getLevel1View().performClick();
+        AgentSession.pump(500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        attention.getChildAt(3).performClick();
+        AgentSession.pump(300);
+        Activity follows = AgentSession.next();
+        AgentSession.pump(2000);
+        assertEquals(FollowFangKeActivity.class, follows.getClass());
+        follows.findViewById(R.id.llZuLinBtn).performClick();
+        AgentSession.pump(2000);
+
+        RecyclerView rv = follows.findViewById(R.id.rvZuLin);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(0));
+        rv.getAdapter().bindViewHolder(row, 0);
+        assertTrue(AgentSession.texts(row.itemView).toString(), AgentSession.texts(row.itemView).contains("Li Wei"));
     }
 
     private static View fragment(FragmentActivity activity, Class<?> type) {
