@@ -96,6 +96,40 @@ public class FavouriteHouseTest {
         assertTrue(AgentSession.texts(row.itemView).toString(), AgentSession.texts(row.itemView).contains("Li Wei"));
     }
 
+    /** Job 41: the Me tab's 我的关注 -> 关注房源 lists a favourited house for sale. */
+    @Test
+    public void favouritedHouseIsListedUnderMeTabAttention() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("sell", "Pine Hill", "80", "420");
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        Activity detail = Houses.openItem((MRecyclerView) list.findViewById(R.id.rv), "Pine Hill");
+        detail.findViewById(R.id.llFollow).performClick();
+        AgentSession.pump(1500);
+        detail.finish();
+        list.finish();
+
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1000);
+        ExtendViewGroup attention = main.findViewById(R.id.extend_attention);
+        attention.getLevel1View().performClick();
+        AgentSession.pump(500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        attention.getChildAt(1).performClick();
+        AgentSession.pump(300);
+        Activity follows = AgentSession.next();
+        AgentSession.pump(2000);
+
+        assertEquals(FollowFangKeActivity.class, follows.getClass());
+        RecyclerView rv = follows.findViewById(R.id.rvMaiMai);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(row, i);
+            shown.addAll(AgentSession.texts(row.itemView));
+        }
+        assertTrue(shown.toString(), shown.contains("Pine Hill"));
+    }
+
     private static View fragment(FragmentActivity activity, Class<?> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
