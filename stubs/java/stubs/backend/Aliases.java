@@ -43,6 +43,7 @@ final class Aliases {
         rule("POST", "^/v2/merchant/sharing/rms/list/me$", "/v2/merchant/sharing/rms/circle/list"); // my shared listings: those published to the circle
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/search$", "/v2/merchant/inquiries/list"); // customer picker of a viewing: the customers (saved at /v2/merchant/inquiries)
+        rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
     }
 
     private Aliases() {
