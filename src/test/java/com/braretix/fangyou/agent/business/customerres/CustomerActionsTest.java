@@ -90,9 +90,9 @@ public class CustomerActionsTest {
         detail.findViewById(R.id.fl_xx).performClick();
         AgentSession.pump(1000);
         assertEquals("关注成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // the follow the app posted is on the stand-in
-        assertEquals(1, Customers.http("GET", "/v2/merchant/inquiries/buy/" + id + "/follows", null)
-                .getAsJsonObject().getAsJsonArray("result").size());
+        // the followed customer is on the stand-in's list of followed buy customers
+        String followed = Customers.http("GET", "/v2/merchant/inquiries/buy/follows", null).toString();
+        assertTrue(followed, followed.contains("秦先生") && followed.contains(id));
         more(detail, "转公客");
         // the pool is on in the merchant's settings, so the menu offers 转公客; the stand-in accepts it
         assertEquals("已转公客", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
