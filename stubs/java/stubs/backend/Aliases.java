@@ -44,6 +44,8 @@ final class Aliases {
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/search$", "/v2/merchant/inquiries/list"); // customer picker of a viewing: the customers (saved at /v2/merchant/inquiries)
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
+        rule("POST", "^/v2/merchant/follows/(add|update)-notify$", "PATCH /v2/merchant/follows/{bizzId}#notify"); // a follow-up's reminder: filed on the follow-up it names (bizzId), as list-follow hands it out
+        rule("GET", "^/v2/merchant/follows/list-merchant-follow$", "/v2/merchant/merchant-follows/list"); // home feed of followed houses: its own list, not the follow-up records filed at /v2/merchant/follows
     }
 
     private Aliases() {

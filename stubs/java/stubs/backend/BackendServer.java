@@ -332,6 +332,19 @@ public class BackendServer {
             parseQuery(req.path.substring(req.path.indexOf('?') + 1), req.query);
             req.path = req.path.substring(0, req.path.indexOf('?'));
         }
+        if (req.path.contains("#") && req.body != null && req.body.isJsonObject()) {
+            // A rule may file the body as one field ("#notify") of the resource a body field names ("/v2/x/{bizzId}").
+            String field = req.path.substring(req.path.indexOf('#') + 1);
+            req.path = req.path.substring(0, req.path.indexOf('#'));
+            java.util.regex.Matcher named = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(req.path);
+            if (named.find()) {
+                String v = Store.str(req.body.getAsJsonObject(), named.group(1));
+                req.path = named.replaceFirst(v == null ? "" : java.util.regex.Matcher.quoteReplacement(v));
+            }
+            JsonObject wrapped = new JsonObject();
+            wrapped.add(field, req.body);
+            req.body = wrapped;
+        }
         Res special = special(req, me);
         if (special != null) {
             return special;
