@@ -46,6 +46,8 @@ final class Aliases {
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
         rule("POST", "^/v2/merchant/follows/(add|update)-notify$", "PATCH /v2/merchant/follows/{bizzId}#notify"); // a follow-up's reminder: filed on the follow-up it names (bizzId), as list-follow hands it out
         rule("GET", "^/v2/merchant/follows/list-merchant-follow$", "/v2/merchant/merchant-follows/list"); // home feed of followed houses: its own list, not the follow-up records filed at /v2/merchant/follows
+        rule("GET", "^/v2/merchant/inquiries/netVisitor/detail$", "/v2/merchant/inquiries/netVisitor/{id}"); // a store visitor's header: the visitor the ?id= names
+        rule("POST", "^/v2/net-property/visitor/visitor-record$", "GET /v2/net-property/visitor/{id}"); // a shop visitor's browse record is read by POST {id}: the visitor as filed, with its records
     }
 
     private Aliases() {

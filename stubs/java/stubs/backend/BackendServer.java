@@ -332,18 +332,19 @@ public class BackendServer {
             parseQuery(req.path.substring(req.path.indexOf('?') + 1), req.query);
             req.path = req.path.substring(0, req.path.indexOf('?'));
         }
+        java.util.regex.Matcher named = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(req.path);
+        if (named.find()) {
+            // A rule may take a path segment from a body field or query value ("/v2/x/{bizzId}").
+            String v = req.body != null && req.body.isJsonObject() ? Store.str(req.body.getAsJsonObject(), named.group(1)) : null;
+            v = v != null ? v : req.query.getOrDefault(named.group(1), "");
+            req.path = named.replaceFirst(java.util.regex.Matcher.quoteReplacement(v));
+        }
         if (req.path.contains("#") && req.body != null && req.body.isJsonObject()) {
-            // A rule may file the body as one field ("#notify") of the resource a body field names ("/v2/x/{bizzId}").
-            String field = req.path.substring(req.path.indexOf('#') + 1);
-            req.path = req.path.substring(0, req.path.indexOf('#'));
-            java.util.regex.Matcher named = java.util.regex.Pattern.compile("\\{(\\w+)\\}").matcher(req.path);
-            if (named.find()) {
-                String v = Store.str(req.body.getAsJsonObject(), named.group(1));
-                req.path = named.replaceFirst(v == null ? "" : java.util.regex.Matcher.quoteReplacement(v));
-            }
+            // A rule may file the body as one field of the resource ("/v2/x/{bizzId}#notify").
             JsonObject wrapped = new JsonObject();
-            wrapped.add(field, req.body);
+            wrapped.add(req.path.substring(req.path.indexOf('#') + 1), req.body);
             req.body = wrapped;
+            req.path = req.path.substring(0, req.path.indexOf('#'));
         }
         Res special = special(req, me);
         if (special != null) {

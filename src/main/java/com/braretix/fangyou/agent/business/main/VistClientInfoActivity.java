@@ -90,9 +90,8 @@ public class VistClientInfoActivity extends AppCompatActivity {
     protected void initData() {
         // Set before the request so the adapter created in onNext can lay out at once.
         rv1.setLayoutManager(new LinearLayoutManager(DevUtil.getContext()));
-        // The arguments are fixed, so every opening runs the same footer query whatever id the
-        // intent carries.
-        HttpFactory.queryVisitfooter(1,10,1).subscribe(new NetObserver<VisitorFooterBean>(null) {
+        // First page of 10 footprints of the visitor the "id" extra names (1 when it is missing).
+        HttpFactory.queryVisitfooter(10,1,getIntent().getIntExtra("id",1)).subscribe(new NetObserver<VisitorFooterBean>(null) {
             @Override
             public void onNext(VisitorFooterBean result) {
                 super.onNext(result);

@@ -1,0 +1,106 @@
+package com.braretix.fangyou.agent.business.customerres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.main.StoreVisitorFragment;
+import com.braretix.fangyou.agent.business.main.VistClientInfoActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 76: a store visitor on the customers tab's 网店访客 page opens its details with the houses it viewed. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreVisitorTest {
+
+    @Test
+    public void storeVisitorOpensItsDetails() throws Exception {
+        Activity main = Customers.login();
+        // two visitors of the agent's online store and the houses they looked at, as the store records them
+        String visitor = visitor("微信访客A", "朋友圈");
+        String other = visitor("微信访客B", "小程序");
+        footprint(visitor, "翠苑一区");
+        footprint(other, "文鼎苑");
+
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        View title = labelled(tab.getView().findViewById(R.id.magic_indicator), "网店访客");
+        title.performClick();
+        AgentSession.pump(2000);
+        Fragment page = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof StoreVisitorFragment) {
+                page = f;
+            }
+        }
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
+        RecyclerView.Adapter a = rv.getAdapter();
+        View row = null;
+        for (int i = 0; i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            if (AgentSession.texts(h.itemView).contains("微信访客A")) {
+                row = h.itemView;
+            }
+        }
+        row.performClick();
+        Activity info = AgentSession.next();
+        AgentSession.pump(2000);
+        assertEquals(VistClientInfoActivity.class, info.getClass());
+        List<String> shown = AgentSession.texts(info.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("微信访客A") && shown.contains("朋友圈"));
+        // the houses this visitor looked at, not the other visitor's
+        assertTrue(shown.toString(), shown.contains("翠苑一区") && !shown.contains("文鼎苑"));
+    }
+
+    private static String visitor(String name, String source) throws Exception {
+        JsonObject v = new JsonObject();
+        v.addProperty("name", name);
+        v.addProperty("source", source);
+        v.addProperty("browsing_history", "浏览了2套房源");
+        v.addProperty("isPrivate", 0);
+        return Customers.http("POST", "/v2/merchant/inquiries/netVisitor", v).getAsJsonObject().get("id").getAsString();
+    }
+
+    private static void footprint(String visitor, String estate) throws Exception {
+        JsonObject f = new JsonObject();
+        f.addProperty("visitorId", visitor);
+        f.addProperty("comm_name", estate);
+        f.addProperty("source", "房源详情");
+        f.addProperty("view_time", "2026-12-12 09:30");
+        Customers.http("POST", "/v2/merchant/inquiries/netVisitor/footprint", f);
+    }
+
+    /** The view under v showing text. */
+    private static View labelled(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = labelled(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
