@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.main.RelatedPrivateCustomersActivity;
 import com.braretix.fangyou.agent.business.main.StoreVisitorFragment;
 import com.braretix.fangyou.agent.business.main.VistClientInfoActivity;
 import com.google.gson.JsonObject;
@@ -38,27 +39,9 @@ public class StoreVisitorTest {
         footprint(visitor, "翠苑一区");
         footprint(other, "文鼎苑");
 
-        main.findViewById(R.id.tab_2).performClick();
-        AgentSession.pump(3000);
-        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        View title = labelled(tab.getView().findViewById(R.id.magic_indicator), "网店访客");
-        title.performClick();
-        AgentSession.pump(2000);
-        Fragment page = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof StoreVisitorFragment) {
-                page = f;
-            }
-        }
-        RecyclerView rv = page.getView().findViewById(R.id.rv);
-        RecyclerView.Adapter a = rv.getAdapter();
         View row = null;
-        for (int i = 0; i < a.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-            a.bindViewHolder(h, i);
-            if (AgentSession.texts(h.itemView).contains("微信访客A")) {
-                row = h.itemView;
-            }
+        for (View r : storeVisitors(main)) {
+            row = AgentSession.texts(r).contains("微信访客A") ? r : row;
         }
         row.performClick();
         Activity info = AgentSession.next();
@@ -70,12 +53,60 @@ public class StoreVisitorTest {
         assertTrue(shown.toString(), shown.contains("翠苑一区") && !shown.contains("文鼎苑"));
     }
 
+    @Test
+    public void onlyAVisitorNotYetAPrivateCustomerOffersLinking() throws Exception {
+        Activity main = Customers.login();
+        visitor("已是私客的访客", "朋友圈", 1);
+        visitor("新访客", "小程序", 0);
+
+        View known = null;
+        View fresh = null;
+        for (View r : storeVisitors(main)) {
+            known = AgentSession.texts(r).contains("已是私客的访客") ? r : known;
+            fresh = AgentSession.texts(r).contains("新访客") ? r : fresh;
+        }
+        assertEquals(View.GONE, known.findViewById(R.id.invoke).getVisibility());
+        View link = fresh.findViewById(R.id.invoke);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        link.performClick();
+        AgentSession.pump(300);
+        assertEquals(RelatedPrivateCustomersActivity.class, AgentSession.next().getClass());
+    }
+
+    /** Customers tab, its 网店访客 title; the rows of that page, each bound as the list shows it. */
+    private static List<View> storeVisitors(Activity main) throws Exception {
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        labelled(tab.getView().findViewById(R.id.magic_indicator), "网店访客").performClick();
+        AgentSession.pump(2000);
+        Fragment page = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof StoreVisitorFragment) {
+                page = f;
+            }
+        }
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
+        RecyclerView.Adapter a = rv.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            rows.add(h.itemView);
+        }
+        return rows;
+    }
+
     private static String visitor(String name, String source) throws Exception {
+        return visitor(name, source, 0);
+    }
+
+    private static String visitor(String name, String source, int isPrivate) throws Exception {
         JsonObject v = new JsonObject();
         v.addProperty("name", name);
         v.addProperty("source", source);
         v.addProperty("browsing_history", "浏览了2套房源");
-        v.addProperty("isPrivate", 0);
+        v.addProperty("isPrivate", isPrivate);
         return Customers.http("POST", "/v2/merchant/inquiries/netVisitor", v).getAsJsonObject().get("id").getAsString();
     }
 
