@@ -49,8 +49,8 @@ public class TakeLookTest {
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id
-                + "\",\"inquiryName\":\"林女士\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"propDelegations\":[{\"delegationId\":\"7\"},{\"delegationId\":\"8\"}]}"));
-        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"other\",\"inquiryName\":\"别人\",\"lookDate\":\"2026-12-11 09:00:00\"}"));
+                + "\",\"inquiryName\":\"林女士\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"delegationId\":\"7\"},{\"delegationId\":\"8\"}]}"));
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"other\",\"inquiryName\":\"别人\",\"lookDate\":\"2026-12-11 09:00:00\",\"employee\":{\"employeeName\":\"Agent\"}}"));
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         work.getView().findViewById(R.id.ll_new_house).performClick();
         Activity looks = AgentSession.next();
