@@ -9,7 +9,9 @@ import java.util.regex.Pattern;
 
 /**
  * Rewrites of request paths: METHOD (or "*"), a path pattern, and the resource path it stands for
- * ($1... from the pattern); a "?name=$2" after it hands a path segment over as a query value.
+ * ($1... from the pattern); a "?name=$2" after it hands a path segment over as a query value;
+ * "{name}" in it stands for the request's body field or query value name, and a "#field" after it
+ * files the request body as that field of the resource.
  */
 final class Aliases {
 
