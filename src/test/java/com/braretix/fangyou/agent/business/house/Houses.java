@@ -123,6 +123,26 @@ public final class Houses {
         throw new AssertionError("no row shows " + text + ": " + AgentSession.texts(rv));
     }
 
+    /**
+     * Scrolls the house detail's section list down, as the user does, until a section of the
+     * given holder class is on screen; returns that holder.
+     */
+    static <T extends RecyclerView.ViewHolder> T section(Activity detail, Class<T> type) throws Exception {
+        RecyclerView rv = detail.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 30; i++) {
+            for (int c = 0; c < rv.getChildCount(); c++) {
+                RecyclerView.ViewHolder h = rv.getChildViewHolder(rv.getChildAt(c));
+                if (type.isInstance(h)) {
+                    AgentSession.pump(1500);
+                    return type.cast(h);
+                }
+            }
+            rv.scrollBy(0, 300);
+            AgentSession.pump(100);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the detail");
+    }
+
     /** The agent's token, from a password login on the app's login path. */
     static String token() throws Exception {
         JsonObject login = new JsonObject();
