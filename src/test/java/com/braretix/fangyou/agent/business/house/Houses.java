@@ -143,6 +143,32 @@ public final class Houses {
         throw new AssertionError("no " + type.getSimpleName() + " in the detail");
     }
 
+    /** Taps the shown text (not a text field) under root that starts with text, as the user would. */
+    static void tap(View root, String text) throws Exception {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText) && v.isShown()
+                    && ((android.widget.TextView) v).getText().toString().startsWith(text)) {
+                // the touch goes to the text or, when it takes no clicks, to the row around it
+                View hit = v;
+                while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) {
+                    hit = (View) hit.getParent();
+                }
+                (hit.hasOnClickListeners() ? hit : v).performClick();
+                AgentSession.pump(300);
+                return;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " shown: " + AgentSession.texts(root));
+    }
+
     /** The agent's token, from a password login on the app's login path. */
     static String token() throws Exception {
         JsonObject login = new JsonObject();
