@@ -43,16 +43,7 @@ public class MergedListTest {
 
     @Test
     public void saleTileOpensPoolAndCompanyTabs() throws Exception {
-        FirstStart.consent();
-        JsonObject p = new JsonObject();
-        p.addProperty("phone", PHONE);
-        p.addProperty("password", "merge31");
-        p.addProperty("name", "Merge");
-        p.addProperty("openType", "3");
-        p.addProperty("enableMerge", 1);
-        p.addProperty("cityId", "1");
-        p.addProperty("cityName", "City");
-        AgentSession.backend().addAccount(p);
+        mergedAccount();
         Houses.addHouse("sell", "Pine Court", "66", "260");
         Houses.http("POST", "/v2/sharing/property/delegation/sell", JsonParser.parseString(
                 "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\",\"strPriceTotal\":\"300\"}"));
@@ -74,7 +65,26 @@ public class MergedListTest {
         assertEquals(1, ((ViewPager) list.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
-    private static Activity login() throws Exception {
+    /** After the consent, an account with both systems and merged listings (used by login()). */
+    static void mergedAccount() throws Exception {
+        FirstStart.consent();
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", PHONE);
+        p.addProperty("password", "merge31");
+        p.addProperty("name", "Merge");
+        p.addProperty("openType", "3");
+        p.addProperty("enableMerge", 1);
+        p.addProperty("cityId", "1");
+        p.addProperty("cityName", "City");
+        try {
+            AgentSession.backend().addAccount(p);
+        } catch (IllegalArgumentException added) {
+            // an earlier test in this JVM has added it
+        }
+    }
+
+    /** Logs in as the merged account on the login screen's password tab; returns the main screen. */
+    static Activity login() throws Exception {
         AgentSession.newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -1,0 +1,95 @@
+package com.braretix.fangyou.agent.business.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.myadd.TabsFangMergeAct;
+import com.prinolia.basemode.utils.RouterReset;
+import com.prinolia.basemode.widget.ExtendViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Job 42: for an account with merged listings, the Me tab's 我的关注 entries open my kept houses
+ * (TabsFangMergeAct): for sale with a pool and a company tab, for rent the company list alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class MyHousesTest {
+
+    @Before
+    public void paid() throws Exception {
+        BackendServer.setFeePaid(true);
+        // the Me tab's entries navigate without a context: through ARouter's, this test's app
+        RouterReset.toCurrentApp();
+    }
+
+    /**
+     * Logs in as the merged account, keeps a stored house (the bodiless POST the detail's 关注
+     * sends), and taps the Me tab's 我的关注 entry at row; returns the screen it opens.
+     */
+    private static Activity kept(String type, String estate, int row) throws Exception {
+        MergedListTest.mergedAccount();
+        Activity main = MergedListTest.login();
+        String id = Houses.addHouse(type, estate, "70", "310");
+        StandSeeds.call("POST", "/v2/property/favorite?id=" + id + "&type=" + ("sell".equals(type) ? 1 : 2), "");
+
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1000);
+        ExtendViewGroup attention = main.findViewById(R.id.extend_attention);
+        attention.getLevel1View().performClick();
+        AgentSession.pump(500);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        attention.getChildAt(row).performClick();
+        AgentSession.pump(300);
+        Activity kept = AgentSession.next();
+        AgentSession.pump(2500);
+        assertEquals(TabsFangMergeAct.class, kept.getClass());
+        return kept;
+    }
+
+    private static String page(Activity kept, int index) {
+        ViewPager pager = kept.findViewById(R.id.viewpager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return AgentSession.texts(page).toString();
+    }
+
+    @Test
+    public void keptSaleHouseIsListedUnderCompanyTab() throws Exception {
+        Activity kept = kept("sell", "Spruce Walk", 1);
+
+        kept.findViewById(R.id.layout_gs).performClick();
+        AgentSession.pump(1000);
+
+        assertEquals(1, ((ViewPager) kept.findViewById(R.id.viewpager)).getCurrentItem());
+        assertTrue(page(kept, 1), page(kept, 1).contains("Spruce Walk"));
+        assertFalse(page(kept, 0), page(kept, 0).contains("Spruce Walk"));
+    }
+
+    @Test
+    public void keptRentHousesHaveOnlyTheCompanyList() throws Exception {
+        Activity kept = kept("rent", "Maple Lofts", 2);
+
+        assertEquals(View.GONE, kept.findViewById(R.id.layout_tabs).getVisibility());
+        assertEquals(1, ((ViewPager) kept.findViewById(R.id.viewpager)).getAdapter().getCount());
+        assertTrue(page(kept, 0), page(kept, 0).contains("Maple Lofts"));
+    }
+}
