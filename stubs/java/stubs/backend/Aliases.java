@@ -44,6 +44,8 @@ final class Aliases {
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/search$", "/v2/merchant/inquiries/list"); // customer picker of a viewing: the customers (saved at /v2/merchant/inquiries)
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
+        rule("POST", "^/v2/net-property/(sell|rent)$", "/v2/net-property/$1/list"); // portal listings are read by POST (the body is the filter)
+        rule("POST", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me?id=$1&status=1"); // follow a network house: filed in the followed list, status 1 (followed)
     }
 
     private Aliases() {
