@@ -46,6 +46,8 @@ final class Aliases {
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
         rule("POST", "^/v2/net-property/(sell|rent)$", "/v2/net-property/$1/list"); // portal listings are read by POST (the body is the filter)
         rule("POST", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me?id=$1&status=1"); // follow a network house: filed in the followed list, status 1 (followed)
+        rule("POST", "^/v2/merchant/sharing/rms/follows/([^/]+)/me$", "/v2/merchant/sharing/rms/follows/me?id=$1&status=ok"); // follow a shared listing: filed in my followed list, answered ok
+        rule("POST", "^/v2/merchant/property-shop/list$", "/v2/property/delegation/shops/add/list"); // my shop's houses: those added to the shop
     }
 
     private Aliases() {

@@ -545,6 +545,13 @@ public class BackendServer {
                         f.value = held;
                     } else {
                         store.put(p, req.body);
+                        for (JsonElement e : req.body.getAsJsonArray()) {
+                            // ids of stored resources posted as a list (houses chosen for a shop): each is filed here too
+                            JsonObject ref = e.isJsonPrimitive() ? store.byId(e.getAsString(), p) : null;
+                            if (ref != null) {
+                                store.create(p, ref);
+                            }
+                        }
                         f.value = req.body;
                     }
                 } else if (req.body == null && req.query.isEmpty() && store.get(p) != null && store.get(p).isJsonArray()) {

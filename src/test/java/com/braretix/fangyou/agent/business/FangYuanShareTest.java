@@ -73,4 +73,57 @@ public class FangYuanShareTest {
         Seed.rows(mine, R.id.rvShare);
         assertEquals(1, rv.getAdapter().getItemCount());
     }
+
+    /**
+     * Job 138: a listing another agent shared, opened from the circle and followed (the follow
+     * state the backend holds for it: not followed), is listed under Me -> 我的房源共享圈 -> 我关注的房源.
+     */
+    @Test
+    public void followSharedListingThenSeeItUnderMe() throws Exception {
+        Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
+        String id = Seed.send("POST", "/v2/merchant/sharing/rms/publish", "{\"estateName\":\"翠湖花园\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}").getString("id");
+        Seed.send("POST", "/v2/merchant/sharing/rms/follows", "{\"shareId\":\"" + id + "\",\"status\":\"0\"}");
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "房源共享圈");
+        Activity circle = Seed.next();
+        AgentSession.pump(1000);
+
+        Seed.clickRow(circle, R.id.rv, "翠湖花园");
+        Activity detail = Seed.next();
+        AgentSession.pump(1000);
+        assertEquals(com.braretix.fangyou.agent.business.house.DetailShareActivity.class, detail.getClass());
+        detail.findViewById(R.id.llFollow).performClick();
+        AgentSession.pump(1500);
+
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1000);
+        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View().performClick();
+        Activity mine = Seed.next();
+        AgentSession.pump(1500);
+        android.view.View tab = tabLabelled(mine.findViewById(R.id.tabSildeBar), "我关注的房源");
+        tab.performClick();
+        AgentSession.pump(1500);
+        List<String> rows = Seed.rows(mine, R.id.rvFollow);
+        assertTrue(rows.toString(), rows.contains("翠湖花园"));
+    }
+
+    /** The clickable view of a tab bar that shows label. */
+    private static android.view.View tabLabelled(android.view.View v, String label) {
+        if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) {
+            android.view.View c = v;
+            while (!c.isClickable() && c.getParent() instanceof android.view.View) {
+                c = (android.view.View) c.getParent();
+            }
+            return c;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View t = tabLabelled(((android.view.ViewGroup) v).getChildAt(i), label);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -71,7 +71,7 @@ public class MyShopTest {
 
     /**
      * Job 134: 添加房源 on the shop lists the agent's sell listings; only a listing in status 8
-     * can be picked, and 添加 sends the picked ids to the shop.
+     * can be picked, and 添加 sends the picked ids to the shop, whose house list then shows it.
      */
     @Test
     public void addHousesOnlyPicksStatusEight() throws Exception {
@@ -93,5 +93,12 @@ public class MyShopTest {
         assertTrue(pick.isFinishing());
         assertEquals("[\"" + on + "\"]", com.braretix.fangyou.agent.business.addhouse.StandSeeds
                 .call("GET", "/__stub/doc?path=/v2/property/delegation/shops/add", null).toString());
+        org.robolectric.shadows.ShadowActivity back = org.robolectric.Shadows.shadowOf(pick);
+        org.robolectric.Shadows.shadowOf(shop).receiveResult(org.robolectric.Shadows.shadowOf(shop).getNextStartedActivityForResult().intent,
+                back.getResultCode(), back.getResultIntent());
+        AgentSession.pump(1500);
+        List<String> rows = Seed.rows(shop, R.id.rvM);
+        assertTrue(rows.toString(), rows.contains("银杏苑"));
+        assertTrue(rows.toString(), !rows.contains("翠湖花园"));
     }
 }
