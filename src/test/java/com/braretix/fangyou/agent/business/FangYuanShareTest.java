@@ -100,30 +100,10 @@ public class FangYuanShareTest {
         ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View().performClick();
         Activity mine = Seed.next();
         AgentSession.pump(1500);
-        android.view.View tab = tabLabelled(mine.findViewById(R.id.tabSildeBar), "我关注的房源");
+        android.view.View tab = Seed.tab(mine.findViewById(R.id.tabSildeBar), "我关注的房源");
         tab.performClick();
         AgentSession.pump(1500);
         List<String> rows = Seed.rows(mine, R.id.rvFollow);
         assertTrue(rows.toString(), rows.contains("翠湖花园"));
-    }
-
-    /** The clickable view of a tab bar that shows label. */
-    private static android.view.View tabLabelled(android.view.View v, String label) {
-        if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) {
-            android.view.View c = v;
-            while (!c.isClickable() && c.getParent() instanceof android.view.View) {
-                c = (android.view.View) c.getParent();
-            }
-            return c;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View t = tabLabelled(((android.view.ViewGroup) v).getChildAt(i), label);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

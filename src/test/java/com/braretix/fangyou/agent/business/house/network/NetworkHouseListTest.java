@@ -95,4 +95,22 @@ public class NetworkHouseListTest {
         List<String> shown = AgentSession.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("很抱歉，已达每日50次查看号码上限"));
     }
+
+    /** The 租房 tab lists the portal's rent listings, priced per month; the 二手房 tab prices in 万. */
+    @Test
+    public void rentTabListsRentListingsPerMonth() throws Exception {
+        portalData();
+        Seed.send("PUT", "/v2/net-property/rent", "{\"id\":\"r901\",\"title\":\"精装一室整租\",\"estateName\":\"银杏苑\",\"totalPrice\":\"3500\",\"source\":\"门户B\"}");
+        Activity first = Seed.mainScreen();
+        first.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        Activity list = AgentSession.open(new Intent(first, NetworkHouseListActivity.class).putExtra(com.prinolia.basemode.utils.Param.TITLE, "网络房源"));
+        assertTrue(AgentSession.texts(Seed.row(list, R.id.rvMaiMai, "南北通透三房急售")).contains("320万"));
+
+        Seed.tab(list.findViewById(R.id.tabSildeBar), "租房").performClick();
+        AgentSession.pump(1500);
+        List<String> rows = Seed.rows(list, R.id.rvZuLin);
+        assertTrue(rows.toString(), rows.contains("3500元/月"));
+        assertTrue(rows.toString(), !rows.contains("南北通透三房急售"));
+    }
 }
