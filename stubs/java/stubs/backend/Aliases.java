@@ -50,6 +50,10 @@ final class Aliases {
         rule("GET", "^/v2/merchant/follows/list-merchant-follow$", "/v2/merchant/merchant-follows/list"); // home feed of followed houses: its own list, not the follow-up records filed at /v2/merchant/follows
         rule("GET", "^/v2/merchant/inquiries/netVisitor/detail$", "/v2/merchant/inquiries/netVisitor/{id}"); // a store visitor's header: the visitor the ?id= names
         rule("POST", "^/v2/net-property/visitor/visitor-record$", "GET /v2/net-property/visitor/{id}"); // a shop visitor's browse record is read by POST {id}: the visitor as filed, with its records
+        rule("POST", "^/v2/net-property/(sell|rent)$", "/v2/net-property/$1/list"); // portal listings are read by POST (the body is the filter)
+        rule("POST", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me?id=$1&status=1"); // follow a network house: filed in the followed list, status 1 (followed)
+        rule("POST", "^/v2/merchant/sharing/rms/follows/([^/]+)/me$", "/v2/merchant/sharing/rms/follows/me?id=$1&status=ok"); // follow a shared listing: filed in my followed list, answered ok
+        rule("POST", "^/v2/merchant/property-shop/list$", "/v2/property/delegation/shops/add/list"); // my shop's houses: those added to the shop
     }
 
     private Aliases() {
