@@ -535,7 +535,7 @@ public class PublicHouseAddHouseActivity extends BaseImageUpActivity implements 
     public void finishSuccess(PublicHouseResult result) {
         // An "error" status with duplicate owner phones keeps the screen open and marks those
         // phones on the owner item. Any other result counts as success.
-        if (result.getStatus().equals("error") && result.getSameOwnerPhoneList() != null && !result.getSameOwnerPhoneList().isEmpty()) {
+        if (result != null && "error".equals(result.getStatus()) && result.getSameOwnerPhoneList() != null && !result.getSameOwnerPhoneList().isEmpty()) {
             ToastUtils.showShort("号码录入次数超限，请联系运营处理");
             itemOwner.findSameOwnerPhone(result.getSameOwnerPhoneList());
             return;

@@ -1,0 +1,138 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseAddHouseActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseAddSearchActivity;
+import com.prinolia.basemode.widget.ItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 113: a pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), and a written-off room recovered. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolHouseAddTest {
+
+    /**
+     * Seeds the platform's estate data (an estate found by keyword, its building, unit, floor and room)
+     * and the room's can-create answer, then goes add panel -> 二手房 -> estate search -> picks down to the room.
+     */
+    private static Activity openAddHouse(String keyword, String estateId, String canCreate) throws Exception {
+        PoolSession.login();
+        PoolSession.send("PUT", "/v2/sharing/credit/first-hint", "{\"enable\":1}");
+        PoolSession.send("PUT", "/v2/sharing/datadict/all_key", "{\"etag\":\"1\",\"list\":{"
+                + "\"委托来源\":[{\"text\":\"门店\",\"value\":\"1\"}],\"委托类型\":[{\"text\":\"独家\",\"value\":\"3\"}]}}");
+        PoolSession.send("PUT", "/v2/sharing/estate/" + keyword,
+                "{\"result\":[{\"estateId\":\"" + estateId + "\",\"estateName\":\"" + keyword + " Garden\"}]}");
+        String room = "r" + estateId;
+        PoolSession.send("POST", "/v2/sharing/estate/" + estateId + "/buildings", "{\"id\":\"b" + estateId + "\",\"buildingName\":\"Block 1\"}");
+        PoolSession.send("POST", "/v2/sharing/estate/building/b" + estateId + "/units", "{\"id\":\"u" + estateId + "\",\"buildingName\":\"Unit 1\"}");
+        PoolSession.send("POST", "/v2/sharing/estate/unit/u" + estateId + "/floors", "{\"id\":\"f" + estateId + "\",\"buildingName\":\"Floor 3\"}");
+        PoolSession.send("POST", "/v2/sharing/estate/floor/f" + estateId + "/rooms", "{\"id\":\"" + room + "\",\"buildingName\":\"Room 301\"}");
+        PoolSession.send("PUT", "/v2/sharing/estate/room/" + room, "{\"roomBuildArea\":\"98\"}");
+        PoolSession.send("PUT", "/v2/sharing/property/delegation/sell/" + room + "/can-create", canCreate);
+
+        Activity pool = PoolSession.launch();
+        pool.findViewById(R.id.tabAddWrap).performClick();
+        AgentSession.pump(800);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        pool.findViewById(R.id.lilayout_used_house).performClick();
+        AgentSession.pump(800);
+        Activity search = AgentSession.next();
+        assertEquals(PublicHouseAddSearchActivity.class, search.getClass());
+        ((EditText) search.findViewById(R.id.et)).setText(keyword);
+        AgentSession.pump(1500);
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), keyword + " Garden"));
+        AgentSession.pump(500);
+        Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
+        AgentSession.pump(1500);
+        assertEquals(PublicHouseAddHouseActivity.class, add.getClass());
+        for (String pick : new String[]{"Block 1", "Unit 1", "Floor 3", "Room 301"}) {
+            assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
+            AgentSession.pump(500);
+        }
+        return add;
+    }
+
+    /** Picks the first option of the delegation row labelled label, as a user taps it. */
+    private static void choose(Activity add, String label, String option) throws Exception {
+        ViewGroup con = add.findViewById(R.id.ll_con);
+        for (int i = 0; i < con.getChildCount(); i++) {
+            View v = con.getChildAt(i);
+            if (v instanceof ItemView && label.equals(((ItemView) v).getLeftText())) {
+                v.performClick();
+                AgentSession.pump(300);
+                assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+                AgentSession.pump(300);
+            }
+        }
+    }
+
+    @Test
+    public void addPanelSavesTheRoomsHouseOnlyWithAnOwnerContact() throws Exception {
+        Activity add = openAddHouse("Plum", "77", "{\"canCreate\":0}");
+        assertTrue(AgentSession.texts(add.findViewById(R.id.item_house_infor)).contains("Block 1\tUnit 1\tFloor 3\tRoom 301"));
+        ((ItemView) add.findViewById(R.id.item_price)).setTextCenter("310");
+        choose(add, "委托来源", "门店");
+        choose(add, "委托类型", "独家");
+
+        // without an owner contact the house is refused
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(500);
+        assertEquals("请输入联系人信息", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(add).clearNextStartedActivities();
+        add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
+        AgentSession.pump(300);
+        Intent request = shadowOf(add).getNextStartedActivity();
+        Activity contact = AgentSession.open(request);
+        ((ItemView) contact.findViewById(R.id.item_name)).setTextCenter("Owner Wang");
+        ((ItemView) contact.findViewById(R.id.item_phone)).setTextCenter("13912345678");
+        contact.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.pump(500);
+        shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
+        AgentSession.pump(500);
+
+        ShadowDialog.reset();
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(PoolSession.clickText(confirm.getWindow().getDecorView(), add.getString(R.string.entry)));
+        AgentSession.pump(1500);
+
+        assertTrue(add.isFinishing());
+        String saved = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell", null);
+        assertTrue(saved, saved.contains("\"roomId\":\"r77\""));
+        assertTrue(saved.contains("\"priceTotal\":\"310\""));
+        assertTrue(saved.contains("\"name\":\"Owner Wang\",\"phone\":\"13912345678\""));
+        assertTrue(saved.contains("\"delegateSource\":\"1\""));
+    }
+
+    @Test
+    public void aRoomWrittenOffLatelyIsRecovered() throws Exception {
+        Activity add = openAddHouse("Pear", "88", "{\"restore\":1}");
+        Dialog recover = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(recover.getWindow().getDecorView()).contains("该房源15天内曾被核销"));
+        assertTrue(PoolSession.clickText(recover.getWindow().getDecorView(), "恢复房源"));
+        AgentSession.pump(1500);
+
+        assertTrue(add.isFinishing());
+        String recovered = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell/recover", null);
+        assertTrue(recovered, recovered.contains("\"roomId\":\"r88\""));
+    }
+}
