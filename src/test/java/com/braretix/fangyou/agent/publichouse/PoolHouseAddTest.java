@@ -28,6 +28,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PoolHouseAddTest {
 
+    /** Login, then add panel -> 二手房: the pool's estate search. */
+    static Activity openSearch() throws Exception {
+        Activity pool = PoolSession.launch();
+        pool.findViewById(R.id.tabAddWrap).performClick();
+        AgentSession.pump(800);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        pool.findViewById(R.id.lilayout_used_house).performClick();
+        AgentSession.pump(800);
+        Activity search = AgentSession.next();
+        assertEquals(PublicHouseAddSearchActivity.class, search.getClass());
+        return search;
+    }
+
     /**
      * Seeds the platform's estate data (an estate found by keyword, its building, unit, floor and room)
      * and the room's can-create answer, then goes add panel -> 二手房 -> estate search -> picks down to the room.
@@ -47,14 +60,7 @@ public class PoolHouseAddTest {
         PoolSession.send("PUT", "/v2/sharing/estate/room/" + room, "{\"roomBuildArea\":\"98\"}");
         PoolSession.send("PUT", "/v2/sharing/property/delegation/sell/" + room + "/can-create", canCreate);
 
-        Activity pool = PoolSession.launch();
-        pool.findViewById(R.id.tabAddWrap).performClick();
-        AgentSession.pump(800);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        pool.findViewById(R.id.lilayout_used_house).performClick();
-        AgentSession.pump(800);
-        Activity search = AgentSession.next();
-        assertEquals(PublicHouseAddSearchActivity.class, search.getClass());
+        Activity search = openSearch();
         ((EditText) search.findViewById(R.id.et)).setText(keyword);
         AgentSession.pump(1500);
         assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), keyword + " Garden"));
