@@ -91,7 +91,7 @@ public class PoolHouseAddTest {
 
     @Test
     public void addPanelSavesTheRoomsHouseOnlyWithAnOwnerContact() throws Exception {
-        Activity add = openAddHouse("Plum", "77", "{\"canCreate\":0}");
+        Activity add = openAddHouse("Olive", "77", "{\"canCreate\":0}");
         assertTrue(AgentSession.texts(add.findViewById(R.id.item_house_infor)).contains("Block 1\tUnit 1\tFloor 3\tRoom 301"));
         ((ItemView) add.findViewById(R.id.item_price)).setTextCenter("310");
         choose(add, "委托来源", "门店");

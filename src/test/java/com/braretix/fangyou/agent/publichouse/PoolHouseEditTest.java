@@ -60,7 +60,7 @@ public class PoolHouseEditTest {
 
     @Test
     public void editShowsTheOwnersAndSavesTheNewPrice() throws Exception {
-        Activity edit = openEdit("Plum Garden", "[{\"id\":\"5\",\"name\":\"Wang\",\"phone\":\"13900000001\",\"roles\":[\"1\"]}]");
+        Activity edit = openEdit("Fig Terrace", "[{\"id\":\"5\",\"name\":\"Wang\",\"phone\":\"13900000001\",\"roles\":[\"1\"]}]");
         assertTrue(AgentSession.texts(edit.findViewById(R.id.item_owner)).contains("13900000001"));
 
         ((ItemView) edit.findViewById(R.id.item_price)).setTextCenter("280");
