@@ -68,13 +68,19 @@ public final class Customers {
      * the newest row; returns the customer detail screen.
      */
     public static Activity openRentCustomer(Activity main, String name) throws Exception {
+        return openRentCustomer(main, name, "1");
+    }
+
+    /** Same, with the inquiry's privateFlag ("0" = a public-pool customer, "1" = private). */
+    public static Activity openRentCustomer(Activity main, String name, String privateFlag) throws Exception {
         JsonObject demand = new JsonObject();
         demand.addProperty("status", "8");
         demand.addProperty("memberStatus", "2");
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("name", name);
-        inquiry.addProperty("privateFlag", "1");
+        inquiry.addProperty("privateFlag", privateFlag);
         JsonObject c = new JsonObject();
+        c.addProperty("name", name);
         c.addProperty("memberStatus", 2);
         c.add("demandRentDTO", demand);
         c.add("inquiryDTO", inquiry);
@@ -92,10 +98,15 @@ public final class Customers {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
-        int last = adapter.getItemCount() - 1;
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
-        adapter.bindViewHolder(row, last);
-        row.itemView.performClick();
+        // the newest row named name (other records filed beside the customers, as the settings, also list)
+        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (AgentSession.texts(row.itemView).contains(name)) {
+                row.itemView.performClick();
+                break;
+            }
+        }
         Activity detail = AgentSession.next();
         AgentSession.pump(1000);
         return detail;
