@@ -1,0 +1,93 @@
+package com.braretix.fangyou.agent.business.customerres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.customerres.activity.OpCustomersActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Job 69: the simple edition's work tab (PersonalFragment) -> 录入 icon -> 录客 opens OpCustomersActivity, which
+ * posts the customer (v2). Its own class: the company is switched to the simple edition for the whole run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnterCustomerTest {
+
+    @Before
+    public void feePaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    /** Logs in as an agent of a simple-edition company (merchantType 2) and opens 录客 on the work tab. */
+    private static Activity openForm() throws Exception {
+        Customers.login();
+        JsonObject me = new JsonObject();
+        me.addProperty("merchantType", 2);
+        Customers.http("PUT", "/v2/users/me", me);
+        Activity main = AgentSession.login();
+        main.findViewById(R.id.tab_3).performClick();
+        AgentSession.pump(1500);
+        main.findViewById(R.id.personal_head_input_iv).performClick();
+        AgentSession.pump(2000);
+        DialogFragment choose = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                choose = (DialogFragment) f;
+            }
+        }
+        RecyclerView items = choose.getView().findViewById(R.id.rv_content);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (AgentSession.texts(items.getChildAt(i)).contains("录客")) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        AgentSession.pump(500);
+        Activity form = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(form), form instanceof OpCustomersActivity);
+        return form;
+    }
+
+    private static String stored() throws Exception {
+        return Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
+    }
+
+    @Test
+    public void phoneIsRequiredThenTheCustomerIsStored() throws Exception {
+        Activity form = openForm();
+        ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("陆先生");
+        form.findViewById(R.id.tv_submit).performClick();
+        AgentSession.pump(1000);
+        assertEquals("请输入：电话", ShadowToast.getTextOfLatestToast());
+        assertFalse(stored(), stored().contains("陆先生"));
+
+        ((EditText) form.findViewById(R.id.phone_layout).findViewById(R.id.et_right)).setText("13911112222");
+        form.findViewById(R.id.tv_submit).performClick();
+        AgentSession.pump(2000);
+        assertEquals("成功新增客源", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        String all = stored();
+        assertTrue(all, all.contains("\"name\":\"陆先生\"") && all.contains("13911112222") && all.contains("demandBuyDTO"));
+    }
+}
