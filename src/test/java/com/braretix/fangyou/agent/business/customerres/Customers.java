@@ -159,12 +159,16 @@ public final class Customers {
         AgentSession.pump(2000);
         Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AgentSession.texts(rv.getChildAt(i)).contains(name)) {
-                rv.getChildAt(i).performClick();
+        // each row scrolled into view in turn (a row may fill the screen)
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row != null && AgentSession.texts(row.itemView).contains(name)) {
+                row.itemView.performClick();
+                break;
             }
         }
         Activity detail = AgentSession.next();
