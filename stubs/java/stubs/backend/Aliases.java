@@ -44,6 +44,8 @@ final class Aliases {
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/search$", "/v2/merchant/inquiries/list"); // customer picker of a viewing: the customers (saved at /v2/merchant/inquiries)
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
+        rule("POST", "^/v2/property/wxstore/agent/visitor/detail$", "GET /v2/property/wxstore/agent/visitor-detail"); // a visitor's header is a read sent by POST: what the shop's mini program filed for the visitor
+        rule("POST", "^/v2/property/wxstore/agent/visitor/footprintListNew/v2$", "/v2/property/wxstore/agent/visitor/footprintList"); // a visitor's trajectory: the footprints filed under /v2/property/wxstore/agent/visitor (by userId)
     }
 
     private Aliases() {

@@ -1,0 +1,137 @@
+package com.braretix.fangyou.agent.business.customerres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.customerres.activity.AssociationActivity;
+import com.braretix.fangyou.agent.business.customerres.activity.OpCustomersActivity;
+import com.braretix.fangyou.agent.business.customerres.activity.SmartMatchHouseActivity;
+import com.braretix.fangyou.agent.business.customerres.activity.VisitorDetailActivity;
+import com.braretix.fangyou.agent.business.message.Seed;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Job 75 (online visitor: detail and trajectory, link to a private customer) and job 69's visitor half (complete
+ * the demand and enter the visitor as a customer, or link the visitor to a private customer): messages tab ->
+ * 客户消息 -> a new-visitor message -> VisitorDetailActivity -> 录入客户 (tv_right) -> OpCustomersActivity
+ * -> 关联私客 -> AssociationActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorTest {
+
+    @Before
+    public void feePaid() {
+        BackendServer.setFeePaid(true);
+    }
+
+    private static JsonObject json(String s) {
+        return JsonParser.parseString(s).getAsJsonObject();
+    }
+
+    /**
+     * Logs in; the shop's mini program has filed a visitor (wx-77, 小周) who looked at a house and is linked to no
+     * customer yet, and the visitor message; opens it from the messages tab and returns the visitor's detail.
+     */
+    private static Activity openVisitor() throws Exception {
+        Activity main = Customers.login();
+        Customers.http("PUT", "/v2/messages/message_types2", json("{\"result\":[{\"messageType\":3,\"messageName\":\"客户消息\","
+                + "\"unReadCount\":1,\"sort\":1,\"message\":{\"content\":\"新访客\"}}]}"));
+        Customers.http("POST", "/v2/messages", json("{\"title\":\"新访客小周\",\"content\":\"新访客小周\",\"messageType\":3,\"type\":\"2\","
+                + "\"operation\":\"new_visitor\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\","
+                + "\"extra\":{\"userId\":\"wx-77\",\"nickname\":\"小周\"}}"));
+        Customers.http("PUT", "/v2/merchant/inquiries/getDemand", json("{\"detail\":\"0\"}"));
+        Customers.http("PUT", "/v2/property/wxstore/agent/visitor-detail", json("{\"result\":{\"id\":\"wx-77\",\"name\":\"小周\","
+                + "\"gender\":\"1\",\"lastVisitTime\":\"2026-04-28 09:30\",\"visitorType\":[]}}"));
+        Customers.http("POST", "/v2/property/wxstore/agent/visitor", json("{\"userId\":\"wx-77\",\"estateName\":\"翠苑一区\","
+                + "\"houseId\":\"5\",\"houseType\":1,\"visitDate\":\"2026-04-28 09:30\",\"roomCount\":3}"));
+
+        main.findViewById(R.id.tab_4).performClick();
+        AgentSession.pump(1500);
+        RecyclerView types = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabMessage").getView().findViewById(R.id.rv);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (AgentSession.texts(types.getChildAt(i)).contains("客户消息")) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        AgentSession.pump(300);
+        Activity messages = Seed.next();
+        AgentSession.pump(1500);
+        Seed.clickRow(messages, R.id.rv, "新访客小周");
+        AgentSession.pump(1500);
+        Activity visitor = Seed.next();
+        AgentSession.pump(2500);
+        assertTrue(String.valueOf(visitor), visitor instanceof VisitorDetailActivity);
+        return visitor;
+    }
+
+    @Test
+    public void visitorTrajectoryThenLinkedToPrivateCustomer() throws Exception {
+        Activity visitor = openVisitor();
+        assertTrue(AgentSession.texts(visitor.getWindow().getDecorView()).contains("小周"));
+        // the trajectory lists the house the visitor looked at
+        Seed.row(visitor, R.id.rv_gj, "翠苑一区");
+
+        // the agent's private customer the visitor turns out to be
+        JsonObject mine = json("{\"name\":\"周先生\",\"memberStatus\":1,\"inquiryDTO\":{\"name\":\"周先生\",\"privateFlag\":\"1\"},"
+                + "\"demandBuyDTO\":{\"status\":\"8\"}}");
+        String customerId = Customers.http("POST", "/v2/merchant/inquiries", mine).getAsJsonObject().get("id").getAsString();
+        Customers.http("PUT", "/v2/merchant/inquiries/" + customerId, json("{\"inquiryId\":\"" + customerId + "\"}"));
+
+        visitor.findViewById(R.id.tv_right).performClick();
+        AgentSession.pump(1500);
+        Activity form = Seed.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(form), form instanceof OpCustomersActivity);
+        assertTrue(AgentSession.texts(form.getWindow().getDecorView()).contains("完善需求并录入客户"));
+        // for a visitor the phone is optional: the empty form asks for the name only
+        ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("");
+        form.findViewById(R.id.tv_submit).performClick();
+        AgentSession.pump(500);
+        assertEquals("请输入:姓名", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.rl_gl_sk).performClick();
+        Activity link = Seed.next();
+        AgentSession.pump(2500);
+        assertTrue(String.valueOf(link), link instanceof AssociationActivity);
+        Seed.clickRow(link, R.id.recycler_view, "周先生");
+        AgentSession.pump(300);
+        link.findViewById(R.id.tvSubmit).performClick();
+        AgentSession.pump(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("确定将访客「小周」关联私客「周先生」吗？"));
+        ArrayList<View> ok = new ArrayList<>();
+        confirm.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(ok.size() - 1).performClick();
+        AgentSession.pump(1500);
+
+        String linked = Customers.http("GET", "/__stub/doc?path=/v2/merchant/inquiries/wxInquiry", null).toString();
+        assertTrue(linked, linked.contains("\"inquiryId\":\"" + customerId + "\"") && linked.contains("\"openId\":\"wx-77\""));
+        assertTrue(link.isFinishing() && form.isFinishing());
+        assertTrue(Seed.next() instanceof SmartMatchHouseActivity);
+    }
+}
