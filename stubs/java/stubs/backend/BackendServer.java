@@ -320,6 +320,7 @@ public class BackendServer {
         }
         String asked = req.method + " " + req.path;
         boolean none = Shapes.isNone(req.method, req.path);
+        boolean ack = Shapes.isAck(req.method, req.path);
         req.path = Aliases.of(req.method, req.path);
         if (req.path.indexOf(' ') > 0) {
             // A rule may hand a state-changing GET over as another method ("PATCH /v2/x/$1?status=1").
@@ -337,6 +338,9 @@ public class BackendServer {
             return special;
         }
         Res res = generic(req, kind);
+        if (ack && res.status < 300) {
+            return new Res(res.status, new JsonObject());
+        }
         return none && res.status < 300 ? new Res(res.status, null) : res;
     }
 

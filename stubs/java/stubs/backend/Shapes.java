@@ -73,6 +73,11 @@ final class Shapes {
             "PATCH /v2/property/delegation/{id}/del-shop", "POST /v2/net-property/follows/{id}/me",
             "POST /v2/property/delegation/shops/add", "POST /v2/property/my-estate",
     };
+    /** Saves whose answer the app parses but reads nothing of (a customer's edit): they answer {}, not the stored record. */
+    static final String[] ACK = {
+            "PATCH /v2/merchant/inquiries/buy/{id}", "PATCH /v2/merchant/inquiries/rent/{id}",
+    };
+    private static final List<Pattern> ACK_P = compile(ACK);
     private static final List<Pattern> ARRAY_P = compile(ARRAY);
     private static final List<Pattern> RESULT_P = compile(RESULT);
     private static final List<Pattern> STRING_P = compile(STRING);
@@ -87,6 +92,10 @@ final class Shapes {
 
     static boolean isNone(String method, String path) {
         return matches(NONE_P, method, path);
+    }
+
+    static boolean isAck(String method, String path) {
+        return matches(ACK_P, method, path);
     }
 
     static boolean isArray(String method, String path) {

@@ -50,6 +50,7 @@ public class CustomerEditTest {
         name.setText("冯总");
         mod.findViewById(R.id.tv_submit).performClick();
         AgentSession.pump(2000);
+        assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("冯总", CustomerActionsTest.stored(id).getAsJsonObject("inquiryDTO").get("name").getAsString());
     }
 
