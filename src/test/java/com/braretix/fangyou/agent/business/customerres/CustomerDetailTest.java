@@ -1,7 +1,5 @@
 package com.braretix.fangyou.agent.business.customerres;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,7 +12,6 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.user.DetailUserActivity2;
 import com.google.gson.JsonObject;
-import com.prinolia.basemode.utils.Param;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import stubs.backend.BackendServer;
-
-/**
- * Job 72: a customer tapped on the customers tab opens the detail screen with its stored demand; job 73: its
- * 更多 menu (llFollow) -> 更换公客池 -> CommonPoolActivity moves it to another common pool.
- */
+/** Job 72: a customer tapped on the customers tab opens the detail screen with its stored demand. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest {
 
@@ -43,7 +35,6 @@ public class CustomerDetailTest {
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("name", "李女士");
         JsonObject c = new JsonObject();
-        c.addProperty("name", "李女士");
         c.addProperty("memberStatus", 2);
         c.add("demandRentDTO", demand);
         c.add("inquiryDTO", inquiry);
@@ -54,15 +45,10 @@ public class CustomerDetailTest {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
-        // its row (the merchant's settings filed beside the customers list too)
-        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (AgentSession.texts(row.itemView).contains("李女士")) {
-                row.itemView.performClick();
-                break;
-            }
-        }
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
+        adapter.bindViewHolder(row, last);
+        row.itemView.performClick();
 
         Activity detail = AgentSession.next();
         AgentSession.pump(2000);
@@ -70,69 +56,5 @@ public class CustomerDetailTest {
         List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("李女士"));
         assertTrue(shown.toString(), shown.contains("3000-4500"));
-    }
-
-    /** Logs in with the merchant's common pool on and the 客源更换公共池 permission; opens the customer named name. */
-    private static Activity poolCustomer(String name, String privateFlag) throws Exception {
-        BackendServer.setFeePaid(true);
-        JsonObject configs = new JsonObject();
-        JsonObject data = new JsonObject();
-        data.addProperty("poolEnabled", true);
-        configs.add("configDataDTO", data);
-        Activity main = Customers.login(configs, Param.客源更换公共池);
-        return Customers.openRentCustomer(main, name, privateFlag);
-    }
-
-    /** Taps the detail's 更多 button (its own llFollow, not the one of the page below) and returns the menu's entries. */
-    private static RecyclerView moreMenu(Activity detail) throws Exception {
-        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.llFollow) {
-                root.getChildAt(i).performClick();
-            }
-        }
-        AgentSession.pump(500);
-        Fragment sheet = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("keyuan");
-        RecyclerView rv = sheet.getView().findViewById(R.id.recyclerView);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    @Test
-    public void publicCustomerMovesToAnotherPool() throws Exception {
-        Activity detail = poolCustomer("周先生", "0");
-        String id = detail.getIntent().getStringExtra("id");
-        // the merchant's pools, set up in the back office
-        JsonObject pool = new JsonObject();
-        pool.addProperty("name", "西湖公客池");
-        String poolId = Customers.http("POST", "/v2/merchant/inquiries/pools", pool).getAsJsonObject().get("id").getAsString();
-
-        RecyclerView menu = moreMenu(detail);
-        assertEquals("[更换公客池]", AgentSession.texts(menu).toString());
-        menu.getChildAt(0).findViewById(R.id.rlItem).performClick();
-        AgentSession.pump(500);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        Activity pools = AgentSession.next();
-        AgentSession.pump(1500);
-        RecyclerView list = pools.findViewById(R.id.recyclerview);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("[西湖公客池]", AgentSession.texts(list).toString());
-        list.getChildAt(0).performClick();
-        AgentSession.pump(1500);
-
-        assertTrue(pools.isFinishing());
-        String moved = Customers.http("GET", "/v2/merchant/inquiries/" + id + "/inquiry-pool", null).toString();
-        assertTrue(moved, moved.contains("\"poolId\":\"" + poolId + "\""));
-    }
-
-    @Test
-    public void privateCustomerOffersReturnToPoolInstead() throws Exception {
-        Activity detail = poolCustomer("吴女士", "1");
-        List<String> entries = AgentSession.texts(moreMenu(detail));
-        assertFalse(entries.toString(), entries.contains("更换公客池"));
     }
 }

@@ -1,0 +1,96 @@
+package com.braretix.fangyou.agent.business.customerres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.google.gson.JsonObject;
+import com.prinolia.basemode.utils.Param;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Job 73: the customer detail (customers tab -> 公客 row -> DetailUserActivity2) -> 更多 (llFollow) -> 更换公客池 ->
+ * CommonPoolActivity moves the customer to another common pool.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommonPoolTest {
+
+    /** Logs in with the merchant's common pool on and the 客源更换公共池 permission; opens the customer named name. */
+    private static Activity poolCustomer(String name, String privateFlag) throws Exception {
+        BackendServer.setFeePaid(true);
+        JsonObject configs = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("poolEnabled", true);
+        configs.add("configDataDTO", data);
+        Activity main = Customers.login(configs, Param.客源更换公共池);
+        return Customers.openRentCustomer(main, name, privateFlag);
+    }
+
+    /** Taps the detail's 更多 button (its own llFollow, not the one of the page below) and returns the menu's entries. */
+    private static RecyclerView moreMenu(Activity detail) throws Exception {
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.llFollow) {
+                root.getChildAt(i).performClick();
+            }
+        }
+        AgentSession.pump(500);
+        Fragment sheet = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("keyuan");
+        RecyclerView rv = sheet.getView().findViewById(R.id.recyclerView);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    @Test
+    public void publicCustomerMovesToAnotherPool() throws Exception {
+        Activity detail = poolCustomer("周先生", "0");
+        String id = detail.getIntent().getStringExtra("id");
+        // the merchant's pools, set up in the back office
+        JsonObject pool = new JsonObject();
+        pool.addProperty("name", "西湖公客池");
+        String poolId = Customers.http("POST", "/v2/merchant/inquiries/pools", pool).getAsJsonObject().get("id").getAsString();
+
+        RecyclerView menu = moreMenu(detail);
+        assertEquals("[更换公客池]", AgentSession.texts(menu).toString());
+        menu.getChildAt(0).findViewById(R.id.rlItem).performClick();
+        AgentSession.pump(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Activity pools = AgentSession.next();
+        AgentSession.pump(1500);
+        RecyclerView list = pools.findViewById(R.id.recyclerview);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("[西湖公客池]", AgentSession.texts(list).toString());
+        list.getChildAt(0).performClick();
+        AgentSession.pump(1500);
+
+        assertTrue(pools.isFinishing());
+        String moved = Customers.http("GET", "/v2/merchant/inquiries/" + id + "/inquiry-pool", null).toString();
+        assertTrue(moved, moved.contains("\"poolId\":\"" + poolId + "\""));
+    }
+
+    @Test
+    public void privateCustomerOffersReturnToPoolInstead() throws Exception {
+        Activity detail = poolCustomer("吴女士", "1");
+        List<String> entries = AgentSession.texts(moreMenu(detail));
+        assertFalse(entries.toString(), entries.contains("更换公客池"));
+    }
+}
