@@ -54,6 +54,8 @@ final class Aliases {
         rule("POST", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me?id=$1&status=1"); // follow a network house: filed in the followed list, status 1 (followed)
         rule("POST", "^/v2/merchant/sharing/rms/follows/([^/]+)/me$", "/v2/merchant/sharing/rms/follows/me?id=$1&status=ok"); // follow a shared listing: filed in my followed list, answered ok
         rule("POST", "^/v2/merchant/property-shop/list$", "/v2/property/delegation/shops/add/list"); // my shop's houses: those added to the shop
+        rule("POST", "^/v2/property/wxstore/agent/visitor/detail$", "GET /v2/property/wxstore/agent/visitor-detail"); // a visitor's header is a read sent by POST: what the shop's mini program filed for the visitor
+        rule("POST", "^/v2/property/wxstore/agent/visitor/footprintListNew/v2$", "/v2/property/wxstore/agent/visitor/footprintList"); // a visitor's trajectory: the footprints filed under /v2/property/wxstore/agent/visitor (by userId)
     }
 
     private Aliases() {

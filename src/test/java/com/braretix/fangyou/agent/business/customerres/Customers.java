@@ -68,13 +68,19 @@ public final class Customers {
      * the newest row; returns the customer detail screen.
      */
     public static Activity openRentCustomer(Activity main, String name) throws Exception {
+        return openRentCustomer(main, name, "1");
+    }
+
+    /** Same, with the inquiry's privateFlag ("0" = a public-pool customer, "1" = private). */
+    public static Activity openRentCustomer(Activity main, String name, String privateFlag) throws Exception {
         JsonObject demand = new JsonObject();
         demand.addProperty("status", "8");
         demand.addProperty("memberStatus", "2");
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("name", name);
-        inquiry.addProperty("privateFlag", "1");
+        inquiry.addProperty("privateFlag", privateFlag);
         JsonObject c = new JsonObject();
+        c.addProperty("name", name);
         c.addProperty("memberStatus", 2);
         c.add("demandRentDTO", demand);
         c.add("inquiryDTO", inquiry);
@@ -92,10 +98,15 @@ public final class Customers {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
-        int last = adapter.getItemCount() - 1;
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
-        adapter.bindViewHolder(row, last);
-        row.itemView.performClick();
+        // the newest row named name (other records filed beside the customers, as the settings, also list)
+        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (AgentSession.texts(row.itemView).contains(name)) {
+                row.itemView.performClick();
+                break;
+            }
+        }
         Activity detail = AgentSession.next();
         AgentSession.pump(1000);
         return detail;
@@ -148,12 +159,16 @@ public final class Customers {
         AgentSession.pump(2000);
         Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AgentSession.texts(rv.getChildAt(i)).contains(name)) {
-                rv.getChildAt(i).performClick();
+        // each row scrolled into view in turn (a row may fill the screen)
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row != null && AgentSession.texts(row.itemView).contains(name)) {
+                row.itemView.performClick();
+                break;
             }
         }
         Activity detail = AgentSession.next();
