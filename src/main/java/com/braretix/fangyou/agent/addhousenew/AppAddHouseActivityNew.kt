@@ -715,10 +715,12 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
             titleBaseGone2 = arrayListOf()
         }
         mViewModel.houseAddBeanLiveData.observe(this, Observer {
+            showHouseInfoDialog(it)
         })
 
         mViewModel.unitLiveData.observe(this, Observer {
             houseInforBean?.unit = it
+            showUnitDialog(it)
         })
         mViewModel.showSimilarityLiveData.observe(this, Observer {
             if (it.isNullOrEmpty()) {
@@ -771,6 +773,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         })
         mViewModel.roomsBeanLiveData.observe(this, Observer {
             houseInforBean?.rooms = it
+            showRoomDialog(it)
         })
         mViewModel.houseGetInfoLiveData.observe(this) {
             layoutLoader.setMaimaiInfo(it.toJson())
@@ -1057,6 +1060,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
                 }else -> ToastUtil.showTextToast(it.msg)
             }
         })
+        initTypeView(savedInstanceState)
     }
 
     fun initData() {
@@ -1150,8 +1154,8 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
 
 
     fun initTypeView(savedInstanceState: Bundle?) {
-        val layoutLoader = AppAddSaasImportLoader(addSaasImportInfoCreater)
-        val layoutBasicLoader = AppAddSaasBasicLoader(addSaasBasicInfoCreater)
+        val layoutLoader = addSaasImportInfoCreater.getLoader()
+        val layoutBasicLoader = addSaasBasicInfoCreater.getLoader()
 
         mDatabind.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
