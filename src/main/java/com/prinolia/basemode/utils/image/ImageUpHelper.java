@@ -167,6 +167,10 @@ public class ImageUpHelper {
     }
 
     private String localPath(ImageInforBean bean) {
+        // The picker hands back file:// Uris, which the grid also keeps as the path text.
+        if (bean.getUri() != null && "file".equals(bean.getUri().getScheme())) {
+            return bean.getUri().getPath();
+        }
         if (!TextUtils.isEmpty(bean.getPath())) {
             return bean.getPath();
         }
