@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.KeyManagementRootActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.LendDetailActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseKeyAddModifyActivity;
 import com.prinolia.basemode.widget.ItemView;
 import com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 52 and 53: the key of a pool house, from the house detail's key row. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,56 @@ public class PoolKeyTest {
         assertTrue(stored.contains("\"count\":\"2\""));
         assertTrue(stored.contains("\"keyNo\":\"K-17\""));
         assertTrue(stored.contains("\"imageList\":[{\"imageId\""));
+    }
+
+    /** Job 53: a house whose key the agency keeps; the key row opens the key's management with its lending records. */
+    @Test
+    public void keyManagementShowsTheKeyAndItsLendingRecords() throws Exception {
+        Activity detail = openHouseWithKey();
+        PoolSession.clickable(detail.getWindow().getDecorView(), R.id.llKey).performClick();
+        AgentSession.pump(500);
+        Activity keys = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(KeyManagementRootActivity.class, keys.getClass());
+        List<String> shown = AgentSession.texts(keys.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("K-9"));
+        assertTrue(shown.contains("可借用"));
+        assertTrue(shown.contains("钥匙人：Zhao-North Store"));
+        assertTrue(shown.contains("已借出1/审核中0/总共2"));
+        assertTrue(shown.contains("借还记录（1）"));
+        assertTrue(keys.findViewById(R.id.keyBorrow).getVisibility() == View.VISIBLE);
+
+        // the lending to a colleague of another company, opened from the records
+        assertTrue(PoolSession.clickRowWith(keys.findViewById(R.id.rv), "Li Lei-East Store-Other Co"));
+        AgentSession.pump(500);
+        assertEquals(LendDetailActivity.class, AgentSession.next().getClass());
+    }
+
+    /**
+     * A pool sale house of the agent whose physical key (K-9) the agency keeps, with one lending
+     * to a colleague recorded by the platform; opened from the sale tab.
+     */
+    private static Activity openHouseWithKey() throws Exception {
+        PoolSession.login();
+        String house = PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Key Court\",\"estateId\":\"77\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
+                        + "\"strPriceTotal\":\"200\",\"priceTotal\":\"200\",\"ownerName\":\"Wang\",\"status\":\"1\",\"isSelf\":1}");
+        String id = com.google.gson.JsonParser.parseString(house).getAsJsonObject().get("id").getAsString();
+        PoolSession.send("PUT", "/v2/sharing/property/key/" + id,
+                "{\"key\":{\"id\":\"31\",\"status\":1,\"keyNo\":\"K-9\",\"hasRight\":\"1\",\"type\":1,\"count\":2}}");
+        PoolSession.send("PUT", "/v2/sharing/property/key/" + id + "/lend-info",
+                "{\"type\":\"1\",\"keyNo\":\"K-9\",\"keyStatus\":\"1\",\"count\":\"2\",\"lendCount\":\"1\",\"approveCount\":\"0\","
+                        + "\"dateLimit\":\"0\",\"keyEmpName\":\"Zhao\",\"keyEmpStoreName\":\"North Store\",\"isShowLendKeyButton\":\"1\","
+                        + "\"lendList\":{\"pagination\":{\"page\":1,\"pageSize\":20,\"total\":1},\"result\":[{\"id\":\"55\",\"applyName\":\"Li Lei\","
+                        + "\"applyStoreName\":\"East Store\",\"applyMerchantName\":\"Other Co\",\"lendTime\":\"2026-12-01 10:00\",\"planBackTime\":\"2026-12-03 10:00\",\"keyType\":\"0\"}]}}");
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Key Court"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return detail;
     }
 
     private static void type(Activity form, int item, String text) {
