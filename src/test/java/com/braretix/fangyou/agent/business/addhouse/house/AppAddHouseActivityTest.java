@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppAddHouseActivityTest {
 
     /** Work bench "+" -> 公司二手房 -> estate search -> the add screen with building/unit/floor/room picked. */
-    private static AppAddHouseActivity openAddScreen() throws Exception {
+    static AppAddHouseActivity openAddScreen() throws Exception {
         StandSeeds.estate();
         Activity main = StandSeeds.startApp();
         main.onWindowFocusChanged(true);

@@ -1,0 +1,93 @@
+package com.braretix.fangyou.agent.business.addhouse.house;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.app.Dialog;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.LableChangerActivity;
+import com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Job 49: tags of a house's photos, from the legacy add-house form's photo grid (work bench "+" -> 公司二手房). */
+@RunWith(RobolectricTestRunner.class)
+public class ImageTagTest {
+
+    @Before
+    public void photosMayBePicked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    /**
+     * On the add-house form a picked photo opens the tag page; a custom tag added there is shown
+     * on the page and on the form's photo.
+     */
+    @Test
+    public void customTagAddedOnTheTagPageIsShownOnThePhoto() throws Exception {
+        AppAddHouseActivity add = AppAddHouseActivityTest.openAddScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        RecyclerView grid = add.findViewById(R.id.rv_add);
+        layout(grid);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        AgentSession.pump(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        AgentSession.pump(300);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File image = File.createTempFile("room", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(image));
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PhotoPickerActivity.EXTRA_RESULT_SELECTION, picked));
+        AgentSession.pump(1500);
+
+        // the picked photo opens on the tag page
+        Activity tags = AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AgentSession.pump(1000);
+        assertEquals(LableChangerActivity.class, tags.getClass());
+        assertTrue(AgentSession.texts(tags.getWindow().getDecorView()).contains("1/1"));
+
+        // the tag list ends with the custom-tag entry: it asks for a name
+        RecyclerView labels = tags.findViewById(R.id.rv_lable);
+        layout(labels);
+        labels.getChildAt(labels.getChildCount() - 2).performClick();
+        AgentSession.pump(500);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(ask.getWindow().getDecorView()).contains("添加自定义标签"));
+        ((EditText) ask.findViewById(R.id.txt_msg)).setText("Sea view");
+        ask.findViewById(R.id.btn_pos).performClick();
+        AgentSession.pump(500);
+
+        assertTrue(AgentSession.texts(tags.getWindow().getDecorView()).contains("Sea view"));
+        layout(grid);
+        assertTrue(AgentSession.texts(grid).toString(), AgentSession.texts(grid).contains("Sea view"));
+    }
+
+    private static void layout(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+    }
+}
