@@ -86,7 +86,7 @@ public class PoolKeyTest {
         assertTrue(stored.contains("\"imageList\":[{\"imageId\""));
     }
 
-    /** Job 53: a house whose key the agency keeps; the key row opens the key's management with its lending records. */
+    /** Job 53: a house whose key the agency keeps; the key row opens the key's management: the key, its lending records, its return to the owner. */
     @Test
     public void keyManagementShowsTheKeyAndItsLendingRecords() throws Exception {
         Activity detail = openHouseWithKey();
@@ -102,6 +102,14 @@ public class PoolKeyTest {
         assertTrue(shown.contains("已借出1/审核中0/总共2"));
         assertTrue(shown.contains("借还记录（1）"));
         assertTrue(keys.findViewById(R.id.keyBorrow).getVisibility() == View.VISIBLE);
+
+        // the key goes back to the owner once confirmed
+        keys.findViewById(R.id.keyRepay).performClick();
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        AgentSession.pump(1000);
+        String back = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/key/back-owner", null);
+        assertTrue(back, back.contains("\"delegationId\":\"" + keys.getIntent().getStringExtra("id") + "\""));
 
         // the lending to a colleague of another company, opened from the records
         assertTrue(PoolSession.clickRowWith(keys.findViewById(R.id.rv), "Li Lei-East Store-Other Co"));
@@ -123,7 +131,7 @@ public class PoolKeyTest {
                 "{\"key\":{\"id\":\"31\",\"status\":1,\"keyNo\":\"K-9\",\"hasRight\":\"1\",\"type\":1,\"count\":2}}");
         PoolSession.send("PUT", "/v2/sharing/property/key/" + id + "/lend-info",
                 "{\"type\":\"1\",\"keyNo\":\"K-9\",\"keyStatus\":\"1\",\"count\":\"2\",\"lendCount\":\"1\",\"approveCount\":\"0\","
-                        + "\"dateLimit\":\"0\",\"keyEmpName\":\"Zhao\",\"keyEmpStoreName\":\"North Store\",\"isShowLendKeyButton\":\"1\","
+                        + "\"dateLimit\":\"0\",\"keyEmpName\":\"Zhao\",\"keyEmpStoreName\":\"North Store\",\"isShowLendKeyButton\":\"1\",\"isShowBackOwnerButton\":\"1\","
                         + "\"lendList\":{\"pagination\":{\"page\":1,\"pageSize\":20,\"total\":1},\"result\":[{\"id\":\"55\",\"applyName\":\"Li Lei\","
                         + "\"applyStoreName\":\"East Store\",\"applyMerchantName\":\"Other Co\",\"lendTime\":\"2026-12-01 10:00\",\"planBackTime\":\"2026-12-03 10:00\",\"keyType\":\"0\"}]}}");
         Activity pool = PoolSession.launch();
