@@ -1,0 +1,172 @@
+package com.braretix.fangyou.agent.publichouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.KeyManagementRootActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.LendDetailActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseKeyAddModifyActivity;
+import com.prinolia.basemode.widget.ItemView;
+import com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 52 and 53: the key of a pool house, from the house detail's key row. */
+@RunWith(RobolectricTestRunner.class)
+public class PoolKeyTest {
+
+    @Before
+    public void photosMayBePicked() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+    }
+
+    /** Job 52: a house with no key; its key row opens the key form, which needs the key's details and a photo. */
+    @Test
+    public void keyIsRecordedWithItsStoreNumberAndPhoto() throws Exception {
+        Activity detail = PoolSaleDetailTest.openOwnHouse();
+        // the company's stores, where a key may be kept
+        PoolSession.send("POST", "/v2/merchant/departments", "{\"id\":\"9\",\"name\":\"North Store\"}");
+        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("无钥匙"));
+        PoolSession.clickable(detail.getWindow().getDecorView(), R.id.llKey).performClick();
+        AgentSession.pump(500);
+        Activity form = AgentSession.next();
+        AgentSession.pump(1000);
+        assertEquals(PublicHouseKeyAddModifyActivity.class, form.getClass());
+
+        // Nothing entered and no photo: refused, nothing stored.
+        form.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(300);
+        assertEquals("请上传", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals("[]", PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/key", null));
+
+        type(form, R.id.keyCount, "2");
+        type(form, R.id.keyId, "K-17");
+        form.findViewById(R.id.company).performClick();
+        AgentSession.pump(800);
+        assertTrue(PoolSession.clickText(form.getWindow().getDecorView(), "确定"));
+        assertEquals("North Store", ((ItemView) form.findViewById(R.id.company)).getCenterText());
+        assertTrue(PoolSession.clickText(form.findViewById(R.id.time), "无"));
+        pickPhoto(form);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        form.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(1500);
+
+        assertTrue(form.isFinishing());
+        String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/key", null);
+        assertTrue(stored, stored.contains("\"store\":\"9\""));
+        assertTrue(stored.contains("\"type\":1"));
+        assertTrue(stored.contains("\"count\":\"2\""));
+        assertTrue(stored.contains("\"keyNo\":\"K-17\""));
+        assertTrue(stored.contains("\"imageList\":[{\"imageId\""));
+    }
+
+    /** Job 53: a house whose key the agency keeps; the key row opens the key's management: the key, its lending records, its return to the owner. */
+    @Test
+    public void keyManagementShowsTheKeyAndItsLendingRecords() throws Exception {
+        Activity detail = openHouseWithKey();
+        PoolSession.clickable(detail.getWindow().getDecorView(), R.id.llKey).performClick();
+        AgentSession.pump(500);
+        Activity keys = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(KeyManagementRootActivity.class, keys.getClass());
+        List<String> shown = AgentSession.texts(keys.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("K-9"));
+        assertTrue(shown.contains("可借用"));
+        assertTrue(shown.contains("钥匙人：Zhao-North Store"));
+        assertTrue(shown.contains("已借出1/审核中0/总共2"));
+        assertTrue(shown.contains("借还记录（1）"));
+        assertTrue(keys.findViewById(R.id.keyBorrow).getVisibility() == View.VISIBLE);
+
+        // the key goes back to the owner once confirmed
+        keys.findViewById(R.id.keyRepay).performClick();
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        AgentSession.pump(1000);
+        String back = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/key/back-owner", null);
+        assertTrue(back, back.contains("\"delegationId\":\"" + keys.getIntent().getStringExtra("id") + "\""));
+
+        // the lending to a colleague of another company, opened from the records
+        assertTrue(PoolSession.clickRowWith(keys.findViewById(R.id.rv), "Li Lei-East Store-Other Co"));
+        AgentSession.pump(500);
+        assertEquals(LendDetailActivity.class, AgentSession.next().getClass());
+    }
+
+    /**
+     * A pool sale house of the agent whose physical key (K-9) the agency keeps, with one lending
+     * to a colleague recorded by the platform; opened from the sale tab.
+     */
+    private static Activity openHouseWithKey() throws Exception {
+        PoolSession.login();
+        String house = PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Key Court\",\"estateId\":\"77\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
+                        + "\"strPriceTotal\":\"200\",\"priceTotal\":\"200\",\"ownerName\":\"Wang\",\"status\":\"1\",\"isSelf\":1}");
+        String id = com.google.gson.JsonParser.parseString(house).getAsJsonObject().get("id").getAsString();
+        PoolSession.send("PUT", "/v2/sharing/property/key/" + id,
+                "{\"key\":{\"id\":\"31\",\"status\":1,\"keyNo\":\"K-9\",\"hasRight\":\"1\",\"type\":1,\"count\":2}}");
+        PoolSession.send("PUT", "/v2/sharing/property/key/" + id + "/lend-info",
+                "{\"type\":\"1\",\"keyNo\":\"K-9\",\"keyStatus\":\"1\",\"count\":\"2\",\"lendCount\":\"1\",\"approveCount\":\"0\","
+                        + "\"dateLimit\":\"0\",\"keyEmpName\":\"Zhao\",\"keyEmpStoreName\":\"North Store\",\"isShowLendKeyButton\":\"1\",\"isShowBackOwnerButton\":\"1\","
+                        + "\"lendList\":{\"pagination\":{\"page\":1,\"pageSize\":20,\"total\":1},\"result\":[{\"id\":\"55\",\"applyName\":\"Li Lei\","
+                        + "\"applyStoreName\":\"East Store\",\"applyMerchantName\":\"Other Co\",\"lendTime\":\"2026-12-01 10:00\",\"planBackTime\":\"2026-12-03 10:00\",\"keyType\":\"0\"}]}}");
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Key Court"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return detail;
+    }
+
+    private static void type(Activity form, int item, String text) {
+        ((EditText) ((ItemView) form.findViewById(item)).getCenterView()).setText(text);
+    }
+
+    /** Taps the photo grid's add cell, chooses 相册 and comes back from the picker with one picture. */
+    static void pickPhoto(Activity form) throws Exception {
+        RecyclerView rv = form.findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.getChildAt(rv.getChildCount() - 1).performClick();
+        AgentSession.pump(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        AgentSession.pump(300);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        File image = File.createTempFile("key", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(image));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PhotoPickerActivity.EXTRA_RESULT_SELECTION, picked));
+        AgentSession.pump(1500);
+    }
+}
