@@ -1,0 +1,113 @@
+package com.braretix.fangyou.agent.business.addhouse.tmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.house.PromotionInfoActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 56: put a sale house on Tmall from the agent's personal shop: detail header's personal Tmall
+ * button, the platform's check, the summary sheet, the promotion form (推广信息), submit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class PromotionInfoTest {
+
+    private static final String IMG = "{\"url\":\"http://127.0.0.1/p.jpg\",\"id\":\"i1\"}";
+
+    private String id;
+
+    /** What the stand-in holds as put on Tmall for this test's house, or null. */
+    private JsonObject filedFor() throws Exception {
+        com.google.gson.JsonElement all = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/pushEtc/mod-and-put-tmall", null);
+        if (all.isJsonArray()) {
+            for (com.google.gson.JsonElement e : all.getAsJsonArray()) {
+                if (id.equals(e.getAsJsonObject().get("delegationId").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Login, the house, the platform's check of it and the receiver's quota; returns the promotion form. */
+    private Activity openForm(String estate) throws Exception {
+        Activity main = TmSteps.startApp();
+        id = TmSteps.house(estate, "\"hasBindPersonalShop\":1,\"personalTmallStatus\":0");
+        // What the platform answers for this house (last receiver, photos, highlights) and for the receiver.
+        StandSeeds.call("PUT", "/v2/property/pushEtc/personal/chooseIntoTmall", "{\"tmallTitle\":\"Bright two-room\","
+                + "\"priceTmall\":\"399\",\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"1.5\","
+                + "\"describe\":\"South facing\",\"viewImage\":[" + IMG + "," + IMG + "," + IMG + "],\"floorImage\":[" + IMG + "]}");
+        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/personal/limit",
+                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
+        Activity detail = DetailSteps.openDetail(main, estate);
+
+        TmSteps.head(detail).findViewById(R.id.ll_tm_employee).performClick();
+        AgentSession.pump(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        Activity form = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PromotionInfoActivity.class, form.getClass());
+        return form;
+    }
+
+    @Test
+    public void promotionFormPutsTheHouseOnTmall() throws Exception {
+        Activity form = openForm("Tm Court");
+        java.util.List<String> shown = AgentSession.texts(form.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Lily"));
+        assertTrue(shown.toString(), shown.contains("Bright two-room"));
+        assertTrue(shown.toString(), shown.contains("South facing"));
+
+        ((EditText) form.findViewById(R.id.tv_price)).setText("420");
+        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(3000);
+
+        JsonObject put = filedFor();
+        assertEquals("420", put.get("priceTmall").getAsString());
+        assertEquals("900", put.get("tmallEmpId").getAsString());
+        assertEquals("1.5", put.get("commissionPoints").getAsString());
+        assertEquals("310100", put.get("bindCityId").getAsString());
+        assertEquals(3, put.getAsJsonArray("viewImage").size());
+        assertTrue(put.get("personalForm").getAsBoolean());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void commissionIsRequiredAndUnderAHundred() throws Exception {
+        Activity form = openForm("Oak Court");
+        EditText commission = form.findViewById(R.id.tv_yj);
+        TextView tip = form.findViewById(R.id.tv_ts);
+
+        commission.setText("");
+        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        assertEquals("上架到天猫好房的房源必须有拥金", tip.getText().toString());
+
+        commission.setText("100");
+        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        assertEquals("请输入100以内正数", tip.getText().toString());
+
+        assertNull(filedFor());
+        assertFalse(form.isFinishing());
+    }
+}

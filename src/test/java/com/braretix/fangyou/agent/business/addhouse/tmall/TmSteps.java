@@ -1,0 +1,56 @@
+package com.braretix.fangyou.agent.business.addhouse.tmall;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.house.DetailFragment;
+
+/**
+ * The way to a sale house's Tmall buttons: an agent whose company has the Tmall service, a house
+ * on sale in Shanghai with its entrust uploaded, the detail's header (the list's first row).
+ */
+final class TmSteps {
+
+    private TmSteps() {
+    }
+
+    /** The company has the Tmall service (tmServiceStatus 1) before the agent logs in; returns MainActivity. */
+    static Activity startApp() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":1}");
+        return StandSeeds.startApp();
+    }
+
+    /** A house on sale (entrust uploaded, Shanghai) with the given Tmall fields; returns its id. */
+    static String house(String estate, String tmallFields) throws Exception {
+        String id = DetailSteps.saleHouse(estate);
+        StandSeeds.call("PATCH", "/v2/property/delegation/" + id, "{\"delegationStatus\":1,\"tagList\":[],"
+                + "\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"90\",\"cityId\":\"310100\",\"cityName\":\"上海市\"},"
+                + tmallFields + "}");
+        return id;
+    }
+
+    /** The detail's header (first row of its list), where the Tmall buttons sit. */
+    static View head(Activity detail) {
+        RecyclerView rv = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DetailFragment) {
+                rv = f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        if (rv.getChildCount() == 0) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 480, 4000);
+        }
+        return rv.getChildAt(0);
+    }
+}
