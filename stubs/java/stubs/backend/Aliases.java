@@ -44,6 +44,7 @@ final class Aliases {
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/search$", "/v2/merchant/inquiries/list"); // customer picker of a viewing: the customers (saved at /v2/merchant/inquiries)
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows
+        rule("PATCH", "^/v2/property/delegation/(\\d+)/tmall-emp/([^/]+)$", "/v2/property/delegation/$1?tmallEmpId=$2"); // change the Tmall receiver: a field of the house
     }
 
     private Aliases() {

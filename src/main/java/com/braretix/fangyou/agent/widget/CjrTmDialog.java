@@ -48,7 +48,8 @@ public class CjrTmDialog extends BaseDialog {
     public void setDataBean(String tmallEmpName, String tmallEmpId) {
         this.tmallEmpName = tmallEmpName;
         this.tmallEmpId = tmallEmpId;
-
+        // The dialog's hooks ran at its first show; a receiver picked after that is rendered here.
+        if (acceptor2View != null) setData();
     }
 
     @Override

@@ -25,7 +25,7 @@ final class TmSteps {
     /** The company has the Tmall service (tmServiceStatus 1) before the agent logs in; returns MainActivity. */
     static Activity startApp() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":1}");
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":1,\"sysType\":\"1\"}");
         return StandSeeds.startApp();
     }
 
@@ -35,6 +35,9 @@ final class TmSteps {
         StandSeeds.call("PATCH", "/v2/property/delegation/" + id, "{\"delegationStatus\":1,\"tagList\":[],"
                 + "\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"90\",\"cityId\":\"310100\",\"cityName\":\"上海市\"},"
                 + tmallFields + "}");
+        // The owner's entrust certificate on file for it, not yet near its end.
+        StandSeeds.call("PUT", "/v2/merchant/belongers/certificate/" + id,
+                "{\"delegationType\":1,\"delegationEndDate\":\"2027-06-30\",\"showExpireWarning\":false}");
         return id;
     }
 

@@ -1,0 +1,99 @@
+package com.braretix.fangyou.agent.business.addhouse.tmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.house.TmallJournalActivity;
+import com.braretix.fangyou.agent.widget.MMTMHFStateDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 58: a house listed on Tmall: the detail header's Tmall button shows the shelf state sheet,
+ * its journal (天猫日志) and the change of the Tmall receiver.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TmallStateTest {
+
+    private static MMTMHFStateDialog stateSheet(Activity detail) throws Exception {
+        TmSteps.head(detail).findViewById(R.id.ll_tm).performClick();
+        AgentSession.pump(1000);
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MMTMHFStateDialog && f.isAdded()) {
+                return (MMTMHFStateDialog) f;
+            }
+        }
+        throw new AssertionError("no state sheet");
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 480, 2000);
+        return rv;
+    }
+
+    @Test
+    public void listedHouseShowsStateJournalAndTakesANewReceiver() throws Exception {
+        Activity main = TmSteps.startApp();
+        String id = TmSteps.house("Elm Court", "\"tmallStatus\":2,\"etcCaseId\":\"C77\",\"tmallEmpName\":\"Lily\","
+                + "\"tmallEmpId\":\"900\",\"bindCityId\":\"310100\",\"etcDelegationPutOn\":true,\"etcUpdateTime\":\"2026-12-01\"");
+        // The platform's journal of the house, the company's staff tree and the receivers' quota.
+        StandSeeds.call("POST", "/v2/property/pushEtc/tmall-log", "{\"delegationId\":\"" + id + "\",\"logText\":\"上架成功\","
+                + "\"createAt\":\"2026-12-01 10:00\",\"createByName\":\"Lily\",\"msg\":\"ok\",\"syncSuccess\":true}");
+        StandSeeds.call("PUT", "/v2/merchant/employees", "{\"name\":\"Company\",\"children\":[],\"employees\":[{\"id\":\"901\",\"name\":\"Mia\"}]}");
+        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/limit",
+                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
+        Activity detail = DetailSteps.openDetail(main, "Elm Court");
+
+        MMTMHFStateDialog sheet = stateSheet(detail);
+        java.util.List<String> shown = AgentSession.texts(sheet.getView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "C77", "2026-12-01", "上海市", "下架")));
+
+        sheet.getView().findViewById(R.id.tvJournal).performClick();
+        AgentSession.pump(500);
+        Activity journal = AgentSession.next();
+        assertEquals(TmallJournalActivity.class, journal.getClass());
+        assertEquals("[2026-12-01 10:00, 上架成功, 操作人：Lily]",
+                AgentSession.texts(laidOut(journal.findViewById(R.id.recyclerView))).toString());
+
+        // Change of receiver: the edit icon, the receiver row, Mia from the staff tree, confirm.
+        stateSheet(detail).getView().findViewById(R.id.iv_xg).performClick();
+        AgentSession.pump(1500);
+        Dialog change = ShadowDialog.getLatestDialog();
+        change.findViewById(R.id.ll3).performClick();
+        AgentSession.pump(1500);
+        PopupWindow staff = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        laidOut(staff.getContentView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        staff.getContentView().findViewById(R.id.confirmTv).performClick();
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(change.getWindow().getDecorView()).contains("Mia"));
+        change.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(1500);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("901", StandSeeds.call("GET", "/v2/property/delegation/" + id + "/detail", null)
+                .getAsJsonObject().get("tmallEmpId").getAsString());
+    }
+}
