@@ -12,6 +12,7 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.house.DetailFragment;
+import com.braretix.fangyou.agent.business.house.DetailFragmentRent;
 
 /**
  * The way to a sale house's Tmall buttons: an agent whose company has the Tmall service, a house
@@ -41,11 +42,30 @@ final class TmSteps {
         return id;
     }
 
+    /**
+     * A rent house (Shanghai, entrust uploaded, not on Tmall) the agent may edit, with the rent
+     * Tmall service open and the company's dictionaries: its detail's Tmall button opens the
+     * rent upload form, returned.
+     */
+    static Activity openRentUpload(Activity main, String estate) throws Exception {
+        StandSeeds.call("PUT", "/v2/users/conf", "{\"rentServiceStatus\":1}");
+        StandSeeds.estate();
+        StandSeeds.call("POST", "/v2/property/delegation/rent", "{\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"52\","
+                + "\"cityId\":\"310100\",\"cityName\":\"上海市\"},\"priceTotal\":\"4100\",\"status\":\"8\",\"share\":\"1\","
+                + "\"data-permissions\":{\"1117\":true,\"1006\":true},\"delegationStatus\":1,\"tagList\":[],\"tmallStatus\":0}");
+        Activity detail = DetailSteps.openDetail(main, R.id.ll_rent_haouse, estate);
+        head(detail).findViewById(R.id.ll_tm).performClick();
+        AgentSession.pump(1500);
+        Activity form = AgentSession.next();
+        AgentSession.pump(1500);
+        return form;
+    }
+
     /** The detail's header (first row of its list), where the Tmall buttons sit. */
     static View head(Activity detail) {
         RecyclerView rv = null;
         for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DetailFragment) {
+            if (f instanceof DetailFragment || f instanceof DetailFragmentRent) {
                 rv = f.getView().findViewById(R.id.recyclerView);
             }
         }
