@@ -11,16 +11,13 @@ import android.widget.TextView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
-import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
-import com.braretix.fangyou.agent.business.house.PromotionInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 56: put a sale house on Tmall from the agent's personal shop: detail header's personal Tmall
@@ -29,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PromotionInfoTest {
-
-    private static final String IMG = "{\"url\":\"http://127.0.0.1/p.jpg\",\"id\":\"i1\"}";
 
     private String id;
 
@@ -47,25 +42,9 @@ public class PromotionInfoTest {
         return null;
     }
 
-    /** Login, the house, the platform's check of it and the receiver's quota; returns the promotion form. */
     private Activity openForm(String estate) throws Exception {
-        Activity main = TmSteps.startApp();
-        id = TmSteps.house(estate, "\"hasBindPersonalShop\":1,\"personalTmallStatus\":0");
-        // What the platform answers for this house (last receiver, photos, highlights) and for the receiver.
-        StandSeeds.call("PUT", "/v2/property/pushEtc/personal/chooseIntoTmall", "{\"tmallTitle\":\"Bright two-room\","
-                + "\"priceTmall\":\"399\",\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"1.5\","
-                + "\"describe\":\"South facing\",\"viewImage\":[" + IMG + "," + IMG + "," + IMG + "],\"floorImage\":[" + IMG + "]}");
-        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/personal/limit",
-                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
-        Activity detail = DetailSteps.openDetail(main, estate);
-
-        TmSteps.head(detail).findViewById(R.id.ll_tm_employee).performClick();
-        AgentSession.pump(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(500);
-        Activity form = AgentSession.next();
-        AgentSession.pump(1500);
-        assertEquals(PromotionInfoActivity.class, form.getClass());
+        Activity form = TmSteps.openPromotion(TmSteps.startApp(), estate, "");
+        id = form.getIntent().getStringExtra("delegationId");
         return form;
     }
 

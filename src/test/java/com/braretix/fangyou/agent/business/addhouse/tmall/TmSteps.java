@@ -13,6 +13,9 @@ import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.house.DetailFragment;
 import com.braretix.fangyou.agent.business.house.DetailFragmentRent;
+import com.braretix.fangyou.agent.business.house.PromotionInfoActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The way to a sale house's Tmall buttons: an agent whose company has the Tmall service, a house
@@ -58,6 +61,33 @@ final class TmSteps {
         AgentSession.pump(1500);
         Activity form = AgentSession.next();
         AgentSession.pump(1500);
+        return form;
+    }
+
+    private static final String IMG = "{\"url\":\"http://127.0.0.1/p.jpg\",\"id\":\"i1\"}";
+
+    /**
+     * A house on sale with the agent's personal shop bound, the platform's check of it (last
+     * receiver, photos, highlights) and the receiver's quota: the personal Tmall button, the
+     * summary sheet's confirm; returns the promotion form (推广信息).
+     */
+    static Activity openPromotion(Activity main, String estate, String houseFields) throws Exception {
+        house(estate, "\"hasBindPersonalShop\":1,\"personalTmallStatus\":0" + houseFields);
+        StandSeeds.call("PUT", "/v2/property/pushEtc/personal/chooseIntoTmall", "{\"tmallTitle\":\"Bright two-room\","
+                + "\"priceTmall\":\"399\",\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"1.5\","
+                + "\"describe\":\"South facing\",\"viewImage\":[" + IMG + "," + IMG + "," + IMG + "],\"floorImage\":[" + IMG + "]}");
+        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/personal/limit",
+                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
+        Activity detail = DetailSteps.openDetail(main, estate);
+        head(detail).findViewById(R.id.ll_tm_employee).performClick();
+        AgentSession.pump(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        Activity form = AgentSession.next();
+        AgentSession.pump(1500);
+        if (!(form instanceof PromotionInfoActivity)) {
+            throw new AssertionError("not the promotion form: " + form);
+        }
         return form;
     }
 

@@ -1,0 +1,88 @@
+package com.braretix.fangyou.agent.business.addhouse.tmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.asshouse.activity.AssociationHouseActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 60 on a sale house not yet on the platform: the promotion form's 关联平台楼盘 row, the
+ * stepwise pick (estate, building, unit, room); the form shows the link and sends it with the put-on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EstateLinkStepsTest {
+
+    /** The first row of page (f0..f3) of the link screen, after the page's list is laid out. */
+    private static View firstRow(Activity link, String page) {
+        RecyclerView rows = ((FragmentActivity) link).getSupportFragmentManager().findFragmentByTag(page)
+                .getView().findViewById(R.id.rv_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 480, 2000);
+        return rows.getChildAt(0);
+    }
+
+    @Test
+    public void estateBuildingUnitAndRoomArePickedInTurn() throws Exception {
+        Activity main = TmSteps.startApp();
+        // The platform's register: an estate with one building, unit and room.
+        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E9\",\"communityName\":\"Sunny Garden\","
+                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"1 Road\"}");
+        StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"buildingName\":\"B1\"}");
+        StandSeeds.call("POST", "/v2/property/ecode/search/queryUnit", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"unitName\":\"U1\"}");
+        StandSeeds.call("POST", "/v2/property/ecode/search/queryRoom", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"roomId\":\"R7\",\"roomName\":\"301\"}");
+        Activity form = TmSteps.openPromotion(main, "Maple Court", ",\"hasCaseId\":\"0\"");
+        String id = form.getIntent().getStringExtra("delegationId");
+
+        form.findViewById(R.id.llLpContainer).performClick();
+        AgentSession.pump(500);
+        Activity link = AgentSession.next();
+        assertEquals(AssociationHouseActivity.class, link.getClass());
+        ((EditText) ((FragmentActivity) link).getSupportFragmentManager().findFragmentByTag("f0")
+                .getView().findViewById(R.id.et_search)).setText("Sunny");
+        AgentSession.pump(1500);
+        firstRow(link, "f0").performClick();
+        AgentSession.pump(1500);
+        assertEquals("[B1]", AgentSession.texts(firstRow(link, "f1")).toString());
+        firstRow(link, "f1").performClick();
+        AgentSession.pump(1500);
+        assertEquals("[U1]", AgentSession.texts(firstRow(link, "f2")).toString());
+        firstRow(link, "f2").performClick();
+        AgentSession.pump(1500);
+        assertEquals("[301]", AgentSession.texts(firstRow(link, "f3")).toString());
+        firstRow(link, "f3").performClick();
+        AgentSession.pump(1000);
+
+        assertTrue(link.isFinishing());
+        assertEquals("当前楼盘：Sunny GardenB1U1301", ((TextView) form.findViewById(R.id.tvCurrentLp)).getText().toString());
+        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(3000);
+        JsonObject estate = null;
+        for (JsonElement e : StandSeeds.call("GET", "/__stub/doc?path=/v2/property/pushEtc/mod-and-put-tmall", null).getAsJsonArray()) {
+            if (id.equals(e.getAsJsonObject().get("delegationId").getAsString())) {
+                estate = e.getAsJsonObject().getAsJsonObject("delegationEcodeEstate");
+            }
+        }
+        assertEquals("E9", estate.get("ecodeEstateId").getAsString());
+        assertEquals("R7", estate.get("ecodeRoomId").getAsString());
+    }
+}
