@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.asshouse.activity.AssociationHouseActivity;
 import com.braretix.fangyou.agent.business.house.UploadRentHouseActivity;
 import com.braretix.fangyou.agent.business.house.fragment.UploadInfoFragment;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,26 +27,68 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 57: a rent house's Tmall button (rent detail header) checks the house and opens the rent
- * upload form: house, room and listing pages, the listing page with the house's city.
+ * upload form (house, room and listing pages); the listing page takes the agent as receiver and a
+ * platform estate (job 60's search, one step for rent), and puts the house on Tmall.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RentUploadTest {
 
-    @Test
-    public void rentDetailTmallButtonOpensTheUploadForm() throws Exception {
-        Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "Pine Lofts");
+    private static JsonObject filed(String id) throws Exception {
+        JsonElement all = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/rent/put/tm/house", null);
+        if (all.isJsonArray()) {
+            for (JsonElement e : all.getAsJsonArray()) {
+                if (id.equals(e.getAsJsonObject().getAsJsonObject("room").get("delegationId").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
 
+    @Test
+    public void rentHouseIsPutOnTmallWithItsPlatformEstate() throws Exception {
+        AgentSession.backend();
+        // The agent is verified staff (the default receiver); the receivers' quota; the platform's estate register.
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"Agent\",\"employeeId\":\"900\"}");
+        StandSeeds.call("PUT", "/v2/property/delegation/rent/tmall/limit",
+                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
+        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E9\",\"communityName\":\"Sunny Garden\","
+                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"1 Road\"}");
+        Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "Pine Lofts");
+        String id = form.getIntent().getStringExtra("id");
         assertEquals(UploadRentHouseActivity.class, form.getClass());
         java.util.List<String> shown = AgentSession.texts(form.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("房屋信息", "房间信息", "上架信息")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("房屋信息", "房间信息", "上架信息", "Agent", "上海市")));
+        View submit = form.findViewById(R.id.cjr_select).findViewById(com.braretix.fangyou.etcagent.R.id.csb_tji);
+
         Fragment listing = null;
         for (Fragment f : ((FragmentActivity) form).getSupportFragmentManager().getFragments()) {
             if (f instanceof UploadInfoFragment) {
                 listing = f;
             }
         }
-        java.util.List<String> listingShown = AgentSession.texts(listing.getView());
-        assertTrue(listingShown.toString(), listingShown.containsAll(java.util.Arrays.asList("天猫承接人", "上海市")));
+        listing.getView().findViewById(R.id.ll_container).performClick();
+        AgentSession.pump(500);
+        Activity search = AgentSession.next();
+        assertEquals(AssociationHouseActivity.class, search.getClass());
+        ((EditText) search.findViewById(R.id.et_search)).setText("Sunny");
+        AgentSession.pump(1500);
+        RecyclerView found = search.findViewById(R.id.rv_list);
+        found.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        found.layout(0, 0, 480, 2000);
+        found.getChildAt(0).performClick();
+        AgentSession.pump(1000);
+        assertTrue(search.isFinishing());
+        assertTrue(AgentSession.texts(listing.getView()).contains("当前楼盘：Sunny Garden"));
+
+        submit.performClick();
+        AgentSession.pump(3000);
+        JsonObject put = filed(id);
+        assertEquals("900", put.get("tmallEmpId").getAsString());
+        assertEquals("1", put.get("channelType").getAsString());
+        assertEquals("310100", put.getAsJsonObject("house").get("bindCityId").getAsString());
+        assertEquals("E9", put.getAsJsonObject("ecodeInfo").get("ecodeEstateId").getAsString());
     }
 }
