@@ -1,0 +1,77 @@
+package com.braretix.fangyou.agent.business.addhouse.tmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braretix.fangyou.agent.AgentSession;
+import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.widget.TMHFDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 56, the company's own listing: the detail header's Tmall button, the platform's check, the
+ * summary sheet, the listing dialog (receiver, price, commission), submit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SelfRunTmallTest {
+
+    @Test
+    public void listingDialogPutsTheHouseOnTmall() throws Exception {
+        Activity main = TmSteps.startApp();
+        String id = TmSteps.house("Cedar Court", "\"tmallStatus\":0,\"etcDelegationPutOn\":true,\"hasCaseId\":\"1\"");
+        StandSeeds.call("PUT", "/v2/property/pushEtc/chooseIntoTmall", "{\"tmallTitle\":\"Quiet three-room\",\"priceTmall\":\"560\","
+                + "\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"2\"}");
+        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/limit",
+                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
+        Activity detail = DetailSteps.openDetail(main, "Cedar Court");
+
+        TmSteps.head(detail).findViewById(R.id.ll_tm).performClick();
+        AgentSession.pump(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(1500);
+        Dialog listing = ShadowDialog.getLatestDialog();
+        assertTrue(listing.getClass().getName(), listing instanceof TMHFDialog);
+        java.util.List<String> shown = AgentSession.texts(listing.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "Quiet three-room", "上架")));
+
+        // A commission of 100 or more is refused in the dialog.
+        EditText commission = listing.findViewById(R.id.tv_yj);
+        commission.setText("100");
+        listing.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        assertEquals("请输入100以内正数", ((TextView) listing.findViewById(R.id.tv_ts)).getText().toString());
+        assertTrue(listing.isShowing());
+
+        commission.setText("2");
+        ((EditText) listing.findViewById(R.id.tv_price)).setText("580");
+        listing.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(3000);
+
+        JsonObject put = null;
+        for (JsonElement e : StandSeeds.call("GET", "/__stub/doc?path=/v2/property/pushEtc/mod-and-put-tmall", null).getAsJsonArray()) {
+            if (id.equals(e.getAsJsonObject().get("delegationId").getAsString())) {
+                put = e.getAsJsonObject();
+            }
+        }
+        assertEquals("900", put.get("tmallEmpId").getAsString());
+        assertEquals("2", put.get("commissionPoints").getAsString());
+        assertEquals("580", put.get("priceTmall").getAsString());
+        assertFalse(put.has("personalForm"));
+    }
+}
