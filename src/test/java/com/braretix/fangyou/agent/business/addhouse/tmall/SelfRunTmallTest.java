@@ -35,9 +35,9 @@ public class SelfRunTmallTest {
     public void listingDialogPutsTheHouseOnTmall() throws Exception {
         Activity main = TmSteps.startApp();
         String id = TmSteps.house("Cedar Court", "\"tmallStatus\":0,\"etcDelegationPutOn\":true,\"hasCaseId\":\"1\"");
-        StandSeeds.call("PUT", "/v2/property/pushEtc/chooseIntoTmall", "{\"tmallTitle\":\"Quiet three-room\",\"priceTmall\":\"560\","
+        TmSteps.platform("/v2/property/pushEtc/chooseIntoTmall", "/v2/property/pushEtc/personal/chooseIntoTmall", "{\"tmallTitle\":\"Quiet three-room\",\"priceTmall\":\"560\","
                 + "\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"2\"}");
-        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/limit",
+        TmSteps.platform("/v2/property/delegation/sell/tmall/limit", "/v2/property/delegation/sell/tmall/personal/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, "Cedar Court");
 

@@ -64,6 +64,16 @@ final class TmSteps {
         return form;
     }
 
+    /**
+     * Files what the platform answers at path (its check of a house, a receiver's quota). The
+     * stand-in resolves a path to a same-named one below or above it, so the company's and the
+     * personal shop's answers are never held together: other is dropped first.
+     */
+    static void platform(String path, String other, String json) throws Exception {
+        StandSeeds.call("DELETE", other, null);
+        StandSeeds.call("PUT", path, json);
+    }
+
     private static final String IMG = "{\"url\":\"http://127.0.0.1/p.jpg\",\"id\":\"i1\"}";
 
     /**
@@ -73,10 +83,10 @@ final class TmSteps {
      */
     static Activity openPromotion(Activity main, String estate, String houseFields) throws Exception {
         house(estate, "\"hasBindPersonalShop\":1,\"personalTmallStatus\":0" + houseFields);
-        StandSeeds.call("PUT", "/v2/property/pushEtc/personal/chooseIntoTmall", "{\"tmallTitle\":\"Bright two-room\","
+        platform("/v2/property/pushEtc/personal/chooseIntoTmall", "/v2/property/pushEtc/chooseIntoTmall", "{\"tmallTitle\":\"Bright two-room\","
                 + "\"priceTmall\":\"399\",\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"1.5\","
                 + "\"describe\":\"South facing\",\"viewImage\":[" + IMG + "," + IMG + "," + IMG + "],\"floorImage\":[" + IMG + "]}");
-        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/personal/limit",
+        platform("/v2/property/delegation/sell/tmall/personal/limit", "/v2/property/delegation/sell/tmall/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, estate);
         head(detail).findViewById(R.id.ll_tm_employee).performClick();

@@ -16,6 +16,7 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.house.TmProgressActivity;
 import com.braretix.fangyou.agent.business.house.TmallJournalActivity;
 import com.braretix.fangyou.agent.widget.MMTMHFStateDialog;
 
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 58: a house listed on Tmall: the detail header's Tmall button shows the shelf state sheet,
- * its journal (天猫日志) and the change of the Tmall receiver.
+ * its journal (天猫日志), its progress (天猫进度) and the change of the Tmall receiver.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -62,8 +63,9 @@ public class TmallStateTest {
         // The platform's journal of the house, the company's staff tree and the receivers' quota.
         StandSeeds.call("POST", "/v2/property/pushEtc/tmall-log", "{\"delegationId\":\"" + id + "\",\"logText\":\"上架成功\","
                 + "\"createAt\":\"2026-12-01 10:00\",\"createByName\":\"Lily\",\"msg\":\"ok\",\"syncSuccess\":true}");
+        StandSeeds.call("PUT", "/v2/property/tmall/ehouse/detail", "{\"delegateInfo\":{\"checkStatus\":\"审核通过\",\"checkStatusRemark\":\"资料齐全\"}}");
         StandSeeds.call("PUT", "/v2/merchant/employees", "{\"name\":\"Company\",\"children\":[],\"employees\":[{\"id\":\"901\",\"name\":\"Mia\"}]}");
-        StandSeeds.call("PUT", "/v2/property/delegation/sell/tmall/limit",
+        TmSteps.platform("/v2/property/delegation/sell/tmall/limit", "/v2/property/delegation/sell/tmall/personal/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, "Elm Court");
 
@@ -77,6 +79,15 @@ public class TmallStateTest {
         assertEquals(TmallJournalActivity.class, journal.getClass());
         assertEquals("[2026-12-01 10:00, 上架成功, 操作人：Lily]",
                 AgentSession.texts(laidOut(journal.findViewById(R.id.recyclerView))).toString());
+
+        // Progress (天猫进度): the platform's review of the entrust, under the case id.
+        stateSheet(detail).getView().findViewById(R.id.tvTmjd).performClick();
+        AgentSession.pump(500);
+        Activity progress = AgentSession.next();
+        assertEquals(TmProgressActivity.class, progress.getClass());
+        assertEquals("caseID：C77", ((android.widget.TextView) progress.findViewById(R.id.tvCaseId)).getText().toString());
+        java.util.List<String> steps = AgentSession.texts(laidOut(progress.findViewById(R.id.rvProgress)));
+        assertTrue(steps.toString(), steps.containsAll(java.util.Arrays.asList("委托信息", "委托审核", "审核通过", "资料齐全")));
 
         // Change of receiver: the edit icon, the receiver row, Mia from the staff tree, confirm.
         stateSheet(detail).getView().findViewById(R.id.iv_xg).performClick();
