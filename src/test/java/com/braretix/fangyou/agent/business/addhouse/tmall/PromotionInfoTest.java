@@ -52,10 +52,23 @@ public class PromotionInfoTest {
     public void promotionFormPutsTheHouseOnTmall() throws Exception {
         Activity form = openForm("Tm Court");
         java.util.List<String> shown = AgentSession.texts(form.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Lily"));
-        assertTrue(shown.toString(), shown.contains("Bright two-room"));
-        assertTrue(shown.toString(), shown.contains("South facing"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "Bright two-room", "South facing")));
 
+        // The commission is required and under a hundred: refused on the form, nothing sent.
+        EditText commission = form.findViewById(R.id.tv_yj);
+        TextView tip = form.findViewById(R.id.tv_ts);
+        commission.setText("");
+        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        assertEquals("上架到天猫好房的房源必须有拥金", tip.getText().toString());
+        commission.setText("100");
+        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.pump(500);
+        assertEquals("请输入100以内正数", tip.getText().toString());
+        assertNull(filedFor());
+        assertFalse(form.isFinishing());
+
+        commission.setText("1.5");
         ((EditText) form.findViewById(R.id.tv_price)).setText("420");
         form.findViewById(R.id.csb_tji).performClick();
         AgentSession.pump(3000);
@@ -68,25 +81,5 @@ public class PromotionInfoTest {
         assertEquals(3, put.getAsJsonArray("viewImage").size());
         assertTrue(put.get("personalForm").getAsBoolean());
         assertTrue(form.isFinishing());
-    }
-
-    @Test
-    public void commissionIsRequiredAndUnderAHundred() throws Exception {
-        Activity form = openForm("Oak Court");
-        EditText commission = form.findViewById(R.id.tv_yj);
-        TextView tip = form.findViewById(R.id.tv_ts);
-
-        commission.setText("");
-        form.findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(500);
-        assertEquals("上架到天猫好房的房源必须有拥金", tip.getText().toString());
-
-        commission.setText("100");
-        form.findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(500);
-        assertEquals("请输入100以内正数", tip.getText().toString());
-
-        assertNull(filedFor());
-        assertFalse(form.isFinishing());
     }
 }
