@@ -56,6 +56,7 @@ final class Aliases {
         rule("POST", "^/v2/merchant/property-shop/list$", "/v2/property/delegation/shops/add/list"); // my shop's houses: those added to the shop
         rule("POST", "^/v2/property/wxstore/agent/visitor/detail$", "GET /v2/property/wxstore/agent/visitor-detail"); // a visitor's header is a read sent by POST: what the shop's mini program filed for the visitor
         rule("POST", "^/v2/property/wxstore/agent/visitor/footprintListNew/v2$", "/v2/property/wxstore/agent/visitor/footprintList"); // a visitor's trajectory: the footprints filed under /v2/property/wxstore/agent/visitor (by userId)
+        rule("PATCH", "^/v2/property/delegation/(\\d+)/tmall-emp/([^/]+)$", "/v2/property/delegation/$1?tmallEmpId=$2"); // change the Tmall receiver: a field of the house
     }
 
     private Aliases() {
