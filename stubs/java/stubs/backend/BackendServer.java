@@ -341,11 +341,29 @@ public class BackendServer {
             req.path = named.replaceFirst(java.util.regex.Matcher.quoteReplacement(v));
         }
         if (req.path.contains("#") && req.body != null && req.body.isJsonObject()) {
-            // A rule may file the body as one field of the resource ("/v2/x/{bizzId}#notify").
-            JsonObject wrapped = new JsonObject();
-            wrapped.add(req.path.substring(req.path.indexOf('#') + 1), req.body);
-            req.body = wrapped;
+            // A rule may file the body as one field of the resource ("/v2/x/{bizzId}#notify"),
+            // or with "[]" append it to a list inside the resource ("/v2/x/{id}#page.result[]").
+            String field = req.path.substring(req.path.indexOf('#') + 1);
             req.path = req.path.substring(0, req.path.indexOf('#'));
+            JsonElement held = field.endsWith("[]") ? store.get(req.path) : null;
+            JsonObject wrapped = held != null && held.isJsonObject() ? held.getAsJsonObject() : new JsonObject();
+            JsonObject at = wrapped;
+            String[] keys = field.replace("[]", "").split("\\.");
+            for (int i = 0; i < keys.length - 1; i++) {
+                if (!at.has(keys[i]) || !at.get(keys[i]).isJsonObject()) {
+                    at.add(keys[i], new JsonObject());
+                }
+                at = at.getAsJsonObject(keys[i]);
+            }
+            if (!field.endsWith("[]")) {
+                at.add(keys[keys.length - 1], req.body);
+            } else {
+                if (!at.has(keys[keys.length - 1]) || !at.get(keys[keys.length - 1]).isJsonArray()) {
+                    at.add(keys[keys.length - 1], new JsonArray());
+                }
+                at.getAsJsonArray(keys[keys.length - 1]).add(req.body);
+            }
+            req.body = wrapped;
         }
         Res special = special(req, me);
         if (special != null) {

@@ -18,7 +18,9 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.KeyManagementRootActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.LendDetailActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.LendKeyActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseKeyAddModifyActivity;
+import com.prinolia.basemode.widget.FromItemView;
 import com.prinolia.basemode.widget.ItemView;
 import com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity;
 
@@ -115,6 +117,64 @@ public class PoolKeyTest {
         assertTrue(PoolSession.clickRowWith(keys.findViewById(R.id.rv), "Li Lei-East Store-Other Co"));
         AgentSession.pump(500);
         assertEquals(LendDetailActivity.class, AgentSession.next().getClass());
+    }
+
+    /** Job 53: the key is lent to a colleague of another company from the key's management; the form needs its fields and dates. */
+    @Test
+    public void keyIsLentFromItsManagement() throws Exception {
+        Activity detail = openHouseWithKey();
+        PoolSession.clickable(detail.getWindow().getDecorView(), R.id.llKey).performClick();
+        AgentSession.pump(500);
+        Activity keys = AgentSession.next();
+        AgentSession.pump(1500);
+        keys.findViewById(R.id.keyBorrow).performClick();
+        AgentSession.pump(500);
+        Activity lend = AgentSession.next();
+        AgentSession.pump(800);
+        assertEquals(LendKeyActivity.class, lend.getClass());
+        String id = keys.getIntent().getStringExtra("id");
+        String path = "/__stub/doc?path=/v2/sharing/property/key/" + id + "/lend-info";
+
+        // nothing entered: refused, nothing stored
+        lend.findViewById(R.id.bt_commit).performClick();
+        AgentSession.pump(500);
+        assertFalse(lend.isFinishing());
+        assertFalse(PoolSession.send("GET", path, null).contains("applyPhone"));
+
+        fill(lend, R.id.fi_jcgs, "Other Co");
+        fill(lend, R.id.fi_jcmd, "West Store");
+        fill(lend, R.id.fi_jrsr, "Han Mei");
+        fill(lend, R.id.fi_phone, "13900000001");
+        pickNow(lend, R.id.fi_jcsj);
+        pickNow(lend, R.id.fi_yjgh);
+        lend.findViewById(R.id.bt_commit).performClick();
+        AgentSession.pump(2000);
+
+        assertTrue(lend.isFinishing());
+        String stored = PoolSession.send("GET", path, null);
+        assertTrue(stored, stored.contains("\"applyName\":\"Han Mei\""));
+        assertTrue(stored.contains("\"applyPhone\":\"13900000001\""));
+        assertTrue(stored.contains("\"architectureId\":\"" + id + "\""));
+        assertTrue(stored.contains("\"status\":\"0\""));
+        assertTrue(stored.contains("\"planBackTime\":\"20"));
+        // the management screen reloads: the lending is among the key's records
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(keys.findViewById(R.id.rv), "Han Mei-West Store-Other Co"));
+        AgentSession.pump(500);
+        assertEquals(LendDetailActivity.class, AgentSession.next().getClass());
+    }
+
+    private static void fill(Activity form, int item, String text) {
+        ((FromItemView) form.findViewById(item)).getBinding().etRight.setText(text);
+    }
+
+    /** Opens the item's date picker and confirms the date it offers (now). */
+    private static void pickNow(Activity form, int item) throws Exception {
+        ((FromItemView) form.findViewById(item)).getBinding().llRightSelectContainer.performClick();
+        AgentSession.pump(500);
+        assertTrue(PoolSession.clickText(form.getWindow().getDecorView(), "确定"));
+        AgentSession.pump(800);
+        assertFalse("0".equals(((FromItemView) form.findViewById(item)).getRightValue()));
     }
 
     /**
