@@ -147,6 +147,13 @@ public class PoolKeyTest {
         fill(lend, R.id.fi_phone, "13900000001");
         pickNow(lend, R.id.fi_jcsj);
         pickNow(lend, R.id.fi_yjgh);
+        // marked as returned: the return time is then required
+        ((android.widget.CheckBox) lend.findViewById(R.id.check_view)).setChecked(true);
+        assertEquals(View.VISIBLE, lend.findViewById(R.id.fi_gh_time).getVisibility());
+        lend.findViewById(R.id.bt_commit).performClick();
+        AgentSession.pump(800);
+        assertFalse(lend.isFinishing());
+        ((android.widget.CheckBox) lend.findViewById(R.id.check_view)).setChecked(false);
         lend.findViewById(R.id.bt_commit).performClick();
         AgentSession.pump(2000);
 
