@@ -554,7 +554,11 @@ public class BackendServer {
                 break;
             }
             case "POST": {
-                if (listish(Store.last(p))) {
+                List<JsonElement> named = listish(Store.last(p)) ? named(body, p) : null;
+                if (named != null) {
+                    // a read naming stored resources by a list of ids (houses of a viewing): those resources
+                    page(f, named, req, null);
+                } else if (listish(Store.last(p))) {
                     page(f, store.children(Store.parent(p)), req, body);
                 } else if (req.body != null && req.body.isJsonArray()) {
                     JsonElement held = store.get(p);
@@ -624,6 +628,35 @@ public class BackendServer {
                 return error(kind, 405, "method not allowed");
         }
         return new Res(200, envelope(kind, req, shape(req, f)));
+    }
+
+    /**
+     * The stored resources a body names by one list of ids ({"ids":[7]} or {"propDelegations":[{"id":7}]}),
+     * in the list's order; null when no list in the body names only stored resources.
+     */
+    private List<JsonElement> named(JsonObject body, String p) {
+        if (body == null) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getValue().isJsonArray() || e.getValue().getAsJsonArray().size() == 0) {
+                continue;
+            }
+            List<JsonElement> out = new java.util.ArrayList<>();
+            for (JsonElement x : e.getValue().getAsJsonArray()) {
+                JsonElement id = x.isJsonObject() ? x.getAsJsonObject().get("id") : x;
+                JsonObject ref = id != null && id.isJsonPrimitive() ? store.byId(id.getAsString(), p) : null;
+                if (ref == null) {
+                    out = null;
+                    break;
+                }
+                out.add(ref);
+            }
+            if (out != null) {
+                return out;
+            }
+        }
+        return null;
     }
 
     private static boolean listish(String seg) {

@@ -43,6 +43,7 @@ final class Shapes {
             "POST /etc-lm/trade/rent/demandEmployeeList", "POST /etc-lm/trade/sell/demandEmployeeList",
             "POST /etc-lm/trade/sell/houseEmployeeList", "POST /v2/file/merchant/rms/upload_image_url",
             "POST /v2/property/delegation/ids",
+            "POST /v2/merchant/inquiries/look-trace/houseList", // Object in the interface; the caller parses an array
             "POST /v2/property/delegation/tmall/check-info/get-config-by-city-and-district",
             "POST /v2/property/pushEtc/chooseIntoTmall", "POST /v2/property/pushEtc/personal/chooseIntoTmall",
     };

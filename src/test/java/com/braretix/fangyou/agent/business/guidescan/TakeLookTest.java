@@ -16,6 +16,8 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.customerres.Customers;
 import com.braretix.fangyou.agent.business.myadd.activity.TakeLookActivity;
 import com.braretix.fangyou.agent.business.myadd.activity.TakeLookDetailActivity;
+import com.braretix.fangyou.agent.business.poster.PersonalGetInfoActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -75,6 +77,66 @@ public class TakeLookTest {
         }
         assertTrue(shown.toString(), shown.contains("2026") && shown.contains("林女士") && shown.contains("总计带看2套"));
         assertFalse(shown.toString(), shown.contains("别人"));
+    }
+
+    @Test
+    public void aViewingsHousesAddedToACard() throws Exception {
+        Activity main = Customers.login();
+        // a house the agent showed, as the backend lists a viewing's houses (named by its delegationId)
+        JsonObject house = new JsonObject();
+        house.addProperty("estateName", "翠苑小区");
+        house.addProperty("priceTotal", "388");
+        house.addProperty("roomCount", "3");
+        house.addProperty("hallCount", "2");
+        house.addProperty("toiletCount", "1");
+        house.addProperty("buildingArea", "89");
+        house.addProperty("floor", "6");
+        house.addProperty("floorTotal", "18");
+        String houseId = Customers.http("POST", "/v2/property/delegation/sell", house).getAsJsonObject().get("id").getAsString();
+        Customers.http("PUT", "/v2/property/delegation/sell/" + houseId, JsonParser.parseString("{\"delegationId\":\"" + houseId + "\"}"));
+        JsonObject c = new JsonObject();
+        c.addProperty("name", "周先生");
+        c.addProperty("memberStatus", "1");
+        c.addProperty("lastLookDate", "2026-12-10 15:00:00");
+        String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id + "\",\"demandId\":\"" + id
+                + "\",\"inquiryName\":\"周先生\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"id\":\"" + houseId + "\"}]}"));
+
+        Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
+        work.getView().findViewById(R.id.ll_new_house).performClick();
+        Activity looks = AgentSession.next();
+        AgentSession.pump(2000);
+        Fragment own = ((FragmentActivity) looks).getSupportFragmentManager().getFragments().get(0);
+        Fragment buy = own.getChildFragmentManager().getFragments().get(0);
+        for (View v : rows(buy.getView().findViewById(R.id.rvDemand))) {
+            if (AgentSession.texts(v).contains("周先生")) {
+                v.performClick();
+            }
+        }
+        Activity detail = AgentSession.next();
+        AgentSession.pump(2000);
+        RecyclerView viewings = detail.findViewById(R.id.rvDetails);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) viewings.getAdapter();
+        List<View> all = rows(viewings);
+        for (int i = 0; i < all.size(); i++) {
+            if (AgentSession.texts(all.get(i)).contains("周先生")) {
+                adapter.getOnItemClickListener().onItemClick(adapter, all.get(i), i);
+            }
+        }
+        Activity houses = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(houses), houses instanceof PersonalGetInfoActivity);
+        assertTrue(AgentSession.texts(houses.getWindow().getDecorView()).contains("周先生的带看房源"));
+        List<View> shown = rows(houses.findViewById(R.id.rlShowList));
+        assertEquals(1, shown.size());
+        List<String> row = AgentSession.texts(shown.get(0));
+        assertTrue(row.toString(), row.contains("翠苑小区"));
+
+        houses.findViewById(R.id.tvShare).performClick();
+        AgentSession.pump(2000);
+        String card = Customers.http("GET", "/v2/property/wechat-demand/card/add", null).toString();
+        assertTrue(card, card.contains(houseId) && card.contains(id));
     }
 
     /** The rows of a list, each bound by its own adapter as the list shows it. */
