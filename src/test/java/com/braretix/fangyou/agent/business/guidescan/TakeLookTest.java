@@ -92,6 +92,7 @@ public class TakeLookTest {
         house.addProperty("buildingArea", "89");
         house.addProperty("floor", "6");
         house.addProperty("floorTotal", "18");
+        house.add("property", JsonParser.parseString("{\"estateName\":\"翠苑小区\",\"buildingArea\":\"89\"}"));
         String houseId = Customers.http("POST", "/v2/property/delegation/sell", house).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/property/delegation/sell/" + houseId, JsonParser.parseString("{\"delegationId\":\"" + houseId + "\"}"));
         JsonObject c = new JsonObject();
