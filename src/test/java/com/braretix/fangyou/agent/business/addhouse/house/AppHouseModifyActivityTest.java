@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
@@ -49,5 +51,27 @@ public class AppHouseModifyActivityTest {
         JsonObject stored = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/sell/" + id, null).getAsJsonObject();
         assertFalse(stored.toString(), stored.toString().contains("South facing"));
         assertFalse(edit.isFinishing());
+    }
+
+    /** Job 48: the edit form opens filled with the stored sale house. */
+    @Test
+    public void editShowsTheStoredHouse() throws Exception {
+        Activity main = StandSeeds.startApp();
+        StandSeeds.estate();
+        StandSeeds.call("POST", "/v2/property/delegation/sell",
+                "{\"property\":{\"estateName\":\"Fill Lane\",\"estateId\":\"77\",\"propertyManagementType\":\"1\",\"buildingArea\":\"93\"},\"priceTotal\":\"456\","
+                        + "\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{\"1006\":true},\"delegationStatus\":0,"
+                        + "\"viewImage\":[{\"id\":\"9\",\"url\":\"http://127.0.0.1/p1.jpg\"}]}");
+        Activity detail = DetailSteps.openDetail(main, "Fill Lane");
+
+        DetailSteps.moreMenu(detail, "修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(3000);
+
+        // The form is filled from the stored house: price, area, and its photo in the grid
+        // (the grid also holds the add cell).
+        List<String> rows = AgentSession.texts(edit.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("456") && rows.contains("93"));
+        assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv_add)).getAdapter().getItemCount());
     }
 }
