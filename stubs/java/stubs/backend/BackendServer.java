@@ -649,8 +649,9 @@ public class BackendServer {
     }
 
     /**
-     * The stored resources a body names by one list of ids ({"ids":[7]} or {"propDelegations":[{"id":7}]}),
-     * in the list's order; null when no list in the body names only stored resources.
+     * The stored resources a body names by one list of id-carrying objects ({"propDelegations":[{"id":7}]}),
+     * in the list's order; null when no such list names only stored resources. A bare id list
+     * ({"ids":[7]}) is a query's input (same-address listings), not a read of those resources.
      */
     private List<JsonElement> named(JsonObject body, String p) {
         if (body == null) {
@@ -662,7 +663,7 @@ public class BackendServer {
             }
             List<JsonElement> out = new java.util.ArrayList<>();
             for (JsonElement x : e.getValue().getAsJsonArray()) {
-                JsonElement id = x.isJsonObject() ? x.getAsJsonObject().get("id") : x;
+                JsonElement id = x.isJsonObject() ? x.getAsJsonObject().get("id") : null;
                 JsonObject ref = id != null && id.isJsonPrimitive() ? store.byId(id.getAsString(), p) : null;
                 if (ref == null) {
                     out = null;
