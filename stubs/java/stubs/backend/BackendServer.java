@@ -61,6 +61,7 @@ public class BackendServer {
     private final Attendance attendance = new Attendance(store);
     private final FlowTasks flowTasks = new FlowTasks(store);
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final DrawRooms drawRooms = new DrawRooms(store, files);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -261,15 +262,25 @@ public class BackendServer {
         }
     }
 
-    /** Keeps the first file part of a multipart body; the stored record points at /__stub/files/{id}. */
+    /**
+     * Keeps the first file part of a multipart body; the stored record points at /__stub/files/{id}.
+     * Named text parts (form fields) become fields of the record where it has none of that name.
+     */
     private JsonObject storeUpload(Req req) {
         String s = new String(req.raw, StandardCharsets.ISO_8859_1);
         int b = req.contentType.indexOf("boundary=");
         String boundary = "--" + req.contentType.substring(b + 9).replace("\"", "").trim();
         JsonObject doc = new JsonObject();
+        JsonObject fields = new JsonObject();
         for (String part : s.split(java.util.regex.Pattern.quote(boundary))) {
             int headEnd = part.indexOf("\r\n\r\n");
-            if (headEnd < 0 || !part.substring(0, headEnd).contains("filename=")) {
+            if (headEnd >= 0 && !part.substring(0, headEnd).contains("filename=") && part.substring(0, headEnd).contains(" name=\"")) {
+                String field = part.substring(0, headEnd).replaceAll("(?s).* name=\"([^\"]*)\".*", "$1");
+                String value = part.substring(headEnd + 4);
+                value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+                fields.addProperty(field, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            if (headEnd < 0 || !part.substring(0, headEnd).contains("filename=") || doc.has("id")) {
                 continue;
             }
             String head = part.substring(0, headEnd);
@@ -284,7 +295,11 @@ public class BackendServer {
             doc.addProperty("fileName", new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             doc.addProperty("url", "http://" + req.host + "/__stub/files/" + id);
             doc.addProperty("size", data.length());
-            break;
+        }
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            if (!doc.has(e.getKey())) {
+                doc.add(e.getKey(), e.getValue());
+            }
         }
         return doc;
     }
@@ -406,6 +421,10 @@ public class BackendServer {
             }
             a.profile.addProperty("password", req.query.get("password"));
             return new Res(200, new JsonObject());
+        }
+        Res draw = drawRooms.handle(req, body);
+        if (draw != null) {
+            return draw;
         }
         if (me == null) {
             return null;

@@ -1,9 +1,11 @@
 package com.braretix.fangyou.agent.business.addhouse.draw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -17,14 +19,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilania.cy.drawlibrary.activity.DrawMainActivity;
+import com.prilania.cy.drawlibrary.activity.PreviewActivity;
 import com.prilania.cy.drawlibrary.activity.SetRoomInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: draw a floor plan from the work bench (户型绘制), keep it on the device or go on to room info. */
+/** Job 65: draw a floor plan from the work bench (户型绘制), keep it on the device or save it on the drawing server and preview it. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawFloorPlanTest {
 
@@ -36,6 +42,29 @@ public class DrawFloorPlanTest {
 
     private static DialogFragment dialog(Activity a, String tag) {
         return (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static void drawRoom(Activity draw, float[][] corners) {
+        View board = draw.findViewById(R.id.jdd_view);
+        float cell = 24 * board.getResources().getDisplayMetrics().density;
+        for (float[] c : corners) {
+            tap(board, c[0] * cell, c[1] * cell);
+        }
+    }
+
+    /** Back on the board, then "save to the server" in the save dialog: the room-info screen. */
+    private static Activity roomInfo(Activity draw) throws Exception {
+        draw.findViewById(R.id.iv_back).performClick();
+        AgentSession.pump(300);
+        dialog(draw, "show").requireView().findViewById(R.id.tv_save_net).performClick();
+        AgentSession.pump(300);
+        Activity info = AgentSession.next();
+        while (info == null && shadowOf(draw).peekNextStartedActivity() != null) {
+            // a permission request still queued is the system's screen, not the app's
+            info = AgentSession.next();
+        }
+        assertEquals(SetRoomInfoActivity.class, info.getClass());
+        return info;
     }
 
     private static Activity openBoard(Activity main) throws Exception {
@@ -55,13 +84,8 @@ public class DrawFloorPlanTest {
         assertTrue(draw.isFinishing());
 
         draw = openBoard(main);
-        View board = draw.findViewById(R.id.jdd_view);
-        float cell = 24 * board.getResources().getDisplayMetrics().density;
         // A 4 x 3 grid room (2 m x 1.5 m), closed by tapping the first corner again.
-        float[][] corners = {{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}};
-        for (float[] c : corners) {
-            tap(board, c[0] * cell, c[1] * cell);
-        }
+        drawRoom(draw, new float[][]{{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}});
         draw.findViewById(R.id.iv_back).performClick();
         AgentSession.pump(300);
         DialogFragment save = dialog(draw, "show");
@@ -82,13 +106,62 @@ public class DrawFloorPlanTest {
 
         // Opened again, the board holds the kept plan: back asks to save, and the room goes on to room info with its area.
         draw = openBoard(main);
-        draw.findViewById(R.id.iv_back).performClick();
-        AgentSession.pump(300);
-        dialog(draw, "show").requireView().findViewById(R.id.tv_save_net).performClick();
-        AgentSession.pump(300);
-        Activity info = AgentSession.next();
-        assertEquals(SetRoomInfoActivity.class, info.getClass());
+        Activity info = roomInfo(draw);
         assertTrue(AgentSession.texts(info.getWindow().getDecorView()).toString(),
                 AgentSession.texts(info.getWindow().getDecorView()).contains("3.0"));
+    }
+
+    @Test
+    public void roomSavedOnTheServerIsPreviewedAndUpdated() throws Exception {
+        Activity main = StandSeeds.startApp();
+        Activity draw = openBoard(main);
+        drawRoom(draw, new float[][]{{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}});
+        Activity info = roomInfo(draw);
+        // The community name and the layout are required: without either nothing is sent.
+        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.pump(300);
+        ((EditText) info.findViewById(R.id.ed_commiunity)).setText("Elm Court");
+        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.pump(300);
+        assertFalse(info.isFinishing());
+        assertNull(shadowOf(info).peekNextStartedActivity());
+        assertEquals("[]", Me.stored("/draw/rooms"));
+        ((EditText) info.findViewById(R.id.ed_hx)).setText("二室");
+        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.pump(2000);
+
+        // A new room: saved with its area, then named; the preview shows it and its plan.
+        Activity preview = AgentSession.next();
+        assertEquals(PreviewActivity.class, preview.getClass());
+        String no = preview.getIntent().getStringExtra("room_no");
+        JsonObject room = JsonParser.parseString(Me.stored("/draw/rooms/" + no)).getAsJsonObject();
+        assertEquals("3.0", room.get("area").getAsString());
+        assertEquals("Elm Court", room.get("name").getAsString());
+        assertTrue(AgentSession.texts(preview.getWindow().getDecorView()).contains("小区：Elm Court"));
+        assertEquals(View.GONE, preview.findViewById(R.id.rl_av_load).getVisibility());
+
+        // "Edit" goes back to the board, which now updates the same room.
+        preview.findViewById(R.id.tv_update).performClick();
+        AgentSession.pump(300);
+        assertTrue(preview.isFinishing());
+        drawRoom(draw, new float[][]{{8, 2}, {10, 2}, {10, 4}, {8, 4}, {8, 2}});
+        info = roomInfo(draw);
+        assertTrue(info.getIntent().getBooleanExtra("IS_UPDATE_ROOM", false));
+        assertEquals("Elm Court", ((EditText) info.findViewById(R.id.ed_commiunity)).getText().toString());
+        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.pump(2000);
+        preview = AgentSession.next();
+        assertEquals(PreviewActivity.class, preview.getClass());
+        assertEquals(no, preview.getIntent().getStringExtra("room_no"));
+        room = JsonParser.parseString(Me.stored("/draw/rooms/" + no)).getAsJsonObject();
+        assertEquals("4.0", room.get("area").getAsString());
+        assertEquals("Elm Court", room.get("name").getAsString());
+        assertEquals(View.GONE, preview.findViewById(R.id.rl_av_load).getVisibility());
+
+        // Keeping the rendered plan closes the preview and the board.
+        preview.findViewById(R.id.tv_save).performClick();
+        AgentSession.pump(300);
+        assertTrue(preview.isFinishing());
+        assertTrue(draw.isFinishing());
     }
 }
