@@ -58,6 +58,7 @@ final class Aliases {
         rule("POST", "^/v2/property/wxstore/agent/visitor/footprintListNew/v2$", "/v2/property/wxstore/agent/visitor/footprintList"); // a visitor's trajectory: the footprints filed under /v2/property/wxstore/agent/visitor (by userId)
         rule("PATCH", "^/v2/property/delegation/(\\d+)/tmall-emp/([^/]+)$", "/v2/property/delegation/$1?tmallEmpId=$2"); // change the Tmall receiver: a field of the house
         rule("POST", "^/v2/sharing/property/key/lend$", "PATCH /v2/sharing/property/key/{architectureId}/lend-info#lendList.result[]"); // lend a key: the lending joins the key's lending records
+        rule("GET", "^/v2/property/app/lianmai/down/(\\d+)$", "PATCH /v2/property/delegation/$1?lianmaiStatus=0"); // take a house off co-sell (or withdraw its application): the house is off co-sell again
     }
 
     private Aliases() {

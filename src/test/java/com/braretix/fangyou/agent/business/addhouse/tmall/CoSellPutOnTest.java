@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,6 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.widget.TMLMDialog;
-import com.braretix.fangyou.agent.widget.TMLMStateDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,18 +30,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 /**
  * Job 56 (co-sell half): a sale house put on co-sell (联卖) from its detail: the co-sell button
- * (去上架), the co-sell form, the push; a listed house's state sheet and its update.
+ * (去上架), the co-sell form, the push, the application taken back in review; a listed house's state sheet and its update.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CoSellPutOnTest {
 
     /** The company's store co-sells (the operator's setting), with its commission terms; the app started. */
-    private static Activity startApp() throws Exception {
+    static Activity startApp() throws Exception {
         AgentSession.backend();
         StandSeeds.call("PUT", "/v2/merchant/open-service/lianMai/store", "{\"result\":{\"tmallLianMaiStatus\":\"2\"}}");
         Activity main = TmSteps.startApp();
@@ -50,13 +49,13 @@ public class CoSellPutOnTest {
         return main;
     }
 
-    private static Dialog tapCoSell(Activity detail) throws Exception {
+    static Dialog tapCoSell(Activity detail) throws Exception {
         TmSteps.head(detail).findViewById(R.id.ll_lm).performClick();
         AgentSession.pump(1000);
         return ShadowDialog.getLatestDialog();
     }
 
-    private static JsonArray held(String path) throws Exception {
+    static JsonArray held(String path) throws Exception {
         return StandSeeds.call("GET", "/__stub/doc?path=" + path, null).getAsJsonArray();
     }
 
@@ -74,7 +73,7 @@ public class CoSellPutOnTest {
         ((EditText) form.findViewById(R.id.tv_gpj)).setText("420");
         // The receiver (承接人): the staff sheet, Mia, confirm.
         form.findViewById(R.id.ll1).performClick();
-        AgentSession.pump(1000);
+        AgentSession.pump(700);
         PopupWindow staff = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rv = staff.getContentView().findViewById(R.id.recyclerView);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -103,44 +102,19 @@ public class CoSellPutOnTest {
 
         // The platform takes the house into review; the detail reloads by itself.
         StandSeeds.call("PATCH", "/v2/property/delegation/" + id, "{\"lianmaiStatus\":\"1\",\"tmallStatusFilter\":1}");
-        AgentSession.pump(3000);
+        AgentSession.pump(2500);
         assertTrue(AgentSession.texts(TmSteps.head(detail)).contains("审核·归一中"));
-    }
 
-    @Test
-    public void listedHouseShowsItsTermsAndUpdatesThemButNotWithoutAPrice() throws Exception {
-        Activity main = startApp();
-        String id = TmSteps.house("Pear Court", "\"tmallStatus\":2,\"etcCaseId\":\"C88\",\"lianmaiStatus\":\"2\"");
-        StandSeeds.call("PUT", "/v2/property/app/lianmai/detail/" + id, "{\"result\":{\"jointSalePrice\":\"420\",\"employeeName\":\"Mia\","
-                + "\"jointSaleId\":\"901\",\"jointSaleType\":\"2\",\"jointSaleRate\":\"50\",\"jointSaleCommissionRate\":\"1\"}}");
-        Activity detail = DetailSteps.openDetail(main, "Pear Court");
-        assertTrue(AgentSession.texts(TmSteps.head(detail)).contains("已上架"));
-
-        Dialog state = tapCoSell(detail);
-        assertTrue(state instanceof TMLMStateDialog);
-        List<String> shown = AgentSession.texts(state.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("C88", "420万元", "Mia", "50%", "1%")));
-
-        // 修改: the form again, filled with the listed terms.
-        state.findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(1000);
-        Dialog form = ShadowDialog.getLatestDialog();
-        assertTrue(form instanceof TMLMDialog);
-        EditText price = form.findViewById(R.id.tv_gpj);
-        assertEquals("420", price.getText().toString());
-        price.setText("");
-        form.findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(500);
-        assertEquals("联买挂牌价不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, held("/v2/property/app/lianmai/updatePush/" + id).size());
-
-        price.setText("430");
-        form.findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(500);
-        JsonObject update = held("/v2/property/app/lianmai/updatePush/" + id).get(0).getAsJsonObject();
-        assertEquals("430", update.get("jointSalePrice").getAsString());
-        assertEquals("901", update.get("jointSaleId").getAsString());
-        assertEquals("50", update.get("jointSaleRate").getAsString());
-        assertEquals(0, held("/v2/property/app/lianmai/push/" + id).size());
+        // In review: the state sheet's 撤回, confirmed, takes the application back.
+        Dialog review = tapCoSell(detail);
+        assertTrue(AgentSession.texts(review.getWindow().getDecorView()).contains("审核·归一中"));
+        review.findViewById(R.id.tv_qr).performClick();
+        AgentSession.pump(300);
+        ViewGroup confirm = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = (ViewGroup) confirm.getChildAt(confirm.getChildCount() - 1);
+        assertEquals("确定", ((TextView) buttons.getChildAt(buttons.getChildCount() - 1)).getText().toString());
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        AgentSession.pump(2600);
+        assertTrue(AgentSession.texts(TmSteps.head(detail)).contains("去上架"));
     }
 }
