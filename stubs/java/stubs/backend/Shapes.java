@@ -66,6 +66,8 @@ final class Shapes {
     /** Types that read their answer under "result" (RoomInfo, TmshangjiaInfo). */
     static final String[] RESULT = {
             "GET /v2/property/delegation/rent/room/detail", "POST /v2/property/delegation/extern/detail",
+            // portal publish replies (AnjukeBaseEntity / AnjukeBaseNewVersionEntity) read their status beside the filed listing
+            "POST /ajax/house/publish/esf/add", "POST /ajax/proppub/publishProperty", "POST /ajax/house/publish/zf/add",
     };
 
     /** Methods typed Observable<Void>: Retrofit hands such a body to RxJava as null, so they answer with no body. */

@@ -126,6 +126,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             requestNoCheck(block = {
                 val data = mHttpRepository.queryReleaseListInfo(mAccount.agent_id.toString(), mAccount.city ?: "").data
                 mAction?.onGetConfig(data.anjuke_resource_config, data.resource_title_intro_config)
+                // The portal's login page config: which urls tell the login web page that login worked.
+                anjukeWebConfigDto = apiService.getAnjukeConfig()
                 data
             }, success = {
                 val jsonArray = StringUtils.getJsonArray(it.anjuke_resource_config.json, "object")
@@ -162,6 +164,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
                         // 判断中介账户，去查询配置
                         requestAnjukeConfig(action)
                         queryReleaseListInfo(mAccount.city ?: "", inSideaction)
+                        // The publish result still goes to the caller's action, not the login page's.
+                        justSetAction(action)
                         ajkXsrfEntity = AjkXsrfEntity(name = mMap["ajk-xsrf-token"] ?: "", value = mMap["XSRF-TOKEN"] ?: "", cookie = cookieStr)
                     } else {
                         // 提示登录的是中介账号
@@ -184,14 +188,13 @@ object ReleaseHouseUtil : BaseEjuUtil() {
                         Log.i("Info", "cookieStr--->" + cookieStr.length)
                         if (cookieStr != null) {
                             val cookie: MutableMap<String, String> = HashMap()
-                            // The string is trimmed only at its ends. Keys after "; " keep their
-                            // leading space, for example "a=1; b=2" gives keys "a" and " b".
+                            // Each key is trimmed, so "a=1; b=2" gives keys "a" and "b".
                             val NVPair = cookieStr.trim { it <= ' ' }.split(";")
                             for (i in NVPair.indices) {
                                 // Splits at the first '=' only, so a value containing '=' stays
                                 // whole.
                                 val NV = NVPair[i].split("=", limit = 2)
-                                cookie[NV[0]] = NV[1]
+                                cookie[NV[0].trim()] = NV[1]
                             }
 
                             Thread(Runnable {
@@ -220,6 +223,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             ajkXsrfEntity = AjkXsrfEntity(value = it.ajkXsrf, cookie = cookieStr)
             requestAnjukeConfig(action)
             queryReleaseListInfo(mAccount.city ?: "", inSideaction)
+            justSetAction(action)
         }, error = {
             onError(it)
             action.onLoginSuccess(false)

@@ -2,7 +2,10 @@ package com.prilania.sdk.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import androidx.lifecycle.viewModelScope
 import com.prilania.sdk.ReleaseHouseUtil
+import com.prilania.sdk.requestAnjukeConfig
+import kotlinx.coroutines.launch
 import com.prilania.sdk.bean.AjkXsrfEntity
 import com.prilania.sdk.bean.AnjukeCommunityEntity
 import com.prilania.sdk.bean.AnjukeCommunityTypeEntity
@@ -41,13 +44,13 @@ class AnjukeEditPublishViewModel : BaseViewModel() {
 
 
     fun requestConfig() {
-        ReleaseHouseUtil.requestAnjukeConfig(object : ReleaseHouseUtil.ReleaseHouseAction() {
+        viewModelScope.launch { requestAnjukeConfig(object : ReleaseHouseUtil.ReleaseHouseAction() {
             override fun onGetConfig(resConfig: AnjukeResourceConfigEntity, titleConfig: ResourceTitleIntroConfigEntity) {
                 LogUtils.debugInfo("获得配置文件成功")
                 mConfigEntity.value = resConfig
                 mTitleIntroEntity.value= titleConfig
             }
-        })
+        }) }
     }
 
     /**
