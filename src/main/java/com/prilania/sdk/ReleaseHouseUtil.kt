@@ -437,9 +437,9 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             cookie?.apply {
 
                 // broker_id is the text between the first and second '=' of the pair named exactly
-                // "ajk_broker_id". It is left out when no pair matches.
+                // "ajk_broker_id" (trimmed, as after "; "). It is left out when no pair matches.
                 split(";").forEach {
-                    val mBrokerId = it.split("=")
+                    val mBrokerId = it.trim().split("=")
                     if (mBrokerId[0] == "ajk_broker_id") {
                         map["broker_id"] = mBrokerId[1]
                     }
@@ -630,7 +630,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             cookie?.apply {
 
                 split(";").forEach {
-                    val mBrokerId = it.split("=")
+                    val mBrokerId = it.trim().split("=")
                     if (mBrokerId[0] == "ajk_broker_id") {
                         postDraftString.addProperty("broker_id", mBrokerId[1])
                     }

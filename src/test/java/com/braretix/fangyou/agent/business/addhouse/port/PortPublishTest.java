@@ -183,6 +183,7 @@ public class PortPublishTest {
         assertEquals("E77", listing.get("xiaoquId").getAsString());
         assertEquals("3", listing.get("shi").getAsString());
         assertEquals("3", listing.get("chaoXiang").getAsString());
+        assertEquals("4321", listing.get("broker_id").getAsString());
         assertTrue(listing.toString(), listing.get("jiaGe").getAsString().startsWith("400"));
     }
 }
