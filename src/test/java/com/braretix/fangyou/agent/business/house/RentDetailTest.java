@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +14,7 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.google.gson.JsonObject;
 import com.prinolia.basemode.widget.MRecyclerView;
+import com.prinolia.basemode.widget.MyNewMapView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +47,15 @@ public class RentDetailTest {
         rows.scrollToPosition(2);
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(rows).toString(), AgentSession.texts(rows).contains("物业类型"));
+        // The rows hold only their key/value pairs: the one map is the detail section's own.
+        assertEquals(1, maps(rows));
+    }
+
+    private static int maps(View v) {
+        int n = v instanceof MyNewMapView ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += maps(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 }
