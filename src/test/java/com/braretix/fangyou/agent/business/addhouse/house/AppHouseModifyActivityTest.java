@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.google.gson.JsonObject;
+import com.prinolia.basemode.widget.ItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,53 @@ public class AppHouseModifyActivityTest {
         List<String> rows = AgentSession.texts(edit.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("456") && rows.contains("93"));
         assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv_add)).getAdapter().getItemCount());
+    }
+
+    /** Job 48: the edit form's 更多信息 page lists the residential sale rows, filled from the stored house. */
+    @Test
+    public void moreInfoListsResidentialRowsAndSavesAnEdit() throws Exception {
+        Activity main = StandSeeds.startApp();
+        StandSeeds.estate();
+        String id = StandSeeds.call("POST", "/v2/property/delegation/sell",
+                "{\"property\":{\"estateName\":\"More Lane\",\"estateId\":\"77\",\"propertyManagementType\":\"1\",\"buildingArea\":\"93\","
+                        + "\"usableArea\":\"81\",\"propertyManagementFee\":\"2.5\",\"wateFee\":\"3.1\"},\"priceTotal\":\"456\",\"loansResidue\":\"120\","
+                        + "\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{\"1006\":true,\"1117\":true},\"delegationStatus\":0}")
+                .getAsJsonObject().get("id").getAsString();
+        Activity detail = DetailSteps.openDetail(main, "More Lane");
+        DetailSteps.moreMenu(detail, "修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(3000);
+
+        edit.findViewById(R.id.ll_more).performClick();
+        AgentSession.pump(300);
+        Activity more = AgentSession.next();
+        AgentSession.pump(2000);
+        // The residential sale rows, with the stored house's values in them.
+        assertEquals(AppHouseModifuMoreActivity.class, more.getClass());
+        List<String> rows = AgentSession.texts(more.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.indexOf("使用面积") >= 0 && rows.get(rows.indexOf("使用面积") + 1).equals("81"));
+        assertTrue(rows.toString(), rows.get(rows.indexOf("物业费") + 1).equals("2.5") && rows.get(rows.indexOf("水费") + 1).equals("3.1"));
+        assertTrue(rows.toString(), rows.get(rows.indexOf("剩余贷款") + 1).equals("120") && rows.contains("房屋现状"));
+
+        // The remaining loan is changed there, the user goes back and saves the form.
+        ViewGroup intent = more.findViewById(R.id.ll_dament_infor);
+        ItemView loan = null;
+        for (int i = 0; i < intent.getChildCount(); i++) {
+            if (intent.getChildAt(i) instanceof ItemView && "剩余贷款".equals(((ItemView) intent.getChildAt(i)).getLeftText())) {
+                loan = (ItemView) intent.getChildAt(i);
+            }
+        }
+        ((EditText) loan.getCenterView()).setText("90");
+        more.onBackPressed();
+        AgentSession.pump(500);
+        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(3000);
+
+        // The edit the app sent for this house.
+        JsonObject sent = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/sell", null).getAsJsonObject()
+                .getAsJsonObject("delegationSell");
+        assertEquals(id, sent.get("id").getAsString());
+        assertEquals("90", sent.get("loansResidue").getAsString());
+        assertTrue(edit.isFinishing());
     }
 }
