@@ -22,11 +22,16 @@ public class PoolSaleListTest {
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
                         + "\"strPriceTotal\":\"300\",\"strPriceUnit\":\"30612\",\"ownerName\":\"Zhang\"}");
+        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Maple Yard\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"76\","
+                        + "\"ownerName\":\"Li\"}");
         Activity pool = PoolSession.launch();
         AgentSession.pump(800);
         List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Lotus Court"));
         assertTrue(texts.contains("3室2厅0卫 | "));
         assertTrue(texts.contains("98㎡ | "));
+        assertTrue(texts.toString(), texts.contains("Maple Yard"));
+        assertTrue(texts.toString(), texts.contains("总价待定"));
     }
 }

@@ -33,7 +33,11 @@ public class AddCustomerTest {
     }
 
     private static Activity openAddForm() throws Exception {
-        Activity main = Customers.login();
+        return openAddForm(null);
+    }
+
+    private static Activity openAddForm(JsonObject configs) throws Exception {
+        Activity main = Customers.login(configs);
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(2000);
         main.findViewById(R.id.add_btn).performClick();
@@ -75,5 +79,22 @@ public class AddCustomerTest {
         assertFalse(add.isFinishing());
         String stored = Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
         assertFalse(stored, stored.contains("13912340000"));
+    }
+
+    @Test
+    public void rentBudgetRequiredByTheMerchantIsAskedFor() throws Exception {
+        JsonObject configs = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("inputRentPrice", true);
+        configs.add("configDataDTO", data);
+        Activity add = openAddForm(configs);
+        type(add, R.id.item_name, "钱女士");
+        type(add, R.id.item_phone, "13912341111");
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(1000);
+
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.endsWith("租金预算"));
+        assertFalse(add.isFinishing());
     }
 }

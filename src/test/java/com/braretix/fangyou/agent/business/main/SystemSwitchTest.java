@@ -2,6 +2,7 @@ package com.braretix.fangyou.agent.business.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,7 +100,8 @@ public class SystemSwitchTest {
         main.findViewById(R.id.llSys).performClick();
         AgentSession.pump(500);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View pool = withText(pop.getContentView(), main.getString(R.string.sys_gongpan));
+        assertNotNull(withText(pop.getContentView(), "二手房系统"));
+        View pool = withText(pop.getContentView(), "公盘系统");
         ((View) pool.getParent()).performClick();
         AgentSession.pump(4000);
 

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
@@ -44,7 +45,8 @@ public class DeleteAccountTest {
         Activity settings = Me.click(main, R.id.img_set);
         settings.findViewById(R.id.ll_delete_account).performClick();
         AgentSession.pump(1500);
-        Activity delete = Me.dialogButton(settings.getString(R.string.entry));
+        assertTrue(AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消"));
+        Activity delete = Me.dialogButton("确定");
         assertTrue(delete instanceof AccountActivity);
         assertTrue(Me.texts(delete).contains(AgentSession.PHONE));
 
