@@ -17,6 +17,7 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.prinolia.basemode.widget.MRecyclerView;
 
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,8 @@ public class HouseStatusTest {
         }
         AgentSession.pump(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
+        List<String> asked = AgentSession.texts(confirm.getWindow().getDecorView());
+        assertTrue(asked.toString(), asked.contains("确定将房源状态改为预定吗？") && asked.contains("取消"));
         confirm.findViewById(R.id.btn_pos).performClick();
         AgentSession.pump(1500);
 

@@ -14,6 +14,7 @@ import com.braretix.fangyou.agent.business.personcenter.SetActivity;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
 
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +41,8 @@ public class LogoutTest {
 
         set.findViewById(R.id.tvExit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("确定退出登录？"));
+        List<String> asked = AgentSession.texts(confirm.getWindow().getDecorView());
+        assertTrue(asked.toString(), asked.contains("确定退出登录？") && asked.contains("确定") && asked.contains("取消"));
         confirm.findViewById(R.id.btn_pos).performClick();
         AgentSession.pump(1500);
 

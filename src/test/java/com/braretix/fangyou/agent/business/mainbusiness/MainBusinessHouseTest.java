@@ -37,6 +37,7 @@ public class MainBusinessHouseTest {
         assertEquals(MainBusinessHouseActivity.class, estates.getClass());
         List<String> row = AgentSession.texts(Seed.row(estates, R.id.rv, "翠湖花园"));
         assertTrue(row.toString(), row.contains("小区均价  52000元/㎡"));
+        assertTrue(row.toString(), row.contains("在售房源(3)") && row.contains("在租房源(0)"));
         Seed.row(estates, R.id.rv, "银杏苑").findViewById(R.id.tvDel).performClick();
         AgentSession.pump(1000);
         List<String> left = Seed.rows(estates, R.id.rv);
