@@ -92,6 +92,7 @@ public class CustomerViewingTest {
         Activity scan = AgentSession.next();
         AgentSession.pump(1500);
         assertTrue(String.valueOf(scan), scan instanceof com.braretix.fangyou.agent.business.guidescan.NewScanActivity);
+        assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains("带看客源"));
         scan.findViewById(R.id.item_fangyuan).performClick();
         AgentSession.pump(300);
         Activity select = AgentSession.next();

@@ -50,6 +50,7 @@ public class WriteOffTest {
         off.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(500);
         android.view.View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AgentSession.texts(confirm).toString(), AgentSession.texts(confirm).contains("确定核销该房源吗？"));
         assertTrue(AgentSession.texts(confirm).toString(), tap(confirm, "确定"));
         AgentSession.pump(2000);
         JsonArray filed = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegations/" + id + "/validation", null).getAsJsonArray();
