@@ -41,7 +41,7 @@ public class RentDetailTest {
         assertEquals("Aspen Lofts", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.tvPrice)).getText().toString().startsWith("4100"));
         assertTrue(AgentSession.texts(detail.findViewById(R.id.content)).toString(),
-                AgentSession.texts(detail.findViewById(R.id.content)).contains("52m"));
+                AgentSession.texts(detail.findViewById(R.id.content)).contains("52㎡"));
         // Scrolling on shows the house's detail rows.
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         rows.scrollToPosition(2);
