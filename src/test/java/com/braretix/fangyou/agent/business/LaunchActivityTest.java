@@ -9,9 +9,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.main.TouristMainActivity;
+import com.prinolia.basemode.widget.MWebView;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
 
@@ -39,6 +43,7 @@ public class LaunchActivityTest {
     public static void startBackend() throws Exception {
         server = BackendServer.start(0);
         Param.URL_OUT = server.getBaseUrl();
+        Param.URL_OUT_WEB2 = server.getBaseUrl();
     }
 
     @AfterClass
@@ -80,5 +85,26 @@ public class LaunchActivityTest {
         assertTrue(launch.isFinishing());
         assertTrue(SharedPreferencesUtil.getBoolean(Param.SHOWRULE, true));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Job 1: the consent's 《用户协议》 and 《隐私政策》 links open their pages under their titles. */
+    @Test
+    public void consentLinksOpenTheAgreementAndThePolicy() throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.getText().length(), ClickableSpan.class);
+        String[] titles = {"用户协议", "隐私政策"};
+        String[] pages = {"/app-user-agreement.html", "/app-privacy-policy.html"};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            links[i].onClick(content);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            H5Activity page = Robolectric.buildActivity(H5Activity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(titles[i], ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+            String url = shadowOf(((MWebView) page.findViewById(R.id.webview)).getWebView()).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(server.getBaseUrl() + pages[i]));
+        }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.H5Activity;
+import com.prinolia.basemode.widget.MWebView;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
 
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import stubs.backend.BackendServer;
 
@@ -68,5 +71,21 @@ public class PersonCenterTest {
         assertTrue(Me.http("GET", "/v2/users/me", null).contains("十年二手房经验"));
         Activity again = Me.click(main, R.id.ll_infor);
         assertEquals("十年二手房经验", ((EditText) again.findViewById(R.id.et_remark)).getText().toString());
+    }
+
+    /** Job 13: settings open the privacy policy and the user agreement under their titles. */
+    @Test
+    public void settingsOpenThePrivacyPolicyAndTheUserAgreement() throws Exception {
+        Activity settings = Me.click(Me.meTab(), R.id.img_set);
+        int[] rows = {R.id.ll_privacy, R.id.ll_man_privacy};
+        String[] titles = {"隐私政策", "用户协议"};
+        String[] pages = {"/app-privacy-policy.html", "/app-user-agreement.html"};
+        for (int i = 0; i < 2; i++) {
+            Activity page = Me.click(settings, rows[i]);
+            assertTrue(page instanceof H5Activity);
+            assertEquals(titles[i], ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+            String url = Shadows.shadowOf(((MWebView) page.findViewById(R.id.webview)).getWebView()).getLastLoadedUrl();
+            assertTrue(url, url.contains(pages[i]));
+        }
     }
 }
