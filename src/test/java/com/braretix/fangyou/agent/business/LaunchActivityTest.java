@@ -99,12 +99,15 @@ public class LaunchActivityTest {
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             links[i].onClick(content);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            H5Activity page = Robolectric.buildActivity(H5Activity.class, next).setup().get();
+            org.robolectric.android.controller.ActivityController<H5Activity> opened = Robolectric.buildActivity(H5Activity.class, next).setup();
+            H5Activity page = opened.get();
             shadowOf(Looper.getMainLooper()).idle();
 
             assertEquals(titles[i], ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
             String url = shadowOf(((MWebView) page.findViewById(R.id.webview)).getWebView()).getLastLoadedUrl();
             assertTrue(url, url.startsWith(server.getBaseUrl() + pages[i]));
+            // the user goes back to the consent
+            opened.pause().stop().destroy();
         }
     }
 }

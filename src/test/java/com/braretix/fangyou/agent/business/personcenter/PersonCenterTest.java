@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +19,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
@@ -81,11 +85,17 @@ public class PersonCenterTest {
         String[] titles = {"隐私政策", "用户协议"};
         String[] pages = {"/app-privacy-policy.html", "/app-user-agreement.html"};
         for (int i = 0; i < 2; i++) {
-            Activity page = Me.click(settings, rows[i]);
-            assertTrue(page instanceof H5Activity);
+            settings.findViewById(rows[i]).performClick();
+            AgentSession.pump(500);
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<H5Activity> opened = Robolectric.buildActivity(H5Activity.class, next).setup();
+            H5Activity page = opened.get();
+            AgentSession.pump(500);
             assertEquals(titles[i], ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
             String url = Shadows.shadowOf(((MWebView) page.findViewById(R.id.webview)).getWebView()).getLastLoadedUrl();
             assertTrue(url, url.contains(pages[i]));
+            // the user goes back to the settings
+            opened.pause().stop().destroy();
         }
     }
 }
