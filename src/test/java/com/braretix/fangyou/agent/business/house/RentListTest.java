@@ -31,4 +31,23 @@ public class RentListTest {
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Willow Flats"));
     }
+
+    /** Job 29: the list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */
+    @Test
+    public void sortOptionIsPickedByTappingIt() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("rent", "Oak Terrace", "60", "1800");
+        Houses.addHouse("rent", "Elm Terrace", "95", "2600");
+        Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
+
+        assertTrue(Houses.tapText(list, "排序"));
+        AgentSession.pump(500);
+        assertTrue(Houses.tapText(list, "面积从大到小"));
+        AgentSession.pump(2000);
+
+        assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
+                AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("面积从大到小"));
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
+    }
 }

@@ -31,4 +31,23 @@ public class SaleListTest {
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Maple Court"));
     }
+
+    /** Job 28: the list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */
+    @Test
+    public void sortOptionIsPickedByTappingIt() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("sell", "Oak Terrace", "60", "1800");
+        Houses.addHouse("sell", "Elm Terrace", "95", "2600");
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        assertTrue(Houses.tapText(list, "排序"));
+        AgentSession.pump(500);
+        assertTrue(Houses.tapText(list, "面积从大到小"));
+        AgentSession.pump(2000);
+
+        assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
+                AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("面积从大到小"));
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
+    }
 }
