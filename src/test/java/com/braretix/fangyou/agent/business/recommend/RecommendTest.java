@@ -24,13 +24,15 @@ import java.util.List;
 
 /**
  * Job 133: with colleagues to recommend, the home banner ends with the recommend banner; tapping it
- * opens 推荐同事领积分 with the points per recommendation and the colleagues who can be invited.
+ * opens 推荐同事领积分 with the points per recommendation and the colleagues who can be invited; 推荐好友
+ * opens the share panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
 
     @Test
     public void homeBannerOpensRecommendColleagues() throws Exception {
+        Seed.send("PUT", "/v2/point-mall/promote/wxshare", "{\"url\":\"" + AgentSession.backend().getBaseUrl() + "/invite/agent\"}");
         Seed.send("PUT", "/v2/point-mall/promote/promotionals", "{\"score\":30,\"count\":1,\"invitedLists\":[],"
                 + "\"promotionalLists\":[{\"employeeName\":\"李同事\",\"departmentName\":\"滨江店\",\"phone\":\"13900000001\"}]}");
         Activity login = Seed.mainScreen();
@@ -54,6 +56,17 @@ public class RecommendTest {
         assertTrue(shown.toString(), shown.contains("30"));
         assertTrue(shown.toString(), shown.contains("1人"));
         assertTrue(AgentSession.texts(Seed.row(recommend, R.id.rv, "李同事")).contains("滨江店"));
+
+        // 推荐好友 opens the share panel with its platforms; 微信 starts the share (no WeChat here: the app says so)
+        recommend.findViewById(R.id.btn_recommend_friends).performClick();
+        AgentSession.pump(500);
+        android.widget.PopupWindow panel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel.isShowing());
+        List<String> platforms = AgentSession.texts(panel.getContentView());
+        assertTrue(platforms.toString(), platforms.contains("微信") && platforms.contains("朋友圈") && platforms.contains("取消"));
+        panel.getContentView().findViewById(R.id.layout_share_wx).performClick();
+        AgentSession.pump(1500);
+        assertEquals("尚未安装客户端,请安装后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     private static void layOut(View home) throws Exception {

@@ -34,6 +34,28 @@ public class MyShopTest {
         assertTrue(shown.toString(), shown.contains("今日访问：5 | 历史访问：88"));
     }
 
+    /** Job 134: 分享 on the shop opens the share panel; 朋友圈 starts the share (no WeChat here: the app says so) and closes it. */
+    @Test
+    public void shopShareOpensTheSharePanel() throws Exception {
+        Seed.send("PUT", "/v2/merchant/shops/me", "{\"name\":\"王经纪\",\"todayCount\":\"2\",\"totalCount\":\"40\"}");
+        Seed.send("PUT", "/v2/merchant/shops/share", "{\"url\":\"" + AgentSession.backend().getBaseUrl() + "/shop/wang\"}");
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "我的店铺");
+        Activity shop = Seed.next();
+        AgentSession.pump(1000);
+
+        shop.findViewById(R.id.llShear).performClick();
+        AgentSession.pump(1000);
+        android.widget.PopupWindow panel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(panel.isShowing());
+        List<String> platforms = AgentSession.texts(panel.getContentView());
+        assertTrue(platforms.toString(), platforms.contains("微信") && platforms.contains("朋友圈") && platforms.contains("QQ"));
+        panel.getContentView().findViewById(R.id.layout_share_pyq).performClick();
+        AgentSession.pump(500);
+        assertEquals("尚未安装客户端,请安装后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!panel.isShowing());
+    }
+
     /**
      * Job 134: 修改资料 on the shop opens the shop info with the saved plates and intro; a plate
      * removed and a new intro are saved (plate ids only) and the shop shows the new intro.
