@@ -92,4 +92,31 @@ public class BossBoardTest {
         AgentSession.pump(1000);
         assertTrue(Me.stored("/v2/merchant/device/apps/" + id + "/authorize").startsWith("{"));
     }
+
+    /** Jobs 24 and 55: the boss board's organisation picker: a person checked and 确认 narrows the board to that person. */
+    @Test
+    public void bossBoardPicksAPersonFromTheOrganisation() throws Exception {
+        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"701\",\"name\":\"滨江店\",\"type\":1}");
+        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"702\",\"name\":\"李四\",\"type\":2}");
+        Activity main = Me.mainAs(BOSS, "boss24");
+        Activity board = Me.click(main, R.id.tv_more_data);
+        board.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.pump(300);
+        android.content.Intent toPicker = org.robolectric.Shadows.shadowOf(board).peekNextStartedActivity();
+        Activity picker = AgentSession.next();
+
+        assertTrue(picker instanceof OrganizationSelectActivity);
+        assertEquals("确认", text(picker, R.id.toolbar_txt_right));
+        assertTrue(com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option).toString(),
+                com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option).contains("滨江店"));
+        com.braretix.fangyou.agent.business.message.Seed.row(picker, R.id.rv_option, "李四").findViewById(R.id.layout_check).performClick();
+        picker.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.pump(300);
+        assertTrue(picker.isFinishing());
+        org.robolectric.Shadows.shadowOf(board).receiveResult(toPicker, org.robolectric.Shadows.shadowOf(picker).getResultCode(),
+                org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        AgentSession.pump(1000);
+
+        assertEquals("李四", text(board, R.id.toolbar_txt_right));
+    }
 }
