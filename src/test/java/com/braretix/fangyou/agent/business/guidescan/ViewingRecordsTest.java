@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.business.guidescan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -82,5 +83,76 @@ public class ViewingRecordsTest {
         }
         assertTrue(shown.toString(), shown.contains("2026-12-12"));
         assertTrue(shown.toString(), !shown.contains("2026-12-01"));
+    }
+
+    /** Job 85: in the work board's customer detail, 查看全部 N 条带看记录 opens the customer's viewings by day. */
+    @Test
+    public void viewingsOfWorkCustomerAreListedByDay() throws Exception {
+        Activity first = Customers.openWorkCustomer(Customers.login(), "韩先生", null);
+        String customer = first.getIntent().getStringExtra(Param.ID);
+        JsonObject employee = new JsonObject();
+        employee.addProperty("departmentName", "滨江店");
+        employee.addProperty("employeeName", "Agent");
+        String[] dates = {"2026-12-10 09:00:00", "2026-12-10 15:30:00", "2026-12-11 10:00:00",
+                "2026-12-12 11:00:00", "2026-12-13 16:00:00", "2026-12-14 09:30:00"};
+        for (String date : dates) {
+            JsonObject look = new JsonObject();
+            look.addProperty("demandId", customer);
+            look.addProperty("lookDate", date);
+            look.add("employee", employee);
+            Customers.http("POST", "/v2/merchant/inquiries/look-traces", look);
+        }
+        // the customer's viewing count, as the backend keeps it with the demand
+        JsonObject demand = new JsonObject();
+        demand.addProperty("id", customer);
+        demand.addProperty("inquiryId", customer);
+        demand.addProperty("status", "8");
+        demand.addProperty("priceMin", "200");
+        demand.addProperty("priceMax", "300");
+        demand.addProperty("lookTimes", dates.length);
+        JsonObject counted = new JsonObject();
+        counted.add("demandBuyDTO", demand);
+        Customers.http("PUT", "/v2/merchant/inquiries/" + customer, counted);
+        // the agent goes back and opens the customer again
+        first.finish();
+        Activity detail = AgentSession.open(first.getIntent());
+
+        View all = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.business.main.fragment.CustomerFollowLookFragment) {
+                RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+                RecyclerView.Adapter adapter = rv.getAdapter();
+                for (int i = 0; i < adapter.getItemCount() && all == null; i++) {
+                    RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+                    adapter.bindViewHolder(row, i);
+                    View v = row.itemView.findViewById(R.id.tvCheckDaiKanAll);
+                    if (v != null && v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()) {
+                        all = v;
+                    }
+                }
+            }
+        }
+        assertTrue(((android.widget.TextView) all).getText().toString().contains("6"));
+        all.performClick();
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(list), list instanceof KeyuanTakeLookActivity);
+
+        // the records as the agent scrolls through them
+        RecyclerView records = list.findViewById(R.id.rv);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < records.getAdapter().getItemCount(); i++) {
+            records.scrollToPosition(i);
+            records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            records.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = records.findViewHolderForAdapterPosition(i);
+            if (row != null) {
+                shown.addAll(AgentSession.texts(row.itemView));
+            }
+        }
+        assertEquals(dates.length, records.getAdapter().getItemCount());
+        assertTrue(shown.toString(), shown.contains("2026-12-10") && shown.contains("2026-12-14"));
+        assertTrue(shown.toString(), shown.contains("带看人: Agent-滨江店"));
+        assertTrue(AgentSession.texts(list.getWindow().getDecorView()).contains("带看记录"));
     }
 }
