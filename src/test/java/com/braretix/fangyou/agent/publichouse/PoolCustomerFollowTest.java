@@ -69,7 +69,15 @@ public class PoolCustomerFollowTest {
     }
 
     private static Activity openBuyer() throws Exception {
+        return openBuyer(false);
+    }
+
+    /** With sharingRent, the agent's account has shared rent on (enableSharingRent). */
+    private static Activity openBuyer(boolean sharingRent) throws Exception {
         PoolSession.login();
+        if (sharingRent) {
+            PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":true}");
+        }
         PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
                 "{\"id\":\"5102\",\"type\":1,\"name\":\"Buyer Zhao\",\"priceMin\":\"200\",\"priceMax\":\"300\","
                         + "\"demandBuyDTO\":{\"id\":\"5102\",\"inquiryId\":\"5102\",\"status\":\"8\"},"
@@ -124,6 +132,46 @@ public class PoolCustomerFollowTest {
         assertTrue(add.isFinishing());
         String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
         assertTrue(saved, saved.contains("showed the flat"));
+    }
+
+    /** Job 117 with shared rent on: the house picker opens the merged search, whose company list shows the houses to pick. */
+    @Test
+    public void viewingHouseIsPickedFromTheMergedSearch() throws Exception {
+        try {
+            com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Cedar Court", "76", "260");
+            com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Birch Garden", "88", "310");
+            Activity detail = openBuyer(true);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            withListener(detail.getWindow().getDecorView(), R.id.tvDaiKan).performClick();
+            AgentSession.pump(300);
+            Activity add = AgentSession.next();
+            ((EditText) add.findViewById(R.id.et_remark)).setText("showed Cedar Court");
+
+            add.findViewById(R.id.item_fangyuan).performClick();
+            AgentSession.pump(300);
+            Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            Activity select = AgentSession.next();
+            Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            Activity search = AgentSession.next();
+            AgentSession.pump(1500);
+            assertEquals(com.braretix.fangyou.agent.business.guidescan.AppHouseSearchSelectMergeActivity.class, search.getClass());
+            List<String> rows = PoolSession.rowTexts(search.getWindow().getDecorView());
+            assertTrue(rows.toString(), rows.contains("Birch Garden"));
+            assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Cedar Court"));
+            shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            AgentSession.pump(300);
+            select.findViewById(R.id.bt_finish).performClick();
+            shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+            AgentSession.pump(300);
+
+            add.findViewById(R.id.bt_save).performClick();
+            AgentSession.pump(1500);
+            assertTrue(add.isFinishing());
+            String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
+            assertTrue(saved, saved.contains("showed Cedar Court"));
+        } finally {
+            PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":false}");
+        }
     }
 
     private static android.view.View withListener(android.view.View root, int id) {
