@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 149 and 148: the work bench's mortgage calculator opens the calculator page of the web base in the app's web screen, with the agent's token. */
+/** Jobs 149 and 148: the app's web pages (mortgage calculator, Tmall school, a home banner's course, the online exam) open with their addresses and titles. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -56,5 +56,70 @@ public class WebPagesTest {
 
         assertEquals(TmSchoolActivity.class, page.getClass());
         assertEquals(school, ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.sc_webView)).getUrl());
+    }
+
+    /** Job 148: a home banner that links a course opens it in the X5 web screen under the banner's title, with the agent's token. */
+    @Test
+    public void homeBannerOpensItsCourseInTheWebScreen() throws Exception {
+        String course = AgentSession.backend().getBaseUrl() + "/college/course.html?id=12";
+        com.braretix.fangyou.agent.business.personcenter.Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"type\":0,\"title\":\"新人带看课\",\"outLink\":\"" + course + "\"},"
+                + "{\"type\":0,\"title\":\"税费讲解\",\"outLink\":\"" + AgentSession.backend().getBaseUrl() + "/college/course.html?id=13\"}]");
+        Activity login = Seed.mainScreen();
+        // the main screen the login opened; the agent leaves and comes back, and the laid-out home asks for its banners again
+        org.robolectric.android.controller.ActivityController<com.braretix.fangyou.agent.business.main.MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.braretix.fangyou.agent.business.main.MainActivity.class, login.getIntent()).setup();
+        android.view.View home = ((FragmentActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        layOut(home);
+        AgentSession.pump(500);
+        controller.pause().stop().restart().start().resume();
+        AgentSession.pump(1500);
+        layOut(home);
+        first(home.findViewById(R.id.vp_banner), R.id.img_banner).performClick();
+        AgentSession.pump(300);
+        Activity page = Seed.next();
+
+        assertEquals(X5WebActivity.class, page.getClass());
+        assertEquals("新人带看课", ((android.widget.TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        String url = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webview)).getUrl();
+        org.junit.Assert.assertTrue(url, url.startsWith(course) && url.contains("token="));
+    }
+
+    /** Job 149: the Me tab's 在线考试 opens the exam page the server names, under its title. */
+    @Test
+    public void onlineExamOpensTheExamPage() throws Exception {
+        String exam = AgentSession.backend().getBaseUrl() + "/exam/paper.html?round=3";
+        Seed.send("PUT", "/v2/users/conf", "{\"examine\":true}");
+        Seed.send("PUT", "/v2/merchant/employees/examine", "{\"url\":\"" + exam + "\"}");
+        Activity main = Seed.mainScreen();
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1500);
+        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extendInTest)).getLevel1View().performClick();
+        AgentSession.pump(500);
+        Activity page = Seed.next();
+
+        assertEquals(com.braretix.fangyou.agent.base.EtcWebViewActivity.class, page.getClass());
+        org.junit.Assert.assertTrue(AgentSession.texts(page.findViewById(R.id.titlebar)).contains("在线考试"));
+        assertEquals(exam, ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.etc_webView)).getUrl());
+    }
+
+    private static void layOut(android.view.View v) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    private static android.view.View first(android.view.View v, int id) {
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = first(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 }
