@@ -3,7 +3,6 @@ package com.prinolia.basemode.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,7 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 
 public abstract class LayoutPersonalShopShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backBtn;
+  public final LinearLayout backBtn;
 
   @NonNull
   public final LinearLayout llWxCircle;
@@ -38,7 +37,7 @@ public abstract class LayoutPersonalShopShareBinding extends ViewDataBinding {
   @NonNull
   public final WebView wvShowPic;
 
-  protected LayoutPersonalShopShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backBtn, LinearLayout llWxCircle, LinearLayout llWxFriend, LinearLayout llWxSave, ProgressBar pbWeb, TextView toolbarTitle, WebView wvShowPic) {
+  protected LayoutPersonalShopShareBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout backBtn, LinearLayout llWxCircle, LinearLayout llWxFriend, LinearLayout llWxSave, ProgressBar pbWeb, TextView toolbarTitle, WebView wvShowPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backBtn = backBtn;
     this.llWxCircle = llWxCircle;

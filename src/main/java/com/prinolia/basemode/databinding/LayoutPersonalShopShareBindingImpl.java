@@ -34,7 +34,7 @@ public class LayoutPersonalShopShareBindingImpl extends LayoutPersonalShopShareB
     }
     private LayoutPersonalShopShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

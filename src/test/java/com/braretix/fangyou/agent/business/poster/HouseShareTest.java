@@ -80,6 +80,37 @@ public class HouseShareTest {
         assertEquals(1, templates.getAdapter().getItemCount());
     }
 
+    /** Job 136: a poster template of the house opens the poster page: the poster drawn for this house, with its share buttons. */
+    @Test
+    public void posterTemplateOpensThePosterOfTheHouse() throws Exception {
+        String poster = AgentSession.backend().getBaseUrl() + "/poster/render";
+        Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"hasSaas\":true,\"borkerUrl\":\"" + poster + "\",\"fyhbUrl\":\"" + poster + "\"}}");
+        Activity detail = houseDetail("Aspen Row");
+        Me.http("PUT", "/v2/property/delegation/poster-template/" + id, "[{\"id\":7,\"name\":\"温馨橙\",\"url\":\"\",\"canChoose\":true}]");
+        sharePanel(detail).getContentView().findViewById(R.id.layout_share_pop).performClick();
+        AgentSession.pump(1000);
+        Activity posters = Seed.next();
+        AgentSession.pump(1500);
+
+        // the template's picture is what the agent taps
+        RecyclerView templates = posters.findViewById(R.id.rlList);
+        templates.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        templates.layout(0, 0, 1080, 1920);
+        templates.getChildAt(0).findViewById(R.id.item_show).performClick();
+        AgentSession.pump(1000);
+        Activity page = Seed.next();
+        AgentSession.pump(500);
+
+        assertEquals(PostPersonalAct.class, page.getClass());
+        List<String> shown = AgentSession.texts(page.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("海报分享") && shown.contains("朋友圈") && shown.contains("保存图片"));
+        String url = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.wvShowPic)).getUrl();
+        assertTrue(url, url.startsWith(poster + "?posterId=7&token=") && url.contains("houseId=" + id));
+        page.findViewById(R.id.backBtn).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
     public void douyinEntryOpensPublishingWithHousePictures() throws Exception {
         Activity detail = houseDetail("Cedar Court");
