@@ -40,4 +40,25 @@ public class CompanyWxStoreTest {
         assertTrue(shown.toString(), shown.contains("安居地产"));
         assertTrue(shown.toString(), shown.contains("021-5550100"));
     }
+
+    /** Job 135: for a store agent (sharing role 3) the work bench store tile opens the agent's store page with the agent's token. */
+    @Test
+    public void workBenchStoreTileOpensTheAgentStorePage() throws Exception {
+        String page = AgentSession.backend().getBaseUrl() + "/wxstore/agent/home";
+        Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"wxStoreStatus\":2,\"hasSaas\":true,\"storeAgentUrl\":\"" + page + "\"}}");
+        Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"3\"}");
+        try {
+            Activity main = Seed.mainScreen();
+            main.findViewById(R.id.text1).performClick();
+            AgentSession.pump(500);
+            Activity store = Seed.next();
+            AgentSession.pump(1000);
+
+            assertEquals(com.braretix.fangyou.agent.business.customerres.activity.AgentStoreActivity.class, store.getClass());
+            String url = ((com.tencent.smtt.sdk.WebView) store.findViewById(R.id.etc_webView)).getUrl();
+            assertTrue(url, url.startsWith(page + "?token=" + com.projectzero.library.util.SharedPreferencesUtil.getString(com.prinolia.basemode.utils.Param.APP_TOKEN, "")));
+        } finally {
+            Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"\"}");
+        }
+    }
 }
