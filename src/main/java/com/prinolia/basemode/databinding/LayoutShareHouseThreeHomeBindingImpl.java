@@ -17,7 +17,7 @@ public class LayoutShareHouseThreeHomeBindingImpl extends LayoutShareHouseThreeH
         sViewsWithIds.put(com.prinolia.basemode.R.id.layout_share_pop, 2);
         sViewsWithIds.put(com.prinolia.basemode.R.id.layout_share_pyq, 3);
         sViewsWithIds.put(com.prinolia.basemode.R.id.layout_share_wx, 4);
-        sViewsWithIds.put(com.prinolia.basemode.R.id.tvCancel, 5);
+        sViewsWithIds.put(com.prinolia.basemode.R.id.tv_cancel, 5);
     }
     // views
     @NonNull
