@@ -102,4 +102,43 @@ public class MessageDetailTest {
         assertNull(Seed.next());
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_showPC).getVisibility());
     }
+
+    /** Job 128: the list under the type's title; a finger dragging the list down pulls the page to its release-to-reload point. */
+    @Test
+    public void listIsPulledDownToReload() throws Exception {
+        message(4, "月度例会纪要", "0", 0);
+        Activity messages = openMessages("公司消息", 4);
+        assertEquals("公司消息", ((android.widget.TextView) messages.findViewById(R.id.toolbar_title)).getText().toString());
+
+        View screen = messages.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        int[] at = new int[2];
+        messages.findViewById(R.id.rv).getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = 540, y = at[1] + 100;
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+        }
+        com.prinolia.basemode.widget.MRefreshLayout page = messages.findViewById(R.id.sr_fresh);
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.ReleaseToRefresh, page.getState());
+        assertTrue("the list follows the finger", messages.findViewById(R.id.rv).getTranslationY() > 0);
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, x, y + 800, 0));
+        AgentSession.pump(1000);
+    }
+
+    /** Job 128: a message about the agent's own store opens the store's page in the app's web screen. */
+    @Test
+    public void agentStoreMessageOpensTheStorePage() throws Exception {
+        String page = AgentSession.backend().getBaseUrl() + "/wxstore/agent-home";
+        Seed.send("POST", "/v2/messages", "{\"title\":\"您的店铺已开通\",\"content\":\"您的店铺已开通\",\"messageType\":2,\"type\":\"2\","
+                + "\"operation\":\"view-wxAgentStoreHome\",\"extra\":{\"url\":\"" + page + "\"},\"allowClientType\":0,\"createDate\":\"2026-05-06 09:00\"}");
+
+        Activity store = clickAndOpen(openMessages("房源消息", 2), "您的店铺已开通");
+
+        assertEquals(com.braretix.fangyou.agent.business.customerres.activity.AgentStoreActivity.class, store.getClass());
+        String url = ((com.tencent.smtt.sdk.WebView) store.findViewById(R.id.etc_webView)).getUrl();
+        assertTrue(url, url.startsWith(page + "?token=" + com.projectzero.library.util.SharedPreferencesUtil.getString(Param.APP_TOKEN, "")));
+    }
 }
