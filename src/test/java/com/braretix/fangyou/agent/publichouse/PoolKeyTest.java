@@ -104,6 +104,7 @@ public class PoolKeyTest {
         assertTrue(shown.contains("已借出1/审核中0/总共2"));
         assertTrue(shown.contains("借还记录（1）"));
         assertTrue(keys.findViewById(R.id.keyBorrow).getVisibility() == View.VISIBLE);
+        assertTrue(shown.contains("实体钥匙管理"));
 
         // the key goes back to the owner once confirmed
         keys.findViewById(R.id.keyRepay).performClick();
