@@ -31,7 +31,7 @@ public class RecommendTest {
 
     @Test
     public void homeBannerOpensRecommendColleagues() throws Exception {
-        Seed.send("PUT", "/v2/point-mall/promote/promotionals", "{\"score\":30,\"count\":1,\"invitedLists\":[],"
+        Seed.send("PUT", "/v2/point-mall/promote/promotionals", "{\"score\":30,\"count\":1,\"invitedLists\":[{\"employeeName\":\"王小明\"},{\"employeeName\":\"赵丽\"}],"
                 + "\"promotionalLists\":[{\"employeeName\":\"李同事\",\"departmentName\":\"滨江店\",\"phone\":\"13900000001\"}]}");
         Activity login = Seed.mainScreen();
         // The main screen the login opened, with a controller: the agent leaves the app and comes
@@ -53,6 +53,10 @@ public class RecommendTest {
         List<String> shown = AgentSession.texts(recommend.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("30"));
         assertTrue(shown.toString(), shown.contains("1人"));
+        assertTrue(shown.toString(), shown.contains("成功推荐 2 人"));
+        // colleagues already invited, without avatars, show as the last character of their names
+        List<String> invited = AgentSession.texts(recommend.findViewById(R.id.li_layout_recommend_successful));
+        assertTrue(invited.toString(), invited.containsAll(java.util.Arrays.asList("明", "丽")));
         assertTrue(AgentSession.texts(Seed.row(recommend, R.id.rv, "李同事")).contains("滨江店"));
     }
 
