@@ -75,7 +75,8 @@ public class SystemSwitchTest {
         Activity choose = AgentSession.next();
         assertEquals(SysChooseActivity.class, choose.getClass());
 
-        choose.findViewById(R.id.tvBtnGongPan).performClick();
+        // the two buttons name their systems; the user taps the public pool's
+        withText(choose.getWindow().getDecorView(), "公盘系统").performClick();
         AgentSession.pump(4000);
 
         assertEquals(Param.GP, SharedPreferencesUtil.getString(Param.TYPE_APP));
@@ -86,7 +87,7 @@ public class SystemSwitchTest {
     @Test
     public void homeSwitchMovesSecondHandUserToPublicPool() throws Exception {
         Activity choose = AgentSession.next();
-        choose.findViewById(R.id.tvBtn).performClick();
+        withText(choose.getWindow().getDecorView(), "二手房系统").performClick();
         AgentSession.pump(4000);
         Activity main = AgentSession.next();
         assertEquals(MainActivity.class, main.getClass());
