@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.List;
+
 import stubs.backend.BackendServer;
 
 /**
@@ -47,6 +50,8 @@ public class AppCheckChargeActivityTest {
         // Unpaid brand notice: re-check and logout buttons, no renewal line.
         assertEquals(View.VISIBLE, charge.findViewById(R.id.bt2).getVisibility());
         assertEquals(View.GONE, charge.findViewById(R.id.tv_bottom).getVisibility());
+        List<String> shown = AgentSession.texts(charge.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("您的公司未支付系统使用费", "在PC端付费后可正常使用系统", "已缴费", "退出登录")));
 
         charge.onBackPressed();
         assertFalse("back is swallowed while unpaid", charge.isFinishing());
