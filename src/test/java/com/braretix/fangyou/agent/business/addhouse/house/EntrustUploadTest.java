@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -14,6 +16,7 @@ import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.house.EntrustedTypeSelectActivity;
 import com.braretix.fangyou.agent.business.house.EntrustedUplodActivity;
+import com.braretix.fangyou.agent.business.personcenter.Me;
 import com.braretix.fangyou.agent.widget.EntryView;
 
 import org.junit.Test;
@@ -23,15 +26,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** Job 54: upload an owner entrustment, from the sale detail's 更多 menu (新增委托). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EntrustUploadTest {
 
     @Test
-    public void paperEntrustOpensForTheHouseAndRefusesAnEndBeforeItsStart() throws Exception {
+    public void paperEntrustOpensForTheHouseAndRefusesAnEmptyFormAndAnEndBeforeItsStart() throws Exception {
         Activity main = StandSeeds.startApp();
-        String id = DetailSteps.saleHouse("Entrust Court");
+        // The company's entrustment settings: the term, the entrusting person and phone are required.
+        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong", "{\"merchantHPFeilds\":[\"委托期限\",\"委托人姓名\",\"委托人电话\"]}");
+        String id = StandSeeds.call("POST", "/v2/property/delegation/sell", "{\"property\":{\"estateName\":\"Entrust Court\",\"buildingArea\":\"90\","
+                + "\"cityId\":\"310100\"},\"priceTotal\":\"400\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}")
+                .getAsJsonObject().get("id").getAsString();
         Activity detail = DetailSteps.openDetail(main, "Entrust Court");
 
         DetailSteps.moreMenu(detail, "新增委托");
@@ -46,6 +56,26 @@ public class EntrustUploadTest {
         Activity upload = AgentSession.open(next);
         assertEquals(EntrustedUplodActivity.class, upload.getClass());
         assertTrue(AgentSession.texts(upload.getWindow().getDecorView()).contains("一般委托"));
+
+        // Rows read as titled: an empty entrustment is refused at its first required row.
+        assertTrue(AgentSession.texts(upload.findViewById(R.id.ev3)).contains("委托人姓名"));
+        upload.findViewById(R.id.csb_up).performClick();
+        AgentSession.pump(500);
+        assertEquals("请填写委托开始时间", ShadowToast.getTextOfLatestToast());
+
+        // A date row opens its picker; confirming writes the picked day into the row.
+        EntryView start = upload.findViewById(R.id.ev1);
+        start.findViewById(R.id.et_text).performClick();
+        AgentSession.pump(300);
+        View content = upload.findViewById(android.R.id.content);
+        assertTrue(AgentSession.texts(content).contains("开始日期"));
+        assertTrue(Me.clickText(content, "确定"));
+        AgentSession.pump(300);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), start.getRightText());
+
+        // The required person and phone are typed into their rows.
+        ((EditText) upload.findViewById(R.id.ev3).findViewById(R.id.et_text)).setText("Li Wei");
+        ((EditText) upload.findViewById(R.id.ev4).findViewById(R.id.et_text)).setText("13912345678");
 
         // The dates as the date pickers write them: the entrustment would end before it starts.
         ((EntryView) upload.findViewById(R.id.ev1)).setRightText("2026-12-20");
