@@ -93,7 +93,8 @@ public class PoolHouseAddTest {
     public void addPanelSavesTheRoomsHouseOnlyWithAnOwnerContact() throws Exception {
         Activity add = openAddHouse("Olive", "77", "{\"canCreate\":0}");
         assertTrue(AgentSession.texts(add.findViewById(R.id.item_house_infor)).contains("Block 1\tUnit 1\tFloor 3\tRoom 301"));
-        ((ItemView) add.findViewById(R.id.item_price)).setTextCenter("310");
+        // the price is typed into its row
+        ((EditText) ((ItemView) add.findViewById(R.id.item_price)).getCenterView()).setText("310");
         choose(add, "委托来源", "门店");
         choose(add, "委托类型", "独家");
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -63,7 +64,8 @@ public class PoolHouseEditTest {
         Activity edit = openEdit("Fig Terrace", "[{\"id\":\"5\",\"name\":\"Wang\",\"phone\":\"13900000001\",\"roles\":[\"1\"]}]");
         assertTrue(AgentSession.texts(edit.findViewById(R.id.item_owner)).contains("13900000001"));
 
-        ((ItemView) edit.findViewById(R.id.item_price)).setTextCenter("280");
+        // the new price is typed into its row
+        ((EditText) ((ItemView) edit.findViewById(R.id.item_price)).getCenterView()).setText("280");
         edit.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(1500);
 

@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.customerres.activity.CompanyWxStoreActivity;
+import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.message.Seed;
+import com.braretix.fangyou.agent.business.personcenter.Me;
+import com.prinolia.basemode.widget.ItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,5 +45,45 @@ public class CompanyWxStoreTest {
         List<String> shown = AgentSession.texts(store.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("安居地产"));
         assertTrue(shown.toString(), shown.contains("021-5550100"));
+    }
+
+    /**
+     * Job 135: 编辑信息 on the opened store brings its details into the edit form; the agent types a
+     * new name and phone, 保存 and confirms, and the stand-in holds the store info as typed.
+     */
+    @Test
+    public void editStoreSavesWhatIsTyped() throws Exception {
+        Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"wxStoreStatus\":2,\"hasSaas\":true}}");
+        Seed.send("PUT", "/v2/merchant/mc/website", "{\"result\":{\"websiteName\":\"安居地产\",\"shortName\":\"安居\",\"contactPhone\":\"02155500100\","
+                + "\"websiteAddress\":\"人民路 8 号\",\"mainBusiness\":\"二手房\",\"serviceFeatures\":\"免费看房\",\"brandHighlights\":\"十年老店\","
+                + "\"introduction\":\"本地老牌中介\",\"logoUrl\":\"http://127.0.0.1/logo.png\"}}");
+        Activity main = Seed.mainScreen();
+        main.findViewById(R.id.text1).performClick();
+        AgentSession.pump(500);
+        Activity store = Seed.next();
+        AgentSession.pump(1000);
+
+        store.findViewById(R.id.title_bar).findViewById(R.id.layout_right).performClick();
+        AgentSession.pump(1000);
+        EditText name = (EditText) ((ItemView) store.findViewById(R.id.item_company_name)).getCenterView();
+        assertEquals("安居地产", name.getText().toString());
+        name.setText("安居地产滨江店");
+        ((EditText) ((ItemView) store.findViewById(R.id.item_number)).getCenterView()).setText("02155500199");
+        store.findViewById(R.id.re_open).performClick();
+        AgentSession.pump(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("是否确定修改微信店铺信息？"));
+        long before = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
+        assertTrue(Me.clickText(confirm.getWindow().getDecorView(), store.getString(R.string.entry)));
+        AgentSession.pump(1500);
+
+        long after = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
+        String saved = null;
+        for (long id = before + 1; id < after && saved == null; id++) {
+            saved = StandSeeds.call("GET", "/__stub/doc?path=/v2/merchant/mc/website/" + id, null).toString();
+            saved = saved.contains("websiteName") ? saved : null;
+        }
+        assertTrue(String.valueOf(saved), saved != null && saved.contains("\"websiteName\":\"安居地产滨江店\"")
+                && saved.contains("\"contactPhone\":\"02155500199\"") && saved.contains("\"shortName\":\"安居\""));
     }
 }
