@@ -65,7 +65,7 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
     override fun initInfor(): Observable<MutableMap<String, ItemView>> {
 
 
-        return Observable.just(builder)
+        return Observable.just(AppAddSaasImportInfoHelper(mContext).also { builder = it })
             .map { createHelper ->
                 //配置
                 createHelper.apply {
