@@ -88,6 +88,21 @@ public final class StandSeeds {
         call("PUT", "/v2/merchant/estates/rooms/801/ori-detail", "{\"roomId\":\"801\",\"floor\":\"3\",\"floorCnt\":\"18\",\"roomsPerFloor\":\"4\",\"usageType\":\"1\",\"buildArea\":\"88\",\"roomCnt\":\"2\",\"parlorCnt\":\"1\",\"toiletCnt\":\"1\"}");
     }
 
+    /**
+     * Adds one dictionary (entries as a JSON list of name/value) to the company's dictionaries the
+     * stand-in already holds; the app reads them when its main screen first gets focus.
+     */
+    public static void dictionary(String key, String entries) throws Exception {
+        JsonObject dict = call("GET", "/v2/data-dict/rms/keys/310100", null).getAsJsonObject();
+        JsonObject result = dict.has("result") ? dict.getAsJsonObject("result") : new JsonObject();
+        result.add(key, JsonParser.parseString(entries));
+        dict.add("result", result);
+        if (!dict.has("etag")) {
+            dict.addProperty("etag", "e1");
+        }
+        call("PUT", "/v2/data-dict/rms/keys/310100", dict.toString());
+    }
+
     /** What the stand-in holds at a path (a document, or the members of a collection). */
     static JsonElement doc(String path) throws Exception {
         return call("GET", "/__stub/doc?path=" + java.net.URLEncoder.encode(path, "UTF-8"), null);

@@ -28,7 +28,12 @@ public class WriteOffTest {
 
     @Test
     public void writeOffIsFiledOnlyWhenConfirmed() throws Exception {
+        // The company's 核销状态 dictionary for sale houses.
+        StandSeeds.dictionary("房源买卖\u04b0核销状态", "[{\"name\":\"我售\",\"value\":\"1\"},{\"name\":\"已售\",\"value\":\"2\"},"
+                + "{\"name\":\"暂缓\",\"value\":\"3\"},{\"name\":\"未知\",\"value\":\"4\"},{\"name\":\"无效\",\"value\":\"5\"}]");
         Activity main = StandSeeds.startApp();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
         String id = DetailSteps.saleHouse("Final Row", "1028");
         Activity detail = DetailSteps.openDetail(main, "Final Row");
 
@@ -36,17 +41,18 @@ public class WriteOffTest {
         Activity off = AgentSession.next();
         assertEquals(HeXiaoActivity.class, off.getClass());
         ViewGroup reasons = off.findViewById(R.id.lg);
-        assertEquals("hous_sell_hx_1", ((TextView) reasons.getChildAt(0)).getText().toString());
+        java.util.List<String> shown = AgentSession.texts(reasons);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("暂缓", "未知", "无效", "已售")));
 
         // Asked to confirm and declined: nothing is filed.
-        reasons.getChildAt(1).performClick();
+        reasons.getChildAt(shown.indexOf("未知")).performClick();
         off.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(500);
         assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
         AgentSession.pump(1000);
         assertFalse(StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegations/" + id + "/validation", null).toString().contains("status"));
 
-        reasons.getChildAt(0).performClick();
+        reasons.getChildAt(shown.indexOf("无效")).performClick();
         off.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(500);
         android.view.View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -56,6 +62,8 @@ public class WriteOffTest {
         assertEquals(filed.toString(), 1, filed.size());
         // A sale house's write-off (type 1), with the owner check's answer.
         assertEquals(1, filed.get(0).getAsJsonObject().get("type").getAsInt());
+        // The reason chosen, as its code in the 核销状态 dictionary.
+        assertEquals(5, filed.get(0).getAsJsonObject().get("status").getAsInt());
         assertTrue(filed.get(0).getAsJsonObject().has("updateOwner"));
         assertTrue(off.isFinishing());
 
