@@ -70,9 +70,13 @@ public class ImageTagTest {
         assertEquals(LableChangerActivity.class, tags.getClass());
         assertTrue(AgentSession.texts(tags.getWindow().getDecorView()).contains("1/1"));
 
-        // the tag list ends with the custom-tag entry: it asks for a name
+        // the tag list offers the room tags the detail screens count (客厅, 卫生间, 卧室s) and 户型图
         RecyclerView labels = tags.findViewById(R.id.rv_lable);
         layout(labels);
+        assertTrue(AgentSession.texts(labels).toString(),
+                AgentSession.texts(labels).containsAll(java.util.Arrays.asList("客厅", "主卧", "卫生间", "户型图")));
+
+        // the tag list ends with the custom-tag entry: it asks for a name
         labels.getChildAt(labels.getChildCount() - 2).performClick();
         AgentSession.pump(500);
         Dialog ask = ShadowDialog.getLatestDialog();

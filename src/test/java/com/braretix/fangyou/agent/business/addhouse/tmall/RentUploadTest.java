@@ -16,7 +16,9 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.asshouse.activity.AssociationHouseActivity;
 import com.braretix.fangyou.agent.business.house.UploadRentHouseActivity;
+import com.braretix.fangyou.agent.business.house.fragment.UploadHouseInfoFragment;
 import com.braretix.fangyou.agent.business.house.fragment.UploadInfoFragment;
+import com.braretix.fangyou.agent.business.house.fragment.UploadRoomInfoFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -63,11 +65,29 @@ public class RentUploadTest {
         View submit = form.findViewById(R.id.cjr_select).findViewById(com.braretix.fangyou.etcagent.R.id.csb_tji);
 
         Fragment listing = null;
+        Fragment house = null;
+        Fragment room = null;
         for (Fragment f : ((FragmentActivity) form).getSupportFragmentManager().getFragments()) {
             if (f instanceof UploadInfoFragment) {
                 listing = f;
+            } else if (f instanceof UploadHouseInfoFragment) {
+                house = f;
+            } else if (f instanceof UploadRoomInfoFragment) {
+                room = f;
             }
         }
+        // The house page lists the house's rows (小区地址 last); the room page lists the room's rent
+        // terms and the room itself.
+        android.view.ViewGroup houseRows = house.getView().findViewById(R.id.llUploadItems);
+        assertTrue(AgentSession.texts(houseRows).toString(), AgentSession.texts(houseRows).containsAll(java.util.Arrays.asList("阳台数", "厨房数", "小区地址")));
+        assertEquals(16, houseRows.getChildCount());
+        android.view.ViewGroup roomRows = room.getView().findViewById(R.id.ll_upload_room_items);
+        android.view.ViewGroup roomCenter = room.getView().findViewById(R.id.ll_upload_room_center_items);
+        // listing price, rental area and the seven rent terms; the room's type, orientation,
+        // own toilet and balcony, window, partition and facilities
+        assertTrue(AgentSession.texts(roomRows).toString(), AgentSession.texts(roomRows).contains("天猫挂牌价"));
+        assertEquals(9, roomRows.getChildCount());
+        assertEquals(7, roomCenter.getChildCount());
         listing.getView().findViewById(R.id.ll_container).performClick();
         AgentSession.pump(500);
         Activity search = AgentSession.next();
