@@ -96,7 +96,7 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
 
                 createHelper.getInfoItems()
             }.map { items ->
-                this@AppAddSaasImportInfoCreater.items.clear()
+                val built = LinkedHashMap<String, ItemView>()
                 items.forEach { itemBean ->
                     //创建
                     val creater = ItemViewCreater(itemBean.itemType)
@@ -109,9 +109,11 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
                     itemView.tag = itemBean
                     // Views are keyed by their left text, so a repeated title replaces the earlier
                     // view; flush matches these keys against the resource titles.
-                    this@AppAddSaasImportInfoCreater.items[itemBean.textLeft] = itemView
+                    built[itemBean.textLeft] = itemView
                 }
-                this@AppAddSaasImportInfoCreater.items
+                // The views are swapped in at once, so a build running beside another never leaves
+                // the rows half cleared while the screen reads them.
+                this@AppAddSaasImportInfoCreater.items.apply { clear(); putAll(built) }
             }
             .compose(RxUtils.getInstance().getSchedulersTransformer())
 
