@@ -45,6 +45,117 @@ public class AddHouseNewTest {
         }
     }
 
+    /**
+     * The sale form's core section lists its rows by title (售价, 建筑面积, ...); what the user types
+     * and chooses there is saved with the house.
+     */
+    @Test
+    public void coreRowsTypedAndChosenAreSaved() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity add = openForm();
+            AgentSession.pump(1000);
+            java.util.List<String> tabs = AgentSession.texts(add.findViewById(R.id.lg));
+            assertEquals(java.util.Arrays.asList("出售", "出租"), tabs);
+            ViewGroup core = add.findViewById(R.id.ll_import);
+            assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "建筑面积")));
+            fillCore(add);
+            pick(add, R.id.rl_certificateType, "不动产权证");
+            pick(add, R.id.rl_xiaoqu, "商品房小区");
+            int before = saleHouses().size();
+            add.findViewById(R.id.post).performClick();
+            AgentSession.pump(2500);
+            JsonArray houses = saleHouses();
+            assertEquals(before + 1, houses.size());
+            com.google.gson.JsonObject saved = houses.get(houses.size() - 1).getAsJsonObject();
+            assertEquals("350", saved.get("price").getAsString());
+            assertEquals("88.5", saved.get("build_area").getAsString());
+            assertTrue(saved.toString(), saved.get("style").getAsString().matches("1室\\d厅\\d卫"));
+            assertEquals("3", saved.get("floor").getAsString());
+            assertEquals("18", saved.get("total_floor").getAsString());
+            assertEquals("3", saved.get("orientation").getAsString());
+            assertEquals("2", saved.get("decoration").getAsString());
+        } finally {
+            removeFormRecords();
+        }
+    }
+
+    /**
+     * Fills the core rows, all required: price 350, area 88.5, floor 3 of 18, 4 per floor typed;
+     * the house style (1室0厅0卫, the picker's first choice), orientation and decoration chosen.
+     */
+    private static void fillCore(Activity add) throws Exception {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        AgentSession.pump(1000);
+        ViewGroup core = add.findViewById(R.id.ll_import);
+        type(core, app.getString(R.string.add_house_price), "350");
+        type(core, app.getString(R.string.add_house_build_area), "88.5");
+        type(core, app.getString(R.string.add_house_rent_floor), "3");
+        type(core, app.getString(R.string.add_house_rent_total_floor), "18");
+        type(core, app.getString(R.string.add_house_hu), "4");
+        row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
+        AgentSession.pump(300);
+        assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
+        AgentSession.pump(300);
+        row(core, app.getString(R.string.add_per_oriented)).performClick();
+        AgentSession.pump(300);
+        assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南北"));
+        AgentSession.pump(300);
+        row(core, app.getString(R.string.add_house_decoration)).performClick();
+        AgentSession.pump(300);
+        assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "精装"));
+        AgentSession.pump(300);
+    }
+
+    private static android.view.View row(ViewGroup rows, String title) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AgentSession.texts(rows.getChildAt(i)).contains(title)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title + " in " + AgentSession.texts(rows));
+    }
+
+    /** Clicks the last shown view reading text under v. */
+    private static boolean tapLast(android.view.View v, String text) {
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                if (tapLast(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) {
+            return v.performClick();
+        }
+        return false;
+    }
+
+    /** Types text into the input of the row titled title. */
+    private static void type(ViewGroup rows, String title, String text) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.View row = rows.getChildAt(i);
+            if (AgentSession.texts(row).contains(title)) {
+                edits(row).get(0).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title + " in " + AgentSession.texts(rows));
+    }
+
+    private static java.util.List<android.widget.EditText> edits(android.view.View v) {
+        java.util.List<android.widget.EditText> out = new java.util.ArrayList<>();
+        if (v instanceof android.widget.EditText) {
+            out.add((android.widget.EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(edits(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     private static void removeFormRecords() throws Exception {
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":0}");
         JsonArray left = saleHouses();
@@ -103,6 +214,7 @@ public class AddHouseNewTest {
                 }
                 AgentSession.pump(1500);
             }
+            fillCore(add);
             pick(add, R.id.rl_certificateType, "不动产权证");
             int before = saleHouses().size();
             add.findViewById(R.id.post).performClick();
@@ -120,7 +232,13 @@ public class AddHouseNewTest {
     }
 
     private static Activity openForm() throws Exception {
+        // the company's orientation and decoration choices the core rows offer
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        StandSeeds.dictionary(app.getString(R.string.add_per_oriented), "[{\"name\":\"南北\",\"value\":\"3\"}]");
+        StandSeeds.dictionary(app.getString(R.string.add_house_decoration), "[{\"name\":\"精装\",\"value\":\"2\"}]");
         Activity main = StandSeeds.startApp();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
         main.findViewById(R.id.tab_3).performClick();
         AgentSession.pump(1500);
         main.findViewById(R.id.personal_head_input_iv).performClick();
@@ -155,6 +273,7 @@ public class AddHouseNewTest {
         assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast());
         assertEquals(before, saleHouses().size());
 
+        fillCore(add);
         pick(add, R.id.rl_certificateType, "不动产权证");
         pick(add, R.id.rl_xiaoqu, "商品房小区");
         assertTrue(AgentSession.texts(add.getWindow().getDecorView()).contains("商品房小区"));
