@@ -49,6 +49,9 @@ public class PoolWriteOffTest {
         AgentSession.pump(300);
         Activity writeOff = AgentSession.next();
         assertEquals(PublicHouseHeXiaoActivity.class, writeOff.getClass());
+        // the reasons offered are the pool's two deal reasons, 自行成交 chosen at first
+        assertTrue(AgentSession.texts(writeOff.getWindow().getDecorView()).toString(),
+                AgentSession.texts(writeOff.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("自行成交", "其他公司成交")));
 
         // a remark under five characters is refused before any confirmation
         ShadowDialog.reset();
