@@ -1,13 +1,17 @@
 package com.braretix.fangyou.agent.business.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.main.MainActivity;
@@ -66,6 +70,39 @@ public class LoginActivityTest {
             Thread.sleep(50);
         }
         return login;
+    }
+
+    /** The view's place on the screen laid out at 1080x2200. */
+    private static Rect onScreen(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+    }
+
+    @Test
+    public void passwordTabShowsPhonePasswordAndLoginButtonOneUnderAnother() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        View decor = login.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2200);
+
+        EditText phone = login.findViewById(R.id.etPhone);
+        EditText password = login.findViewById(R.id.etPassword);
+        TextView button = login.findViewById(R.id.tvLogin);
+        assertEquals("手机号", String.valueOf(phone.getHint()));
+        assertEquals("密码", String.valueOf(password.getHint()));
+        assertEquals("登录", button.getText().toString());
+        Rect screen = new Rect(0, 0, 1080, 2200);
+        Rect[] places = {onScreen(phone), onScreen(password), onScreen(button)};
+        View[] views = {phone, password, button};
+        for (int i = 0; i < views.length; i++) {
+            assertTrue(places[i].toString(), views[i].isShown() && !places[i].isEmpty() && screen.contains(places[i]));
+            for (int j = 0; j < i; j++) {
+                assertFalse(places[i] + " over " + places[j], Rect.intersects(places[i], places[j]));
+            }
+        }
     }
 
     @Test
