@@ -480,12 +480,10 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         //买卖类型默认
         map["params_810"] = "0"
         //标题
-        //标题不能出现  “n”
+        //标题不能出现  “\n”
         val title = mDetailEntity.title
 
-        // Removes every lowercase n, for example "Sunny room" becomes "Suy room". A null title
-        // stays null in the map.
-        map["title"] = title?.replace("n", "")?.trim()
+        map["title"] = title?.replace("\n", "")?.trim()
         //户型结构
         map["params_94"] = mDetailEntity.room_id ?: ""
         //户型结构
@@ -668,10 +666,10 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         //买卖类型默认
         postDraftString.addProperty("params_810", mDetailEntity.is_fapai)
         //标题
-        //标题不能出现  “n”
+        //标题不能出现  “\n”
         val title = mDetailEntity.title
 
-        postDraftString.addProperty("title", title?.replace("n", "")?.trim())
+        postDraftString.addProperty("title", title?.replace("\n", "")?.trim())
         //户型结构
         postDraftString.addProperty("params_94", mDetailEntity.room_id)
         //是否有电梯

@@ -185,5 +185,9 @@ public class PortPublishTest {
         assertEquals("3", listing.get("chaoXiang").getAsString());
         assertEquals("4321", listing.get("broker_id").getAsString());
         assertTrue(listing.toString(), listing.get("jiaGe").getAsString().startsWith("400"));
+        // The title is the estate's name, every letter of it, in both publishing steps.
+        assertEquals("Quay Gardens", listing.get("title").getAsString());
+        JsonElement draft = StandSeeds.call("GET", "/__stub/doc?path=/ajax/house/publish/esf/add", null);
+        assertEquals("Quay Gardens", draft.getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString());
     }
 }
