@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
@@ -13,6 +15,9 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.passenger.AppPassengerAddActivity;
 import com.google.gson.JsonObject;
 import com.prinolia.basemode.widget.ItemView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +38,10 @@ public class AddCustomerTest {
     }
 
     private static Activity openAddForm() throws Exception {
-        Activity main = Customers.login();
+        return openAddForm(Customers.login());
+    }
+
+    private static Activity openAddForm(Activity main) throws Exception {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(2000);
         main.findViewById(R.id.add_btn).performClick();
@@ -62,6 +70,81 @@ public class AddCustomerTest {
         // the 求租 button adds a rent customer: the inquiry carries a rent demand, no buy demand
         assertTrue(stored, stored.contains("\"demandRentDTO\""));
         assertFalse(stored, stored.contains("\"demandBuyDTO\""));
+    }
+
+    /** The demand row labelled label: its number boxes (a range: the bottom, then the top). */
+    private static List<EditText> boxes(Activity form, int label) {
+        ViewGroup demand = form.findViewById(R.id.ll_dament_infor);
+        for (int i = 0; i < demand.getChildCount(); i++) {
+            View v = demand.getChildAt(i);
+            if (v instanceof ItemView && form.getString(label).equals(((ItemView) v).getLeftText())) {
+                List<EditText> boxes = new ArrayList<>();
+                collect(v, boxes);
+                return boxes;
+            }
+        }
+        throw new AssertionError(form.getString(label) + " not in the demand");
+    }
+
+    private static void collect(View v, List<EditText> boxes) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) {
+            boxes.add((EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), boxes);
+            }
+        }
+    }
+
+    @Test
+    public void demandIsTypedAndARequiredBudgetIsAskedFor() throws Exception {
+        // the merchant's settings make the rent budget, the area and the rooms required (form rows)
+        JsonObject configs = new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("inputRentPrice", true);
+        data.addProperty("inputSquare", true);
+        data.addProperty("inputRooms", true);
+        configs.add("configDataDTO", data);
+        Activity main = Customers.login(configs);
+        try {
+            demandIsTyped(openAddForm(main));
+        } finally {
+            // the stand-in outlives the test: the other tests get the settings unset again
+            for (String key : new String[]{"inputRentPrice", "inputSquare", "inputRooms"}) {
+                data.addProperty(key, false);
+            }
+            Customers.http("PUT", "/v2/merchant/inquiries/configs", configs);
+        }
+    }
+
+    private static void demandIsTyped(Activity add) throws Exception {
+        AgentSession.pump(1000);
+        type(add, R.id.item_name, "钱女士");
+        type(add, R.id.item_phone, "13912347777");
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(1000);
+        assertFalse(add.isFinishing());
+
+        List<EditText> budget = boxes(add, R.string.add_per_rent_budget);
+        assertEquals(2, budget.size());
+        budget.get(0).setText("3000");
+        budget.get(1).setText("4500");
+        List<EditText> area = boxes(add, R.string.add_per_intention_area);
+        area.get(0).setText("40");
+        area.get(1).setText("65");
+        List<EditText> rooms = boxes(add, R.string.add_per_demand_house_type);
+        rooms.get(1).setText("2");
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(2000);
+
+        assertTrue(add.isFinishing());
+        String stored = Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
+        assertTrue(stored, stored.contains("\"name\":\"钱女士\""));
+        // the typed demand: budget 3000-4500, area 40-65, up to 2 rooms
+        for (String sent : new String[]{"\"priceMin\":\"3000\"", "\"priceMax\":\"4500\"", "\"squareMin\":\"40\"",
+                "\"squareMax\":\"65\"", "\"roomsMax\":\"2\""}) {
+            assertTrue(sent + " in " + stored, stored.contains(sent));
+        }
     }
 
     @Test
