@@ -92,7 +92,7 @@ public class ClientListAdapter extends RecyclerView.Adapter {
                     intent.putExtra("memberSource",1);
                     intent.putExtra("memberStatus",bean.getMemberStatus());
                     intent.putExtra("id",bean.getId());
-                    intent.putExtra(Param.BUSINESSTYPE,4);
+                    intent.putExtra(Param.BUSINESSTYPE,4|(bean.getMemberStatus()==2?0x40:0x20));
                     context.startActivity(intent);
                 }
             });
@@ -145,7 +145,7 @@ public class ClientListAdapter extends RecyclerView.Adapter {
                 holder1.price.setText("价格不限 ");
             }
             if (bean.getPriceMin()>0){
-                holder1.price.setText(bean.getPriceMax()+"万"+"-"+bean.getPriceMin()+"万");
+                holder1.price.setText(bean.getPriceMin()+"万"+"-"+bean.getPriceMax()+"万");
             }
 
             // The three checks are exclusive. Both null shows unlimited, only min shows "min㎡",

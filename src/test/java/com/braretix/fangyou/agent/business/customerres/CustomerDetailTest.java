@@ -19,41 +19,72 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 72: a customer tapped on the customers tab opens the detail screen with its stored demand. */
+/** Job 72: a customer tapped on the customers tab (a buyer and a renter) opens the detail screen with its stored demand. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest {
 
-    @Test
-    public void listItemOpensDetailWithStoredDemand() throws Exception {
-        Activity main = Customers.login();
-        // the body the add screen posts for a rent demand: demand + basic info
+    private static JsonObject customer(String name, int memberStatus, String demandKey, String min, String max) {
         JsonObject demand = new JsonObject();
         demand.addProperty("status", "8");
-        demand.addProperty("memberStatus", "2");
-        demand.addProperty("priceMin", "3000");
-        demand.addProperty("priceMax", "4500");
+        demand.addProperty("memberStatus", String.valueOf(memberStatus));
+        demand.addProperty("priceMin", min);
+        demand.addProperty("priceMax", max);
         JsonObject inquiry = new JsonObject();
-        inquiry.addProperty("name", "李女士");
+        inquiry.addProperty("name", name);
         JsonObject c = new JsonObject();
-        c.addProperty("memberStatus", 2);
-        c.add("demandRentDTO", demand);
+        c.addProperty("name", name);
+        c.addProperty("memberStatus", memberStatus);
+        c.addProperty("priceMin", Double.parseDouble(min));
+        c.addProperty("priceMax", Double.parseDouble(max));
+        c.add(demandKey, demand);
         c.add("inquiryDTO", inquiry);
-        Customers.http("POST", "/v2/merchant/inquiries", c);
+        return c;
+    }
 
-        main.findViewById(R.id.tab_2).performClick();
-        AgentSession.pump(3000);
+    /** Binds the customers tab's row named name; the texts it shows, then taps it. */
+    private static List<String> tapRow(Activity main, String name) {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
-        int last = adapter.getItemCount() - 1;
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
-        adapter.bindViewHolder(row, last);
-        row.itemView.performClick();
+        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            List<String> shown = AgentSession.texts(row.itemView);
+            if (shown.contains(name)) {
+                row.itemView.performClick();
+                return shown;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
 
+    @Test
+    public void buyAndRentCustomersOpenTheirOwnDemand() throws Exception {
+        Activity main = Customers.login();
+        // the bodies the add screen posts: a rent demand (3000-4500 元/月) and a buy demand (300-420 万)
+        Customers.http("POST", "/v2/merchant/inquiries", customer("李女士", 2, "demandRentDTO", "3000", "4500"));
+        Customers.http("POST", "/v2/merchant/inquiries", customer("周先生", 1, "demandBuyDTO", "300", "420"));
+
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        List<String> row = tapRow(main, "周先生");
+        // the range reads low to high
+        assertTrue(row.toString(), row.contains("300.0万-420.0万"));
         Activity detail = AgentSession.next();
         AgentSession.pump(2000);
         assertTrue(detail instanceof DetailUserActivity2);
         List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("周先生"));
+        assertTrue(shown.toString(), shown.contains("300-420"));
+        assertTrue(shown.toString(), shown.contains("万"));
+        detail.finish();
+        AgentSession.pump(500);
+
+        tapRow(main, "李女士");
+        detail = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(detail instanceof DetailUserActivity2);
+        shown = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("李女士"));
         assertTrue(shown.toString(), shown.contains("3000-4500"));
     }
