@@ -69,4 +69,18 @@ public class PersonCenterTest {
         Activity again = Me.click(main, R.id.ll_infor);
         assertEquals("十年二手房经验", ((EditText) again.findViewById(R.id.et_remark)).getText().toString());
     }
+
+    @Test
+    public void meTabRowsOpenTheVisitorsAndTheShops() throws Exception {
+        Activity main = Me.meTab();
+        String[][] rows = {{"我的访客", "AppVisitorListActivity"}, {"积分商城", "ScoreHomeActivity"}, {"金币商城", "PHScoreHomeActivity"}};
+        int[] ids = {R.id.extend_visitor, R.id.extend_sore, R.id.extend_gold};
+        for (int i = 0; i < ids.length; i++) {
+            assertTrue(Me.texts(main), AgentSession.texts(main.findViewById(ids[i])).contains(rows[i][0]));
+            Activity opened = Me.row(main, ids[i]);
+            assertEquals(rows[i][0], rows[i][1], opened.getClass().getSimpleName());
+            opened.finish();
+            AgentSession.pump(300);
+        }
+    }
 }

@@ -259,6 +259,9 @@ public class MyCenterFragment extends ModuleBaseFragment implements ExtendViewGr
         extendShare.addLevel1View(creatView(extendSore,"我的房源共享圈",R.mipmap.icon_fygxq_50,"",true));
         extendEstate.addLevel1View(creatView(extendSore,"主营小区",R.mipmap.icon_zyxq_60,"",true));
         extendAttention.addLevel1View(creatView(extendSore,"我的关注",R.mipmap.icon_me_wdgz_36,"",true));
+        extend_visitor.addLevel1View(creatView(extendSore,"我的访客",R.mipmap.icon_me_wdgz_36,"",true));
+        extendSore.addLevel1View(creatView(extendSore,"积分商城",R.mipmap.icon_jfsc_50,"",true));
+        extendGold.addLevel1View(creatView(extendSore,"金币商城",R.mipmap.icon_me_wdjb_36,"",true));
         extendAttention.addChildView(creatView(extendAttention,"关注房源",R.mipmap.icon_me_wdgz_36,""));
         extendAttention.addChildView(creatView(extendAttention,"关注网络房源",R.mipmap.icon_me_wdgz_36,""));
         extendAttention.addChildView(creatView(extendAttention,"关注客源",R.mipmap.icon_me_wdgz_36,""));
