@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.KeListActivity;
+import com.braretix.fangyou.agent.business.guidescan.CustomersNewActivity;
+import com.prinolia.basemode.utils.Param;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -31,11 +33,27 @@ public class KeListTest {
 
     @Test
     public void homeTileListsStoredCustomers() throws Exception {
-        Activity main = Customers.login();
+        // the agent may view private customers (查看私客)
+        Activity main = Customers.login(Param.查看私客);
         JsonObject c = new JsonObject();
         c.addProperty("name", "郑先生");
         c.addProperty("memberStatus", 1);
-        Customers.http("POST", "/v2/merchant/inquiries", c);
+        JsonObject demand = new JsonObject();
+        demand.addProperty("status", "8");
+        demand.addProperty("priceMin", "250");
+        demand.addProperty("priceMax", "380");
+        c.add("demandBuyDTO", demand);
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("name", "郑先生");
+        inquiry.addProperty("privateFlag", "1");
+        c.add("inquiryDTO", inquiry);
+        String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        // the backend's own ids on the stored demand: the demand is the record, inquiryId its inquiry
+        demand.addProperty("id", id);
+        demand.addProperty("inquiryId", id);
+        JsonObject ids = new JsonObject();
+        ids.add("demandBuyDTO", demand);
+        Customers.http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(2000);
@@ -52,5 +70,19 @@ public class KeListTest {
         List<String> shown = AgentSession.texts(row.itemView);
         assertTrue(shown.toString(), shown.contains("郑先生"));
         assertTrue(shown.toString(), shown.contains("求购"));
+
+        // a tap on the row (laid out in the list) opens the customer's detail with the stored demand
+        rv.scrollToPosition(last);
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(last).itemView.performClick();
+        AgentSession.pump(500);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(detail), detail instanceof CustomersNewActivity);
+        List<String> seen = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(seen.toString(), seen.contains("郑先生"));
+        assertTrue(seen.toString(), seen.toString().contains("250") && seen.toString().contains("380"));
     }
 }

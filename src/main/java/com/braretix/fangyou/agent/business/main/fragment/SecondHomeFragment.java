@@ -666,7 +666,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
             }
         } else if (i == R.id.ll_new_passenger) {
             CUtils.setGuestSource();
-            StartActUtils.startAct(getActivity(), KeListActivity.class, StartActUtils.getIntent().putExtra(Param.SHOW_SEARCH, true).putExtra(Param.SHOW_ADD, true));
+            StartActUtils.startAct(getActivity(), KeListActivity.class, StartActUtils.getIntent().putExtra(Param.SHOW_SEARCH, true).putExtra(Param.SHOW_ADD, true).putExtra("memberSource", 2));
         } else if (i == R.id.ll_rent_haouse) {
             boolean enableSharingRent = BaseUtils.getMyInfo().getEnableSharingRent();
             if (Param.isMergeFang) {
