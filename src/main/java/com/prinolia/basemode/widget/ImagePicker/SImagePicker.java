@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * 选图入口：SImagePicker.from(activity 或 fragment) 设置参数后 forResult(requestCode) 打开 PhotoPickerActivity，
- * 结果在 onActivityResult 里用 PhotoPickerActivity.EXTRA_RESULT_SELECTION 取（ArrayList&lt;Uri&gt;，均为本地文件）
+ * 结果在 onActivityResult 里用 PhotoPickerActivity.EXTRA_RESULT_SELECTION 取（ArrayList&lt;Uri&gt;，均为本地文件：PickedFileProvider 的 content:// Uri，getPath() 即文件路径）
  */
 public class SImagePicker {
     /** 普通选图 */

@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.prinolia.basemode.widget.ImagePicker.FileChooseInterceptor;
+import com.prinolia.basemode.widget.ImagePicker.PickedFileProvider;
 import com.prinolia.basemode.widget.ImagePicker.SImagePicker;
 
 import java.io.File;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * 选图页：没有界面，按参数打开系统相机或相册；选回的图复制到应用缓存目录，头像模式下再裁成正方形存到 cropFilePath，
- * 以 file:// Uri 列表（EXTRA_RESULT_SELECTION）返回，已选的图排在前面
+ * 以 PickedFileProvider 的 content:// Uri 列表（EXTRA_RESULT_SELECTION）返回，已选的图排在前面
  */
 public class PhotoPickerActivity extends Activity {
     public static final String EXTRA_RESULT_SELECTION = "EXTRA_RESULT_SELECTION";
@@ -136,7 +137,7 @@ public class PhotoPickerActivity extends Activity {
         if (pickMode == SImagePicker.MODE_AVATAR) {
             File avatar = picked.isEmpty() ? null : cropAvatar(picked.get(0));
             if (avatar != null) {
-                result.add(Uri.fromFile(avatar));
+                result.add(PickedFileProvider.getUri(this, avatar));
             }
         } else {
             result.addAll(selected);
@@ -153,7 +154,7 @@ public class PhotoPickerActivity extends Activity {
                     file.delete();
                     continue;
                 }
-                result.add(Uri.fromFile(file));
+                result.add(PickedFileProvider.getUri(this, file));
             }
         }
         Intent intent = new Intent();
