@@ -101,4 +101,50 @@ public class MyShopTest {
         assertTrue(rows.toString(), rows.contains("银杏苑"));
         assertTrue(rows.toString(), !rows.contains("翠湖花园"));
     }
+
+    /**
+     * Job 135: the company's open WeChat store, edited from its title bar: a logo picked from the
+     * album through the picker is read by the form and uploaded.
+     */
+    @Test
+    public void pickedLogoIsUploaded() throws Exception {
+        Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"wxStoreStatus\":2,\"hasSaas\":true}}");
+        Seed.send("PUT", "/v2/merchant/mc/website", "{\"result\":{\"websiteName\":\"安居地产\",\"shortName\":\"安居\","
+                + "\"websiteAddress\":\"人民路 8 号\",\"contactPhone\":\"021-5550100\",\"mainBusiness\":\"二手房\","
+                + "\"serviceFeatures\":\"看房快\",\"brandHighlights\":\"诚信\",\"introduction\":\"十年老店\",\"logoUrl\":\"old-logo.png\"}}");
+        Activity main = Seed.mainScreen();
+        main.findViewById(R.id.text1).performClick();
+        AgentSession.pump(500);
+        Activity store = Seed.next();
+        AgentSession.pump(1500);
+        store.findViewById(R.id.layout_right).performClick();
+        AgentSession.pump(1000);
+
+        // the logo box opens the picker, the picker the album; the album hands back a photo
+        store.findViewById(R.id.upload).performClick();
+        AgentSession.pump(300);
+        android.content.Intent toPicker = org.robolectric.Shadows.shadowOf(store).getNextStartedActivityForResult().intent;
+        Activity picker = org.robolectric.Robolectric.buildActivity(
+                com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity.class, toPicker).setup().get();
+        android.content.Intent album = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(picker.getCacheDir(), "shop-logo.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(album, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        assertTrue(picker.isFinishing());
+        java.util.ArrayList<android.net.Uri> back = org.robolectric.Shadows.shadowOf(picker).getResultIntent()
+                .getParcelableArrayListExtra(com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity.EXTRA_RESULT_SELECTION);
+        assertEquals(String.valueOf(back), 1, back.size());
+        // the picker's answer goes to the shop form that asked for it (request 101)
+        ((androidx.fragment.app.FragmentActivity) store).getSupportFragmentManager().findFragmentById(R.id.fl_container)
+                .onActivityResult(101, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        AgentSession.pump(2000);
+        String uploaded = com.braretix.fangyou.agent.business.addhouse.StandSeeds
+                .call("GET", "/__stub/doc?path=/v2/file/merchant/rms/files", null).toString()
+                .replaceAll("(?s).*\"url\":\"([^\"]*)\".*", "$1");
+        assertTrue(uploaded + " " + back, uploaded.contains("/__stub/files/"));
+    }
 }
