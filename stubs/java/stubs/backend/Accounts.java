@@ -67,6 +67,17 @@ class Accounts {
         return null;
     }
 
+    /** Phones of the company's admins (accounts not given "isAdmin": false). */
+    synchronized java.util.List<String> adminPhones() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Account a : byId.values()) {
+            if (!"false".equals(Store.str(a.profile, "isAdmin"))) {
+                out.add(a.phone());
+            }
+        }
+        return out;
+    }
+
     synchronized Account byToken(String token) {
         Long id = token == null ? null : tokens.get(token);
         return id == null ? null : byId.get(id);

@@ -62,6 +62,9 @@ public class BackendServer {
     private final FlowTasks flowTasks = new FlowTasks(store);
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final DrawRooms drawRooms = new DrawRooms(store, files);
+    private final Records records = new Records(store);
+    private final Dictionaries dictionaries = new Dictionaries(store);
+    private final Replies replies = new Replies(store, accounts);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -150,6 +153,9 @@ public class BackendServer {
         byte[] raw = new byte[0];
         /** The method and path as asked, when a rule hands the request over as another method. */
         String asked;
+        /** The logged-in agent (null when none) and the app's version it sends. */
+        Accounts.Account me;
+        String appVersion;
     }
 
     /** Status and JSON body (null = empty body). */
@@ -174,6 +180,7 @@ public class BackendServer {
             req.path = normalize(uri.getRawPath());
             parseQuery(uri.getRawQuery(), req.query);
             req.token = ex.getRequestHeaders().getFirst("Authorization");
+            req.appVersion = ex.getRequestHeaders().getFirst("app-version");
             String host = ex.getRequestHeaders().getFirst("Host");
             req.host = host != null ? host : "127.0.0.1:" + getPort();
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
@@ -329,6 +336,7 @@ public class BackendServer {
         }
         Kind kind = kindOf(req.path);
         Accounts.Account me = accounts.byToken(req.token);
+        req.me = me;
         boolean guarded = kind == Kind.LM || (kind == Kind.MAIN && req.path.startsWith("/v2/"));
         if (guarded && me == null && !PUBLIC.contains(req.path)) {
             return error(kind, 401, "unauthorized");
@@ -336,6 +344,7 @@ public class BackendServer {
         String asked = req.method + " " + req.path;
         boolean none = Shapes.isNone(req.method, req.path);
         boolean ack = Shapes.isAck(req.method, req.path);
+        boolean ok = Shapes.isOk(req.method, req.path);
         req.path = Aliases.of(req.method, req.path);
         if (req.path.indexOf(' ') > 0) {
             // A rule may hand a state-changing GET over as another method ("PATCH /v2/x/$1?status=1").
@@ -388,6 +397,9 @@ public class BackendServer {
         if (ack && res.status < 300) {
             return new Res(res.status, new JsonObject());
         }
+        if (ok && res.status < 300) {
+            return new Res(res.status, new JsonPrimitive("ok"));
+        }
         return none && res.status < 300 ? new Res(res.status, null) : res;
     }
 
@@ -425,6 +437,11 @@ public class BackendServer {
         Res draw = drawRooms.handle(req, body);
         if (draw != null) {
             return draw;
+        }
+        Res read = replies.handle(req, me);
+        read = read != null ? read : dictionaries.handle(req);
+        if (read != null) {
+            return read;
         }
         if (me == null) {
             return null;
@@ -546,6 +563,7 @@ public class BackendServer {
             sub.path = normalize(uri.getRawPath());
             parseQuery(uri.getRawQuery(), sub.query);
             sub.token = token;
+            sub.appVersion = req.appVersion;
             Res res = dispatch(sub);
             JsonObject item = new JsonObject();
             item.addProperty("key", Store.str(r, "key"));
@@ -625,6 +643,7 @@ public class BackendServer {
                         Store.merge(ref, doc);
                         doc = ref;
                     }
+                    records.filed(p, doc, req.me, true);
                     f.value = store.create(p, doc);
                 }
                 break;
@@ -638,8 +657,9 @@ public class BackendServer {
                 }
                 JsonObject doc = body == null ? new JsonObject() : body;
                 withQuery(doc, req.query);
-                String at = store.resolve(p);
                 String id = Store.str(doc, "id");
+                String named = store.hasChildren(p) ? memberNamed(p, doc) : null;
+                String at = named != null ? named : store.resolve(p);
                 if (at == null && id != null && !id.isEmpty()) {
                     at = p + "/" + id;
                 }
@@ -649,6 +669,7 @@ public class BackendServer {
                 JsonElement old = store.get(at);
                 JsonObject merged = old != null && old.isJsonObject() ? old.getAsJsonObject() : new JsonObject();
                 Store.merge(merged, doc);
+                records.filed(Store.parent(at), merged, req.me, false);
                 store.put(at, merged);
                 f.value = merged;
                 break;
@@ -665,6 +686,19 @@ public class BackendServer {
                 return error(kind, 405, "method not allowed");
         }
         return new Res(200, envelope(kind, req, shape(req, f)));
+    }
+
+    /** The member of coll an edit names by the id in its body, or in one object of its body; null when none. */
+    private String memberNamed(String coll, JsonObject doc) {
+        for (Map.Entry<String, JsonElement> e : doc.entrySet()) {
+            JsonElement v = e.getValue();
+            String id = "id".equals(e.getKey()) && v.isJsonPrimitive() ? v.getAsString()
+                    : v.isJsonObject() ? Store.str(v.getAsJsonObject(), "id") : null;
+            if (id != null && !id.isEmpty() && store.get(coll + "/" + id) != null) {
+                return coll + "/" + id;
+            }
+        }
+        return null;
     }
 
     /**
@@ -714,39 +748,70 @@ public class BackendServer {
         }
     }
 
-    /** Members filtered by the "...Id" fields of the query/body that they also carry, then one page of them. */
+    /**
+     * Members filtered by the "...Id" and "...Type" fields of the query/body (a member without the
+     * field passes unless others carry it) and by the text of "query", then one page of them.
+     */
     private static void page(Found f, List<JsonElement> all, Req req, JsonObject body) {
         Map<String, String> filter = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : req.query.entrySet()) {
-            if (e.getKey().endsWith("Id") && !e.getValue().isEmpty()) {
+            if ((e.getKey().endsWith("Id") || e.getKey().endsWith("Type")) && !e.getValue().isEmpty()) {
                 filter.put(e.getKey(), e.getValue());
             }
         }
         if (body != null) {
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
                 JsonElement v = e.getValue();
-                if (e.getKey().endsWith("Id") && v.isJsonPrimitive() && !v.getAsString().isEmpty()) {
+                if ((e.getKey().endsWith("Id") || e.getKey().endsWith("Type")) && v.isJsonPrimitive() && !v.getAsString().isEmpty()) {
                     filter.put(e.getKey(), v.getAsString());
                 }
             }
         }
+        Set<String> carried = new HashSet<>();
+        for (JsonElement doc : all) {
+            for (String k : filter.keySet()) {
+                if (doc.isJsonObject() && Store.str(doc.getAsJsonObject(), k) != null) {
+                    carried.add(k);
+                }
+            }
+        }
+        String text = req.query.getOrDefault("query", "").toLowerCase();
         all.removeIf(doc -> {
             if (!doc.isJsonObject()) {
                 return false;
             }
             for (Map.Entry<String, String> e : filter.entrySet()) {
                 String v = Store.str(doc.getAsJsonObject(), e.getKey());
-                if (v != null && !v.equals(e.getValue())) {
+                if (v != null ? !v.equals(e.getValue()) : carried.contains(e.getKey())) {
                     return true;
                 }
             }
-            return false;
+            return !text.isEmpty() && !mentions(doc, text);
         });
         f.page = Math.max(1, intOf(req.query, body, 1, "page", "pageNo", "pageNum", "currentPage", "current"));
         f.pageSize = Math.max(1, intOf(req.query, body, 20, "pageSize", "page-size", "size", "limit"));
         f.total = all.size();
         int from = Math.min(all.size(), (f.page - 1) * f.pageSize);
         f.items = all.subList(from, Math.min(all.size(), from + f.pageSize));
+    }
+
+    /** True when one of the values in e holds text (lower case). */
+    private static boolean mentions(JsonElement e, String text) {
+        if (e.isJsonPrimitive()) {
+            return e.getAsString().toLowerCase().contains(text);
+        }
+        List<JsonElement> parts = new java.util.ArrayList<>();
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(parts::add);
+        } else if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(x -> parts.add(x.getValue()));
+        }
+        for (JsonElement x : parts) {
+            if (mentions(x, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int intOf(Map<String, String> q, JsonObject body, int def, String... keys) {

@@ -80,7 +80,10 @@ final class Shapes {
     static final String[] ACK = {
             "PATCH /v2/merchant/inquiries/buy/{id}", "PATCH /v2/merchant/inquiries/rent/{id}",
     };
+    /** Saves whose caller reads the reply's text for "ok" (a binding request confirmed or rejected). */
+    static final String[] OK = {"PATCH /v2/sharing/relation/{id}"};
     private static final List<Pattern> ACK_P = compile(ACK);
+    private static final List<Pattern> OK_P = compile(OK);
     private static final List<Pattern> ARRAY_P = compile(ARRAY);
     private static final List<Pattern> RESULT_P = compile(RESULT);
     private static final List<Pattern> STRING_P = compile(STRING);
@@ -99,6 +102,10 @@ final class Shapes {
 
     static boolean isAck(String method, String path) {
         return matches(ACK_P, method, path);
+    }
+
+    static boolean isOk(String method, String path) {
+        return matches(OK_P, method, path);
     }
 
     static boolean isArray(String method, String path) {

@@ -150,6 +150,53 @@ class Store {
         return null;
     }
 
+    /** Where the member id of a collection is filed ("…/{parentId}/rooms/{id}"), under root; null when nowhere. */
+    synchronized String pathOf(String id, String root) {
+        for (String k : docs.keySet()) {
+            if (k.startsWith(root) && k.matches(".*/[^/]+/[a-z]+s/" + java.util.regex.Pattern.quote(id)) && docs.get(k).isJsonObject()) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    /** An object filed under root, or inside what is filed there, whose key is value and that has field; or null. */
+    synchronized JsonObject named(String key, String value, String field, String root) {
+        for (Map.Entry<String, JsonElement> e : docs.tailMap(root).entrySet()) {
+            if (!e.getKey().startsWith(root)) {
+                break;
+            }
+            JsonObject o = find(e.getValue(), key, value, field);
+            if (o != null) {
+                return o.deepCopy();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject find(JsonElement e, String key, String value, String field) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject o = find(x, key, value, field);
+                if (o != null) {
+                    return o;
+                }
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (value.equals(str(o, key)) && o.has(field)) {
+                return o;
+            }
+            for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                JsonObject x = find(f.getValue(), key, value, field);
+                if (x != null) {
+                    return x;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Removes path and everything below it; false when there was nothing. */
     synchronized boolean delete(String path) {
         boolean any = docs.remove(path) != null;

@@ -1,0 +1,190 @@
+// Stand-in for the app's backend (not available here): what the server derives when it files a record
+// that one of the app's forms saved, so that its lists and details read it.
+package stubs.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * A saved record gets its id, its creator (the logged-in agent) and its time. A house
+ * (a sale or rent delegation, the company's or the pool's) gets the list and detail fields from its
+ * form: the delegation's own fields at the top, the property from the room, the estate and room
+ * names from the estate tree the room sits in, the price strings and its status. A customer gets
+ * its basic info and demand at the top, and its kind (buy 1, rent 2).
+ */
+final class Records {
+
+    private static final Pattern HOUSES = Pattern.compile("^/v2/(sharing/)?property/delegation/(sell|rent)$");
+    private static final Pattern CUSTOMERS = Pattern.compile("^/v2/merchant/inquiries$");
+    /** What a house's property holds (PropertyBean and the room's detail), taken from a flat form. */
+    private static final String[] PROPERTY = {"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea",
+            "usableArea", "floor", "floorTotal", "floorStr", "floorName", "propertyType", "propertyManagementType",
+            "orientation", "decorate", "estateId", "buildingName", "cellName", "roomName", "roomId"};
+
+    private final Store store;
+
+    Records(Store store) {
+        this.store = store;
+    }
+
+    /** Fills in what the server adds to doc, about to be filed in coll by agent me (null: nobody logged in). */
+    void filed(String coll, JsonObject doc, Accounts.Account me, boolean isNew) {
+        if (isNew) {
+            stamp(coll, doc, me);
+        }
+        java.util.regex.Matcher house = HOUSES.matcher(coll);
+        if (house.matches() || CUSTOMERS.matcher(coll).matches()) {
+            // a field left empty on the form is filed as no value (the lists read numbers)
+            doc.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
+        }
+        if (house.matches()) {
+            house(doc, "rent".equals(house.group(2)));
+        } else if (CUSTOMERS.matcher(coll).matches()) {
+            customer(doc);
+        }
+    }
+
+    private void stamp(String coll, JsonObject doc, Accounts.Account me) {
+        String id = Store.str(doc, "id");
+        if (id == null || id.isEmpty() || "0".equals(id)) {
+            doc.addProperty("id", store.newId());
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        put(doc, "createDate", now);
+        put(doc, "createTime", now);
+        if (me == null) {
+            return;
+        }
+        String name = Store.str(me.profile, "name");
+        String agent = String.valueOf(me.id);
+        put(doc, "createUserId", agent);
+        put(doc, "createUserName", name);
+        put(doc, "creatorId", agent);
+        put(doc, "creatorName", name);
+        if (coll.contains("follow") || coll.contains("trace")) {
+            // a follow-up's employee is the agent who wrote it
+            put(doc, "employeeId", agent);
+            put(doc, "employeeName", name);
+        }
+    }
+
+    private void house(JsonObject doc, boolean rent) {
+        // the delegation part of the form (what was entered last) is the record's own fields
+        JsonElement part = doc.get(rent ? "delegationRent" : "delegationSell");
+        if (part != null && part.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : part.getAsJsonObject().entrySet()) {
+                if (!"id".equals(e.getKey()) && !"type".equals(e.getKey()) && filled(e.getValue())) {
+                    doc.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
+        JsonObject property = doc.has("property") && doc.get("property").isJsonObject() ? doc.getAsJsonObject("property") : new JsonObject();
+        JsonObject room = doc.has("roomInfo") && doc.get("roomInfo").isJsonObject() ? doc.getAsJsonObject("roomInfo") : doc;
+        for (String k : PROPERTY) {
+            if (filled(room.get(k)) && (room != doc || !property.has(k))) {
+                property.add(k, room.get(k).deepCopy());
+            }
+        }
+        String roomId = Store.str(property, "roomId") != null ? Store.str(property, "roomId") : Store.str(doc, "roomId");
+        if (roomId != null) {
+            tree(roomId, property);
+        }
+        doc.add("property", property);
+        for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",
+                "toiletCount", "floor", "floorTotal", "propertyType"}) {
+            if (!filled(doc.get(k)) && filled(property.get(k))) {
+                doc.add(k, property.get(k).deepCopy());
+            }
+        }
+        String total = Store.str(doc, "priceTotal");
+        String area = Store.str(property, "buildingArea");
+        boolean given = part != null && part.isJsonObject() && filled(part.getAsJsonObject().get("priceUnit"));
+        if (!rent && !given && number(total) && number(area) && Double.parseDouble(area) > 0) {
+            // a sale's unit price: its total (万) over its building area
+            doc.addProperty("priceUnit", String.valueOf(Math.round(Double.parseDouble(total) * 10000 / Double.parseDouble(area))));
+        }
+        if (number(total)) {
+            doc.addProperty("strPriceTotal", total + (rent ? "元/月" : "万"));
+        }
+        if (!rent && number(Store.str(doc, "priceUnit"))) {
+            doc.addProperty("strPriceUnit", Store.str(doc, "priceUnit") + "元/㎡");
+        }
+        put(doc, "status", "8");
+        put(doc, "id10", Store.str(doc, "id"));
+    }
+
+    /**
+     * The room's name and its estate's, from the estate tree the room was filed in
+     * ("/…/floors/701/rooms/801": its floor 701, filed under its unit, and so on up to an estate, or
+     * to a record filed under the same root that names the estate by its estateId).
+     */
+    private void tree(String roomId, JsonObject property) {
+        String at = store.pathOf(roomId, "");
+        JsonObject room = at == null ? null : store.get(at).getAsJsonObject();
+        if (room != null && filled(room.get("roomName"))) {
+            put(property, "roomName", Store.str(room, "roomName"));
+        }
+        for (int up = 0; up < 6 && at != null; up++) {
+            JsonObject node = store.get(at).getAsJsonObject();
+            if (filled(node.get("estateName"))) {
+                put(property, "estateName", Store.str(node, "estateName"));
+                put(property, "estateId", Store.last(at));
+                return;
+            }
+            String[] seg = at.split("/");
+            String root = String.join("/", java.util.Arrays.copyOf(seg, Math.min(4, seg.length)));
+            String parent = seg.length >= 3 ? seg[seg.length - 3] : null;
+            at = parent == null ? null : store.pathOf(parent, root);
+            if (at == null && parent != null) {
+                // the estate itself is known by its id from what was filed about it (a search result)
+                JsonObject estate = store.named("estateId", parent, "estateName", root);
+                if (estate != null) {
+                    put(property, "estateName", Store.str(estate, "estateName"));
+                    put(property, "estateId", parent);
+                }
+            }
+        }
+    }
+
+    private static void customer(JsonObject doc) {
+        for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            if (doc.has(part) && doc.get(part).isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : doc.getAsJsonObject(part).entrySet()) {
+                    if (!"id".equals(e.getKey()) && !doc.has(e.getKey()) && filled(e.getValue())) {
+                        doc.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+        }
+        // the kind the app names by word ("?type=buy") is filed as the number its lists read
+        String type = Store.str(doc, "type");
+        if ("buy".equals(type) || "rent".equals(type)) {
+            doc.addProperty("type", "buy".equals(type) ? 1 : 2);
+        } else if (type == null && (doc.has("demandBuyDTO") || doc.has("demandRentDTO"))) {
+            doc.addProperty("type", doc.has("demandBuyDTO") ? 1 : 2);
+        }
+        if (!doc.has("memberStatus") && doc.has("type")) {
+            doc.add("memberStatus", doc.get("type"));
+        }
+    }
+
+    private static boolean filled(JsonElement v) {
+        return v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty());
+    }
+
+    private static boolean number(String s) {
+        return s != null && s.matches("\\d+(\\.\\d+)?");
+    }
+
+    private static void put(JsonObject o, String key, String value) {
+        if (!filled(o.get(key)) && value != null) {
+            o.add(key, new JsonPrimitive(value));
+        }
+    }
+}
