@@ -643,7 +643,7 @@ public class BackendServer {
                         Store.merge(ref, doc);
                         doc = ref;
                     }
-                    records.filed(p, doc, req.me, true);
+                    records.filed(p, doc, req.me, null);
                     f.value = store.create(p, doc);
                 }
                 break;
@@ -669,7 +669,7 @@ public class BackendServer {
                 JsonElement old = store.get(at);
                 JsonObject merged = old != null && old.isJsonObject() ? old.getAsJsonObject() : new JsonObject();
                 Store.merge(merged, doc);
-                records.filed(Store.parent(at), merged, req.me, false);
+                records.filed(Store.parent(at), merged, req.me, doc);
                 store.put(at, merged);
                 f.value = merged;
                 break;

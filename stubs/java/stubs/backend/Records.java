@@ -33,9 +33,12 @@ final class Records {
         this.store = store;
     }
 
-    /** Fills in what the server adds to doc, about to be filed in coll by agent me (null: nobody logged in). */
-    void filed(String coll, JsonObject doc, Accounts.Account me, boolean isNew) {
-        if (isNew) {
+    /**
+     * Fills in what the server adds to doc, about to be filed in coll by agent me (null: nobody
+     * logged in); edit is what changed it (null: doc is new).
+     */
+    void filed(String coll, JsonObject doc, Accounts.Account me, JsonObject edit) {
+        if (edit == null) {
             stamp(coll, doc, me);
         }
         java.util.regex.Matcher house = HOUSES.matcher(coll);
@@ -44,7 +47,7 @@ final class Records {
             doc.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
         }
         if (house.matches()) {
-            house(doc, "rent".equals(house.group(2)));
+            house(doc, "rent".equals(house.group(2)), edit);
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc);
         }
@@ -74,7 +77,7 @@ final class Records {
         }
     }
 
-    private void house(JsonObject doc, boolean rent) {
+    private void house(JsonObject doc, boolean rent, JsonObject edit) {
         // the delegation part of the form (what was entered last) is the record's own fields
         JsonElement part = doc.get(rent ? "delegationRent" : "delegationSell");
         if (part != null && part.isJsonObject()) {
@@ -87,7 +90,7 @@ final class Records {
         JsonObject property = doc.has("property") && doc.get("property").isJsonObject() ? doc.getAsJsonObject("property") : new JsonObject();
         JsonObject room = doc.has("roomInfo") && doc.get("roomInfo").isJsonObject() ? doc.getAsJsonObject("roomInfo") : doc;
         for (String k : PROPERTY) {
-            if (filled(room.get(k)) && (room != doc || !property.has(k))) {
+            if (filled(room.get(k)) && (room != doc || !property.has(k) || edit != null && edit.has(k))) {
                 property.add(k, room.get(k).deepCopy());
             }
         }
@@ -98,22 +101,29 @@ final class Records {
         doc.add("property", property);
         for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",
                 "toiletCount", "floor", "floorTotal", "propertyType"}) {
-            if (!filled(doc.get(k)) && filled(property.get(k))) {
+            if ((!filled(doc.get(k)) || edit != null && edit.has("roomInfo")) && filled(property.get(k))) {
                 doc.add(k, property.get(k).deepCopy());
             }
         }
         String total = Store.str(doc, "priceTotal");
         String area = Store.str(property, "buildingArea");
+        // the price strings follow the price when it is edited; a new record that has them keeps them
+        boolean edited = edit != null && (edit.has("priceTotal") || edit.has(rent ? "delegationRent" : "delegationSell"));
+        if (edited) {
+            doc.remove("strPriceTotal");
+            doc.remove("strPriceUnit");
+        }
         boolean given = part != null && part.isJsonObject() && filled(part.getAsJsonObject().get("priceUnit"));
-        if (!rent && !given && number(total) && number(area) && Double.parseDouble(area) > 0) {
+        if (!rent && !given && (edited || !filled(doc.get("priceUnit")))
+                && number(total) && number(area) && Double.parseDouble(area) > 0) {
             // a sale's unit price: its total (万) over its building area
             doc.addProperty("priceUnit", String.valueOf(Math.round(Double.parseDouble(total) * 10000 / Double.parseDouble(area))));
         }
         if (number(total)) {
-            doc.addProperty("strPriceTotal", total + (rent ? "元/月" : "万"));
+            put(doc, "strPriceTotal", total + (rent ? "元/月" : "万"));
         }
         if (!rent && number(Store.str(doc, "priceUnit"))) {
-            doc.addProperty("strPriceUnit", Store.str(doc, "priceUnit") + "元/㎡");
+            put(doc, "strPriceUnit", Store.str(doc, "priceUnit") + "元/㎡");
         }
         put(doc, "status", "8");
         put(doc, "id10", Store.str(doc, "id"));
