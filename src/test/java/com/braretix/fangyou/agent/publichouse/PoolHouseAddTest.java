@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Job 113: a pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), and a written-off room recovered. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolHouseAddTest {
@@ -127,6 +129,12 @@ public class PoolHouseAddTest {
         assertTrue(saved.contains("\"priceTotal\":\"310\""));
         assertTrue(saved.contains("\"name\":\"Owner Wang\",\"phone\":\"13912345678\""));
         assertTrue(saved.contains("\"delegateSource\":\"1\""));
+
+        // the pool's sale list shows it: the estate its room sits in, and the price entered
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        List<String> shown = AgentSession.texts(pool.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Olive Garden") && shown.contains("310万"));
     }
 
     @Test

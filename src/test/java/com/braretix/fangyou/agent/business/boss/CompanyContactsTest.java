@@ -75,6 +75,9 @@ public class CompanyContactsTest {
         Me.http("POST", EMPLOYEES, "{\"id\":\"31\",\"type\":1,\"name\":\"East Store\",\"employeeCount\":1}");
         Me.http("POST", EMPLOYEES, "{\"id\":\"32\",\"type\":2,\"name\":\"Wang Li\",\"departmentId\":\"31\",\"statusName\":\"在职\","
                 + "\"roleName\":\"经纪人\",\"phone\":\"13711112222\",\"sexName\":\"女\"}");
+        Me.http("POST", EMPLOYEES, "{\"id\":\"41\",\"type\":1,\"name\":\"West Store\",\"employeeCount\":1}");
+        Me.http("POST", EMPLOYEES, "{\"id\":\"42\",\"type\":2,\"name\":\"Zhao Min\",\"departmentId\":\"41\",\"statusName\":\"在职\","
+                + "\"roleName\":\"店长\",\"phone\":\"13711113333\",\"sexName\":\"男\"}");
         Activity main = Me.mainAs(STAFF, "s145");
         Activity contacts = Me.click(main, R.id.text6);
         assertTrue(contacts instanceof EmployeeManagerActivity);
@@ -85,6 +88,9 @@ public class CompanyContactsTest {
 
         Activity store = row(contacts, R.id.rv_option, "East Store (1)");
         assertTrue(store instanceof EmployeeManagerActivity);
+        // the store lists its own staff only
+        String staffShown = Me.texts(store.findViewById(R.id.rv_option));
+        assertTrue(staffShown, staffShown.contains("Wang Li") && !staffShown.contains("Zhao Min") && !staffShown.contains("West Store"));
         Activity detail = row(store, R.id.rv_option, "Wang Li");
         assertTrue(detail instanceof EmployeeDetailActivity);
         String shown = Me.texts(detail);
@@ -96,6 +102,8 @@ public class CompanyContactsTest {
         assertTrue(search instanceof EmployeeSearchActivity);
         ((EditText) search.findViewById(R.id.et_search)).setText("Wang");
         AgentSession.pump(800);
+        String found = Me.texts(search.findViewById(R.id.recycler));
+        assertTrue(found, found.contains("Wang Li") && !found.contains("Zhao Min"));
         assertTrue(row(search, R.id.recycler, "Wang Li") instanceof EmployeeDetailActivity);
 
         // staff without 查看公司信息 get no company info from the boss board

@@ -42,6 +42,8 @@ public class FollowUpTest {
         assertTrue(follow.isFinishing());
         String stored = Customers.http("GET", "/v2/merchant/inquiries/trace", null).toString();
         assertTrue(stored, stored.contains("客户想看两室朝南"));
+        // filed with its writer, the agent logged in (the follower its lists show), and its time
+        assertTrue(stored, stored.contains("\"employeeName\":\"Agent\"") && stored.contains("\"createDate\":\""));
     }
 
     @Test

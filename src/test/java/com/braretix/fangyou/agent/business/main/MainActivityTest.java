@@ -48,6 +48,8 @@ public class MainActivityTest {
         Activity main = AgentSession.login();
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(shown(main, "tabWork") instanceof NewWorkHomeFragment);
+        // the start's version check got the app's own version back: no update and no error toast
+        assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("Api类-versionInfo_方法报错,请修改711行"));
 
         main.findViewById(R.id.tab_4).performClick();
         AgentSession.pump(1500);

@@ -53,8 +53,11 @@ public class DeleteAccountTest {
         ((EditText) delete.findViewById(R.id.codeEdt)).setText("246810");
         delete.findViewById(R.id.confirmedTv).performClick();
         AgentSession.pump(1500);
-        String applied = Me.stored("/v2/merchant/employees/delete-account/apply");
-        assertTrue(applied, applied.contains("246810"));
+        // the request is pending now: the screen reloads it and shows whom it went to, with the way back
+        String applied = Me.stored(DETAIL);
+        assertTrue(applied, applied.contains("246810") && applied.contains("\"status\":\"1\""));
+        String notify = ((TextView) delete.findViewById(R.id.notifyTv)).getText().toString();
+        assertTrue(notify, notify.contains("超级管理员") && notify.contains(AgentSession.PHONE) && notify.contains("撤销注销"));
     }
 
     @Test

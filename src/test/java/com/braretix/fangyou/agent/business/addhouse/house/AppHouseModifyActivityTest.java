@@ -117,11 +117,11 @@ public class AppHouseModifyActivityTest {
         edit.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(3000);
 
-        // The edit the app sent for this house.
-        JsonObject sent = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/sell", null).getAsJsonObject()
-                .getAsJsonObject("delegationSell");
-        assertEquals(id, sent.get("id").getAsString());
-        assertEquals("90", sent.get("loansResidue").getAsString());
+        // The edit names the house by the id in its body: that house now holds the changed loan,
+        // as its detail reads it.
+        JsonObject house = StandSeeds.call("GET", "/v2/property/delegation/" + id + "/detail", null).getAsJsonObject();
+        assertEquals("90", house.get("loansResidue").getAsString());
+        assertEquals("More Lane", house.getAsJsonObject("property").get("estateName").getAsString());
         assertTrue(edit.isFinishing());
     }
 }

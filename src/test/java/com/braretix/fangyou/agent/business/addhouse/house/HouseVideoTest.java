@@ -73,8 +73,9 @@ public class HouseVideoTest {
         video.findViewById(R.id.tv_cover).performClick();
         video.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(1500);
-        JsonObject saved = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/rent", null).getAsJsonObject();
-        assertTrue(saved.toString(), saved.toString().contains("\"coverType\":\"" + Param.CoverVideo + "\"") && saved.toString().contains(id));
+        // the edit names the house by the id in its body: that house now has the video as its cover
+        JsonObject saved = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/rent/" + id, null).getAsJsonObject();
+        assertTrue(saved.toString(), saved.toString().contains("\"coverType\":\"" + Param.CoverVideo + "\""));
         assertTrue(video.isFinishing());
     }
 }
