@@ -35,7 +35,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Generic stand-in backend. What a POST/PUT/PATCH stores is what a GET of the same resource
  * returns; lists come in the envelope of the base path; login, SMS codes, tokens, the current
  * user, the system-fee check and the batch endpoint have their own handling. It holds only the
- * accounts it is given (command line or admin API) and what the app stores through it.
+ * accounts it is given (command line or admin API), the dictionaries of its data file
+ * (Dictionaries) and what the app stores through it, filed as a server files it (Records).
  *
  * <pre>
  * java -cp stubs-classes:gson-2.8.9.jar stubs.backend.BackendServer --port 8080 --account 13800000000:secret:Agent
