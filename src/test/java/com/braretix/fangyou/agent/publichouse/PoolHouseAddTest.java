@@ -44,14 +44,13 @@ public class PoolHouseAddTest {
     }
 
     /**
+     * (The form's dictionaries, 委托来源 and 委托类型, are the stand-in's own, as at the start command.)
      * Seeds the platform's estate data (an estate found by keyword, its building, unit, floor and room)
      * and the room's can-create answer, then goes add panel -> 二手房 -> estate search -> picks down to the room.
      */
     private static Activity openAddHouse(String keyword, String estateId, String canCreate) throws Exception {
         PoolSession.login();
         PoolSession.send("PUT", "/v2/sharing/credit/first-hint", "{\"enable\":1}");
-        PoolSession.send("PUT", "/v2/sharing/datadict/all_key", "{\"etag\":\"1\",\"list\":{"
-                + "\"委托来源\":[{\"text\":\"门店\",\"value\":\"1\"}],\"委托类型\":[{\"text\":\"独家\",\"value\":\"3\"}]}}");
         PoolSession.send("PUT", "/v2/sharing/estate/" + keyword,
                 "{\"result\":[{\"estateId\":\"" + estateId + "\",\"estateName\":\"" + keyword + " Garden\"}]}");
         String room = "r" + estateId;
