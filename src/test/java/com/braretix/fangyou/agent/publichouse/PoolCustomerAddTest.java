@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 115: a pool customer added from the pool's add panel, and the form's required contact. */
+/** Jobs 115 and 109: pool customers added from the pool's add panel (a contact is required) come back in the pool's customer tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCustomerAddTest {
 
@@ -25,13 +25,7 @@ public class PoolCustomerAddTest {
     public void addPanelSavesTheNewCustomerOnlyWithAContact() throws Exception {
         PoolSession.login();
         Activity pool = PoolSession.launch();
-        pool.findViewById(R.id.tabAddWrap).performClick();
-        AgentSession.pump(800);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        pool.findViewById(R.id.lilayout_mfk).performClick();
-        AgentSession.pump(500);
-        Activity add = AgentSession.next();
-        assertEquals(PublicHousePassengerAddActivity.class, add.getClass());
+        Activity add = openForm(pool);
 
         // without a contact the form is refused and nothing is saved
         add.findViewById(R.id.bt_next).performClick();
@@ -49,5 +43,49 @@ public class PoolCustomerAddTest {
         String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/merchant/inquiries", null);
         assertTrue(stored, stored.contains("\"name\":\"Buyer Li\""));
         assertTrue(stored.contains("\"phone\":\"13911112222\""));
+
+        // a second customer through the same form; both come back in the pool's customer tab
+        add = openForm(pool);
+        contact = add.findViewById(R.id.item_contact);
+        contact.setName("Buyer Zhou");
+        contact.setPhone("13911113333");
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+        Activity again = PoolSession.launch();
+        again.findViewById(R.id.tab3Wrap).performClick();
+        AgentSession.pump(1500);
+        String shown = AgentSession.texts(again.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("Buyer Li"));
+        // the newer one is the list's last row
+        scrollToEnd(again.getWindow().getDecorView());
+        AgentSession.pump(500);
+        shown = AgentSession.texts(again.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("Buyer Zhou"));
+    }
+
+    private static void scrollToEnd(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
+            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
+                rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                scrollToEnd(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** The pool's add panel -> 买方客户: the add-customer form. */
+    private static Activity openForm(Activity pool) throws Exception {
+        pool.findViewById(R.id.tabAddWrap).performClick();
+        AgentSession.pump(800);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        pool.findViewById(R.id.lilayout_mfk).performClick();
+        AgentSession.pump(500);
+        Activity add = AgentSession.next();
+        assertEquals(PublicHousePassengerAddActivity.class, add.getClass());
+        return add;
     }
 }

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.passenger.AppPassengerAddActivity;
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Job 68: the customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry. */
+/** Jobs 68 and 66: the customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry the tab then lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest {
 
@@ -33,7 +37,10 @@ public class AddCustomerTest {
     }
 
     private static Activity openAddForm() throws Exception {
-        Activity main = Customers.login();
+        return openAddForm(Customers.login());
+    }
+
+    private static Activity openAddForm(Activity main) throws Exception {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(2000);
         main.findViewById(R.id.add_btn).performClick();
@@ -62,6 +69,39 @@ public class AddCustomerTest {
         // the 求租 button adds a rent customer: the inquiry carries a rent demand, no buy demand
         assertTrue(stored, stored.contains("\"demandRentDTO\""));
         assertFalse(stored, stored.contains("\"demandBuyDTO\""));
+
+    }
+
+    /** Job 66: two customers saved through the form come back in the customers tab with their name and demand. */
+    @Test
+    public void savedCustomersShowInTheCustomersTab() throws Exception {
+        Activity main = Customers.login();
+        for (String[] c : new String[][]{{"钱女士", "13912340001"}, {"孙先生", "13912340002"}}) {
+            Activity add = openAddForm(main);
+            type(add, R.id.item_name, c[0]);
+            type(add, R.id.item_phone, c[1]);
+            add.findViewById(R.id.bt_next).performClick();
+            AgentSession.pump(2000);
+            assertTrue(add.isFinishing());
+        }
+        // the next start of the app: its customers tab lists them
+        main = Customers.login();
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(row, i);
+            rows.add(AgentSession.texts(row.itemView).toString());
+        }
+        String shown = rows.toString();
+        assertTrue(shown, shown.contains("钱女士") && shown.contains("孙先生"));
+        // each row shows the customer's demand: a rent customer (求租)
+        for (String row : rows) {
+            assertTrue(row, !row.contains("钱女士") && !row.contains("孙先生") || row.contains("求租"));
+        }
     }
 
     @Test

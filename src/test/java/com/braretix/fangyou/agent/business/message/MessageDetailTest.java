@@ -56,8 +56,19 @@ public class MessageDetailTest {
     @Test
     public void companyMessagesListTheStoredMessage() throws Exception {
         message(4, "季度表彰名单", "0", 0);
+        message(4, "门店例会纪要", "0", 0);
+        message(1, "系统维护通知", "0", 0);
 
         Activity messages = openMessages("公司消息", 4);
+        // the company list holds the company messages, not the system one
+        Seed.row(messages, R.id.rv, "门店例会纪要");
+        boolean systemListed = true;
+        try {
+            Seed.row(messages, R.id.rv, "系统维护通知");
+        } catch (AssertionError notListed) {
+            systemListed = false;
+        }
+        assertTrue("the system message is listed with the company ones", !systemListed);
 
         List<String> shown = AgentSession.texts(Seed.row(messages, R.id.rv, "季度表彰名单"));
         assertTrue(shown.toString(), shown.contains("季度表彰名单"));

@@ -20,6 +20,7 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.AppAddContactActivity;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.house.Houses;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prinolia.basemode.widget.ItemView;
@@ -30,14 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: add a house for sale in the legacy flow (with its "more info" page), from the work bench's add button. */
+/** Jobs 47 and 28: add a house for sale in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAddHouseActivityTest {
+
+    /** The main screen the last openAddScreen started from. */
+    private static Activity main;
 
     /** Work bench "+" -> 公司二手房 -> estate search -> the add screen with building/unit/floor/room picked. */
     static AppAddHouseActivity openAddScreen() throws Exception {
         StandSeeds.estate();
-        Activity main = StandSeeds.startApp();
+        main = StandSeeds.startApp();
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
@@ -137,8 +141,10 @@ public class AppAddHouseActivityTest {
         assertEquals("13912345678", saved.getAsJsonObject("ownerShare").getAsJsonArray("owners").get(0).getAsJsonObject().get("mobilePhone").getAsString());
         assertTrue(add.isFinishing());
 
-        // The house is removed again (as the detail's delete does), so other tests' sale lists
-        // do not hold this bare add-form record.
-        StandSeeds.call("DELETE", "/v2/property/delegation/" + saved.get("id").getAsString(), null);
+        // The app's sale list shows the saved house: the estate its room sits in, the room's layout and area.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        java.util.List<String> shown = AgentSession.texts(list.findViewById(R.id.rv));
+        assertTrue(shown.toString(), shown.contains("Sunny Garden") && shown.contains("2室1厅1卫 | ") && shown.contains("88㎡ | "));
     }
 }
