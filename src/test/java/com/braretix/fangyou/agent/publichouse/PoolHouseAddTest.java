@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /** Job 113: a pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), and a written-off room recovered. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolHouseAddTest {
@@ -42,14 +44,13 @@ public class PoolHouseAddTest {
     }
 
     /**
+     * (The form's dictionaries, 委托来源 and 委托类型, are the stand-in's own, as at the start command.)
      * Seeds the platform's estate data (an estate found by keyword, its building, unit, floor and room)
      * and the room's can-create answer, then goes add panel -> 二手房 -> estate search -> picks down to the room.
      */
     private static Activity openAddHouse(String keyword, String estateId, String canCreate) throws Exception {
         PoolSession.login();
         PoolSession.send("PUT", "/v2/sharing/credit/first-hint", "{\"enable\":1}");
-        PoolSession.send("PUT", "/v2/sharing/datadict/all_key", "{\"etag\":\"1\",\"list\":{"
-                + "\"委托来源\":[{\"text\":\"门店\",\"value\":\"1\"}],\"委托类型\":[{\"text\":\"独家\",\"value\":\"3\"}]}}");
         PoolSession.send("PUT", "/v2/sharing/estate/" + keyword,
                 "{\"result\":[{\"estateId\":\"" + estateId + "\",\"estateName\":\"" + keyword + " Garden\"}]}");
         String room = "r" + estateId;
@@ -128,6 +129,12 @@ public class PoolHouseAddTest {
         assertTrue(saved.contains("\"priceTotal\":\"310\""));
         assertTrue(saved.contains("\"name\":\"Owner Wang\",\"phone\":\"13912345678\""));
         assertTrue(saved.contains("\"delegateSource\":\"1\""));
+
+        // the pool's sale list shows it: the estate its room sits in, and the price entered
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        List<String> shown = AgentSession.texts(pool.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Olive Garden") && shown.contains("310万"));
     }
 
     @Test

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.passenger.AppPassengerAddActivity;
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Job 68: the customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry. */
+/** Jobs 68 and 66: the customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry the tab then lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest {
 
@@ -74,6 +78,38 @@ public class AddCustomerTest {
         // the 求租 button adds a rent customer: the inquiry carries a rent demand, no buy demand
         assertTrue(stored, stored.contains("\"demandRentDTO\""));
         assertFalse(stored, stored.contains("\"demandBuyDTO\""));
+    }
+
+    /** Job 66: two customers saved through the form come back in the customers tab with their name and demand. */
+    @Test
+    public void savedCustomersShowInTheCustomersTab() throws Exception {
+        Activity main = Customers.login();
+        for (String[] c : new String[][]{{"钱女士", "13912340001"}, {"孙先生", "13912340002"}}) {
+            Activity add = openAddForm(main);
+            type(add, R.id.item_name, c[0]);
+            type(add, R.id.item_phone, c[1]);
+            add.findViewById(R.id.bt_next).performClick();
+            AgentSession.pump(2000);
+            assertTrue(add.isFinishing());
+        }
+        // the next start of the app: its customers tab lists them
+        main = Customers.login();
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(row, i);
+            rows.add(AgentSession.texts(row.itemView).toString());
+        }
+        String shown = rows.toString();
+        assertTrue(shown, shown.contains("钱女士") && shown.contains("孙先生"));
+        // each row shows the customer's demand: a rent customer (求租)
+        for (String row : rows) {
+            assertTrue(row, !row.contains("钱女士") && !row.contains("孙先生") || row.contains("求租"));
+        }
     }
 
     /** The demand row labelled label: its number boxes (a range: the bottom, then the top). */
@@ -123,7 +159,7 @@ public class AddCustomerTest {
 
     private static void demandIsTyped(Activity add) throws Exception {
         AgentSession.pump(1000);
-        type(add, R.id.item_name, "钱女士");
+        type(add, R.id.item_name, "周女士");
         type(add, R.id.item_phone, "13912347777");
         add.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(1000);
@@ -143,7 +179,7 @@ public class AddCustomerTest {
 
         assertTrue(add.isFinishing());
         String stored = Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
-        assertTrue(stored, stored.contains("\"name\":\"钱女士\""));
+        assertTrue(stored, stored.contains("\"name\":\"周女士\""));
         // the typed demand: budget 3000-4500, area 40-65, up to 2 rooms
         for (String sent : new String[]{"\"priceMin\":\"3000\"", "\"priceMax\":\"4500\"", "\"squareMin\":\"40\"",
                 "\"squareMax\":\"65\"", "\"roomsMax\":\"2\""}) {
@@ -171,7 +207,7 @@ public class AddCustomerTest {
         data.addProperty("inputRentPrice", true);
         configs.add("configDataDTO", data);
         Activity add = openAddForm(configs);
-        type(add, R.id.item_name, "钱女士");
+        type(add, R.id.item_name, "周女士");
         type(add, R.id.item_phone, "13912341111");
         add.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(1000);

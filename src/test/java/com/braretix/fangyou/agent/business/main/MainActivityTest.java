@@ -77,6 +77,8 @@ public class MainActivityTest {
         Activity main = AgentSession.login();
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(shown(main, "tabWork") instanceof NewWorkHomeFragment);
+        // the start's version check got the app's own version back: no update and no error toast
+        assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("Api类-versionInfo_方法报错,请修改711行"));
 
         // The bottom bar: five tabs side by side under the page, each with its word and room to tap.
         int[] tabs = {R.id.tab_1, R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5};
