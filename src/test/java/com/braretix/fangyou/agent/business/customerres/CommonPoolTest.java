@@ -44,6 +44,10 @@ public class CommonPoolTest {
     /** Taps the detail's 更多 button (its own llFollow, not the one of the page below) and returns the menu's entries. */
     private static RecyclerView moreMenu(Activity detail) throws Exception {
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        if (root.getChildAt(0).getId() == R.id.lf_column) {
+            // the screen's own views stand in one column, one under another
+            root = (android.view.ViewGroup) root.getChildAt(0);
+        }
         for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i).getId() == R.id.llFollow) {
                 root.getChildAt(i).performClick();
