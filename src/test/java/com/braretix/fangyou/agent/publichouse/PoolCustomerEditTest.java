@@ -5,24 +5,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHousePassengerModifyActivity;
+import com.prinolia.basemode.widget.ItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 115 (edit): a pool customer edited from its detail's more menu; the change is saved on the customer. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 115 (edit): a pool customer edited from its detail's more menu; the remark and a typed
+ * 总预算 range are saved on the customer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCustomerEditTest {
 
     @Test
-    public void moreMenuEditSavesTheRemark() throws Exception {
+    public void moreMenuEditSavesTheRemarkAndBudget() throws Exception {
         PoolSession.login();
         // the inquiry as the backend holds it, with the agent's rights on it (1 edit, 2 write-off)
         PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
@@ -48,6 +57,20 @@ public class PoolCustomerEditTest {
         assertEquals(PublicHousePassengerModifyActivity.class, edit.getClass());
         assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).contains("Buyer Zhao"));
 
+        // the 总预算 row shows the saved budget in its two number boxes and takes a typed range
+        List<EditText> budget = new ArrayList<>();
+        ViewGroup intent = edit.findViewById(R.id.ll_intent);
+        for (int i = 0; i < intent.getChildCount(); i++) {
+            View row = intent.getChildAt(i);
+            if (row instanceof ItemView && "总预算".equals(((ItemView) row).getLeftText())) {
+                boxes(row, budget);
+            }
+        }
+        assertEquals(2, budget.size());
+        assertEquals("200", budget.get(0).getText().toString());
+        assertEquals("300", budget.get(1).getText().toString());
+        budget.get(0).setText("260");
+        budget.get(1).setText("380");
         ((EditText) edit.findViewById(R.id.et_remark)).setText("wants a garden");
         edit.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(1500);
@@ -55,5 +78,17 @@ public class PoolCustomerEditTest {
         assertTrue(edit.isFinishing());
         String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/merchant/inquiries", null);
         assertTrue(stored, stored.contains("\"remark\":\"wants a garden\""));
+        assertTrue(stored, stored.contains("\"priceMin\":\"260\"") && stored.contains("\"priceMax\":\"380\""));
+    }
+
+    /** The shown, enabled edit boxes under v. */
+    private static void boxes(View v, List<EditText> boxes) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE && v.isEnabled()) {
+            boxes.add((EditText) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                boxes(((ViewGroup) v).getChildAt(i), boxes);
+            }
+        }
     }
 }

@@ -164,7 +164,7 @@ public class PublicHousePassengerModifyCreater extends BaseCreater<PublicPasseng
                 object = houseInfor != null ? houseInfor.ke_level : null;
             } else if (mContext.getString(R.string.add_per_demand_level).equals(key)) {
                 object = houseInfor != null ? houseInfor.demand_level : null;
-            } else if (mContext.getString(R.string.add_per_house_budget).equals(key)) {
+            } else if ("总预算".equals(key)) {
                 object = houseInfor != null ? houseInfor.house_budget : null;
             } else if (mContext.getString(R.string.add_per_down_budget).equals(key)) {
                 object = houseInfor != null ? houseInfor.down_budget : null;
