@@ -126,7 +126,7 @@ public class MyShopTest {
 
     /**
      * Job 135: the company's open WeChat store, edited from its title bar: a logo picked from the
-     * album through the picker is read by the form and uploaded.
+     * album through the picker is read by the form and uploaded, and the saved store carries it.
      */
     @Test
     public void pickedLogoIsUploaded() throws Exception {
@@ -142,10 +142,20 @@ public class MyShopTest {
         store.findViewById(R.id.layout_right).performClick();
         AgentSession.pump(1000);
 
-        // the logo box opens the picker, the picker the album; the album hands back a photo
+        // the logo box offers 更换公司logo图片 (storage allowed), which opens the picker, the picker the album; the album hands back a photo
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         store.findViewById(R.id.upload).performClick();
         AgentSession.pump(300);
-        android.content.Intent toPicker = org.robolectric.Shadows.shadowOf(store).getNextStartedActivityForResult().intent;
+        assertTrue(com.braretix.fangyou.agent.business.personcenter.Me.clickText(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "更换公司logo图片"));
+        AgentSession.pump(300);
+        // (the started-for-result list also holds the screens opened before; the picker's is the one asked for here)
+        android.content.Intent toPicker;
+        do {
+            toPicker = org.robolectric.Shadows.shadowOf(store).getNextStartedActivityForResult().intent;
+        } while (!com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity.class.getName()
+                .equals(toPicker.getComponent().getClassName()));
         Activity picker = org.robolectric.Robolectric.buildActivity(
                 com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity.class, toPicker).setup().get();
         android.content.Intent album = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
@@ -160,13 +170,30 @@ public class MyShopTest {
         java.util.ArrayList<android.net.Uri> back = org.robolectric.Shadows.shadowOf(picker).getResultIntent()
                 .getParcelableArrayListExtra(com.prinolia.basemode.widget.ImagePicker.activity.PhotoPickerActivity.EXTRA_RESULT_SELECTION);
         assertEquals(String.valueOf(back), 1, back.size());
-        // the picker's answer goes to the shop form that asked for it (request 101)
-        ((androidx.fragment.app.FragmentActivity) store).getSupportFragmentManager().findFragmentById(R.id.fl_container)
-                .onActivityResult(101, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        // the picker's answer comes back to the store screen, which hands it to the form that asked
+        org.robolectric.Shadows.shadowOf(store).receiveResult(toPicker,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
         AgentSession.pump(2000);
         String uploaded = com.braretix.fangyou.agent.business.addhouse.StandSeeds
                 .call("GET", "/__stub/doc?path=/v2/file/merchant/rms/files", null).toString()
                 .replaceAll("(?s).*\"url\":\"([^\"]*)\".*", "$1");
         assertTrue(uploaded + " " + back, uploaded.contains("/__stub/files/"));
+
+        // saved (confirmed), the store's record carries the uploaded logo
+        store.findViewById(R.id.re_open).performClick();
+        AgentSession.pump(300);
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        long before = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
+        assertTrue(com.braretix.fangyou.agent.business.personcenter.Me.clickText(confirm.getWindow().getDecorView(), store.getString(R.string.entry)));
+        AgentSession.pump(1500);
+        long after = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
+        String saved = null;
+        for (long id = before + 1; id < after && saved == null; id++) {
+            saved = com.braretix.fangyou.agent.business.addhouse.StandSeeds
+                    .call("GET", "/__stub/doc?path=/v2/merchant/mc/website/" + id, null).toString();
+            saved = saved.contains("websiteName") ? saved : null;
+        }
+        assertTrue(String.valueOf(saved), saved != null && saved.contains("\"logoUrl\":\"" + uploaded + "\"")
+                && saved.contains("\"websiteName\":\"安居地产\""));
     }
 }
