@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Generic stand-in backend. What a POST/PUT/PATCH stores is what a GET of the same resource
  * returns; lists come in the envelope of the base path; login, SMS codes, tokens, the current
  * user, the system-fee check and the batch endpoint have their own handling. It holds only the
- * accounts it is given (command line or admin API), the dictionaries of its data file
+ * accounts it is given (command line or admin API), the dictionaries and estates of its data files
  * (Dictionaries) and what the app stores through it, filed as a server files it (Records).
  *
  * <pre>
@@ -776,7 +776,8 @@ public class BackendServer {
                 }
             }
         }
-        String text = req.query.getOrDefault("query", "").toLowerCase();
+        // the estate search sends its text as name
+        String text = req.query.getOrDefault("query", "/v2/merchant/estates".equals(req.path) ? req.query.getOrDefault("name", "") : "").toLowerCase();
         all.removeIf(doc -> {
             if (!doc.isJsonObject()) {
                 return false;

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available here): the dictionaries the app reads by key, from the
-// data file dictionaries.json (stubs/backend-data, on the class path beside this class).
+// data file dictionaries.json, and the estates of estates.json (stubs/backend-data, on the class path
+// beside this class).
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -28,15 +29,25 @@ final class Dictionaries {
 
     Dictionaries(Store store) {
         this.store = store;
-        JsonObject d = new JsonObject();
-        try (InputStream in = Dictionaries.class.getResourceAsStream("dictionaries.json")) {
+        this.data = read("dictionaries.json");
+        for (Map.Entry<String, JsonElement> e : read("estates.json").entrySet()) {
+            // the estates and their buildings, units, floors, rooms and room details, each at its path
+            if (e.getKey().startsWith("/")) {
+                store.put(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** The data file name of the class path (beside this class), or an empty object when there is none. */
+    private static JsonObject read(String name) {
+        try (InputStream in = Dictionaries.class.getResourceAsStream(name)) {
             if (in != null) {
-                d = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             }
         } catch (Exception ignored) {
             // no data file: only what is filed through the stand-in
         }
-        this.data = d;
+        return new JsonObject();
     }
 
     /** The answer to a dictionary read, or null when req is none. */

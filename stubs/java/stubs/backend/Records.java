@@ -16,12 +16,15 @@ import java.util.regex.Pattern;
  * (a sale or rent delegation, the company's or the pool's) gets the list and detail fields from its
  * form: the delegation's own fields at the top, the property from the room, the estate and room
  * names from the estate tree the room sits in, the price strings and its status. A customer gets
- * its basic info and demand at the top, and its kind (buy 1, rent 2).
+ * its basic info and demand at the top, and its kind (buy 1, rent 2). An estate search's history
+ * entry gets the fields of the estate it names.
  */
 final class Records {
 
     private static final Pattern HOUSES = Pattern.compile("^/v2/(sharing/)?property/delegation/(sell|rent)$");
     private static final Pattern CUSTOMERS = Pattern.compile("^/v2/merchant/inquiries$");
+    private static final String HISTORY = "/v2/merchant/conditions/history";
+    private static final String ESTATES = "/v2/merchant/estates/";
     /** What a house's property holds (PropertyBean and the room's detail), taken from a flat form. */
     private static final String[] PROPERTY = {"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea",
             "usableArea", "floor", "floorTotal", "floorStr", "floorName", "propertyType", "propertyManagementType",
@@ -50,6 +53,13 @@ final class Records {
             house(doc, "rent".equals(house.group(2)), edit);
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc);
+        } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
+            // an estate picked in the search is kept in the history with the estate's own fields
+            for (Map.Entry<String, JsonElement> e : store.get(ESTATES + Store.str(doc, "content")).getAsJsonObject().entrySet()) {
+                if (!doc.has(e.getKey())) {
+                    doc.add(e.getKey(), e.getValue());
+                }
+            }
         }
     }
 
