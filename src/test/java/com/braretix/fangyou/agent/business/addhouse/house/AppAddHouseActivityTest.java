@@ -31,19 +31,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 47 and 28: add a house for sale in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows it. */
+/** Jobs 47 and 28: add houses for sale in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAddHouseActivityTest {
 
     /** The main screen the last openAddScreen started from. */
     private static Activity main;
 
-    /** Work bench "+" -> 公司二手房 -> estate search -> the add screen with building/unit/floor/room picked. */
+    /** The seeded estate's add screen (building/unit/floor/room of the seed picked), from a new start. */
     static AppAddHouseActivity openAddScreen() throws Exception {
         StandSeeds.estate();
+        startMain();
+        return addScreen("Sunny", "Sunny Garden");
+    }
+
+    /** The app started as a user starts it, on its main screen. */
+    private static void startMain() throws Exception {
         main = StandSeeds.startApp();
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);
+    }
+
+    /**
+     * Work bench "+" -> 公司二手房 -> estate search (typed) -> the estate -> the add screen, with the
+     * first building, unit, floor and room offered.
+     */
+    private static AppAddHouseActivity addScreen(String typed, String estate) throws Exception {
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         work.getView().findViewById(R.id.img_scan).performClick();
         AgentSession.pump(1500);
@@ -55,12 +68,12 @@ public class AppAddHouseActivityTest {
         AgentSession.pump(500);
 
         Activity search = AgentSession.next();
-        ((EditText) search.findViewById(R.id.et)).setText("Sunny");
+        ((EditText) search.findViewById(R.id.et)).setText(typed);
         AgentSession.pump(2000);
         RecyclerView estates = search.findViewById(R.id.rv);
         estates.measure(0, 0);
         estates.layout(0, 0, 1000, 1000);
-        clickText(estates, "Sunny Garden");
+        clickText(estates, estate);
         AgentSession.pump(1000);
 
         AppAddHouseActivity add = (AppAddHouseActivity) AgentSession.next();
@@ -88,14 +101,53 @@ public class AppAddHouseActivityTest {
         return page.getAsJsonArray("result").size();
     }
 
+    /** The owner contact added on the add screen through its contact form. */
+    private static void addOwner(AppAddHouseActivity add, String name, String phone) throws Exception {
+        add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
+        AgentSession.pump(300);
+        Intent request = shadowOf(add).getNextStartedActivity();
+        Activity contact = AgentSession.open(request);
+        assertTrue(contact instanceof AppAddContactActivity);
+        ((ItemView) contact.findViewById(R.id.item_name)).setTextCenter(name);
+        ((ItemView) contact.findViewById(R.id.item_phone)).setTextCenter(phone);
+        contact.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.pump(500);
+        shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
+        AgentSession.pump(500);
+    }
+
+    /** The sale delegation whose owner is named owner, as the sale list reads it; null when none. */
+    private static JsonObject saved(String owner) throws Exception {
+        JsonArray houses = StandSeeds.call("POST", "/v2/property/delegation/sell/list", "{\"page\":1,\"pageSize\":100}")
+                .getAsJsonObject().getAsJsonArray("result");
+        for (int i = 0; i < houses.size(); i++) {
+            JsonObject h = houses.get(i).getAsJsonObject();
+            if (h.has("ownerShare") && h.toString().contains(owner)) {
+                return h;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the list row that shows text. */
+    private static java.util.List<String> row(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
+                return AgentSession.texts(rv.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + AgentSession.texts(rv));
+    }
+
     @Test
-    public void houseIsRefusedWithoutOwnerThenSavedWhereTheSaleListReadsIt() throws Exception {
-        AppAddHouseActivity add = openAddScreen();
+    public void twoHousesAreRefusedWithoutOwnerThenSavedWhereTheSaleListReadsThem() throws Exception {
+        // No estate seeded: the estates the stand-in serves at start.
+        startMain();
+        AppAddHouseActivity add = addScreen("枫林", "枫林苑");
         assertTrue(AgentSession.texts(add.getWindow().getDecorView()).contains("住宅"));
         int before = saleListSize();
 
-        // Without an owner contact the house is refused and nothing is saved. (One test: the
-        // stand-in's search history of a second run would hold no estate fields.)
+        // Without an owner contact the house is refused and nothing is saved.
         add.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(1500);
         assertEquals("请输入联系人信息", ShadowToast.getTextOfLatestToast());
@@ -111,40 +163,38 @@ public class AppAddHouseActivityTest {
         more.finish();
         AgentSession.pump(300);
 
-        add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
-        AgentSession.pump(300);
-        Intent request = shadowOf(add).getNextStartedActivity();
-        Activity contact = AgentSession.open(request);
-        assertTrue(contact instanceof AppAddContactActivity);
-        ((ItemView) contact.findViewById(R.id.item_name)).setTextCenter("Owner Wang");
-        ((ItemView) contact.findViewById(R.id.item_phone)).setTextCenter("13912345678");
-        contact.findViewById(R.id.toolbar_txt_right).performClick();
-        AgentSession.pump(500);
-        shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
-        AgentSession.pump(500);
-
+        addOwner(add, "Owner Wang", "13912345678");
         add.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(2000);
-
-        JsonObject page = StandSeeds.call("POST", "/v2/property/delegation/sell/list", "{\"page\":1,\"pageSize\":100}").getAsJsonObject();
-        JsonArray houses = page.getAsJsonArray("result");
-        JsonObject saved = null;
-        for (int i = 0; i < houses.size(); i++) {
-            JsonObject h = houses.get(i).getAsJsonObject();
-            if (h.has("ownerShare") && h.toString().contains("Owner Wang")) {
-                saved = h;
-            }
-        }
-        assertNotNull("saved sale delegation in " + houses, saved);
-        assertEquals("801", saved.getAsJsonObject("roomInfo").get("roomId").getAsString());
-        assertEquals("3", saved.getAsJsonObject("roomInfo").get("floor").getAsString());
-        assertEquals("13912345678", saved.getAsJsonObject("ownerShare").getAsJsonArray("owners").get(0).getAsJsonObject().get("mobilePhone").getAsString());
         assertTrue(add.isFinishing());
 
-        // The app's sale list shows the saved house: the estate its room sits in, the room's layout and area.
+        // A second house, in another estate, from the work bench again (its search history now holds the first pick).
+        AppAddHouseActivity second = addScreen("锦绣", "锦绣花园");
+        addOwner(second, "Owner Li", "13787654321");
+        second.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(2000);
+        assertTrue(second.isFinishing());
+
+        JsonObject first = saved("Owner Wang");
+        assertNotNull("first sale delegation", first);
+        assertEquals("511", first.getAsJsonObject("roomInfo").get("roomId").getAsString());
+        assertEquals("2", first.getAsJsonObject("roomInfo").get("floor").getAsString());
+        assertEquals("13912345678", first.getAsJsonObject("ownerShare").getAsJsonArray("owners").get(0).getAsJsonObject().get("mobilePhone").getAsString());
+        JsonObject other = saved("Owner Li");
+        assertNotNull("second sale delegation", other);
+        assertEquals("521", other.getAsJsonObject("roomInfo").get("roomId").getAsString());
+        assertEquals("13787654321", other.getAsJsonObject("ownerShare").getAsJsonArray("owners").get(0).getAsJsonObject().get("mobilePhone").getAsString());
+        assertEquals(before + 2, saleListSize());
+
+        // The app's sale list shows both: the estate each room sits in, the room's layout and area.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
-        java.util.List<String> shown = AgentSession.texts(list.findViewById(R.id.rv));
-        assertTrue(shown.toString(), shown.contains("Sunny Garden") && shown.contains("2室1厅1卫 | ") && shown.contains("88㎡ | "));
+        RecyclerView rv = list.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2200);
+        java.util.List<String> one = row(rv, "枫林苑");
+        assertTrue(one.toString(), one.contains("2室1厅1卫 | ") && one.contains("76㎡ | "));
+        java.util.List<String> two = row(rv, "锦绣花园");
+        assertTrue(two.toString(), two.contains("3室2厅2卫 | ") && two.contains("128㎡ | "));
     }
 }
