@@ -27,6 +27,11 @@ public class PoolSaleListTest {
                         + "\"ownerName\":\"Li\"}");
         Activity pool = PoolSession.launch();
         AgentSession.pump(800);
+        // a phone's screen (1080x2200): the list below the filters has room for both rows
+        android.view.View screen = pool.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
         List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Lotus Court"));
         assertTrue(texts.contains("3室2厅0卫 | "));
