@@ -61,8 +61,22 @@ public class AddHouseNewTest {
             ViewGroup core = add.findViewById(R.id.ll_import);
             assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "建筑面积")));
             fillCore(add);
+            // the owner row's name and phone are typed in (edits() finds only the inputs shown)
+            ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
+            android.widget.EditText name = edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0);
+            android.widget.EditText phone = edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0);
+            name.setText("王芳");
+            phone.setText("13912345678");
             pick(add, R.id.rl_certificateType, "不动产权证");
             pick(add, R.id.rl_xiaoqu, "商品房小区");
+            // on a 1080x2200 screen the core rows, then the owner's name and phone, are seen one under another
+            java.util.List<android.view.View> seen = new java.util.ArrayList<>();
+            for (int i = 0; i < core.getChildCount(); i++) {
+                seen.add(core.getChildAt(i));
+            }
+            seen.add(name);
+            seen.add(phone);
+            assertOneUnderAnother(add, seen);
             int before = saleHouses().size();
             add.findViewById(R.id.post).performClick();
             AgentSession.pump(2500);
@@ -74,10 +88,29 @@ public class AddHouseNewTest {
             assertTrue(saved.toString(), saved.get("style").getAsString().matches("1室\\d厅\\d卫"));
             assertEquals("3", saved.get("floor").getAsString());
             assertEquals("18", saved.get("total_floor").getAsString());
-            assertEquals("3", saved.get("orientation").getAsString());
-            assertEquals("2", saved.get("decoration").getAsString());
+            assertEquals("5", saved.get("orientation").getAsString());
+            assertEquals("3", saved.get("decoration").getAsString());
+            com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
+            assertEquals("王芳", owner.get("name").getAsString());
+            assertEquals("13912345678", owner.get("phone").getAsString());
         } finally {
             removeFormRecords();
+        }
+    }
+
+    /** Lays the form out on a 1080x2200 screen; each view has a size, on screen, below the one before. */
+    private static void assertOneUnderAnother(Activity activity, java.util.List<android.view.View> views) {
+        android.view.View d = activity.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        int bottom = 0;
+        for (android.view.View v : views) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String what = AgentSession.texts(v) + " at " + at[1] + " " + v.getWidth() + "x" + v.getHeight();
+            assertTrue(what, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+            assertTrue(what + " under " + bottom, at[1] >= bottom && at[1] + v.getHeight() <= 2200);
+            bottom = at[1] + v.getHeight();
         }
     }
 
@@ -146,7 +179,7 @@ public class AddHouseNewTest {
 
     private static java.util.List<android.widget.EditText> edits(android.view.View v) {
         java.util.List<android.widget.EditText> out = new java.util.ArrayList<>();
-        if (v instanceof android.widget.EditText) {
+        if (v instanceof android.widget.EditText && v.isShown()) {
             out.add((android.widget.EditText) v);
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -232,10 +265,6 @@ public class AddHouseNewTest {
     }
 
     private static Activity openForm() throws Exception {
-        // the company's orientation and decoration choices the core rows offer
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        StandSeeds.dictionary(app.getString(R.string.add_per_oriented), "[{\"name\":\"南北\",\"value\":\"3\"}]");
-        StandSeeds.dictionary(app.getString(R.string.add_house_decoration), "[{\"name\":\"精装\",\"value\":\"2\"}]");
         Activity main = StandSeeds.startApp();
         main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
         AgentSession.pump(1500);
