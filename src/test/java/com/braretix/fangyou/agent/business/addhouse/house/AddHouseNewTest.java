@@ -265,6 +265,10 @@ public class AddHouseNewTest {
     }
 
     private static Activity openForm() throws Exception {
+        // the company's orientation and decoration choices the core rows offer
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        StandSeeds.dictionary(app.getString(R.string.add_per_oriented), "[{\"name\":\"南北\",\"value\":\"3\"}]");
+        StandSeeds.dictionary(app.getString(R.string.add_house_decoration), "[{\"name\":\"精装\",\"value\":\"2\"}]");
         Activity main = StandSeeds.startApp();
         main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
         AgentSession.pump(1500);
