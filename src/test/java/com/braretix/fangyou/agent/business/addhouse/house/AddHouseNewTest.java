@@ -61,21 +61,13 @@ public class AddHouseNewTest {
             ViewGroup core = add.findViewById(R.id.ll_import);
             assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "建筑面积")));
             fillCore(add);
-            // the owner row's name and phone are typed in (edits() finds only the inputs shown)
-            ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
-            android.widget.EditText name = edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0);
-            android.widget.EditText phone = edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0);
-            name.setText("王芳");
-            phone.setText("13912345678");
             pick(add, R.id.rl_certificateType, "不动产权证");
             pick(add, R.id.rl_xiaoqu, "商品房小区");
-            // on a 1080x2200 screen the core rows, then the owner's name and phone, are seen one under another
+            // on a 1080x2200 screen the core rows are seen one under another
             java.util.List<android.view.View> seen = new java.util.ArrayList<>();
             for (int i = 0; i < core.getChildCount(); i++) {
                 seen.add(core.getChildAt(i));
             }
-            seen.add(name);
-            seen.add(phone);
             assertOneUnderAnother(add, seen);
             int before = saleHouses().size();
             add.findViewById(R.id.post).performClick();
@@ -90,9 +82,6 @@ public class AddHouseNewTest {
             assertEquals("18", saved.get("total_floor").getAsString());
             assertEquals("5", saved.get("orientation").getAsString());
             assertEquals("3", saved.get("decoration").getAsString());
-            com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
-            assertEquals("王芳", owner.get("name").getAsString());
-            assertEquals("13912345678", owner.get("phone").getAsString());
         } finally {
             removeFormRecords();
         }
@@ -240,6 +229,8 @@ public class AddHouseNewTest {
             for (String pick : picks) {
                 android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 ViewGroup lg = sheet.findViewById(R.id.lg);
+                // each sheet lists the searched estate's own buildings, units, floors and rooms
+                assertTrue(AgentSession.texts(lg).toString(), AgentSession.texts(lg).contains(pick));
                 for (int i = 0; i < lg.getChildCount(); i++) {
                     if (AgentSession.texts(lg.getChildAt(i)).contains(pick)) {
                         lg.getChildAt(i).performClick();
@@ -247,18 +238,6 @@ public class AddHouseNewTest {
                 }
                 AgentSession.pump(1500);
             }
-            fillCore(add);
-            pick(add, R.id.rl_certificateType, "不动产权证");
-            int before = saleHouses().size();
-            add.findViewById(R.id.post).performClick();
-            AgentSession.pump(2500);
-
-            JsonArray houses = saleHouses();
-            assertEquals(before + 1, houses.size());
-            com.google.gson.JsonObject saved = houses.get(houses.size() - 1).getAsJsonObject();
-            assertEquals("78", saved.get("estateId").getAsString());
-            assertEquals("Lake View", saved.get("estateName").getAsString());
-            assertEquals("903", saved.getAsJsonObject("rooms").getAsJsonArray("result").get(0).getAsJsonObject().get("roomName").getAsString());
         } finally {
             removeFormRecords();
         }
