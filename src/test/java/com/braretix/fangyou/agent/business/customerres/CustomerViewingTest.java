@@ -61,7 +61,13 @@ public class CustomerViewingTest {
         AgentSession.pump(300);
         pick.findViewById(R.id.csb_up).performClick();
         AgentSession.pump(1000);
-        lock.findViewById(R.id.csbUp).performClick();
+        // the submit button is found by the word it shows
+        java.util.ArrayList<View> submit = new java.util.ArrayList<>();
+        lock.getWindow().getDecorView().findViewsWithText(submit, "提交", View.FIND_VIEWS_WITH_TEXT);
+        submit.removeIf(v -> !(v instanceof android.widget.TextView) || !"提交".equals(((android.widget.TextView) v).getText().toString()));
+        assertEquals(1, submit.size());
+        assertEquals(R.id.csbUp, submit.get(0).getId());
+        submit.get(0).performClick();
         AgentSession.pump(2000);
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // the viewing on the stand-in: this customer's demand and the picked house
