@@ -930,6 +930,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         // Checks run in this order, and the first failure shows its own message: certificate type,
         // import group, house group, basic group, then saasCommitCheck.
         mDatabind.post.setOnClickListener {
+            ownerList = newOwner()
             val housetype = intent.getStringExtra(AddHouseConstant.HOUSE_TYPE)?:""
             layoutLoader.setImageRequest(getAllTags())
             layoutLoader.setHouseType(housetype)
