@@ -475,7 +475,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         mViewModel.saveHouseID(id, name)
         mViewModel.fetchBaseInfo()
         mViewModel.queryRequired()
-        var layoutLoader = AppAddSaasImportLoader()
+        var layoutLoader = addSaasImportInfoCreater.getLoader()
         var layoutBasicLoader = AppAddSaasBasicLoader()
         var layoutHouseLoader = AppAddSaasHouseLoader()
         mViewModel.getcontent(this)
@@ -679,8 +679,8 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         layoutHouseLoader.injectCreater(addSaasHouseInfoCreater)
         layoutBasicLoader.injectCreater(addSaasBasicInfoCreater)
         layoutLoader.injectCreater(addSaasImportInfoCreater)
-        // After the import loader is ready, intent extras choose the starting label. The sale flag
-        // is "0" when the TYPE extra is true and "1" otherwise, whatever the label.
+        // After the import loader is ready, intent extras choose the starting label (the label's
+        // listener sets the sale flag); the TYPE extra makes it "0".
         layoutLoader.initInfor().subscribe {
             getInfoShow(layoutLoader)
             baseMustMap = LinkedHashMap()
@@ -694,7 +694,6 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
                 if (intent.hasExtra(AddHouseConstant.YI_SHOU)) mDatabind.lg.setSelects(0)
                 if (intent.hasExtra(AddHouseConstant.IS_SHOU)) mDatabind.lg.setSelects(1)
                 if (intent.hasExtra(AddHouseConstant.IS_RENT)) mDatabind.lg.setSelects(1)
-                isSale = "1"
             }
         }
         // houseBoolean is decided once, here, from titles as it stands at this point; later

@@ -243,11 +243,74 @@ public class AddHouseNewTest {
         }
     }
 
+    /**
+     * The user's path: from the form, 新增 opens the estate search; the estate the stand-in holds
+     * (枫林苑) is searched and picked, its building, unit, floor and room are picked in the form
+     * opened for it, the core rows and the owner's name and phone are typed, and the house is saved
+     * with them.
+     */
+    @Test
+    public void houseAddedThroughTheEstateSearchIsSavedWithOwnerPriceAreaAndRooms() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity form = openForm();
+            form.findViewById(R.id.txt_add_new_house).performClick();
+            AgentSession.pump(500);
+            Activity search = AgentSession.next();
+            AgentSession.pump(1500);
+            ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
+            AgentSession.pump(2500);
+            RecyclerView list = search.findViewById(R.id.rv);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AgentSession.texts(list.getChildAt(i)).contains("枫林苑")) {
+                    list.getChildAt(i).performClick();
+                }
+            }
+            AgentSession.pump(1000);
+            Activity add = AgentSession.next();
+            assertTrue(add instanceof AppAddHouseActivityNew);
+            AgentSession.pump(2000);
+            // the sale form the search opened lists its core rows and the owner's inputs
+            ViewGroup core = add.findViewById(R.id.ll_import);
+            assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "户型", "建筑面积")));
+            add.findViewById(R.id.buildings).performClick();
+            AgentSession.pump(1500);
+            for (String pick : new String[]{"1号楼", "1单元", "2", "201"}) {
+                ViewGroup lg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lg);
+                assertTrue(pick + " in " + AgentSession.texts(lg), AgentSession.texts(lg).contains(pick));
+                for (int i = 0; i < lg.getChildCount(); i++) {
+                    if (AgentSession.texts(lg.getChildAt(i)).contains(pick)) {
+                        lg.getChildAt(i).performClick();
+                    }
+                }
+                AgentSession.pump(1500);
+            }
+            fillCore(add);
+            ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
+            edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("王芳");
+            edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13912345678");
+            pick(add, R.id.rl_certificateType, "不动产权证");
+            int before = saleHouses().size();
+            add.findViewById(R.id.post).performClick();
+            AgentSession.pump(2500);
+            JsonArray houses = saleHouses();
+            assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
+            com.google.gson.JsonObject saved = houses.get(houses.size() - 1).getAsJsonObject();
+            assertEquals("350", saved.get("price").getAsString());
+            assertEquals("88.5", saved.get("build_area").getAsString());
+            assertTrue(saved.toString(), saved.get("style").getAsString().matches("1室\\d厅\\d卫"));
+            com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
+            assertEquals("王芳", owner.get("name").getAsString());
+            assertEquals("13912345678", owner.get("phone").getAsString());
+        } finally {
+            removeFormRecords();
+        }
+    }
+
     private static Activity openForm() throws Exception {
-        // the company's orientation and decoration choices the core rows offer
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        StandSeeds.dictionary(app.getString(R.string.add_per_oriented), "[{\"name\":\"南北\",\"value\":\"3\"}]");
-        StandSeeds.dictionary(app.getString(R.string.add_house_decoration), "[{\"name\":\"精装\",\"value\":\"2\"}]");
         Activity main = StandSeeds.startApp();
         main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
         AgentSession.pump(1500);
