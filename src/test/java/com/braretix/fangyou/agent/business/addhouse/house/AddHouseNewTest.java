@@ -273,7 +273,7 @@ public class AddHouseNewTest {
             Activity add = AgentSession.next();
             assertTrue(add instanceof AppAddHouseActivityNew);
             AgentSession.pump(2000);
-            // the sale form the search opened lists its core rows and the owner's inputs
+            // the search opened the sale form, which lists its core rows
             ViewGroup core = add.findViewById(R.id.ll_import);
             assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "户型", "建筑面积")));
             add.findViewById(R.id.buildings).performClick();
