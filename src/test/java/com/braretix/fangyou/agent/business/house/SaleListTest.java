@@ -1,9 +1,12 @@
 package com.braretix.fangyou.agent.business.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -49,5 +52,48 @@ public class SaleListTest {
                 AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("面积从大到小"));
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
+    }
+
+    /** Job 28 on a phone's screen (1080x2200): both rows lie below the title and the filter bar, and a row's name, area and price stand apart. */
+    @Test
+    public void rowsLieBelowTheFiltersOnAPhoneScreen() throws Exception {
+        Activity main = Houses.loginWithCity();
+        Houses.addHouse("sell", "Oak Terrace", "60", "1800");
+        Houses.addHouse("sell", "Elm Terrace", "95", "2600");
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        View screen = list.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        Rect title = onScreen(list.findViewById(R.id.toolbar_title));
+        Rect filters = onScreen(list.findViewById(R.id.pullDownTab));
+        assertTrue("filters " + filters, filters.width() > 0 && filters.height() > 0 && filters.top >= title.bottom);
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (row.findViewById(R.id.tvName) == null) {
+                continue;
+            }
+            shown.add(((android.widget.TextView) row.findViewById(R.id.tvName)).getText().toString());
+            Rect r = onScreen(row);
+            assertTrue("row " + r, r.width() > 0 && r.top >= filters.bottom && r.left >= 0 && r.right <= 1080 && r.bottom <= 2200);
+            Rect name = onScreen(row.findViewById(R.id.tvName));
+            Rect area = onScreen(row.findViewById(R.id.tvArea));
+            Rect price = onScreen(row.findViewById(R.id.tvPrice));
+            for (Rect v : new Rect[]{name, area, price}) {
+                assertTrue("in row " + r + ": " + v, !v.isEmpty() && r.contains(v));
+            }
+            assertFalse(name + " / " + area, Rect.intersects(name, area));
+            assertFalse(name + " / " + price, Rect.intersects(name, price));
+            assertFalse(area + " / " + price, Rect.intersects(area, price));
+        }
+        assertTrue(shown.toString(), shown.contains("Oak Terrace") && shown.contains("Elm Terrace"));
+    }
+
+    private static Rect onScreen(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
     }
 }
