@@ -1,8 +1,11 @@
 package com.braretix.fangyou.agent.business.customerres;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -47,5 +50,56 @@ public class CustomersTabTest {
         assertTrue(shown.toString(), shown.contains("王先生"));
         assertTrue(shown.toString(), shown.contains("求购"));
         assertTrue(shown.toString(), shown.contains("A级"));
+    }
+
+    /** Job 66 on a phone's screen (1080x2200): both customers' rows lie below the page tabs and the filter bar, and a row's name, area and price stand apart. */
+    @Test
+    public void rowsLieBelowTheFiltersOnAPhoneScreen() throws Exception {
+        Activity main = Customers.login();
+        for (String name : new String[]{"王先生", "李女士"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", name);
+            c.addProperty("memberStatus", 1);
+            c.addProperty("level", "1");
+            Customers.http("POST", "/v2/merchant/inquiries", c);
+        }
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        View page = tab.getChildFragmentManager().getFragments().get(0).getView();
+        Rect tabs = onScreen(tab.getView().findViewById(R.id.magic_indicator));
+        Rect filters = onScreen(page.findViewById(R.id.pullDownTab));
+        assertTrue("filters " + filters, filters.width() > 0 && filters.height() > 0 && filters.top >= tabs.bottom);
+        RecyclerView rv = page.findViewById(R.id.rv);
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (row.findViewById(R.id.name_text) == null) {
+                continue;
+            }
+            shown.add(((android.widget.TextView) row.findViewById(R.id.name_text)).getText().toString());
+            Rect r = onScreen(row);
+            assertTrue("row " + r, r.width() > 0 && r.top >= filters.bottom && r.left >= 0 && r.right <= 1080 && r.bottom <= 2200);
+            Rect name = onScreen(row.findViewById(R.id.name_text));
+            Rect area = onScreen(row.findViewById(R.id.room));
+            Rect price = onScreen(row.findViewById(R.id.price));
+            for (Rect v : new Rect[]{name, area, price}) {
+                assertTrue("in row " + r + ": " + v, !v.isEmpty() && r.contains(v));
+            }
+            assertFalse(name + " / " + area, Rect.intersects(name, area));
+            assertFalse(name + " / " + price, Rect.intersects(name, price));
+            assertFalse(area + " / " + price, Rect.intersects(area, price));
+        }
+        assertTrue(shown.toString(), shown.contains("王先生") && shown.contains("李女士"));
+    }
+
+    private static Rect onScreen(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
     }
 }
