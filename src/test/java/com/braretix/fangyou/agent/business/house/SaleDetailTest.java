@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -13,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Job 36: a house in the sale list opens its detail, filled from the stored delegation. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +38,44 @@ public class SaleDetailTest {
         assertEquals(DetailActivity2.class, detail.getClass());
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).toString(),
                 AgentSession.texts(detail.getWindow().getDecorView()).contains("Birch Terrace"));
+
+        // On a phone's screen (1080x2200) the detail page's header rows (title, price, area) and
+        // its tab bar stand one under another, each on the screen, none over another.
+        View decor = detail.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2200);
+        View page = (View) detail.findViewById(R.id.recyclerView).getParent();
+        List<Rect> shown = new ArrayList<>();
+        for (String text : new String[] {"Birch Terrace", "560万", "120㎡", "详情", "跟进", "带看"}) {
+            Rect at = shownText(page, text);
+            assertTrue(text + " not shown on the detail page: " + AgentSession.texts(page), at != null);
+            shown.add(at);
+        }
+        for (int i = 0; i < shown.size(); i++) {
+            assertTrue(shown.get(i) + " off the screen", new Rect(0, 0, 1080, 2200).contains(shown.get(i)));
+            for (int j = i + 1; j < shown.size(); j++) {
+                assertTrue(shown.get(i) + " over " + shown.get(j), !Rect.intersects(shown.get(i), shown.get(j)));
+            }
+        }
+    }
+
+    /** Where the first shown text view under v that reads text lies in the window; null if none. */
+    private static Rect shownText(View v, String text) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            Rect at = shownText(((ViewGroup) v).getChildAt(i), text);
+            if (at != null) {
+                return at;
+            }
+        }
+        return null;
     }
 }
