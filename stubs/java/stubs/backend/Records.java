@@ -174,6 +174,12 @@ final class Records {
 
     private static void customer(JsonObject doc) {
         for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            if (doc.has(part) && doc.get(part).isJsonObject() && part.startsWith("demand")) {
+                // a new demand is valid (status 8), filed under the inquiry's id
+                put(doc.getAsJsonObject(part), "status", "8");
+                put(doc.getAsJsonObject(part), "id", Store.str(doc, "id"));
+                put(doc.getAsJsonObject(part), "inquiryId", Store.str(doc, "id"));
+            }
             if (doc.has(part) && doc.get(part).isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : doc.getAsJsonObject(part).entrySet()) {
                     if (!"id".equals(e.getKey()) && !doc.has(e.getKey()) && filled(e.getValue())) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.passenger.AppPassengerAddActivity;
+import com.braretix.fangyou.agent.business.user.DetailUserActivity2;
 import com.google.gson.JsonObject;
 import com.prinolia.basemode.widget.ItemView;
 
@@ -80,14 +81,28 @@ public class AddCustomerTest {
         assertFalse(stored, stored.contains("\"demandBuyDTO\""));
     }
 
-    /** Job 66: two customers saved through the form come back in the customers tab with their name and demand. */
+    /**
+     * Jobs 66 and 72: two customers saved through the form come back in the customers tab with their
+     * name and demand, and one tapped there opens its detail with the name and budget entered.
+     */
     @Test
     public void savedCustomersShowInTheCustomersTab() throws Exception {
         Activity main = Customers.login();
-        for (String[] c : new String[][]{{"钱女士", "13912340001"}, {"孙先生", "13912340002"}}) {
+        for (String[] c : new String[][]{{"钱女士", "13912340001", "3000", "4500"}, {"孙先生", "13912340002", "5200", "6800"}}) {
             Activity add = openAddForm(main);
             type(add, R.id.item_name, c[0]);
             type(add, R.id.item_phone, c[1]);
+            // the budget is typed on the form's 更多 page, which hands the form back its demand
+            add.findViewById(R.id.ll_more).performClick();
+            AgentSession.pump(300);
+            android.content.Intent request = shadowOf(add).getNextStartedActivity();
+            Activity more = AgentSession.open(request);
+            List<EditText> budget = boxes(more, R.string.add_per_rent_budget);
+            budget.get(0).setText(c[2]);
+            budget.get(1).setText(c[3]);
+            more.finish();
+            shadowOf(add).receiveResult(request, shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+            AgentSession.pump(500);
             add.findViewById(R.id.bt_next).performClick();
             AgentSession.pump(2000);
             assertTrue(add.isFinishing());
@@ -99,10 +114,12 @@ public class AddCustomerTest {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
         java.util.List<String> rows = new java.util.ArrayList<>();
+        View tapped = null;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
             rv.getAdapter().bindViewHolder(row, i);
             rows.add(AgentSession.texts(row.itemView).toString());
+            tapped = AgentSession.texts(row.itemView).contains("孙先生") ? row.itemView : tapped;
         }
         String shown = rows.toString();
         assertTrue(shown, shown.contains("钱女士") && shown.contains("孙先生"));
@@ -110,6 +127,20 @@ public class AddCustomerTest {
         for (String row : rows) {
             assertTrue(row, !row.contains("钱女士") && !row.contains("孙先生") || row.contains("求租"));
         }
+
+        // 孙先生's row opens the customer's detail: the name and the rent budget entered.
+        tapped.performClick();
+        Activity detail = AgentSession.next();
+        AgentSession.pump(2000);
+        List<String> opened = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(detail instanceof DetailUserActivity2);
+        assertEquals("孙先生", text(detail, R.id.tvHeadName));
+        assertEquals("5200-6800", text(detail, R.id.tvHeadPrice));
+        assertFalse(opened.toString(), opened.contains("钱女士"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The demand row labelled label: its number boxes (a range: the bottom, then the top). */
