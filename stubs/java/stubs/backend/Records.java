@@ -51,6 +51,9 @@ final class Records {
         }
         if (house.matches()) {
             house(doc, "rent".equals(house.group(2)), edit);
+            if (edit == null && house.group(1) == null) {
+                own(doc);
+            }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
@@ -137,6 +140,25 @@ final class Records {
         }
         put(doc, "status", "8");
         put(doc, "id10", Store.str(doc, "id"));
+    }
+
+    /**
+     * A new company house is the agent's own (私盘), with no delegation signed yet (delegationStatus
+     * 0) and no tags, and its creator may edit it and its price.
+     */
+    private static void own(JsonObject doc) {
+        put(doc, "share", "1");
+        put(doc, "delegationStatus", "0");
+        if (!doc.has("tagList")) {
+            doc.add("tagList", new com.google.gson.JsonArray());
+        }
+        if (!doc.has("data-permissions")) {
+            JsonObject rights = new JsonObject();
+            for (String r : new String[]{"1006", "1007", "1116"}) {
+                rights.addProperty(r, true);
+            }
+            doc.add("data-permissions", rights);
+        }
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,8 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.AppAddContactActivity;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
+import com.braretix.fangyou.agent.business.house.DetailActivity2;
 import com.braretix.fangyou.agent.business.house.Houses;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -139,6 +142,37 @@ public class AppAddHouseActivityTest {
         throw new AssertionError("no row shows " + text + ": " + AgentSession.texts(rv));
     }
 
+    /** Types text into the row labelled label under root (a form's ItemView rows). */
+    private static void typeRow(View root, String label, String text) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof ItemView && label.equals(((ItemView) v).getLeftText()) && ((ItemView) v).getCenterView() instanceof EditText) {
+                ((EditText) ((ItemView) v).getCenterView()).setText(text);
+                return;
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                todo.add(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no row " + label + ": " + AgentSession.texts(root));
+    }
+
+    /** Lays the screen out as a phone shows it (1080x2200), so its lists bind their rows. */
+    private static void phone(Activity screen) throws Exception {
+        for (int i = 0; i < 2; i++) {
+            View root = screen.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            AgentSession.pump(500);
+        }
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void twoHousesAreRefusedWithoutOwnerThenSavedWhereTheSaleListReadsThem() throws Exception {
         // No estate seeded: the estates the stand-in serves at start.
@@ -196,5 +230,36 @@ public class AppAddHouseActivityTest {
         assertTrue(one.toString(), one.contains("2室1厅1卫 | ") && one.contains("76㎡ | "));
         java.util.List<String> two = row(rv, "锦绣花园");
         assertTrue(two.toString(), two.contains("3室2厅2卫 | ") && two.contains("128㎡ | "));
+
+        // The first house's row opens its detail, with what was entered: estate, layout, area.
+        Activity detail = Houses.openItem(rv, "枫林苑");
+        assertEquals(DetailActivity2.class, detail.getClass());
+        phone(detail);
+        View page = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclerView);
+        assertEquals("枫林苑", text(page, R.id.tvTitle));
+        assertEquals("2室1厅1卫", text(page, R.id.tvType));
+        assertEquals("76㎡", text(page, R.id.tvArea));
+
+        // Job 48: its 更多 menu's 修改房源 changes the price; the list shows the new one.
+        DetailSteps.moreMenu(detail, "修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(2000);
+        assertEquals(AppHouseModifyActivity.class, edit.getClass());
+        phone(edit);
+        typeRow(edit.getWindow().getDecorView(), "售价", "335");
+        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(3000);
+        assertTrue(edit.isFinishing());
+        detail.finish();
+        list.finish();
+        AgentSession.pump(500);
+
+        // The sale list, opened again, shows the new price.
+        list = Houses.homeTile(main, R.id.ll_resold_house);
+        rv = list.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2200);
+        java.util.List<String> changed = row(rv, "枫林苑");
+        assertTrue(changed.toString(), changed.contains("335万"));
     }
 }
