@@ -51,6 +51,9 @@ final class Records {
         }
         if (house.matches()) {
             house(doc, "rent".equals(house.group(2)), edit);
+            if (edit == null && house.group(1) == null) {
+                own(doc);
+            }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
@@ -140,6 +143,25 @@ final class Records {
     }
 
     /**
+     * A new company house is the agent's own (私盘), with no delegation signed yet (delegationStatus
+     * 0) and no tags, and its creator may edit it and its price.
+     */
+    private static void own(JsonObject doc) {
+        put(doc, "share", "1");
+        put(doc, "delegationStatus", "0");
+        if (!doc.has("tagList")) {
+            doc.add("tagList", new com.google.gson.JsonArray());
+        }
+        if (!doc.has("data-permissions")) {
+            JsonObject rights = new JsonObject();
+            for (String r : new String[]{"1006", "1007", "1116"}) {
+                rights.addProperty(r, true);
+            }
+            doc.add("data-permissions", rights);
+        }
+    }
+
+    /**
      * The room's name and its estate's, from the estate tree the room was filed in
      * ("/…/floors/701/rooms/801": its floor 701, filed under its unit, and so on up to an estate, or
      * to a record filed under the same root that names the estate by its estateId).
@@ -174,6 +196,12 @@ final class Records {
 
     private static void customer(JsonObject doc) {
         for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            if (doc.has(part) && doc.get(part).isJsonObject() && part.startsWith("demand")) {
+                // a new demand is valid (status 8), filed under the inquiry's id
+                put(doc.getAsJsonObject(part), "status", "8");
+                put(doc.getAsJsonObject(part), "id", Store.str(doc, "id"));
+                put(doc.getAsJsonObject(part), "inquiryId", Store.str(doc, "id"));
+            }
             if (doc.has(part) && doc.get(part).isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : doc.getAsJsonObject(part).entrySet()) {
                     if (!"id".equals(e.getKey()) && !doc.has(e.getKey()) && filled(e.getValue())) {
