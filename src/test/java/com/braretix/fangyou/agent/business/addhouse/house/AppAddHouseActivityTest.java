@@ -261,5 +261,11 @@ public class AppAddHouseActivityTest {
         rv.layout(0, 0, 1080, 2200);
         java.util.List<String> changed = row(rv, "枫林苑");
         assertTrue(changed.toString(), changed.contains("335万"));
+
+        // and its detail, opened again, shows it too
+        detail = Houses.openItem(rv, "枫林苑");
+        phone(detail);
+        page = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclerView);
+        assertEquals("335万", text(page, R.id.tvPrice));
     }
 }
