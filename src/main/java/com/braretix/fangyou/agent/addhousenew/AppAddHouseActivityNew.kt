@@ -476,7 +476,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         mViewModel.fetchBaseInfo()
         mViewModel.queryRequired()
         var layoutLoader = addSaasImportInfoCreater.getLoader()
-        var layoutBasicLoader = AppAddSaasBasicLoader()
+        var layoutBasicLoader = addSaasBasicInfoCreater.getLoader()
         var layoutHouseLoader = AppAddSaasHouseLoader()
         mViewModel.getcontent(this)
         mDatabind.tlUpload.setTitle("新增自营房源")
@@ -2755,7 +2755,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
      */
     private fun refreshSaleStatus() {
         for (i in 0 until mDatabind.lg.childCount) {
-            if (mDatabind.lg.getChildAt(i).isSelected) {
+            if (mDatabind.lg.selectPositions.contains(i)) {
                 isSale = i.toString()
                 mViewModel.setIsSale(isSale)
                 return

@@ -250,11 +250,10 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
                         itemValue = t.rent_type
                     }
                 }else if(key == getTitle(R.string.add_house_rent_price)){
-                    itemViewInfor.setKeyWord(t.rent_price)
-                    itemViewInfor.setKeyWord1(t.rent_price_unit)
-                    // The display value is price and unit joined with no separator, while the two
-                    // keywords keep them apart.
-                    itemValue = t.rent_price + t.rent_price_unit
+                    // The price is the value and its unit the value on the right, each sent under
+                    // its own key word.
+                    itemViewInfor.setValueRight(t.rent_price_unit)
+                    itemValue = t.rent_price
                 }
 
                 // A null value is written as ""; must and half-enable default to true when the
