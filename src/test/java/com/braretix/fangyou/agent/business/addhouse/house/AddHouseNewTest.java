@@ -254,40 +254,7 @@ public class AddHouseNewTest {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
-            Activity form = openForm();
-            form.findViewById(R.id.txt_add_new_house).performClick();
-            AgentSession.pump(500);
-            Activity search = AgentSession.next();
-            AgentSession.pump(1500);
-            ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
-            AgentSession.pump(2500);
-            RecyclerView list = search.findViewById(R.id.rv);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (AgentSession.texts(list.getChildAt(i)).contains("枫林苑")) {
-                    list.getChildAt(i).performClick();
-                }
-            }
-            AgentSession.pump(1000);
-            Activity add = AgentSession.next();
-            assertTrue(add instanceof AppAddHouseActivityNew);
-            AgentSession.pump(2000);
-            // the search opened the sale form, which lists its core rows
-            ViewGroup core = add.findViewById(R.id.ll_import);
-            assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "户型", "建筑面积")));
-            add.findViewById(R.id.buildings).performClick();
-            AgentSession.pump(1500);
-            for (String pick : new String[]{"1号楼", "1单元", "2", "201"}) {
-                ViewGroup lg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lg);
-                assertTrue(pick + " in " + AgentSession.texts(lg), AgentSession.texts(lg).contains(pick));
-                for (int i = 0; i < lg.getChildCount(); i++) {
-                    if (AgentSession.texts(lg.getChildAt(i)).contains(pick)) {
-                        lg.getChildAt(i).performClick();
-                    }
-                }
-                AgentSession.pump(1500);
-            }
+            Activity add = formForSearchedEstate();
             fillCore(add);
             ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
             edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("王芳");
@@ -308,6 +275,119 @@ public class AddHouseNewTest {
         } finally {
             removeFormRecords();
         }
+    }
+
+    /**
+     * From the form, 新增 opens the estate search; the estate the stand-in holds (枫林苑) is searched
+     * and picked, and its building, unit, floor and room are picked in the sale form opened for it.
+     */
+    private static Activity formForSearchedEstate() throws Exception {
+        Activity form = openForm();
+        form.findViewById(R.id.txt_add_new_house).performClick();
+        AgentSession.pump(500);
+        Activity search = AgentSession.next();
+        AgentSession.pump(1500);
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
+        AgentSession.pump(2500);
+        RecyclerView list = search.findViewById(R.id.rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AgentSession.texts(list.getChildAt(i)).contains("枫林苑")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        AgentSession.pump(1000);
+        Activity add = AgentSession.next();
+        assertTrue(add instanceof AppAddHouseActivityNew);
+        AgentSession.pump(2000);
+        // the search opened the sale form, which lists its core rows
+        ViewGroup core = add.findViewById(R.id.ll_import);
+        assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "户型", "建筑面积")));
+        add.findViewById(R.id.buildings).performClick();
+        AgentSession.pump(1500);
+        for (String pick : new String[]{"1号楼", "1单元", "2", "201"}) {
+            ViewGroup lg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lg);
+            assertTrue(pick + " in " + AgentSession.texts(lg), AgentSession.texts(lg).contains(pick));
+            for (int i = 0; i < lg.getChildCount(); i++) {
+                if (AgentSession.texts(lg.getChildAt(i)).contains(pick)) {
+                    lg.getChildAt(i).performClick();
+                }
+            }
+            AgentSession.pump(1500);
+        }
+        return add;
+    }
+
+    /**
+     * The rent side of the same path: 出租 is tapped in the searched estate's form, whose core
+     * section then lists the rent rows; the rent, rent type (整租), area and owner typed and chosen
+     * there are saved as a rent house.
+     */
+    @Test
+    public void rentHouseAddedThroughTheEstateSearchIsSavedWithOwnerRentAreaAndRooms() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity add = formForSearchedEstate();
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
+            lg.getChildAt(1).performClick();
+            AgentSession.pump(1500);
+            // 出租 alone is checked
+            assertEquals(java.util.Arrays.asList("出租"), lg.getSelectChilds());
+            ViewGroup core = add.findViewById(R.id.ll_import);
+            assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("租价", "出租方式", "户型", "建筑面积")));
+            assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains("售价"));
+            assertTrue(tapLast(row(core, app.getString(R.string.add_house_rent_type)), "整租"));
+            AgentSession.pump(500);
+            type(core, app.getString(R.string.add_house_rent_price), "4200");
+            type(core, app.getString(R.string.add_house_build_area), "66.5");
+            type(core, app.getString(R.string.add_house_rent_floor), "2");
+            type(core, app.getString(R.string.add_house_rent_total_floor), "12");
+            type(core, app.getString(R.string.add_house_hu), "4");
+            row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
+            AgentSession.pump(300);
+            assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
+            AgentSession.pump(300);
+            row(core, app.getString(R.string.add_per_oriented)).performClick();
+            AgentSession.pump(300);
+            assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南北"));
+            AgentSession.pump(300);
+            row(core, app.getString(R.string.add_house_decoration)).performClick();
+            AgentSession.pump(300);
+            assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "精装"));
+            AgentSession.pump(300);
+            ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
+            edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("李娜");
+            edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13787654321");
+            pick(add, R.id.rl_certificateType, "不动产权证");
+            int before = rentHouses().size();
+            add.findViewById(R.id.post).performClick();
+            AgentSession.pump(2500);
+            JsonArray houses = rentHouses();
+            assertEquals(ShadowToast.getTextOfLatestToast() + " sale " + saleHouses(), before + 1, houses.size());
+            com.google.gson.JsonObject saved = houses.get(houses.size() - 1).getAsJsonObject();
+            assertEquals(saved.toString(), "4200", saved.get("rent_price").getAsString());
+            assertEquals("1", saved.get("rent_type").getAsString());
+            assertEquals("66.5", saved.get("build_area").getAsString());
+            com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
+            assertEquals("李娜", owner.get("name").getAsString());
+            assertEquals("13787654321", owner.get("phone").getAsString());
+        } finally {
+            JsonArray left = rentHouses();
+            for (int i = 0; i < left.size(); i++) {
+                if (left.get(i).getAsJsonObject().has("certificatesType")) {
+                    StandSeeds.call("DELETE", "/v2/property/delegation/" + left.get(i).getAsJsonObject().get("id").getAsString(), null);
+                }
+            }
+            removeFormRecords();
+        }
+    }
+
+    private static JsonArray rentHouses() throws Exception {
+        return StandSeeds.call("POST", "/v2/property/delegation/rent/list", "{\"page\":1,\"pageSize\":100}")
+                .getAsJsonObject().getAsJsonArray("result");
     }
 
     private static Activity openForm() throws Exception {
