@@ -930,6 +930,9 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         // import group, house group, basic group, then saasCommitCheck.
         mDatabind.post.setOnClickListener {
             ownerList = newOwner()
+            // The bean is posted after the core rows, so it takes their values first (a switch of
+            // 出售/出租 copied the rows shown then, such as the room's stored layout and floors).
+            savetopinfo2(layoutLoader)
             val housetype = intent.getStringExtra(AddHouseConstant.HOUSE_TYPE)?:""
             layoutLoader.setImageRequest(getAllTags())
             layoutLoader.setHouseType(housetype)

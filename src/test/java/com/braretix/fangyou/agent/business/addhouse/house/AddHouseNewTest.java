@@ -350,6 +350,7 @@ public class AddHouseNewTest {
             AgentSession.pump(300);
             assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
             AgentSession.pump(300);
+            java.util.List<String> rooms = AgentSession.texts(row(core, app.getString(R.string.add_house_house_rent_house_type)));
             row(core, app.getString(R.string.add_per_oriented)).performClick();
             AgentSession.pump(300);
             assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南北"));
@@ -371,6 +372,8 @@ public class AddHouseNewTest {
             assertEquals(saved.toString(), "4200", saved.get("rent_price").getAsString());
             assertEquals("1", saved.get("rent_type").getAsString());
             assertEquals("66.5", saved.get("build_area").getAsString());
+            // the rooms picked on the form, not the room's stored 2室1厅1卫
+            assertTrue(saved + " picked " + rooms, rooms.contains(saved.get("style").getAsString()));
             com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
             assertEquals("李娜", owner.get("name").getAsString());
             assertEquals("13787654321", owner.get("phone").getAsString());
