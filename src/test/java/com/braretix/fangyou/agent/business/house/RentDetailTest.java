@@ -42,6 +42,10 @@ public class RentDetailTest {
         assertTrue(((TextView) detail.findViewById(R.id.tvPrice)).getText().toString().startsWith("4100"));
         assertTrue(AgentSession.texts(detail.findViewById(R.id.content)).toString(),
                 AgentSession.texts(detail.findViewById(R.id.content)).contains("52㎡"));
+        // The house is not shared to the public pool: no share line shows (it read "已共享至友房公盘 null").
+        for (String text : AgentSession.texts(detail.findViewById(R.id.content))) {
+            assertTrue(text, !text.startsWith("已共享至友房公盘"));
+        }
         // Scrolling on shows the house's detail rows.
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         rows.scrollToPosition(2);

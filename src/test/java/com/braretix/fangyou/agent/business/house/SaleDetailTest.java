@@ -58,6 +58,10 @@ public class SaleDetailTest {
                 assertTrue(shown.get(i) + " over " + shown.get(j), !Rect.intersects(shown.get(i), shown.get(j)));
             }
         }
+        // The house is not shared to the public pool: no share line shows (it read "已共享至友房公盘 null").
+        for (String text : AgentSession.texts(decor)) {
+            assertTrue(text, !text.startsWith("已共享至友房公盘"));
+        }
     }
 
     /** Where the first shown text view under v that reads text lies in the window; null if none. */
