@@ -109,6 +109,7 @@ public class AddCustomerTest {
         }
         // the next start of the app: its customers tab lists them
         main = Customers.login();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
@@ -128,7 +129,7 @@ public class AddCustomerTest {
             assertTrue(row, !row.contains("钱女士") && !row.contains("孙先生") || row.contains("求租"));
         }
 
-        // 孙先生's row opens the customer's detail: the name and the rent budget entered.
+        // 孙先生's row opens the customer's detail: the name and the rent budget entered, in 元/月.
         tapped.performClick();
         Activity detail = AgentSession.next();
         AgentSession.pump(2000);
@@ -136,6 +137,7 @@ public class AddCustomerTest {
         assertTrue(detail instanceof DetailUserActivity2);
         assertEquals("孙先生", text(detail, R.id.tvHeadName));
         assertEquals("5200-6800", text(detail, R.id.tvHeadPrice));
+        assertEquals("元/月", text(detail, R.id.tvHeadPriceUnit));
         assertFalse(opened.toString(), opened.contains("钱女士"));
     }
 
