@@ -23,6 +23,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -100,6 +101,31 @@ public class AddHouseNewTest {
             assertTrue(what, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
             assertTrue(what + " under " + bottom, at[1] >= bottom && at[1] + v.getHeight() <= 2200);
             bottom = at[1] + v.getHeight();
+        }
+    }
+
+    /**
+     * Lays the form out on a 1080x2200 screen; both owner rows show their 姓名 and 电话 words and
+     * rows with a size whose inputs are wide enough to type in, and the second row starts below
+     * the first.
+     */
+    private static void assertOwnerRowsOneUnderAnother(Activity activity, ViewGroup owners) {
+        android.view.View d = activity.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        int bottom = 0;
+        for (int i = 0; i < 2; i++) {
+            android.view.View row = owners.getChildAt(i);
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue("owner row " + i + " at " + at[1] + " under " + bottom, at[1] >= bottom);
+            bottom = at[1] + row.getHeight();
+            assertTrue(AgentSession.texts(row).toString(), AgentSession.texts(row).containsAll(java.util.Arrays.asList("姓名", "电话")));
+            for (int id : new int[]{R.id.tv_name_item, R.id.tv_phone}) {
+                android.view.View item = row.findViewById(id);
+                android.widget.EditText input = edits(item).get(0);
+                assertTrue(input.getText() + " " + input.getWidth() + " in " + item.getWidth() + "x" + item.getHeight(), input.isShown() && input.getWidth() > 100 && item.getHeight() > 0);
+            }
         }
     }
 
@@ -246,10 +272,11 @@ public class AddHouseNewTest {
     /**
      * The user's path: from the form, 新增 opens the estate search; the estate the stand-in holds
      * (枫林苑) is searched and picked, its building, unit, floor and room are picked in the form
-     * opened for it, the core rows and the owner's name and phone are typed, and the house is saved
-     * with them.
+     * opened for it, the core rows and the owner's name and phone are typed, a second owner is added
+     * with 添加业主 and typed, and the house is saved with them (both owners).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the owner rows are laid out with real text sizes, as on a phone
     public void houseAddedThroughTheEstateSearchIsSavedWithOwnerPriceAreaAndRooms() throws Exception {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
@@ -259,6 +286,13 @@ public class AddHouseNewTest {
             ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
             edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("王芳");
             edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13912345678");
+            // the owner block's add button, found by its word, adds a second owner row under the first
+            assertTrue(tapLast(add.findViewById(R.id.owner_add), "添加业主"));
+            AgentSession.pump(300);
+            assertEquals(ShadowToast.getTextOfLatestToast(), 2, owners.getChildCount());
+            edits(owners.getChildAt(1).findViewById(R.id.tv_name_item)).get(0).setText("赵磊");
+            edits(owners.getChildAt(1).findViewById(R.id.tv_phone)).get(0).setText("13698765432");
+            assertOwnerRowsOneUnderAnother(add, owners);
             pick(add, R.id.rl_certificateType, "不动产权证");
             int before = saleHouses().size();
             add.findViewById(R.id.post).performClick();
@@ -272,6 +306,10 @@ public class AddHouseNewTest {
             com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
             assertEquals("王芳", owner.get("name").getAsString());
             assertEquals("13912345678", owner.get("phone").getAsString());
+            assertEquals(saved.toString(), 2, saved.getAsJsonArray("owners").size());
+            com.google.gson.JsonObject second = saved.getAsJsonArray("owners").get(1).getAsJsonObject();
+            assertEquals("赵磊", second.get("name").getAsString());
+            assertEquals("13698765432", second.get("phone").getAsString());
         } finally {
             removeFormRecords();
         }
