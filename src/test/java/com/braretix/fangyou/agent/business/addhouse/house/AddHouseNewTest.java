@@ -23,7 +23,6 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -113,12 +112,14 @@ public class AddHouseNewTest {
         android.view.View d = activity.getWindow().getDecorView();
         d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
         d.layout(0, 0, 1080, 2200);
+        // the user scrolls the form down to the owner block, which is then on the screen
+        activity.findViewById(R.id.scroll_view).scrollTo(0, activity.findViewById(R.id.owner_add).getTop());
         int bottom = 0;
         for (int i = 0; i < 2; i++) {
             android.view.View row = owners.getChildAt(i);
             int[] at = new int[2];
             row.getLocationInWindow(at);
-            assertTrue("owner row " + i + " at " + at[1] + " under " + bottom, at[1] >= bottom);
+            assertTrue("owner row " + i + " at " + at[1] + " under " + bottom, at[1] >= bottom && at[1] + row.getHeight() <= 2200);
             bottom = at[1] + row.getHeight();
             assertTrue(AgentSession.texts(row).toString(), AgentSession.texts(row).containsAll(java.util.Arrays.asList("姓名", "电话")));
             for (int id : new int[]{R.id.tv_name_item, R.id.tv_phone}) {
@@ -276,7 +277,6 @@ public class AddHouseNewTest {
      * with 添加业主 and typed, and the house is saved with them (both owners).
      */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the owner rows are laid out with real text sizes, as on a phone
     public void houseAddedThroughTheEstateSearchIsSavedWithOwnerPriceAreaAndRooms() throws Exception {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
