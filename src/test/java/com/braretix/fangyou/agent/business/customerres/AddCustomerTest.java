@@ -69,13 +69,34 @@ public class AddCustomerTest {
         Activity add = openAddForm();
         type(add, R.id.item_name, "赵先生");
         type(add, R.id.item_phone, "13912345678");
+        // the phone block's 添加电话 adds a row for a second phone
+        withText(add.findViewById(R.id.item_contact), "添加电话").performClick();
+        AgentSession.pump(300);
+        ViewGroup extra = add.findViewById(R.id.ll_infor);
+        assertEquals(1, extra.getChildCount());
+        EditText second = extra.getChildAt(0).findViewById(R.id.et_phone);
+        second.setText("13987654321");
+        // on a 1080x2200 screen the two phone inputs lie one under the other, each on the screen
+        View d = add.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        View first = ((ItemView) add.findViewById(R.id.item_phone)).getCenterView();
+        int[] a = new int[2];
+        int[] b = new int[2];
+        first.getLocationInWindow(a);
+        second.getLocationInWindow(b);
+        String at = a[1] + "+" + first.getHeight() + " / " + b[1] + "+" + second.getHeight();
+        assertTrue(at, first.getWidth() > 0 && first.getHeight() > 0 && second.getWidth() > 0 && second.getHeight() > 0);
+        assertTrue(at, a[1] >= b[1] + second.getHeight() || b[1] >= a[1] + first.getHeight());
+        assertTrue(at, Math.max(a[1] + first.getHeight(), b[1] + second.getHeight()) <= 2200);
         add.findViewById(R.id.bt_next).performClick();
         AgentSession.pump(2000);
 
         assertTrue(add.isFinishing());
         String stored = Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
         assertTrue(stored, stored.contains("\"name\":\"赵先生\""));
-        assertTrue(stored, stored.contains("13912345678"));
+        // both phones are saved with the customer, the first one first
+        assertTrue(stored, stored.contains("\"phones\":[\"13912345678\",\"13987654321\"]"));
         // the 求租 button adds a rent customer: the inquiry carries a rent demand, no buy demand
         assertTrue(stored, stored.contains("\"demandRentDTO\""));
         assertFalse(stored, stored.contains("\"demandBuyDTO\""));
@@ -139,6 +160,20 @@ public class AddCustomerTest {
         assertEquals("5200-6800", text(detail, R.id.tvHeadPrice));
         assertEquals("元/月", text(detail, R.id.tvHeadPriceUnit));
         assertFalse(opened.toString(), opened.contains("钱女士"));
+    }
+
+    /** The view under root that shows text. */
+    private static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity screen, int id) {
