@@ -231,40 +231,8 @@ public class AddHouseNewTest {
         StandSeeds.call("PUT", "/v2/merchant/estates/rule/78", "{\"estateRuleBOs\":[{\"estateId\":\"78\",\"estateRuleKey\":50005,\"estateRuleValue\":0}]}");
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
-            Activity form = openForm();
-            form.findViewById(R.id.txt_add_new_house).performClick();
-            AgentSession.pump(500);
-            Activity search = AgentSession.next();
-            AgentSession.pump(1500);
-            ((android.widget.EditText) search.findViewById(R.id.et)).setText("Lake");
-            AgentSession.pump(2500);
-            RecyclerView list = search.findViewById(R.id.rv);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (AgentSession.texts(list.getChildAt(i)).contains("Lake View")) {
-                    list.getChildAt(i).performClick();
-                }
-            }
-            AgentSession.pump(1000);
-            Activity add = AgentSession.next();
-            assertTrue(add instanceof AppAddHouseActivityNew);
-            AgentSession.pump(2000);
-            add.findViewById(R.id.buildings).performClick();
-            AgentSession.pump(1500);
-            String[] picks = {"B7", "U7", "9", "903"};
-            for (String pick : picks) {
-                android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                ViewGroup lg = sheet.findViewById(R.id.lg);
-                // each sheet lists the searched estate's own buildings, units, floors and rooms
-                assertTrue(AgentSession.texts(lg).toString(), AgentSession.texts(lg).contains(pick));
-                for (int i = 0; i < lg.getChildCount(); i++) {
-                    if (AgentSession.texts(lg.getChildAt(i)).contains(pick)) {
-                        lg.getChildAt(i).performClick();
-                    }
-                }
-                AgentSession.pump(1500);
-            }
+            // each sheet lists the searched estate's own buildings, units, floors and rooms
+            pickRoom(searchedEstate("Lake", "Lake View"), "B7", "U7", "9", "903");
         } finally {
             removeFormRecords();
         }
@@ -320,18 +288,28 @@ public class AddHouseNewTest {
      * and picked, and its building, unit, floor and room are picked in the sale form opened for it.
      */
     private static Activity formForSearchedEstate() throws Exception {
+        Activity add = searchedEstate("枫林", "枫林苑");
+        // the search opened the sale form, which lists its core rows
+        ViewGroup core = add.findViewById(R.id.ll_import);
+        assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "户型", "建筑面积")));
+        pickRoom(add, "1号楼", "1单元", "2", "201");
+        return add;
+    }
+
+    /** From the form, 新增 opens the estate search; typed is searched and estate picked, which opens the form for it. */
+    private static Activity searchedEstate(String typed, String estate) throws Exception {
         Activity form = openForm();
         form.findViewById(R.id.txt_add_new_house).performClick();
         AgentSession.pump(500);
         Activity search = AgentSession.next();
         AgentSession.pump(1500);
-        ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText(typed);
         AgentSession.pump(2500);
         RecyclerView list = search.findViewById(R.id.rv);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AgentSession.texts(list.getChildAt(i)).contains("枫林苑")) {
+            if (AgentSession.texts(list.getChildAt(i)).contains(estate)) {
                 list.getChildAt(i).performClick();
             }
         }
@@ -339,12 +317,14 @@ public class AddHouseNewTest {
         Activity add = AgentSession.next();
         assertTrue(add instanceof AppAddHouseActivityNew);
         AgentSession.pump(2000);
-        // the search opened the sale form, which lists its core rows
-        ViewGroup core = add.findViewById(R.id.ll_import);
-        assertTrue(AgentSession.texts(core).toString(), AgentSession.texts(core).containsAll(java.util.Arrays.asList("售价", "户型", "建筑面积")));
+        return add;
+    }
+
+    /** The building row's sheets, in turn, each list and take the next of picks. */
+    private static void pickRoom(Activity add, String... picks) throws Exception {
         add.findViewById(R.id.buildings).performClick();
         AgentSession.pump(1500);
-        for (String pick : new String[]{"1号楼", "1单元", "2", "201"}) {
+        for (String pick : picks) {
             ViewGroup lg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lg);
             assertTrue(pick + " in " + AgentSession.texts(lg), AgentSession.texts(lg).contains(pick));
             for (int i = 0; i < lg.getChildCount(); i++) {
@@ -354,7 +334,6 @@ public class AddHouseNewTest {
             }
             AgentSession.pump(1500);
         }
-        return add;
     }
 
     /**
