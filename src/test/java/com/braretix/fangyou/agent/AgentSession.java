@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -111,6 +113,117 @@ public final class AgentSession {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Touches a view as a finger does: lays its window out on a 1080x2200 screen, fails where the view
+     * has no size, lies off the screen or a touch at its centre reaches another view, then sends the
+     * touch (down, up) to the window's root view and lets the app answer.
+     */
+    public static void tap(View v) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = v.getRootView();
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        boolean wraps = lp != null && lp.height == ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, wraps ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int x = at[0] + v.getWidth() / 2;
+        int y = at[1] + v.getHeight() / 2;
+        String name = describe(v);
+        if (v.getWidth() <= 0 || v.getHeight() <= 0 || !v.isShown()) {
+            throw new AssertionError(name + " has no size on the screen: " + v.getWidth() + "x" + v.getHeight());
+        }
+        if (x < 0 || y < 0 || x >= Math.min(root.getWidth(), 1080) || y >= Math.min(root.getHeight(), 2200)) {
+            throw new AssertionError(name + " lies off the screen, its centre at " + x + "," + y);
+        }
+        View hit = hit(root, v, x, y);
+        if (hit != v && !isUnder(hit, v)) {
+            throw new AssertionError("a touch at the centre of " + name + " reaches " + describe(hit));
+        }
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        pump(300);
+    }
+
+    /** Taps the shown view under root that reads these words. */
+    public static void tap(View root, String words) throws InterruptedException {
+        View v = find(root, words);
+        if (v == null) {
+            throw new AssertionError("no view reads " + words + " in " + texts(root));
+        }
+        tap(v);
+    }
+
+    /** The first shown TextView under root that reads these words, or null. */
+    public static TextView find(View root, String words) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && words.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view that takes a touch at window point x,y: the top-most shown view there that is clickable (or the target itself). */
+    private static View hit(View v, View target, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() <= 0 || v.getHeight() <= 0) {
+            return null;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(g.getChildAt(i), target, x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v == target || v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    private static boolean isUnder(View v, View ancestor) {
+        for (Object p = v == null ? null : v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String describe(View v) {
+        if (v == null) {
+            return "nothing";
+        }
+        String id = "";
+        try {
+            id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+            // an id the code made, not a resource
+        }
+        String words = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + words;
     }
 
     /** The visible texts under a view, in layout order. */

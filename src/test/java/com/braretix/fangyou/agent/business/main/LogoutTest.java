@@ -32,18 +32,18 @@ public class LogoutTest {
         String token = SharedPreferencesUtil.getString(Param.APP_TOKEN);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1000);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        main.findViewById(R.id.img_set).performClick();
+        AgentSession.tap(main.findViewById(R.id.img_set));
         Activity set = AgentSession.next();
         assertEquals(SetActivity.class, set.getClass());
 
-        set.findViewById(R.id.tvExit).performClick();
+        AgentSession.tap(set.findViewById(R.id.tvExit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         List<String> asked = AgentSession.texts(confirm.getWindow().getDecorView());
         assertTrue(asked.toString(), asked.contains("确定退出登录？") && asked.contains("确定") && asked.contains("取消"));
-        confirm.findViewById(R.id.btn_pos).performClick();
+        AgentSession.tap(confirm.findViewById(R.id.btn_pos));
         AgentSession.pump(1500);
 
         assertEquals("", SharedPreferencesUtil.getString(Param.APP_TOKEN));
