@@ -66,6 +66,7 @@ public class BackendServer {
     private final Records records = new Records(store);
     private final Dictionaries dictionaries = new Dictionaries(store);
     private final Replies replies = new Replies(store, accounts);
+    private final Derived derived = new Derived(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -446,6 +447,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res worked = derived.handle(req, body, me);
+        if (worked != null) {
+            return worked;
         }
         Res clock = attendance.handle(req, body, me);
         if (clock != null) {

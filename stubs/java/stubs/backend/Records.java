@@ -50,12 +50,18 @@ final class Records {
             doc.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
         }
         if (house.matches()) {
+            newForm(doc, "rent".equals(house.group(2)), edit);
+            if (edit == null && house.group(1) != null) {
+                // a pool house is on sale (1, 2, 3) when filed, not written off (8)
+                put(doc, "status", "1");
+            }
             house(doc, "rent".equals(house.group(2)), edit);
+            served(doc, "rent".equals(house.group(2)), house.group(1) != null, edit == null ? me : null);
             if (edit == null && house.group(1) == null) {
                 own(doc);
             }
         } else if (CUSTOMERS.matcher(coll).matches()) {
-            customer(doc);
+            customer(doc, edit == null ? me : null);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
             // an estate picked in the search is kept in the history with the estate's own fields
             for (Map.Entry<String, JsonElement> e : store.get(ESTATES + Store.str(doc, "content")).getAsJsonObject().entrySet()) {
@@ -87,6 +93,105 @@ final class Records {
             // a follow-up's employee is the agent who wrote it
             put(doc, "employeeId", agent);
             put(doc, "employeeName", name);
+            put(doc, "traceDate", now);
+        }
+        if (coll.endsWith("/look-traces")) {
+            viewing(doc);
+        }
+    }
+
+    /** A viewing's agent as an employee, and the houses it names by id (propDelegationIds) as those houses. */
+    private void viewing(JsonObject doc) {
+        if (!doc.has("employee")) {
+            JsonObject employee = new JsonObject();
+            employee.add("employeeId", doc.get("employeeId"));
+            employee.add("employeeName", doc.get("employeeName"));
+            employee.add("departmentName", doc.get("departmentName"));
+            doc.add("employee", employee);
+        }
+        if (!doc.has("propDelegations") && doc.has("propDelegationIds") && doc.get("propDelegationIds").isJsonArray()) {
+            com.google.gson.JsonArray houses = new com.google.gson.JsonArray();
+            for (JsonElement id : doc.getAsJsonArray("propDelegationIds")) {
+                JsonElement house = id.isJsonPrimitive() ? store.get("/v2/property/delegation/sell/" + id.getAsString()) : null;
+                house = house == null && id.isJsonPrimitive() ? store.get("/v2/property/delegation/rent/" + id.getAsString()) : house;
+                if (house != null && house.isJsonObject()) {
+                    house.getAsJsonObject().addProperty("delegationId", id.getAsString());
+                    houses.add(house);
+                }
+            }
+            doc.add("propDelegations", houses);
+        }
+    }
+
+    /**
+     * What the new add form sends under its own keys (price or rent_price, build_area, style
+     * "3室2厅1卫", total_floor) is the price, area, rooms and floors the lists and detail read.
+     */
+    private static void newForm(JsonObject doc, boolean rent, JsonObject edit) {
+        String[][] keys = {{rent ? "rent_price" : "price", "priceTotal"}, {"build_area", "buildingArea"}, {"total_floor", "floorTotal"}};
+        for (String[] k : keys) {
+            if (filled(doc.get(k[0])) && (!filled(doc.get(k[1])) || edit != null && edit.has(k[0]))) {
+                doc.add(k[1], doc.get(k[0]).deepCopy());
+                if (edit != null && edit.has(k[0])) {
+                    edit.add(k[1], doc.get(k[0]).deepCopy());
+                }
+            }
+        }
+        java.util.regex.Matcher style = Pattern.compile("(\\d+)室(\\d+)厅(\\d+)卫").matcher(String.valueOf(Store.str(doc, "style")));
+        if (style.matches() && (!filled(doc.get("roomCount")) || edit != null && edit.has("style"))) {
+            String[] rooms = {"roomCount", "hallCount", "toiletCount"};
+            for (int i = 0; i < 3; i++) {
+                doc.addProperty(rooms[i], style.group(i + 1));
+                if (edit != null) {
+                    edit.addProperty(rooms[i], style.group(i + 1));
+                }
+            }
+        }
+    }
+
+    /**
+     * What the lists and details read beside the form's fields: the city (the agent's), the entry
+     * time, the floor's name, the sale/rent bits of a row (32 a sale, 2 the pool's), a rent's price
+     * unit, and for a pool house its creator, its estate's location and the fields its creator may
+     * change.
+     */
+    private void served(JsonObject doc, boolean rent, boolean pool, Accounts.Account me) {
+        JsonObject property = doc.getAsJsonObject("property");
+        put(doc, "createDateTime", Store.str(doc, "createDate"));
+        put(property, "floorName", Store.str(property, "floor"));
+        if (!number(Store.str(doc, "type"))) {
+            doc.addProperty("type", (rent ? 0 : 32) | (pool ? 2 : 0));
+        }
+        if (rent) {
+            put(doc, "priceTypeName", "元/月");
+        }
+        if (me == null) {
+            return;
+        }
+        put(property, "cityId", Store.str(me.profile, "cityId"));
+        put(doc, "cityId", Store.str(me.profile, "cityId"));
+        if (pool) {
+            JsonObject creator = new JsonObject();
+            creator.addProperty("id", String.valueOf(me.id));
+            creator.addProperty("name", Store.str(me.profile, "name"));
+            creator.addProperty("phone", me.phone());
+            JsonObject belongers = new JsonObject();
+            belongers.add("creator", creator);
+            if (!doc.has("belongers")) {
+                doc.add("belongers", belongers);
+            }
+            JsonElement estate = store.get(ESTATES + Store.str(property, "estateId"));
+            JsonObject location = new JsonObject();
+            location.addProperty("latitude", estate != null ? String.valueOf(Store.str(estate.getAsJsonObject(), "latitude")).replace("null", "") : "");
+            location.addProperty("longitude", estate != null ? String.valueOf(Store.str(estate.getAsJsonObject(), "longitude")).replace("null", "") : "");
+            if (!doc.has("estateLocation")) {
+                doc.add("estateLocation", location);
+            }
+            if (!doc.has("changeFieldRight")) {
+                com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
+                fields.add("priceTotal");
+                doc.add("changeFieldRight", fields);
+            }
         }
     }
 
@@ -154,7 +259,7 @@ final class Records {
         }
         if (!doc.has("data-permissions")) {
             JsonObject rights = new JsonObject();
-            for (String r : new String[]{"1006", "1007", "1116"}) {
+            for (String r : new String[]{"1006", "1007", "1116", "1028"}) {
                 rights.addProperty(r, true);
             }
             doc.add("data-permissions", rights);
@@ -194,7 +299,27 @@ final class Records {
         }
     }
 
-    private static void customer(JsonObject doc) {
+    private static void customer(JsonObject doc, Accounts.Account me) {
+        if ("buy".equals(Store.str(doc, "type")) && !doc.has("demandBuyDTO")) {
+            // a pool buyer filed without its demand still has one (what the detail reads)
+            doc.add("demandBuyDTO", new JsonObject());
+        }
+        if (me != null) {
+            // a new customer is the agent's private customer, entered now, with the agent's rights on it
+            JsonObject info = doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject() ? doc.getAsJsonObject("inquiryDTO") : new JsonObject();
+            put(info, "privateFlag", "1");
+            put(info, "createDate", Store.str(doc, "createDate"));
+            put(info, "belongerId", String.valueOf(me.id));
+            put(info, "belongerName", Store.str(me.profile, "name"));
+            put(info, "belongerPhone", me.phone());
+            doc.add("inquiryDTO", info);
+            if (!doc.has("inquiryPermissionsDTO")) {
+                JsonObject rights = new JsonObject();
+                rights.addProperty("1062", true);
+                rights.addProperty("1063", true);
+                doc.add("inquiryPermissionsDTO", rights);
+            }
+        }
         for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
             if (doc.has(part) && doc.get(part).isJsonObject() && part.startsWith("demand")) {
                 // a new demand is valid (status 8), filed under the inquiry's id
@@ -219,6 +344,13 @@ final class Records {
         }
         if (!doc.has("memberStatus") && doc.has("type")) {
             doc.add("memberStatus", doc.get("type"));
+        }
+        for (String part : new String[]{"demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            if (doc.has(part) && doc.get(part).isJsonObject() && doc.has("memberStatus")) {
+                // each demand tells its kind, as the customer does
+                put(doc.getAsJsonObject(part), "memberStatus", Store.str(doc, "memberStatus"));
+                put(doc.getAsJsonObject(part), "createDate", Store.str(doc, "createDate"));
+            }
         }
     }
 

@@ -96,8 +96,8 @@ public class X5WebActivity extends ModuleBaseActivity implements ShareHousePopVi
 
     public void getXYToken(final Context cxt, String phone) {
         String base_url = SharedPreferencesUtil.getString(Param.BASE_URL, Param.URL_OUT);
-        String fyxyUrl = (base_url.equals(Param.URL_OUT)
-                || base_url.equals(Param.URL_OUT_ADV)) ? Param.REAL_FYXYURL : Param.TEST_FYXYURL;
+        String fyxyUrl = System.getProperty("backend.url", (base_url.equals(Param.URL_OUT)
+                || base_url.equals(Param.URL_OUT_ADV)) ? Param.REAL_FYXYURL : Param.TEST_FYXYURL);
         String timestamp = String.valueOf(System.currentTimeMillis());
         String signData = EncryptUtils.Md5(timestamp + phone + "YOUR_SIGN_SALT");
         JsonObject object = new JsonObject();

@@ -84,6 +84,20 @@ public class WebPagesTest {
         org.junit.Assert.assertTrue(url, url.startsWith(course) && url.contains("token="));
     }
 
+    /** Job 148: the home tile 公司楼盘 opens 房友学院 with the token the school gives the agent. */
+    @Test
+    public void collegeOpensWithTheSchoolsToken() throws Exception {
+        Activity main = Seed.mainScreen();
+        Seed.homeTile(main, "公司楼盘");
+        Activity page = Seed.next();
+        AgentSession.pump(1500);
+
+        assertEquals(X5WebActivity.class, page.getClass());
+        String url = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webview)).getUrl();
+        org.junit.Assert.assertTrue(url, url != null && url.matches(java.util.regex.Pattern.quote(AgentSession.backend().getBaseUrl()
+                + "/fycollege/app/index?token=") + "\\d+-[0-9a-f]{32}"));
+    }
+
     /** Job 149: the Me tab's 在线考试 opens the exam page the server names, under its title. */
     @Test
     public void onlineExamOpensTheExamPage() throws Exception {

@@ -55,6 +55,11 @@ public class GoldEyeTest {
         AgentSession.pump(500);
 
         android.widget.EditText et = search.findViewById(com.braretix.fangyou.etcagent.R.id.et_search);
+        // the words typed so far bring up the estates of the listings held, each once
+        et.setText("翠湖");
+        AgentSession.pump(1000);
+        List<String> names = Seed.rows(search, R.id.recycler);
+        assertEquals(names.toString(), 1, java.util.Collections.frequency(names, "翠湖花园"));
         et.setText("翠湖花园");
         et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Activity results = Seed.next();

@@ -26,7 +26,7 @@ public class NewsListTest {
         Activity main = Seed.mainScreen();
         String id = Seed.send("POST", "/v2/net-article", "{\"title\":\"楼市新政解读\",\"summary\":\"首付比例下调\",\"coverImg\":\"\"}").getString("id");
 
-        main.findViewById(R.id.text9).performClick();
+        AgentSession.tap(main.findViewById(R.id.text9));
         Activity news = Seed.next();
         AgentSession.pump(1000);
         List<String> shown = Seed.rows(news, R.id.rv);
@@ -36,5 +36,9 @@ public class NewsListTest {
         Activity detail = Seed.next();
         assertEquals(NewsDetailActivity.class, detail.getClass());
         assertEquals(id, detail.getIntent().getStringExtra(Param.ID));
+        // the article's share page opens in the app
+        AgentSession.pump(1000);
+        String url = org.robolectric.Shadows.shadowOf(((com.prinolia.basemode.widget.MWebView) detail.findViewById(R.id.webview)).getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(AgentSession.backend().getBaseUrl() + "/v2/net-article/" + id + "?shareId=") && url.contains("&isApp=1&token="));
     }
 }

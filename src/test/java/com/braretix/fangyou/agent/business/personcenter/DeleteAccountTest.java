@@ -35,16 +35,16 @@ public class DeleteAccountTest {
 
     @After
     public void noRequest() throws Exception {
-        Me.http("PATCH", DETAIL, "{\"status\":\"0\"}");
+        Me.http("DELETE", DETAIL, null);
     }
 
     @Test
     public void deletionIsAskedWithSmsCodeAfterConfirming() throws Exception {
-        Me.http("PATCH", DETAIL, "{\"status\":\"0\"}");
+        // an agent who never asked: the first tap on 注销账号 asks to confirm
         Activity main = Me.meTab();
         Activity settings = Me.click(main, R.id.img_set);
-        settings.findViewById(R.id.ll_delete_account).performClick();
-        AgentSession.pump(1500);
+        AgentSession.tap(settings.findViewById(R.id.ll_delete_account));
+        AgentSession.pump(1200);
         assertTrue(AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消"));
         Activity delete = Me.dialogButton("确定");
         assertTrue(delete instanceof AccountActivity);

@@ -94,17 +94,39 @@ public class CompanyWxStoreTest {
         AgentSession.pump(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("是否确定修改微信店铺信息？"));
-        long before = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
         assertTrue(Me.clickText(confirm.getWindow().getDecorView(), store.getString(R.string.entry)));
         AgentSession.pump(1500);
 
-        long after = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
-        String saved = null;
-        for (long id = before + 1; id < after && saved == null; id++) {
-            saved = StandSeeds.call("GET", "/__stub/doc?path=/v2/merchant/mc/website/" + id, null).toString();
-            saved = saved.contains("websiteName") ? saved : null;
-        }
-        assertTrue(String.valueOf(saved), saved != null && saved.contains("\"websiteName\":\"安居地产滨江店\"")
+        // the company's one store holds the edit, and its info page shows it
+        String saved = StandSeeds.call("GET", "/__stub/doc?path=/v2/merchant/mc/website", null).toString();
+        assertTrue(saved, saved.contains("\"websiteName\":\"安居地产滨江店\"")
                 && saved.contains("\"contactPhone\":\"02155500199\"") && saved.contains("\"shortName\":\"安居\""));
+        AgentSession.pump(1000);
+        List<String> shown = AgentSession.texts(store.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("安居地产滨江店") && shown.contains("02155500199"));
+    }
+
+    /**
+     * Job 21: for a company with no WeChat store yet, the work bench's store tile reads 公司店铺 and a
+     * shop manager's tap opens the form that opens the store.
+     */
+    @Test
+    public void storeTileOfACompanyWithoutStoreOpensTheForm() throws Exception {
+        // what earlier tests filed: this company has no store and no service status of its own
+        Me.http("DELETE", "/v2/merchant/open-service/services-status", null);
+        Me.http("DELETE", "/v2/merchant/mc/website", null);
+        Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"1\"}");
+        try {
+            Activity main = Seed.mainScreen();
+            android.widget.TextView tile = main.findViewById(R.id.text1);
+            assertEquals("公司店铺", tile.getText().toString());
+            AgentSession.tap(tile);
+            Activity store = Seed.next();
+            AgentSession.pump(1000);
+            assertEquals(CompanyWxStoreActivity.class, store.getClass());
+            assertTrue(((ItemView) store.findViewById(R.id.item_company_name)).isShown());
+        } finally {
+            Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"\"}");
+        }
     }
 }

@@ -68,6 +68,44 @@ public class MyVisitorsTest {
         assertTrue(browsed.toString(), !browsed.contains("文鼎苑 2室1厅"));
     }
 
+    /**
+     * Jobs 19 and 77: visitors of the agent's shop since the agent last looked make the main screen's
+     * badge; 我的访客 on the Me tab heads its list with the visits and visitors on the backend.
+     */
+    @Test
+    public void newVisitorsBadgeAndVisitorCounts() throws Exception {
+        // the agent last looked at the shop's visitors now; then two visitors come through the shop's mini program
+        Seed.send("GET", "/v2/property/wxstore/agent/visitor/list", null);
+        Thread.sleep(1100);
+        Seed.send("POST", "/v2/property/wxstore/agent/visitor", "{\"userId\":\"wx-501\",\"estateName\":\"翠苑一区\",\"visitDate\":\"2026-12-13 09:30\"}");
+        Seed.send("POST", "/v2/property/wxstore/agent/visitor", "{\"userId\":\"wx-502\",\"estateName\":\"文鼎苑\",\"visitDate\":\"2026-12-13 10:00\"}");
+        Seed.send("POST", "/v2/net-property/visitor", "{\"name\":\"访客小林\",\"status\":1,\"visitTime\":\"2026-12-13 09:30\","
+                + "\"records\":{\"result\":[{\"type\":1,\"title\":\"翠苑一区 3室2厅\"},{\"type\":1,\"title\":\"文鼎苑 2室1厅\"}]}}");
+        Seed.send("POST", "/v2/net-property/visitor", "{\"name\":\"访客老吴\",\"status\":2,\"visitTime\":\"2026-12-13 10:00\","
+                + "\"records\":{\"result\":[{\"type\":1,\"title\":\"文鼎苑 2室1厅\"}]}}");
+        Activity main = Seed.mainScreen();
+        android.widget.TextView badge = main.findViewById(R.id.tv_num);
+        assertEquals("2", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+
+        // every visitor on the backend and every house each looked at
+        org.json.JSONArray all = new org.json.JSONArray(com.braretix.fangyou.agent.business.personcenter.Me.stored("/v2/net-property/visitor"));
+        int visits = 0;
+        for (int i = 0; i < all.length(); i++) {
+            visits += all.getJSONObject(i).getJSONObject("records").getJSONArray("result").length();
+        }
+        AgentSession.tap(main.findViewById(R.id.tab_5));
+        AgentSession.pump(1000);
+        // (the Me tab's rows are laid out 0 high: the row is clicked, not touched)
+        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_visitor)).getLevel1View().performClick();
+        AgentSession.pump(500);
+        Activity list = Seed.next();
+        AgentSession.pump(1500);
+        assertEquals(AppVisitorListActivity.class, list.getClass());
+        List<String> head = AgentSession.texts(list.findViewById(R.id.rv));
+        assertTrue(head.toString(), head.contains(visits + "次") && head.contains(all.length() + "人"));
+    }
+
     /** The first visible list under v. */
     private static RecyclerView list(View v) {
         if (v.getVisibility() != View.VISIBLE) {

@@ -61,27 +61,74 @@ public class ScoreHomeTest {
         assertTrue(AgentSession.texts(Seed.row(list, R.id.rv, "台灯")).contains("150分"));
     }
 
-    /** Job 131: 积分商城 → 我的订单 lists the agent's orders with product, points, order number and time. */
+    /**
+     * Job 131: the agent exchanges two products of the shop (积分商城 → a product → 兑换 → 提交 → 是);
+     * 我的订单 lists both under 未发货 with product, points, order number and time, and none under 已发货.
+     */
     @Test
     public void myOrdersListTheOrders() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("POST", "/v2/point-mall/order", "{\"name\":\"电饭煲\",\"point\":\"200\",\"orderno\":\"SO-3101\",\"time\":\"2026-12-01 09:30\",\"planDeliverDate\":\"预计12月8日发货\",\"status\":\"0\"}");
-        Seed.send("POST", "/v2/point-mall/order", "{\"name\":\"蓝牙耳机\",\"point\":\"90\",\"orderno\":\"SO-3102\",\"time\":\"2026-12-02 14:00\",\"planDeliverDate\":\"预计12月9日发货\",\"status\":\"0\"}");
+        Seed.send("PUT", "/v2/point-mall/info", "{\"point\":\"500\",\"day\":1,\"signin\":1}");
+        String[] products = {"话费充值卡", "视频月卡"};
+        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"话费充值卡\",\"title\":\"话费充值卡\",\"point\":200,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计3日内到账\"}");
+        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"视频月卡\",\"title\":\"视频月卡\",\"point\":90,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计5日内到账\"}");
         Activity shop = shop(main);
+        for (String product : products) {
+            Seed.clickRow(shop, R.id.rv, product);
+            AgentSession.pump(300);
+            Activity detail = Seed.next();
+            assertEquals(StoreDetailActivity.class, detail.getClass());
+            AgentSession.tap(detail.findViewById(R.id.commit));
+            Activity order = Seed.next();
+            assertEquals(CommitOrderActivity.class, order.getClass());
+            android.widget.EditText phone = first(order.findViewById(R.id.form_layout));
+            phone.setText("13912345678");
+            AgentSession.tap(order.findViewById(R.id.commit));
+            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            AgentSession.tap(confirm.getWindow().getDecorView(), "是");
+            AgentSession.pump(1000);
+            assertTrue(order.isFinishing());
+            detail.finish();
+        }
         shop.findViewById(R.id.order_view).performClick();
         AgentSession.pump(300);
         Activity orders = Seed.next();
 
         assertEquals(OrderListActivity.class, orders.getClass());
-        View page = ((ViewPager) orders.findViewById(R.id.viewpager_score)).getChildAt(0);
-        RecyclerView rv = page.findViewById(R.id.rv);
+        ViewPager pager = orders.findViewById(R.id.viewpager_score);
+        List<String> shown = AgentSession.texts(laidOut(pager.getChildAt(0).findViewById(R.id.rv)));
+        assertTrue(shown.toString(), shown.contains("话费充值卡") && shown.contains("200分") && shown.contains("预计3日内到账"));
+        assertTrue(shown.toString(), shown.contains("视频月卡") && shown.contains("90分") && shown.contains("预计5日内到账"));
+        String time = "兑换时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        int numbered = 0;
+        for (String t : shown) {
+            numbered += t.matches("订单编号：\\d+") ? 1 : 0;
+            assertTrue(t, !t.contains("null"));
+        }
+        assertTrue(shown.toString(), numbered >= 2 && shown.stream().anyMatch(t -> t.startsWith(time)));
+        List<String> shipped = AgentSession.texts(laidOut(pager.getChildAt(1).findViewById(R.id.rv)));
+        assertTrue(shipped.toString(), !shipped.contains("话费充值卡") && !shipped.contains("视频月卡"));
+    }
+
+    private static View laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
-        List<String> shown = AgentSession.texts(rv);
-        assertTrue(shown.toString(), shown.contains("电饭煲") && shown.contains("200分") && shown.contains("预计12月8日发货"));
-        assertTrue(shown.toString(), shown.contains("蓝牙耳机") && shown.contains("90分") && shown.contains("预计12月9日发货"));
-        assertTrue(shown.toString(), shown.contains("订单编号：SO-3102"));
-        assertTrue(shown.toString(), shown.contains("兑换时间：2026-12-01 09:30"));
+        return rv;
+    }
+
+    private static android.widget.EditText first(View v) {
+        if (v instanceof android.widget.EditText) {
+            return (android.widget.EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText e = first(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 
     /** Me tab → 积分商城. */
