@@ -795,6 +795,7 @@ public class BackendServer {
             }
             return !text.isEmpty() && !mentions(doc, text);
         });
+        Derived.filter(req, body, all);
         f.page = Math.max(1, intOf(req.query, body, 1, "page", "pageNo", "pageNum", "currentPage", "current"));
         f.pageSize = Math.max(1, intOf(req.query, body, 20, "pageSize", "page-size", "size", "limit"));
         f.total = all.size();

@@ -193,6 +193,61 @@ final class Derived {
         return null;
     }
 
+    /**
+     * The lists' own picks, applied to the members a list page is cut from: houses by the layouts
+     * (roomCount), price ranges ("100-200", "-100", "500-") and sort the list sends; the followed
+     * houses by their kind (?type=1 sale, 2 rent).
+     */
+    static void filter(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        if ("/v2/property/favorite".equals(req.path) && req.query.containsKey("type")) {
+            all.removeIf(x -> x.isJsonObject() && !req.query.get("type").equals(Store.str(x.getAsJsonObject(), "type")));
+        }
+        if (body == null || !req.path.matches("^/v2/property/delegation/(sell|rent)/list$")) {
+            return;
+        }
+        JsonElement rooms = body.get("roomCount");
+        if (rooms != null && rooms.isJsonArray() && rooms.getAsJsonArray().size() > 0) {
+            Set<String> wanted = new HashSet<>();
+            rooms.getAsJsonArray().forEach(r -> wanted.add(r.getAsString()));
+            all.removeIf(x -> !wanted.contains(String.valueOf(Store.str(x.getAsJsonObject(), "roomCount"))));
+        }
+        JsonElement prices = body.get("priceTotal");
+        if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0) {
+            all.removeIf(x -> {
+                double price = number(Store.str(x.getAsJsonObject(), "priceTotal"), -1);
+                for (JsonElement range : prices.getAsJsonArray()) {
+                    String[] ends = (range.getAsString() + " ").split("-", 2);
+                    double low = number(ends[0].trim(), 0);
+                    double high = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : low;
+                    if (price >= low && price <= high) {
+                        return false;
+                    }
+                }
+                return true;
+            });
+        }
+        String order = Store.str(body, "order");
+        String key = "2".equals(order) || "priceTotal".equals(order) ? "priceTotal"
+                : "3".equals(order) || "buildingArea".equals(order) ? "buildingArea"
+                : "8".equals(order) || "createTime".equals(order) || "createDate".equals(Store.str(body, "pcOrderFiled")) ? "createDate" : null;
+        if (key != null) {
+            boolean asc = "priceTotal".equals(key) ? !"desc".equalsIgnoreCase(Store.str(body, "orderDirection"))
+                    : "asc".equalsIgnoreCase(Store.str(body, "orderDirection"));
+            java.util.Comparator<JsonElement> by = "createDate".equals(key)
+                    ? java.util.Comparator.comparing(x -> String.valueOf(Store.str(x.getAsJsonObject(), key)) + String.format("%012d", (long) number(Store.str(x.getAsJsonObject(), "id"), 0)))
+                    : java.util.Comparator.comparingDouble(x -> number(Store.str(x.getAsJsonObject(), key), 0));
+            all.sort(asc ? by : by.reversed());
+        }
+    }
+
+    private static double number(String s, double def) {
+        try {
+            return s == null || s.isEmpty() ? def : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
     /** Walks held for the listings (objects with an estateName) whose estate holds words. */
     private static void listings(JsonElement held, String words, Set<String> seen, JsonArray out) {
         if (held.isJsonArray()) {

@@ -51,7 +51,31 @@ public class SaleListTest {
         assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
                 AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("面积从大到小"));
         MRecyclerView rv = list.findViewById(R.id.rv);
-        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
+        java.util.List<String> sorted = AgentSession.texts(rv);
+        assertTrue(sorted.toString(), sorted.contains("Oak Terrace") && sorted.contains("Elm Terrace"));
+        // the larger house (95) comes before the smaller one (60)
+        assertTrue(sorted.toString(), sorted.indexOf("Elm Terrace") < sorted.indexOf("Oak Terrace"));
+    }
+
+    /** Job 28: the 售价 pull-down offers the price ranges; 100-200万 and 确定 leave the houses priced in it. */
+    @Test
+    public void priceRangeFiltersTheList() throws Exception {
+        Activity main = Houses.loginWithCity();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
+        Houses.addHouse("sell", "Pine Court", "70", "150");
+        Houses.addHouse("sell", "Cedar Court", "90", "650");
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        assertTrue(Houses.tapText(list, "售价"));
+        AgentSession.pump(500);
+        assertTrue(Houses.tapText(list, "100-200万"));
+        assertTrue(Houses.tapText(list, "确定"));
+        AgentSession.pump(2000);
+
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        java.util.List<String> shown = AgentSession.texts(rv);
+        assertTrue(shown.toString(), shown.contains("Pine Court") && !shown.contains("Cedar Court"));
     }
 
     /** Job 28 on a phone's screen (1080x2200): both rows lie below the title and the filter bar, and a row's name, area and price stand apart. */

@@ -131,6 +131,41 @@ public class AddHouseNewTest {
     }
 
     /**
+     * Job 46: a house saved on the new form is listed (二手房, newest first) with the price, area and
+     * rooms typed there, not 总价待定 and --室.
+     */
+    @Test
+    public void savedHouseIsListedWithWhatWasTyped() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity add = openForm();
+            fillCore(add);
+            pick(add, R.id.rl_certificateType, "不动产权证");
+            pick(add, R.id.rl_xiaoqu, "商品房小区");
+            add.findViewById(R.id.post).performClick();
+            AgentSession.pump(2500);
+            assertTrue(add.isFinishing());
+
+            Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_resold_house);
+            AgentSession.tap(list.getWindow().getDecorView(), "排序");
+            AgentSession.pump(500);
+            AgentSession.tap(list.getWindow().getDecorView(), "最新开盘");
+            AgentSession.pump(2000);
+            RecyclerView rv = list.findViewById(R.id.rv);
+            android.view.View first = null;
+            for (int i = 0; i < rv.getChildCount() && first == null; i++) {
+                first = rv.getChildAt(i).findViewById(R.id.tvPrice) != null ? rv.getChildAt(i) : null;
+            }
+            String row = String.join(" ", AgentSession.texts(first));
+            assertTrue(row, row.contains("350") && row.contains("88.5") && row.contains("1室"));
+            assertFalse(row, row.contains("总价待定") || row.contains("--室") || row.contains("null"));
+        } finally {
+            removeFormRecords();
+        }
+    }
+
+    /**
      * Fills the core rows, all required: price 350, area 88.5, floor 3 of 18, 4 per floor typed;
      * the house style (1室0厅0卫, the picker's first choice), orientation and decoration chosen.
      */
@@ -410,8 +445,11 @@ public class AddHouseNewTest {
                 .getAsJsonObject().getAsJsonArray("result");
     }
 
+    /** The main screen the last form was opened from. */
+    private static Activity main;
+
     private static Activity openForm() throws Exception {
-        Activity main = StandSeeds.startApp();
+        main = StandSeeds.startApp();
         main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
         AgentSession.pump(1500);
         main.findViewById(R.id.tab_3).performClick();
