@@ -315,8 +315,10 @@ final class Records {
             doc.add("inquiryDTO", info);
             if (!doc.has("inquiryPermissionsDTO")) {
                 JsonObject rights = new JsonObject();
-                rights.addProperty("1062", true);
-                rights.addProperty("1063", true);
+                for (String r : new String[]{"1060", "1062", "1063", "1064", "1067", "1075"}) {
+                    // delete, edit (private, public), write off, back to the pool, enter a viewing
+                    rights.addProperty(r, true);
+                }
                 doc.add("inquiryPermissionsDTO", rights);
             }
         }
