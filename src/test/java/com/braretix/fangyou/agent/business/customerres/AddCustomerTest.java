@@ -160,6 +160,9 @@ public class AddCustomerTest {
         assertEquals("5200-6800", text(detail, R.id.tvHeadPrice));
         assertEquals("元/月", text(detail, R.id.tvHeadPriceUnit));
         assertFalse(opened.toString(), opened.contains("钱女士"));
+        // job 72: the detail tells the demand (求租) and when it was entered (today)
+        assertTrue(opened.toString(), opened.contains("求租"));
+        assertEquals("  录入于" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text(detail, R.id.tvDate));
     }
 
     /** The view under root that shows text. */
