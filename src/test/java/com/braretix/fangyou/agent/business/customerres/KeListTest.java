@@ -45,7 +45,6 @@ public class KeListTest {
         c.add("demandBuyDTO", demand);
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("name", "郑先生");
-        inquiry.addProperty("privateFlag", "1");
         c.add("inquiryDTO", inquiry);
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
         // the backend's own ids on the stored demand: the demand is the record, inquiryId its inquiry
