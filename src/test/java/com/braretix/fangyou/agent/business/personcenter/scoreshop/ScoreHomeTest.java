@@ -70,8 +70,10 @@ public class ScoreHomeTest {
         Activity main = Seed.mainScreen();
         Seed.send("PUT", "/v2/point-mall/info", "{\"point\":\"500\",\"day\":1,\"signin\":1}");
         String[] products = {"话费充值卡", "视频月卡"};
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"话费充值卡\",\"title\":\"话费充值卡\",\"point\":200,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计3日内到账\"}");
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"视频月卡\",\"title\":\"视频月卡\",\"point\":90,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计5日内到账\"}");
+        // the shop's products as its operator lists them, each with its page
+        String page = AgentSession.backend().getBaseUrl() + "/point-mall/product.html";
+        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"话费充值卡\",\"title\":\"话费充值卡\",\"point\":200,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计3日内到账\",\"url\":\"" + page + "?p=1\"}");
+        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"视频月卡\",\"title\":\"视频月卡\",\"point\":90,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计5日内到账\",\"url\":\"" + page + "?p=2\"}");
         Activity shop = shop(main);
         for (String product : products) {
             Seed.clickRow(shop, R.id.rv, product);
