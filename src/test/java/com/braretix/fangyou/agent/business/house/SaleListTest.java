@@ -69,7 +69,7 @@ public class SaleListTest {
 
         assertTrue(Houses.tapText(list, "售价"));
         AgentSession.pump(500);
-        assertTrue(Houses.tapText(list, "100-200万"));
+        assertTrue(AgentSession.texts(list.getWindow().getDecorView()).toString(), Houses.tapText(list, "100-200万"));
         assertTrue(Houses.tapText(list, "确定"));
         AgentSession.pump(2000);
 

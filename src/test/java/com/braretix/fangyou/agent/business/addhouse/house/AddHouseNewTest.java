@@ -143,9 +143,15 @@ public class AddHouseNewTest {
             fillCore(add);
             pick(add, R.id.rl_certificateType, "不动产权证");
             pick(add, R.id.rl_xiaoqu, "商品房小区");
+            ViewGroup core = add.findViewById(R.id.ll_import);
+            java.util.List<android.view.View> seen = new java.util.ArrayList<>();
+            for (int i = 0; i < core.getChildCount(); i++) {
+                seen.add(core.getChildAt(i));
+            }
+            assertOneUnderAnother(add, seen);
             add.findViewById(R.id.post).performClick();
             AgentSession.pump(2500);
-            assertTrue(add.isFinishing());
+            assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
 
             Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_resold_house);
             AgentSession.tap(list.getWindow().getDecorView(), "排序");
