@@ -65,4 +65,28 @@ public class HomeTabTest {
         Seed.homeTile(main, "房贷计算器");
         assertEquals(WebViewActivity.class, Seed.next().getClass());
     }
+
+    /** Job 20/148: the home header's banner strip shows the city's banners; touched, the 房友学院 banner opens its page. */
+    @Test
+    public void homeBannerOpensItsPage() throws Exception {
+        Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
+        String base = AgentSession.backend().getBaseUrl();
+        Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"title\":\"房友学院\",\"type\":0,\"outLink\":\"" + base + "/edu\"},"
+                + "{\"title\":\"新盘推荐\",\"type\":0,\"outLink\":\"" + base + "/news\"}]");
+        try {
+            Activity main = Me.main();
+            main.findViewById(R.id.tab_1).performClick();
+            AgentSession.pump(2500);
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(main.findViewById(R.id.vp_banner));
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(String.valueOf(opened), opened != null && opened.getComponent().getClassName().endsWith("X5WebActivity"));
+            com.prinolia.basemode.event.BaseEvent.H5Bean page = org.greenrobot.eventbus.EventBus.getDefault()
+                    .getStickyEvent(com.prinolia.basemode.event.BaseEvent.H5Bean.class);
+            // the strip turns its pages by itself: the page touched is one of the city's two banners
+            assertTrue(page.title, page.title.equals("房友学院") || page.title.equals("新盘推荐"));
+        } finally {
+            Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
+        }
+    }
 }

@@ -43,7 +43,7 @@ public class StoreVisitorTest {
         for (View r : storeVisitors(main)) {
             row = AgentSession.texts(r).contains("微信访客A") ? r : row;
         }
-        row.performClick();
+        AgentSession.tap(row.findViewById(R.id.name_text));
         Activity info = AgentSession.next();
         AgentSession.pump(2000);
         assertEquals(VistClientInfoActivity.class, info.getClass());
@@ -68,8 +68,7 @@ public class StoreVisitorTest {
         assertEquals(View.GONE, known.findViewById(R.id.invoke).getVisibility());
         View link = fresh.findViewById(R.id.invoke);
         assertEquals(View.VISIBLE, link.getVisibility());
-        link.performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(link);
         assertEquals(RelatedPrivateCustomersActivity.class, AgentSession.next().getClass());
     }
 
@@ -78,8 +77,9 @@ public class StoreVisitorTest {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        labelled(tab.getView().findViewById(R.id.magic_indicator), "网店访客").performClick();
-        AgentSession.pump(2000);
+        AgentSession.tap(labelled(tab.getView().findViewById(R.id.magic_indicator), "网店访客"));
+        AgentSession.pump(1500);
+        frames(main.getWindow().getDecorView(), 600);
         Fragment page = null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
             if (f instanceof StoreVisitorFragment) {
@@ -87,12 +87,13 @@ public class StoreVisitorTest {
             }
         }
         RecyclerView rv = page.getView().findViewById(R.id.rv);
-        RecyclerView.Adapter a = rv.getAdapter();
+        rv.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        rv.getRootView().layout(0, 0, 1080, 2200);
+        // the rows the list shows on the screen
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < a.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-            a.bindViewHolder(h, i);
-            rows.add(h.itemView);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            rows.add(rv.getChildAt(i));
         }
         return rows;
     }
@@ -133,5 +134,18 @@ public class StoreVisitorTest {
             }
         }
         return null;
+    }
+
+    /** Lets the screen draw its frames for ms, as a phone does, so that scrolls run frame by frame settle. */
+    private static void frames(View root, long ms) throws InterruptedException {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < ms; t += 50) {
+            AgentSession.pump(50);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            root.draw(canvas);
+        }
     }
 }

@@ -48,6 +48,11 @@ public class FollowListTest {
         Fragment sections = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content);
         RecyclerView rv = sections.getView().findViewById(R.id.recyclerView);
         RecyclerView.Adapter adapter = rv.getAdapter();
+        // the section's 全部 tab, touched, lists every follow-up of the customer, the one written among them
+        AgentSession.tap(followSection(detail, rv).findViewById(R.id.tvGenJinAll));
+        AgentSession.pump(1500);
+        List<String> listed = AgentSession.texts(followSection(detail, rv));
+        assertTrue(listed.toString(), listed.contains("约了周六看房"));
         View all = null;
         for (int i = 0; i < adapter.getItemCount() && all == null; i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
@@ -72,5 +77,22 @@ public class FollowListTest {
             shown.addAll(AgentSession.texts(row.itemView));
         }
         assertTrue(shown.toString(), shown.contains("约了周六看房"));
+    }
+
+    /** The row of the detail's list that holds the follow-up section, laid out on the screen. */
+    private static View followSection(Activity detail, RecyclerView rv) {
+        View root = detail.getWindow().getDecorView();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            for (int c = 0; c < rv.getChildCount(); c++) {
+                if (rv.getChildAt(c).findViewById(R.id.tvGenJinAll) != null) {
+                    return rv.getChildAt(c);
+                }
+            }
+        }
+        throw new AssertionError("no follow-up section among " + rv.getAdapter().getItemCount() + " rows");
     }
 }

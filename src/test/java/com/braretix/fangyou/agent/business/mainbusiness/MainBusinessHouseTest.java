@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.message.Seed;
-import com.prinolia.basemode.widget.ExtendViewGroup;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class MainBusinessHouseTest {
 
         main.findViewById(R.id.tab_5).performClick();
         AgentSession.pump(1000);
-        ((ExtendViewGroup) main.findViewById(R.id.extend_estate)).getLevel1View().performClick();
+        AgentSession.tap(main.getWindow().getDecorView(), "主营小区");
         Activity estates = Seed.next();
         AgentSession.pump(1000);
 
@@ -38,11 +38,33 @@ public class MainBusinessHouseTest {
         List<String> row = AgentSession.texts(Seed.row(estates, R.id.rv, "翠湖花园"));
         assertTrue(row.toString(), row.contains("小区均价  52000元/㎡"));
         assertTrue(row.toString(), row.contains("在售房源(3)") && row.contains("在租房源(0)"));
-        Seed.row(estates, R.id.rv, "银杏苑").findViewById(R.id.tvDel).performClick();
+        // the 均价 box of a row opens the estate's houses for sale
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(Seed.row(estates, R.id.rv, "翠湖花园").findViewById(R.id.tvPrice));
+        android.content.Intent sale = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(sale), sale != null && "701".equals(sale.getStringExtra(com.prinolia.basemode.utils.Param.ID)));
+        // a swipe opens the row's 删除, which the agent touches
+        View other = Seed.row(estates, R.id.rv, "银杏苑");
+        ((com.prinolia.basemode.widget.SlidingView) other).openMenu();
+        frames(estates.getWindow().getDecorView(), 500);
+        AgentSession.tap(other.findViewById(R.id.tvDel));
         AgentSession.pump(1000);
         List<String> left = Seed.rows(estates, R.id.rv);
         assertFalse(left.toString(), left.contains("银杏苑"));
         JSONObject stored = Seed.send("GET", "/v2/property/my-estate?page=1&pageSize=20", null);
         assertEquals(stored.toString(), 1, stored.getJSONArray("result").length());
+    }
+
+    /** Lets the screen draw its frames for ms, as a phone does, so that scrolls run frame by frame settle. */
+    private static void frames(View root, long ms) throws InterruptedException {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < ms; t += 50) {
+            AgentSession.pump(50);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            root.draw(canvas);
+        }
     }
 }

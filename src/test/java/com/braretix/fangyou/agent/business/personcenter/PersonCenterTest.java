@@ -99,17 +99,53 @@ public class PersonCenterTest {
         }
     }
 
+    /** Job 27: each row of the Me tab, touched where it shows its words, opens its screen; 客服热线 asks to call. */
     @Test
     public void meTabRowsOpenTheVisitorsAndTheShops() throws Exception {
         Activity main = Me.meTab();
-        String[][] rows = {{"我的访客", "AppVisitorListActivity"}, {"积分商城", "ScoreHomeActivity"}, {"金币商城", "PHScoreHomeActivity"}};
-        int[] ids = {R.id.extend_visitor, R.id.extend_sore, R.id.extend_gold};
-        for (int i = 0; i < ids.length; i++) {
-            assertTrue(Me.texts(main), AgentSession.texts(main.findViewById(ids[i])).contains(rows[i][0]));
-            Activity opened = Me.row(main, ids[i]);
-            assertEquals(rows[i][0], rows[i][1], opened.getClass().getSimpleName());
+        android.view.View tab = main.getWindow().getDecorView();
+        String[][] rows = {{"我的访客", "AppVisitorListActivity"}, {"积分商城", "ScoreHomeActivity"}, {"金币商城", "PHScoreHomeActivity"},
+                {"我的店铺", "ShopActivity"}, {"主营小区", "MainBusinessHouseActivity"}};
+        for (String[] row : rows) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(tab, row[0]);
+            Activity opened = AgentSession.next();
+            assertEquals(row[0], row[1], opened.getClass().getSimpleName());
             opened.finish();
             AgentSession.pump(300);
         }
+        AgentSession.tap(tab, "客服热线");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Job 27: 我的关注 opens its rows; 关注房源, touched, opens the followed houses. */
+    @Test
+    public void meTabAttentionRowOpensFollowedHouses() throws Exception {
+        Activity main = Me.meTab();
+        android.view.View tab = main.getWindow().getDecorView();
+        AgentSession.tap(tab, "我的关注");
+        AgentSession.pump(500);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(tab, "关注房源");
+        Activity follows = AgentSession.next();
+        assertTrue(String.valueOf(follows), follows != null && follows.getClass().getSimpleName().startsWith("Follow"));
+    }
+
+    /** Job 77: 我的访客 lists the visitors of the agent's shop, one row each, and a row opens the visitor. */
+    @Test
+    public void myVisitorsAreListedOneRowEach() throws Exception {
+        Me.http("POST", "/v2/net-property/visitor", "{\"name\":\"访客甲\",\"visitTime\":\"2026-12-10 10:00\",\"status\":1}");
+        Me.http("POST", "/v2/net-property/visitor", "{\"name\":\"访客乙\",\"visitTime\":\"2026-12-11 15:30\",\"status\":2}");
+        Activity main = Me.meTab();
+        AgentSession.tap(main.getWindow().getDecorView(), "我的访客");
+        Activity visitors = AgentSession.next();
+        AgentSession.pump(1000);
+        android.view.View list = visitors.getWindow().getDecorView();
+        AgentSession.tap(list, "来访时间：2026-12-11 15:30");
+        TextView first = AgentSession.find(list, "来访时间：2026-12-10 10:00");
+        assertTrue(Me.texts(visitors), first != null);
+        assertTrue(Me.texts(visitors), Me.texts(visitors).contains("访客甲") && Me.texts(visitors).contains("访客乙"));
+        Activity detail = AgentSession.next();
+        assertEquals("AppVisitorDetailActivity", detail.getClass().getSimpleName());
     }
 }

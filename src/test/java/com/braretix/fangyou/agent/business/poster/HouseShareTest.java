@@ -70,7 +70,11 @@ public class HouseShareTest {
         // stand-in would otherwise answer the detail's id lookups with the template list)
         Me.http("PUT", "/v2/property/delegation/poster-template/" + id, "[{\"id\":1,\"name\":\"简约蓝\",\"url\":\"\"}]");
 
-        sharePanel(detail).getContentView().findViewById(R.id.layout_share_pop).performClick();
+        // the panel names its share targets over a backdrop; the agent touches 海报
+        PopupWindow panel = sharePanel(detail);
+        List<String> targets = AgentSession.texts(panel.getContentView());
+        assertTrue(targets.toString(), targets.containsAll(java.util.Arrays.asList("微信", "朋友圈", "抖音", "快手", "海报", "取消")));
+        AgentSession.tap(panel.getContentView(), "海报");
         AgentSession.pump(1000);
         Activity posters = Seed.next();
         AgentSession.pump(1500);
@@ -87,7 +91,7 @@ public class HouseShareTest {
         Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"hasSaas\":true,\"borkerUrl\":\"" + poster + "\",\"fyhbUrl\":\"" + poster + "\"}}");
         Activity detail = houseDetail("Aspen Row");
         Me.http("PUT", "/v2/property/delegation/poster-template/" + id, "[{\"id\":7,\"name\":\"温馨橙\",\"url\":\"\",\"canChoose\":true}]");
-        sharePanel(detail).getContentView().findViewById(R.id.layout_share_pop).performClick();
+        AgentSession.tap(sharePanel(detail).getContentView(), "海报");
         AgentSession.pump(1000);
         Activity posters = Seed.next();
         AgentSession.pump(1500);
@@ -117,7 +121,7 @@ public class HouseShareTest {
         Seed.send("PUT", "/v2/users/third-token", "{\"token\":\"video-token\"}");
         Seed.send("PUT", "/v2/property/delegation/shorts-share-info", "{\"title\":\"Cedar Court 3室\",\"imageList\":[{\"url\":\"http://127.0.0.1/a.jpg\"}]}");
 
-        sharePanel(detail).getContentView().findViewById(R.id.layout_share_dy).performClick();
+        AgentSession.tap(sharePanel(detail).getContentView(), "抖音");
         AgentSession.pump(1500);
         Activity publish = Seed.next();
         AgentSession.pump(1500);

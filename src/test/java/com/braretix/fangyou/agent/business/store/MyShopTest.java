@@ -44,7 +44,7 @@ public class MyShopTest {
         Activity shop = Seed.next();
         AgentSession.pump(1000);
 
-        shop.findViewById(R.id.llShear).performClick();
+        AgentSession.tap(shop.getWindow().getDecorView(), "分享");
         AgentSession.pump(1000);
         android.widget.PopupWindow panel = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(panel.isShowing());
@@ -68,12 +68,12 @@ public class MyShopTest {
         Activity shop = Seed.next();
         AgentSession.pump(1000);
 
-        shop.findViewById(R.id.llModifyInfo).performClick();
+        AgentSession.tap(shop.getWindow().getDecorView(), "修改资料");
         Activity info = Seed.next();
         AgentSession.pump(500);
         assertEquals(com.braretix.fangyou.agent.business.personcenter.ShopInforActivity.class, info.getClass());
         assertTrue(AgentSession.texts(Seed.row(info, R.id.rv, "江南")).contains("滨江"));
-        Seed.row(info, R.id.rv, "文三").findViewById(R.id.bt_deleted).performClick();
+        AgentSession.tap(Seed.row(info, R.id.rv, "文三").findViewById(R.id.bt_deleted));
         android.widget.EditText remark = Seed.row(info, R.id.rv, "专注滨江二手房").findViewById(R.id.et_remark);
         remark.setText("十年滨江经验");
         info.findViewById(R.id.bt_save).performClick();
@@ -139,7 +139,7 @@ public class MyShopTest {
         AgentSession.pump(500);
         Activity store = Seed.next();
         AgentSession.pump(1500);
-        store.findViewById(R.id.layout_right).performClick();
+        AgentSession.tap(store.getWindow().getDecorView(), "编辑信息");
         AgentSession.pump(1000);
 
         // the logo box offers 更换公司logo图片 (storage allowed), which opens the picker, the picker the album; the album hands back a photo
@@ -195,5 +195,39 @@ public class MyShopTest {
         }
         assertTrue(String.valueOf(saved), saved != null && saved.contains("\"logoUrl\":\"" + uploaded + "\"")
                 && saved.contains("\"websiteName\":\"安居地产\""));
+    }
+
+    /**
+     * Job 134: the shop info's 添加主营板块 opens the area picker, district list beside its areas under
+     * the picker's title; an area picked there joins the plates listed.
+     */
+    @Test
+    public void platePickedFromTheAreaPickerIsListed() throws Exception {
+        Seed.send("PUT", "/v2/merchant/shops/me", "{\"id\":\"s9\",\"name\":\"王经纪\",\"selfIntroduction\":\"专注滨江二手房\"}");
+        com.braretix.fangyou.agent.business.personcenter.Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
+        Seed.send("PUT", "/v2/region/regions/cities/310100/districts-and-areas", "{\"result\":[{\"id\":\"1\",\"name\":\"浦东\","
+                + "\"areas\":[{\"id\":\"11\",\"name\":\"陆家嘴\"},{\"id\":\"12\",\"name\":\"张江\"}]},"
+                + "{\"id\":\"2\",\"name\":\"徐汇\",\"areas\":[{\"id\":\"21\",\"name\":\"徐家汇\"}]}]}");
+        try {
+            Activity main = Seed.mainScreen();
+            Seed.homeTile(main, "我的店铺");
+            Activity shop = Seed.next();
+            AgentSession.pump(1000);
+            AgentSession.tap(shop.getWindow().getDecorView(), "修改资料");
+            Activity info = Seed.next();
+            AgentSession.pump(500);
+
+            AgentSession.tap(Seed.row(info, R.id.rv, "专注滨江二手房").findViewById(R.id.bt_add));
+            AgentSession.pump(1000);
+            android.view.View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            List<String> shown = AgentSession.texts(picker);
+            assertTrue(shown.toString(), shown.contains(info.getString(R.string.shop_choice_area)) && shown.contains("浦东") && shown.contains("徐汇"));
+            AgentSession.tap(picker, "浦东");
+            AgentSession.tap(picker, "张江");
+            AgentSession.pump(500);
+            assertTrue(AgentSession.texts(Seed.row(info, R.id.rv, "张江")).contains("浦东"));
+        } finally {
+            com.braretix.fangyou.agent.business.personcenter.Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
+        }
     }
 }

@@ -74,14 +74,15 @@ public class HomeHeaderHolder extends PeakHolder {
         });
         vpBanner.setAdapter(homeBannerAdapter);
         vpBanner.start();
-        // Posted because the measured width is only known after layout. Height is width × 170/690,
+        // Posted because the measured width is only known after layout. The header's width is
+        // taken, as the banner stays gone until banners arrive. Height is width × 170/690,
         // e.g. 690px wide → 170px, 1080px → 266px.
         vpBanner.post(new Runnable() {
             @Override
             public void run() {
                 // 设置banner高度
                 ViewGroup.LayoutParams layoutParams = vpBanner.getLayoutParams();
-                layoutParams.height = (int) (vpBanner.getMeasuredWidth() * 170 / 690f);
+                layoutParams.height = (int) (((View) vpBanner.getParent()).getMeasuredWidth() * 170 / 690f);
                 vpBanner.setLayoutParams(layoutParams);
             }
         });

@@ -88,7 +88,7 @@ public class ScoreHomeTest {
     private static Activity shop(Activity main) throws Exception {
         main.findViewById(R.id.tab_5).performClick();
         AgentSession.pump(1000);
-        main.findViewById(R.id.rewardView).performClick();
+        AgentSession.tap(main.getWindow().getDecorView(), "积分商城");
         Activity shop = Seed.next();
         AgentSession.pump(1000);
         return shop;
