@@ -203,7 +203,7 @@ public class MyShopTest {
      */
     @Test
     public void platePickedFromTheAreaPickerIsListed() throws Exception {
-        Seed.send("PUT", "/v2/merchant/shops/me", "{\"id\":\"s9\",\"name\":\"王经纪\",\"selfIntroduction\":\"专注滨江二手房\"}");
+        Seed.send("PUT", "/v2/merchant/shops/me", "{\"name\":\"王经纪\",\"selfIntroduction\":\"专注滨江二手房\"}");
         com.braretix.fangyou.agent.business.personcenter.Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
         Seed.send("PUT", "/v2/region/regions/cities/310100/districts-and-areas", "{\"result\":[{\"id\":\"1\",\"name\":\"浦东\","
                 + "\"areas\":[{\"id\":\"11\",\"name\":\"陆家嘴\"},{\"id\":\"12\",\"name\":\"张江\"}]},"
