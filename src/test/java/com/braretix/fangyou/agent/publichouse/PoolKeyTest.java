@@ -60,23 +60,26 @@ public class PoolKeyTest {
         AgentSession.pump(1000);
         assertEquals(PublicHouseKeyAddModifyActivity.class, form.getClass());
 
-        // Nothing entered and no photo: refused, nothing stored.
-        form.findViewById(R.id.bt_next).performClick();
-        AgentSession.pump(300);
-        assertEquals("请上传", ShadowToast.getTextOfLatestToast());
+        // Nothing entered and no photo: refused by the first row's title, nothing stored.
+        View screen = form.getWindow().getDecorView();
+        AgentSession.tap(screen, "下一步");
+        assertEquals("请输入钥匙数量", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals("[]", PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/key", null));
 
         type(form, R.id.keyCount, "2");
         type(form, R.id.keyId, "K-17");
-        form.findViewById(R.id.company).performClick();
+        AgentSession.tap(screen, "存放门店");
         AgentSession.pump(800);
-        assertTrue(PoolSession.clickText(form.getWindow().getDecorView(), "确定"));
+        AgentSession.tap(screen, "确定");
         assertEquals("North Store", ((ItemView) form.findViewById(R.id.company)).getCenterText());
-        assertTrue(PoolSession.clickText(form.findViewById(R.id.time), "无"));
+        AgentSession.tap(form.findViewById(R.id.time), "无");
+        // the details without a photo: refused, asking for the key's photo
+        AgentSession.tap(screen, "下一步");
+        assertEquals("请上传钥匙照片", ShadowToast.getTextOfLatestToast());
         pickPhoto(form);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        form.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(screen, "下一步");
         AgentSession.pump(1500);
 
         assertTrue(form.isFinishing());

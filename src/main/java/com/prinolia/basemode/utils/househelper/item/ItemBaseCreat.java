@@ -52,6 +52,9 @@ public class ItemBaseCreat implements ItemCreatControl {
         itemView.setType(itemInfor.getItemType());
         itemView.setBackgroundColor(Color.WHITE);
         itemView.setTextLeft(itemInfor.getTextLeft());
+        // The centre hint asks for the value (请输入 for an input, 请选择 for a choice); a refusal reads it before the title.
+        itemView.setTextCenterHint(itemInfor.getHint() != null ? itemInfor.getHint()
+                : itemView.getCenterView() instanceof android.widget.EditText ? "请输入" : "请选择");
         itemView.setLeftTip(itemInfor.getTip());
         itemView.setTextRight(itemInfor.getTextRight());
         itemView.setMaxLength(itemInfor.getMaxLength());

@@ -161,6 +161,16 @@ public class CompanyContactsTest {
         String shown = Me.texts(info);
         assertTrue(shown, shown.contains("Sunrise Realty") && shown.contains("C-0144"));
         assertTrue(shown, shown.contains("North Gate Store") && shown.contains("8 Harbour Rd") && shown.contains("2027-06-30"));
+        // each value stands after its label
+        java.util.List<String> texts = AgentSession.texts(info.getWindow().getDecorView());
+        assertEquals("公司名称", texts.get(texts.indexOf("Sunrise Realty") - 1));
+        assertEquals("门店地址", texts.get(texts.indexOf("8 Harbour Rd") - 1));
+        assertEquals("到期时间", texts.get(texts.indexOf("2027-06-30") - 1));
+        // the call button reads its words and opens the call dialog
+        AgentSession.tap(info.getWindow().getDecorView(), "联系客服");
+        android.app.Dialog call = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(call.isShowing());
+        assertTrue(AgentSession.texts(call.getWindow().getDecorView()).toString().contains("400-000-0000"));
     }
 
     /** Opens a form's picker and confirms its first choice (the date picker: today). */

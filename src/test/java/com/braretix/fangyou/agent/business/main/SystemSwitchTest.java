@@ -98,7 +98,8 @@ public class SystemSwitchTest {
 
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
-        main.findViewById(R.id.llSys).performClick();
+        // the home tab's title names the system the user is in; a touch on it opens the switch
+        AgentSession.tap(main.getWindow().getDecorView(), "二手房系统");
         AgentSession.pump(500);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(withText(pop.getContentView(), "二手房系统"));

@@ -101,6 +101,13 @@ public class NewHouseModuleTest {
         return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    /** Touches the row's input and types into it. */
+    private static void type(Activity a, int id, String text) throws Exception {
+        android.widget.EditText input = (android.widget.EditText) ((ItemView) a.findViewById(id)).getCenterView();
+        AgentSession.tap(input);
+        input.setText(text);
+    }
+
     private static String center(Activity a, int id) {
         return ((ItemView) a.findViewById(id)).getCenterText();
     }
@@ -141,16 +148,22 @@ public class NewHouseModuleTest {
     @Test
     public void newViewingSlipNeedsAValidPhoneAndAnImage() throws Exception {
         Activity look = openLook("0", "R88");
+        android.view.View screen = look.getWindow().getDecorView();
         assertEquals("", center(look, R.id.item_name));
-        ((ItemView) look.findViewById(R.id.item_name)).setTextCenter("Zhao");
-        ((ItemView) look.findViewById(R.id.item_phone)).setTextCenter("12345");
-        look.findViewById(R.id.bt_sum).performClick();
-        AgentSession.pump(300);
+        // an empty slip asks for the customer's name first
+        AgentSession.tap(screen, "提交");
+        assertEquals("请输入客户姓名", ShadowToast.getTextOfLatestToast());
+
+        // the rows read their titles and take typing
+        assertTrue(AgentSession.texts(screen).containsAll(java.util.Arrays.asList("客户姓名", "客户手机", "身份证号")));
+        type(look, R.id.item_name, "Zhao");
+        type(look, R.id.item_phone, "12345");
+        AgentSession.tap(screen, "提交");
         assertEquals("请输入正确的手机", ShadowToast.getTextOfLatestToast());
 
-        ((ItemView) look.findViewById(R.id.item_phone)).setTextCenter("13912345678");
-        look.findViewById(R.id.bt_sum).performClick();
-        AgentSession.pump(500);
+        type(look, R.id.item_phone, "13912345678");
+        AgentSession.tap(screen, "提交");
+        AgentSession.pump(200);
         assertEquals("请上传带看单", ShadowToast.getTextOfLatestToast());
         assertTrue(!look.isFinishing());
         assertTrue(!http("GET", "/__stub/doc?path=/v2/newhouse/report/look", null).contains("R88"));

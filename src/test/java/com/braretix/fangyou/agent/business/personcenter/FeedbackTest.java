@@ -34,7 +34,7 @@ public class FeedbackTest {
         Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
         assertTrue(feedback instanceof FeedbackActivity);
         ((EditText) feedback.findViewById(R.id.et_remark)).setText("房源列表加载慢");
-        feedback.findViewById(R.id.bt_finish).performClick();
+        AgentSession.tap(feedback.getWindow().getDecorView(), "完成");
         AgentSession.pump(2000);
 
         assertTrue(Me.stored("/v2/tool/feedbacks"), Me.stored("/v2/tool/feedbacks").contains("房源列表加载慢"));
@@ -46,12 +46,20 @@ public class FeedbackTest {
         Activity feedback = Me.row(Me.meTab(), R.id.extend_feedback);
         String before = Me.stored("/v2/tool/feedbacks");
         ((EditText) feedback.findViewById(R.id.et_remark)).setText("慢");
-        feedback.findViewById(R.id.bt_finish).performClick();
+        // a touch on 完成 sends nothing: the button stays off under two characters
+        AgentSession.tap(feedback.getWindow().getDecorView(), "完成");
         AgentSession.pump(1500);
-
         assertEquals(before, Me.stored("/v2/tool/feedbacks"));
         assertTrue(!feedback.isFinishing());
+        assertTrue(!feedback.findViewById(R.id.bt_finish).isEnabled());
+
+        // a click that reaches it all the same (keyboard, accessibility) is refused with words that ask
+        // for the detail; they thank no one for feedback that was not sent
+        feedback.findViewById(R.id.bt_finish).performClick();
+        AgentSession.pump(500);
+        assertEquals(before, Me.stored("/v2/tool/feedbacks"));
         String alert = Me.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(alert, alert.contains(feedback.getString(R.string.center_feedback_detail)));
+        assertTrue(alert, alert.contains("请详细描述您遇到的问题，至少2个字"));
+        assertTrue(alert, !alert.contains("感谢"));
     }
 }

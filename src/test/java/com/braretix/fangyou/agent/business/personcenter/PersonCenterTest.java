@@ -59,33 +59,50 @@ public class PersonCenterTest {
     public void settingsShowTheBoundPhone() throws Exception {
         Activity settings = Me.click(Me.meTab(), R.id.img_set);
         assertTrue(Me.texts(settings), Me.texts(settings).contains(AgentSession.PHONE));
-        Activity notices = Me.click(settings, R.id.ll_msgset);
+        // Job 13: each row reads its title, the sound switch has a size, 消息设置 opens the notices
+        assertTrue(Me.texts(settings), AgentSession.texts(settings.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "修改手机号", "修改密码", "消息推送", "新消息提示音", "清除缓存", "关于我们", "隐私政策", "用户协议", "注销账号")));
+        AgentSession.tap(settings.getWindow().getDecorView(), "消息设置");
+        android.view.View sound = settings.findViewById(R.id.switchview);
+        assertTrue(sound.getWidth() + "x" + sound.getHeight(), sound.getWidth() > 0 && sound.getHeight() > 0 && sound.isShown());
+        Activity notices = AgentSession.next();
         assertTrue(notices instanceof MessageActivity);
     }
 
     @Test
     public void personalInfoIsSavedAndShownAgain() throws Exception {
         Activity main = Me.meTab();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
         Activity info = Me.click(main, R.id.ll_infor);
         assertTrue(info instanceof PersonInforMergeActivity);
+        android.view.View screen = info.getWindow().getDecorView();
+        // Job 14: 性别 and 学历 open their pickers with the dictionary's choices; the first is taken
+        AgentSession.tap(screen, "性别");
+        AgentSession.tap(screen, "确定");
+        AgentSession.tap(screen, "学历");
+        AgentSession.tap(screen, "确定");
+        assertEquals("男", ((com.prinolia.basemode.widget.ItemView) info.findViewById(R.id.item_sex)).getCenterText());
+        assertEquals("高中", ((com.prinolia.basemode.widget.ItemView) info.findViewById(R.id.item_xueli)).getCenterText());
         ((EditText) info.findViewById(R.id.et_remark)).setText("十年二手房经验");
-        info.findViewById(R.id.bt_finish).performClick();
+        AgentSession.tap(screen, "完成");
         AgentSession.pump(2000);
 
         assertTrue(Me.http("GET", "/v2/users/me", null).contains("十年二手房经验"));
         Activity again = Me.click(main, R.id.ll_infor);
         assertEquals("十年二手房经验", ((EditText) again.findViewById(R.id.et_remark)).getText().toString());
+        assertEquals("男", ((com.prinolia.basemode.widget.ItemView) again.findViewById(R.id.item_sex)).getCenterText());
+        assertEquals("高中", ((com.prinolia.basemode.widget.ItemView) again.findViewById(R.id.item_xueli)).getCenterText());
     }
 
     /** Job 13: settings open the privacy policy and the user agreement under their titles. */
     @Test
     public void settingsOpenThePrivacyPolicyAndTheUserAgreement() throws Exception {
         Activity settings = Me.click(Me.meTab(), R.id.img_set);
-        int[] rows = {R.id.ll_privacy, R.id.ll_man_privacy};
         String[] titles = {"隐私政策", "用户协议"};
         String[] pages = {"/app-privacy-policy.html", "/app-user-agreement.html"};
         for (int i = 0; i < 2; i++) {
-            settings.findViewById(rows[i]).performClick();
+            AgentSession.tap(settings.getWindow().getDecorView(), titles[i]);
             AgentSession.pump(500);
             Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             ActivityController<H5Activity> opened = Robolectric.buildActivity(H5Activity.class, next).setup();

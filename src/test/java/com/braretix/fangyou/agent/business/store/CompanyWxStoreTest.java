@@ -45,6 +45,10 @@ public class CompanyWxStoreTest {
         List<String> shown = AgentSession.texts(store.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("安居地产"));
         assertTrue(shown.toString(), shown.contains("021-5550100"));
+        // each value stands after its title
+        assertEquals("公司名称", shown.get(shown.indexOf("安居地产") - 1));
+        assertEquals("联系电话", shown.get(shown.indexOf("021-5550100") - 1));
+        assertEquals("公司地址", shown.get(shown.indexOf("人民路 8 号") - 1));
     }
 
     /** Job 135: for a store agent (sharing role 3) the work bench store tile opens the agent's store page with the agent's token. */
@@ -90,7 +94,10 @@ public class CompanyWxStoreTest {
         assertEquals("安居地产", name.getText().toString());
         name.setText("安居地产滨江店");
         ((EditText) ((ItemView) store.findViewById(R.id.item_number)).getCenterView()).setText("02155500199");
-        store.findViewById(R.id.re_open).performClick();
+        // the form's rows read their titles
+        assertTrue(AgentSession.texts(store.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "公司名称", "公司简称", "公司地址", "联系电话", "主营业务", "服务特色", "品牌卖点", "公司logo", "公司简介")));
+        AgentSession.tap(store.getWindow().getDecorView(), "保存");
         AgentSession.pump(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("是否确定修改微信店铺信息？"));

@@ -63,6 +63,19 @@ public class AddHouseNewTest {
             fillCore(add);
             pick(add, R.id.rl_certificateType, "不动产权证");
             pick(add, R.id.rl_xiaoqu, "商品房小区");
+            // the rows show what was picked beside their titles
+            assertEquals("不动产权证", ((android.widget.TextView) add.findViewById(R.id.tv_select_hint)).getText().toString());
+            assertEquals("商品房小区", ((android.widget.TextView) add.findViewById(R.id.tv_xiaoqu_card_type)).getText().toString());
+            // without an estate's address the room buttons ask for it
+            AgentSession.tap(add.getWindow().getDecorView(), "添加房号");
+            assertEquals("请先选择小区", ShadowToast.getTextOfLatestToast());
+            AgentSession.tap(add.getWindow().getDecorView(), "保存房号");
+            assertEquals("请先选择房源地址", ShadowToast.getTextOfLatestToast());
+            // 更多 is a button the user reaches by scrolling; it opens the remark block
+            inView(add, R.id.tv_more);
+            AgentSession.tap(add.getWindow().getDecorView(), "更多");
+            assertEquals(android.view.View.VISIBLE, add.findViewById(R.id.ll_remark).getVisibility());
+            add.findViewById(R.id.scroll_view).scrollTo(0, 0);
             // on a 1080x2200 screen the core rows are seen one under another
             java.util.List<android.view.View> seen = new java.util.ArrayList<>();
             for (int i = 0; i < core.getChildCount(); i++) {
@@ -70,7 +83,7 @@ public class AddHouseNewTest {
             }
             assertOneUnderAnother(add, seen);
             int before = saleHouses().size();
-            add.findViewById(R.id.post).performClick();
+            AgentSession.tap(add.findViewById(R.id.post));
             AgentSession.pump(2500);
             JsonArray houses = saleHouses();
             assertEquals(before + 1, houses.size());
@@ -85,6 +98,14 @@ public class AddHouseNewTest {
         } finally {
             removeFormRecords();
         }
+    }
+
+    /** Lays the form out on a 1080x2200 screen and scrolls it until the view is on the screen, as a user scrolls. */
+    private static void inView(Activity activity, int id) {
+        android.view.View d = activity.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        activity.findViewById(R.id.scroll_view).scrollTo(0, Math.max(0, activity.findViewById(id).getTop() - 200));
     }
 
     /** Lays the form out on a 1080x2200 screen; each view has a size, on screen, below the one before. */
@@ -263,7 +284,7 @@ public class AddHouseNewTest {
             assertOwnerRowsOneUnderAnother(add, owners);
             pick(add, R.id.rl_certificateType, "不动产权证");
             int before = saleHouses().size();
-            add.findViewById(R.id.post).performClick();
+            AgentSession.tap(add.findViewById(R.id.post));
             AgentSession.pump(2500);
             JsonArray houses = saleHouses();
             assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
@@ -299,7 +320,7 @@ public class AddHouseNewTest {
     /** From the form, 新增 opens the estate search; typed is searched and estate picked, which opens the form for it. */
     private static Activity searchedEstate(String typed, String estate) throws Exception {
         Activity form = openForm();
-        form.findViewById(R.id.txt_add_new_house).performClick();
+        AgentSession.tap(form.getWindow().getDecorView(), "添加新增房源");
         AgentSession.pump(500);
         Activity search = AgentSession.next();
         AgentSession.pump(1500);
@@ -322,7 +343,7 @@ public class AddHouseNewTest {
 
     /** The building row's sheets, in turn, each list and take the next of picks. */
     private static void pickRoom(Activity add, String... picks) throws Exception {
-        add.findViewById(R.id.buildings).performClick();
+        AgentSession.tap(add.getWindow().getDecorView(), "楼栋");
         AgentSession.pump(1500);
         for (String pick : picks) {
             ViewGroup lg = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lg);
@@ -349,7 +370,7 @@ public class AddHouseNewTest {
             Activity add = formForSearchedEstate();
             android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
             com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
-            lg.getChildAt(1).performClick();
+            AgentSession.tap(lg.getChildAt(1));
             AgentSession.pump(1500);
             // 出租 alone is checked
             assertEquals(java.util.Arrays.asList("出租"), lg.getSelectChilds());
@@ -381,7 +402,7 @@ public class AddHouseNewTest {
             edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13787654321");
             pick(add, R.id.rl_certificateType, "不动产权证");
             int before = rentHouses().size();
-            add.findViewById(R.id.post).performClick();
+            AgentSession.tap(add.findViewById(R.id.post));
             AgentSession.pump(2500);
             JsonArray houses = rentHouses();
             assertEquals(ShadowToast.getTextOfLatestToast() + " sale " + saleHouses(), before + 1, houses.size());
@@ -443,7 +464,7 @@ public class AddHouseNewTest {
         Activity add = openForm();
 
         int before = saleHouses().size();
-        add.findViewById(R.id.post).performClick();
+        AgentSession.tap(add.findViewById(R.id.post));
         AgentSession.pump(1500);
         assertEquals("请选择证件类型", ShadowToast.getTextOfLatestToast());
         assertEquals(before, saleHouses().size());
@@ -452,7 +473,7 @@ public class AddHouseNewTest {
         pick(add, R.id.rl_certificateType, "不动产权证");
         pick(add, R.id.rl_xiaoqu, "商品房小区");
         assertTrue(AgentSession.texts(add.getWindow().getDecorView()).contains("商品房小区"));
-        add.findViewById(R.id.post).performClick();
+        AgentSession.tap(add.findViewById(R.id.post));
         AgentSession.pump(2500);
 
         JsonArray houses = saleHouses();
@@ -468,7 +489,11 @@ public class AddHouseNewTest {
 
     /** Opens a row's choice page, taps the option, and hands the page's answer back to the form. */
     private static void pick(Activity add, int row, String option) throws Exception {
-        add.findViewById(row).performClick();
+        // the user scrolls back up to the row and touches its title
+        add.findViewById(R.id.scroll_view).scrollTo(0, 0);
+        android.widget.TextView title = add.findViewById(row == R.id.rl_xiaoqu ? R.id.tv_xiaoqu_title_1 : R.id.tv_title_1);
+        assertEquals(row == R.id.rl_xiaoqu ? "小区" : "证件类型", title.getText().toString());
+        AgentSession.tap(title);
         AgentSession.pump(300);
         Intent request = shadowOf(add).getNextStartedActivity();
         Activity page = AgentSession.open(request);

@@ -47,9 +47,10 @@ public class AppHouseModifyActivityTest {
 
         // The house type row is required and empty: the save is refused and nothing is written.
         ((EditText) edit.findViewById(R.id.et_remark)).setText("South facing");
-        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
-        assertEquals(edit.getString(R.string.add_house_house_type), ShadowToast.getTextOfLatestToast());
+        // the refusal asks for the row by its hint and title
+        assertEquals("请选择" + edit.getString(R.string.add_house_house_type), ShadowToast.getTextOfLatestToast());
         JsonObject stored = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/sell/" + id, null).getAsJsonObject();
         assertFalse(stored.toString(), stored.toString().contains("South facing"));
         assertFalse(edit.isFinishing());

@@ -28,7 +28,7 @@ public class FollowNetworkHouseTest {
     @Test
     public void meTabFollowedNetworkHousesListAndUnfollow() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("POST", "/v2/net-property/follows/me", "{\"id\":\"n801\",\"title\":\"南北通透三房急售\",\"estateName\":\"翠湖花园\",\"area\":\"滨江\",\"totalPrice\":\"320\",\"source\":\"门户A\"}");
+        Seed.send("POST", "/v2/net-property/follows/me", "{\"id\":\"n801\",\"title\":\"南北通透三房急售\",\"estateName\":\"翠湖花园\",\"area\":\"滨江\",\"totalPrice\":\"320\",\"source\":\"门户A\",\"ownerTel\":\"13900001111\",\"ownerName\":\"张先生\"}");
         Seed.send("POST", "/v2/net-property/follows/me", "{\"id\":\"n802\",\"title\":\"地铁口两房\",\"estateName\":\"银杏苑\",\"totalPrice\":\"210\",\"source\":\"门户B\"}");
 
         main.findViewById(R.id.tab_5).performClick();
@@ -44,6 +44,8 @@ public class FollowNetworkHouseTest {
         assertEquals(FollowNetworkHouseActivity.class, follows.getClass());
         List<String> row = AgentSession.texts(Seed.row(follows, R.id.rvMaiMai, "南北通透三房急售"));
         assertTrue(row.toString(), row.contains("门户A"));
+        // the call box reads its words and the owner's phone
+        assertTrue(row.toString(), row.indexOf("业主电话") >= 0 && row.indexOf("13900001111") > row.indexOf("业主电话"));
         Seed.row(follows, R.id.rvMaiMai, "地铁口两房").findViewById(R.id.tvDel).performClick();
         AgentSession.pump(1500);
         List<String> left = Seed.rows(follows, R.id.rvMaiMai);
