@@ -80,11 +80,14 @@ public class SelectUserCityActivityTest {
         Activity select = AgentSession.open(askCity);
 
         // Submitting before a city is chosen is refused.
-        select.findViewById(R.id.tv_submit).performClick();
+        AgentSession.tap(select.getWindow().getDecorView(), "提交");
         AgentSession.pump(500);
         assertFalse(select.isFinishing());
 
-        select.findViewById(R.id.tv_city).performClick();
+        // The empty city field asks for a city; the user taps it.
+        TextView cityField = select.findViewById(R.id.tv_city);
+        assertEquals("请选择城市", cityField.getHint().toString());
+        AgentSession.tap(cityField);
         Intent pick = shadowOf(select).getNextStartedActivity();
         assertEquals(ChooseCityActivity.class.getName(), pick.getComponent().getClassName());
         Activity choose = AgentSession.open(pick);
@@ -102,7 +105,7 @@ public class SelectUserCityActivityTest {
         shadowOf(select).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("杭州", ((TextView) select.findViewById(R.id.tv_city)).getText().toString());
 
-        select.findViewById(R.id.tv_submit).performClick();
+        AgentSession.tap(select.getWindow().getDecorView(), "提交");
         AgentSession.pump(2000);
         assertTrue(select.isFinishing());
         assertTrue(FirstStart.http("GET", "/v2/users/me", token, null).contains("\"cityId\":\"330100\""));

@@ -54,8 +54,7 @@ public class RealNameTest {
 
     /** Taps an image slot, chooses 相册 and comes back from the picker with one picture. */
     private static void pickImage(Activity screen, int slot) throws Exception {
-        screen.findViewById(slot).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(screen.findViewById(slot));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
         AgentSession.pump(300);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -81,6 +80,10 @@ public class RealNameTest {
         String before = Me.stored(REAL_NAME);
         Activity screen = realNameScreen();
         assertTrue(screen instanceof PHRealNameActivity);
+        // each empty slot says what it takes
+        for (String slot : new String[]{"身份证正面", "身份证反面", "名片正面"}) {
+            assertTrue(slot, AgentSession.find(screen.getWindow().getDecorView(), slot) != null);
+        }
         pickImage(screen, R.id.relayout_item_head);
         pickImage(screen, R.id.relayout_identity_front);
         pickImage(screen, R.id.relayout_identity_back);
@@ -92,13 +95,13 @@ public class RealNameTest {
 
         // a 14-digit ID is refused and nothing is sent
         fill(screen, "王小明", "11010519491231");
-        screen.findViewById(R.id.btn_save).performClick();
+        AgentSession.tap(screen.findViewById(R.id.btn_save));
         AgentSession.pump(800);
         assertFalse(screen.isFinishing());
         assertEquals(before, Me.stored(REAL_NAME));
 
         fill(screen, "王小明", "11010519491231002X");
-        screen.findViewById(R.id.btn_save).performClick();
+        AgentSession.tap(screen.findViewById(R.id.btn_save));
         AgentSession.pump(2000);
         assertTrue(screen.isFinishing());
         String sent = Me.stored(REAL_NAME);
