@@ -77,11 +77,11 @@ public class CheckActTest {
         fix.setAddress("人民广场");
         fix.setCity("上海市");
         AMapLocationClient.setLocation(fix);
-        main.findViewById(R.id.img_clock).performClick();
+        tapClock(main);
         AgentSession.pump(2000);
         Activity check = AgentSession.next();
         assertEquals(CheckAct.class, check.getClass());
-        check.findViewById(R.id.llRefresh).performClick();
+        AgentSession.tap(check.findViewById(R.id.llRefresh));
         AgentSession.pump(3000);
         return check;
     }
@@ -91,7 +91,7 @@ public class CheckActTest {
         Activity check = openCheckAt(31.2305, 121.4738);
         assertEquals("已进入打卡范围内", ((TextView) check.findViewById(R.id.tvLocationHint)).getText().toString());
 
-        check.findViewById(R.id.llSB).performClick();
+        AgentSession.tap(check.getWindow().getDecorView(), "上班打卡");
         AgentSession.pump(2000);
 
         String today = call("GET", "/v2/merchant/attendance/check-in/today", null);
@@ -103,10 +103,10 @@ public class CheckActTest {
     @Test
     public void recordScreenListsTodaysClockIns() throws Exception {
         Activity check = openCheckAt(31.2305, 121.4738);
-        check.findViewById(R.id.llSB).performClick();
+        AgentSession.tap(check.getWindow().getDecorView(), "上班打卡");
         AgentSession.pump(2000);
 
-        check.findViewById(R.id.ivRightTop).performClick();
+        AgentSession.tap(check.findViewById(R.id.ivRightTop));
         Activity record = AgentSession.next();
 
         assertEquals(ClockRecordActivity.class, record.getClass());
@@ -117,7 +117,7 @@ public class CheckActTest {
     @Test
     public void outingRegisteredFromTheOutTabIsListed() throws Exception {
         Activity check = openCheckAt(31.2305, 121.4738);
-        click(check.getWindow().getDecorView(), "外出");
+        AgentSession.tap(check.getWindow().getDecorView(), "外出");
         AgentSession.pump(1500);
         OutSignActivity sign = registerOuting(check, "驻点", "万达驻点");
 
@@ -128,7 +128,7 @@ public class CheckActTest {
 
     /** On the check screen's out tab: registers an outing of the given kind for today with a remark; returns the form. */
     static OutSignActivity registerOuting(Activity check, String kind, String remark) throws Exception {
-        check.findViewById(R.id.tvAdd).performClick();
+        AgentSession.tap(check.findViewById(R.id.tvAdd));
         OutSignActivity sign = (OutSignActivity) AgentSession.next();
         click(sign.findViewById(R.id.lg), kind);
         java.util.Calendar day = java.util.Calendar.getInstance();
@@ -139,6 +139,11 @@ public class CheckActTest {
         sign.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(2000);
         return sign;
+    }
+
+    /** The work bench's 打卡 tile (the main screen opens on the work bench), tapped as a finger does. */
+    static void tapClock(Activity main) throws Exception {
+        AgentSession.tap(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView(), "打卡");
     }
 
     /** Clicks the first view under root that shows text, or the nearest clickable parent of it. */

@@ -62,14 +62,15 @@ public class OutingsTest {
         return outTab(check).findViewById(R.id.rv);
     }
 
-    /** The row at position of the out tab's list, laid out. */
+    /** The row at position of the out tab's list, scrolled onto the 1080x2200 screen. */
     private static View row(Activity check, int position) {
         RecyclerView rv = list(check);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 4000);
+        View window = check.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            rv.scrollToPosition(position);
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 2200);
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -82,10 +83,10 @@ public class OutingsTest {
     private static Activity outTabWithOuting(Activity main, String kind, String remark) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity check = CheckActTest.openCheckFrom(main, 31.2305, 121.4738);
-        CheckActTest.click(check.getWindow().getDecorView(), "外出");
+        AgentSession.tap(check.getWindow().getDecorView(), "外出");
         AgentSession.pump(800);
         CheckActTest.registerOuting(check, kind, remark);
-        outTab(check).findViewById(R.id.tvNoOut).performClick();
+        AgentSession.tap(outTab(check), "未外出");
         AgentSession.pump(800);
         assertEquals(stored("0"), list(check).getAdapter().getItemCount());
         return check;
@@ -110,7 +111,7 @@ public class OutingsTest {
     public void outingStartedSignedAgainAndEnded() throws Exception {
         Activity main = AgentSession.login();
         Activity check = outTabWithOuting(main, "驻点", "万达驻点");
-        newest(check).findViewById(R.id.tvStart).performClick();
+        AgentSession.tap(newest(check), "开始外出");
         confirm();
         Activity out = AgentSession.next();
         assertEquals(ClockOutActivity.class, out.getClass());
@@ -121,7 +122,7 @@ public class OutingsTest {
         assertEquals(2, ((RecyclerView) out.findViewById(R.id.rv)).getAdapter().getItemCount());
         out.onBackPressed();
 
-        main.findViewById(R.id.img_clock).performClick();
+        CheckActTest.tapClock(main);
         AgentSession.pump(1200);
         Activity again = AgentSession.next();
         assertEquals(ClockOutActivity.class, again.getClass());
@@ -132,7 +133,7 @@ public class OutingsTest {
         Activity back = AgentSession.next();
         assertEquals(CheckAct.class, back.getClass());
         AgentSession.pump(800);
-        outTab(back).findViewById(R.id.tvOut).performClick();
+        AgentSession.tap(outTab(back), "已外出");
         AgentSession.pump(800);
         assertEquals(stored("2"), list(back).getAdapter().getItemCount());
         assertTrue(AgentSession.texts(newest(back)).contains("驻点"));
@@ -142,12 +143,12 @@ public class OutingsTest {
     @Test
     public void outingCancelledFromTheListMovesToTheCancelledTab() throws Exception {
         Activity check = outTabWithOuting(AgentSession.login(), "跑盘", "跑盘新区");
-        newest(check).findViewById(R.id.tvCancel).performClick();
+        AgentSession.tap(newest(check), "取消");
         confirm();
         assertTrue(outings("3").contains("跑盘新区"));
         assertFalse(outings("0").contains("跑盘新区"));
 
-        outTab(check).findViewById(R.id.tvCancel).performClick();
+        AgentSession.tap(outTab(check), "已取消");
         AgentSession.pump(800);
         assertEquals(stored("3"), list(check).getAdapter().getItemCount());
         assertTrue(AgentSession.texts(newest(check)).contains("跑盘"));

@@ -40,6 +40,14 @@ public class CustomerWorkListTest {
         BackendServer.setFeePaid(true);
     }
 
+    /** Lets the window draw once on a 1080x2200 screen, as a phone does after a tap, so a page the pager turned to settles in place. */
+    private static void settle(View any) {
+        View root = any.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     @Test
     public void boardListsCustomersAndOpensDetail() throws Exception {
         Activity main = Customers.login();
@@ -65,17 +73,18 @@ public class CustomerWorkListTest {
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
-        ((ViewGroup) work.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        AgentSession.tap(work.getView(), "我的行程");
         AgentSession.pump(1500);
+        settle(work.getView());
         Fragment board = null;
         for (Fragment f : work.getChildFragmentManager().getFragments()) {
             if (f instanceof WorkDataFragment) {
                 board = f;
             }
         }
-        ((ViewGroup) board.getView().findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        AgentSession.tap(board.getView(), "客源");
         AgentSession.pump(500);
-        board.getView().findViewById(R.id.rl1).performClick();
+        AgentSession.tap(board.getView().findViewById(R.id.rl1));
         Activity list = AgentSession.next();
         AgentSession.pump(2000);
         assertTrue(String.valueOf(list), list instanceof CustomersWorkActivity);
@@ -84,12 +93,7 @@ public class CustomerWorkListTest {
         Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
         assertEquals(1, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        List<String> shown = AgentSession.texts(rv.getChildAt(0));
-        assertTrue(shown.toString(), shown.contains("冯先生"));
-
-        rv.getChildAt(0).performClick();
+        AgentSession.tap(list.getWindow().getDecorView(), "冯先生");
         Activity detail = AgentSession.next();
         assertTrue(String.valueOf(detail), detail instanceof CustomersNewActivity);
         assertEquals(id, detail.getIntent().getStringExtra(Param.ID));

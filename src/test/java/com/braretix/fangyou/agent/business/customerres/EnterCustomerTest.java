@@ -46,7 +46,7 @@ public class EnterCustomerTest {
         Activity main = AgentSession.login();
         main.findViewById(R.id.tab_3).performClick();
         AgentSession.pump(1500);
-        main.findViewById(R.id.personal_head_input_iv).performClick();
+        AgentSession.tap(main.findViewById(R.id.personal_head_input_iv));
         AgentSession.pump(2000);
         DialogFragment choose = null;
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
@@ -77,13 +77,13 @@ public class EnterCustomerTest {
     public void phoneIsRequiredThenTheCustomerIsStored() throws Exception {
         Activity form = openForm();
         ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("陆先生");
-        form.findViewById(R.id.tv_submit).performClick();
+        AgentSession.tap(form.getWindow().getDecorView(), "提交");
         AgentSession.pump(1000);
         assertEquals("请输入：电话", ShadowToast.getTextOfLatestToast());
         assertFalse(stored(), stored().contains("陆先生"));
 
         ((EditText) form.findViewById(R.id.phone_layout).findViewById(R.id.et_right)).setText("13911112222");
-        form.findViewById(R.id.tv_submit).performClick();
+        AgentSession.tap(form.getWindow().getDecorView(), "提交");
         AgentSession.pump(2000);
         assertEquals("成功新增客源", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());

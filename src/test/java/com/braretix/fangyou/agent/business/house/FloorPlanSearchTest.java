@@ -40,15 +40,17 @@ public class FloorPlanSearchTest {
 
     /** From the work bench: the floor-plan search, typing the estate's name, tapping the estate found; returns its plans screen. */
     private static Activity plansOf(Activity main, String typed) throws Exception {
-        ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView().findViewById(R.id.text3).performClick();
+        AgentSession.tap(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView(), "找小区");
         AgentSession.pump(500);
         Activity search = Seed.next();
         assertEquals(SearchCommunityAct.class, search.getClass());
-        ((EditText) search.findViewById(R.id.fl_content).findViewById(R.id.etSearch)).setText(typed);
+        EditText field = search.findViewById(R.id.fl_content).findViewById(R.id.etSearch);
+        AgentSession.tap(field);
+        field.setText(typed);
         AgentSession.pump(1500);
-        RecyclerView found = laidOut(search.findViewById(R.id.rvSearchResult));
+        RecyclerView found = search.findViewById(R.id.rvSearchResult);
         assertEquals(1, found.getAdapter().getItemCount());
-        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AgentSession.tap(search.getWindow().getDecorView(), "翠湖花园");
         AgentSession.pump(500);
         return Seed.next();
     }

@@ -40,12 +40,21 @@ public class WorkStatisticsTest {
         ViewPager pager = main.findViewById(R.id.viewpager);
         tab(main.getWindow().getDecorView(), "我的行程");
         assertEquals(1, pager.getCurrentItem());
+        settle(pager);
         return pager;
     }
 
-    /** Clicks the tab (of a CustomTabLayout) that shows text. */
+    /** Lets the window draw once on a 1080x2200 screen, as a phone does after a tap, so a page the pager turned to settles in place. */
+    private static void settle(View any) {
+        View root = any.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps the tab (of a CustomTabLayout) that shows text. */
     private static void tab(View root, String text) throws Exception {
-        ((View) find(root, text).getParent()).performClick();
+        AgentSession.tap(root, text);
         AgentSession.pump(500);
     }
 
@@ -77,7 +86,7 @@ public class WorkStatisticsTest {
         assertEquals("4", text(page, R.id.tv_num1));
         assertEquals("2", text(page, R.id.tv_num2));
 
-        page.findViewById(R.id.rl1).performClick();
+        AgentSession.tap(page.findViewById(R.id.rl1));
         AgentSession.pump(500);
         Activity list = AgentSession.next();
         AgentSession.pump(1000);
@@ -99,7 +108,7 @@ public class WorkStatisticsTest {
         assertEquals("6", text(page, R.id.tv_num3));
         assertEquals("套", text(page, R.id.tv_unit1));
         assertEquals(View.INVISIBLE, page.findViewById(R.id.rl_layout6).getVisibility());
-        page.findViewById(R.id.rl3).performClick();
+        AgentSession.tap(page.findViewById(R.id.rl3));
         AgentSession.pump(500);
         Activity rent = AgentSession.next();
         assertTrue(rent instanceof FangYuanListActivity);
@@ -110,7 +119,7 @@ public class WorkStatisticsTest {
         assertEquals("3", text(page, R.id.tv_num2));
         assertEquals("跟进", text(page, R.id.tv_text2));
         assertEquals("位", text(page, R.id.tv_unit1));
-        page.findViewById(R.id.rl2).performClick();
+        AgentSession.tap(page.findViewById(R.id.rl2));
         AgentSession.pump(500);
         Activity customers = AgentSession.next();
         assertTrue(customers instanceof CustomersWorkActivity);
