@@ -66,14 +66,14 @@ public class ApprovalDetailTest {
         AgentSession.pump(500);
         Activity messages = Seed.next();
         AgentSession.pump(1500);
-        Seed.clickRow(messages, R.id.rv, content);
+        AgentSession.tap(Seed.row(messages, R.id.rv, content));
         AgentSession.pump(1000);
         return Seed.next();
     }
 
     /** Opens the agree (tv_agree) or reject (tv_reject) dialog, writes the remark and confirms it. */
     private static Dialog decide(Activity detail, int button, String remark) throws Exception {
-        detail.findViewById(button).performClick();
+        AgentSession.tap(detail.findViewById(button));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_remark)).setText(remark);
         dialog.findViewById(R.id.tv_button).performClick();

@@ -116,16 +116,14 @@ public class BatchCoSellTest {
         assertTrue(shown.toString(), shown.contains("Lian Court") && shown.contains("已选0/50"));
 
         // Nothing chosen: confirm goes nowhere.
-        batch.findViewById(R.id.tv_confirm).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(batch.getWindow().getDecorView(), "确定");
         assertNull(Seed.next());
 
-        rowShowing(batch.getWindow().getDecorView(), "Lian Court").findViewById(R.id.ll_pater).performClick();
+        AgentSession.tap(rowShowing(batch.getWindow().getDecorView(), "Lian Court").findViewById(R.id.ll_pater));
         // (confirm takes one tap a second)
         AgentSession.pump(1000);
         assertTrue(AgentSession.texts(batch.getWindow().getDecorView()).contains("已选1/50"));
-        batch.findViewById(R.id.tv_confirm).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(batch.getWindow().getDecorView(), "确定");
         Activity terms = Seed.next();
         AgentSession.pump(1500);
         assertEquals(BatchOperateActivity.class, terms.getClass());

@@ -38,10 +38,47 @@ public class SurveyPhotosTest {
         assertEquals(UploadHouseImageAct.class, survey.getClass());
         assertTrue(AgentSession.texts(survey.getWindow().getDecorView()).contains("房源亮点"));
 
+        // The highlights field asks for them and opens the highlights page.
+        android.widget.TextView highlights = survey.findViewById(R.id.tv_data);
+        assertEquals("请输入房源亮点", highlights.getHint().toString());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(highlights);
+        assertEquals(com.braretix.fangyou.agent.business.house.HouseHighlightsActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(survey).getNextStartedActivity().getComponent().getClassName());
+
         // Highlights are required by the company and none are written: the save is refused.
-        survey.findViewById(R.id.tvSave).performClick();
+        AgentSession.tap(survey.findViewById(R.id.tvSave));
         AgentSession.pump(1500);
         assertEquals("房源亮点10-200个字", ShadowToast.getTextOfLatestToast());
         assertFalse(survey.isFinishing());
+
+        // A photo picked for the real-photo grid is uploaded and shows there; tapped, it opens on its label page.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        com.google.android.flexbox.FlexboxLayout photos = survey.findViewById(R.id.view_area);
+        AgentSession.tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.image));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker =
+                org.robolectric.Shadows.shadowOf(survey).getNextStartedActivityForResult();
+        java.io.File image = java.io.File.createTempFile("room", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(image.getPath());
+        picked.setAndroidQToPath(image.getPath());
+        picked.setCompressPath(image.getPath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>();
+        chosen.add(picked);
+        org.robolectric.Shadows.shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        AgentSession.pump(2000);
+        assertEquals(2, photos.getChildCount());
+        AgentSession.tap(photos.getChildAt(0).findViewById(R.id.image));
+        AgentSession.pump(500);
+        Activity label = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.business.house.UploadLableAct.class, label.getClass());
+        AgentSession.tap(label.findViewById(R.id.backBtn));
+        assertTrue(label.isFinishing());
     }
 }

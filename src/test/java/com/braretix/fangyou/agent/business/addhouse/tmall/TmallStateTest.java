@@ -77,8 +77,15 @@ public class TmallStateTest {
         AgentSession.pump(500);
         Activity journal = AgentSession.next();
         assertEquals(TmallJournalActivity.class, journal.getClass());
-        assertEquals("[2026-12-01 10:00, 上架成功, 操作人：Lily]",
-                AgentSession.texts(laidOut(journal.findViewById(R.id.recyclerView))).toString());
+        // The journal's search field opens the journal search; the log fills the screen's width under it.
+        AgentSession.tap(journal.findViewById(R.id.et));
+        assertEquals(com.braretix.fangyou.agent.business.house.SearchTmallJournalActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(journal).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView log = journal.findViewById(R.id.recyclerView);
+        assertEquals(1080, log.getWidth());
+        assertEquals(1, log.getChildCount());
+        assertTrue(log.getChildAt(0).getHeight() < 1000);
+        assertEquals("[2026-12-01 10:00, 上架成功, 操作人：Lily]", AgentSession.texts(log).toString());
 
         // Progress (天猫进度): the platform's review of the entrust, under the case id.
         stateSheet(detail).getView().findViewById(R.id.tvTmjd).performClick();
