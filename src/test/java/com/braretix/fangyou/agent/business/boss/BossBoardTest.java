@@ -65,11 +65,46 @@ public class BossBoardTest {
     public void bossBoardOpensFromThePerformanceCard() throws Exception {
         Me.httpAs(BOSS, "boss24", "PATCH", PERFORMANCE, "{\"sellReceiveAmount\":50000,\"sellDealCount\":\"7\"}");
         Activity main = Me.mainAs(BOSS, "boss24");
-        Activity board = Me.click(main, R.id.tv_more_data);
+        Activity board = tapped(main.findViewById(R.id.tv_more_data));
 
-        assertTrue(board instanceof BossManagerActivity);
+        assertTrue(String.valueOf(board), board instanceof BossManagerActivity);
         assertEquals("5.0", text(board, R.id.tv_esf_money));
         assertEquals("/7单", text(board, R.id.tv_esf_deal_count));
+        // the board's pages lie on the screen under its entries (a touch on the figure reaches it); 部门行程 turns the page
+        AgentSession.tap(board.findViewById(R.id.tv_esf_money));
+        AgentSession.tap(board.getWindow().getDecorView(), "部门行程");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) board.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    /** A finger's tap on the view, then the screen it opened. */
+    private static Activity tapped(View v) throws Exception {
+        AgentSession.tap(v);
+        AgentSession.pump(500);
+        return com.braretix.fangyou.agent.business.message.Seed.next();
+    }
+
+    /** Job 21 and issue 36: the work bench's entries and tiles read what they open, and a tap opens it. */
+    @Test
+    public void workBenchTilesReadWhatTheyOpen() throws Exception {
+        Activity main = Me.main();
+        View bench = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView();
+        String[][] opens = {
+                {"我的带看", "com.braretix.fangyou.agent.business.myadd.MyFollowUpActivity"},
+                {"带看客户", "com.braretix.fangyou.agent.business.myadd.activity.TakeLookActivity"},
+                {"端口发房", "com.braretix.fangyou.agent.business.house.HousePortPubActivity"},
+                {"通讯录", "com.braretix.fangyou.agent.business.boss.EmployeeManagerActivity"},
+                {"资讯揽客", "com.braretix.fangyou.agent.business.news.NewsListActivity"},
+                {"房友学院", "com.braretix.fangyou.agent.business.approval.TmSchoolActivity"}};
+        for (String[] tile : opens) {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(bench, tile[0]);
+            AgentSession.pump(700);
+            android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(tile[0], tile[1], opened == null ? null : opened.getComponent().getClassName());
+        }
+        for (String word : new String[]{"找小区", "我的关注", "公司店铺", "画户型", "打卡", "房贷计算", "新房", "我的业绩", "我的行程"}) {
+            assertTrue(word + " in " + Me.texts(bench), AgentSession.find(bench, word) != null);
+        }
     }
 
     @Test
@@ -78,7 +113,9 @@ public class BossBoardTest {
                 "{\"employeeName\":\"Li\",\"phoneNum\":\"13700000001\",\"osName\":\"Android 14\",\"status\":\"0\"}");
         String id = JsonParser.parseString(device).getAsJsonObject().get("id").getAsString();
         Activity main = Me.mainAs(BOSS, "boss24");
-        Activity safe = Me.click(Me.click(main, R.id.tv_more_data), R.id.tv_safe);
+        Activity board = tapped(main.findViewById(R.id.tv_more_data));
+        AgentSession.tap(board.getWindow().getDecorView(), "安全管理");
+        Activity safe = AgentSession.next();
         assertTrue(safe instanceof SafeManagerActivity);
         AgentSession.pump(1000);
         assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
@@ -86,8 +123,9 @@ public class BossBoardTest {
 
         RecyclerView list = safe.findViewById(R.id.recycler);
         View row = list.getChildAt(0);
-        row.findViewById(R.id.tv_button1).performClick();
-        AgentSession.pump(500);
+        assertTrue(Me.texts(row), AgentSession.texts(row).contains("未授权"));
+        AgentSession.tap(row, "授权");
+        AgentSession.pump(200);
         Me.dialogButton("确认");
         AgentSession.pump(1000);
         assertTrue(Me.stored("/v2/merchant/device/apps/" + id + "/authorize").startsWith("{"));
@@ -99,7 +137,7 @@ public class BossBoardTest {
         Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"701\",\"name\":\"滨江店\",\"type\":1}");
         Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"702\",\"name\":\"李四\",\"type\":2}");
         Activity main = Me.mainAs(BOSS, "boss24");
-        Activity board = Me.click(main, R.id.tv_more_data);
+        Activity board = tapped(main.findViewById(R.id.tv_more_data));
         board.findViewById(R.id.toolbar_txt_right).performClick();
         AgentSession.pump(300);
         android.content.Intent toPicker = org.robolectric.Shadows.shadowOf(board).peekNextStartedActivity();

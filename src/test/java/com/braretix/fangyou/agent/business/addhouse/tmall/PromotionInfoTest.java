@@ -43,7 +43,11 @@ public class PromotionInfoTest {
     }
 
     private Activity openForm(String estate) throws Exception {
-        Activity form = TmSteps.openPromotion(TmSteps.startApp(), estate, "");
+        return openForm(estate, "");
+    }
+
+    private Activity openForm(String estate, String houseFields) throws Exception {
+        Activity form = TmSteps.openPromotion(TmSteps.startApp(), estate, houseFields);
         id = form.getIntent().getStringExtra("delegationId");
         return form;
     }
@@ -58,11 +62,11 @@ public class PromotionInfoTest {
         EditText commission = form.findViewById(R.id.tv_yj);
         TextView tip = form.findViewById(R.id.tv_ts);
         commission.setText("");
-        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(form.findViewById(R.id.csb_tji));
         AgentSession.pump(500);
         assertEquals("上架到天猫好房的房源必须有拥金", tip.getText().toString());
         commission.setText("100");
-        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(form.findViewById(R.id.csb_tji));
         AgentSession.pump(500);
         assertEquals("请输入100以内正数", tip.getText().toString());
         assertNull(filedFor());
@@ -70,7 +74,7 @@ public class PromotionInfoTest {
 
         commission.setText("1.5");
         ((EditText) form.findViewById(R.id.tv_price)).setText("420");
-        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(form.findViewById(R.id.csb_tji));
         AgentSession.pump(3000);
 
         JsonObject put = filedFor();
@@ -81,5 +85,21 @@ public class PromotionInfoTest {
         assertEquals(3, put.getAsJsonArray("viewImage").size());
         assertTrue(put.get("personalForm").getAsBoolean());
         assertTrue(form.isFinishing());
+    }
+
+    /** A house the platform holds no case of: the form's 平台楼盘 row lies on the screen and opens the platform estate picker. */
+    @Test
+    public void unlinkedHouseOpensThePlatformEstatePicker() throws Exception {
+        Activity form = openForm("Link Court", ",\"hasCaseId\":\"0\"");
+        android.view.View platform = form.findViewById(R.id.llLpContainer);
+        assertTrue(AgentSession.texts(platform).toString(), AgentSession.texts(platform).contains("请选择平台楼盘"));
+        AgentSession.tap(platform);
+        AgentSession.pump(1000);
+        android.content.Intent picker;
+        do {
+            picker = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (picker != null && picker.getComponent().getClassName().endsWith("AppCheckChargeActivity"));
+        assertEquals(com.braretix.fangyou.agent.business.asshouse.activity.AssociationHouseActivity.class.getName(),
+                picker == null ? null : picker.getComponent().getClassName());
     }
 }
