@@ -107,7 +107,8 @@ public class WebPagesTest {
 
         assertEquals(X5WebActivity.class, page.getClass());
         String url = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webview)).getUrl();
-        org.junit.Assert.assertTrue(url, url != null && url.matches(java.util.regex.Pattern.quote(AgentSession.backend().getBaseUrl()
+        org.junit.Assert.assertTrue(url + " " + AgentSession.texts(page.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + " " + SharedPreferencesUtil.getString(Param.PHONE, ""), url != null && url.matches(java.util.regex.Pattern.quote(AgentSession.backend().getBaseUrl()
                 + "/fycollege/app/index?token=") + "\\d+-[0-9a-f]{32}"));
     }
 

@@ -149,9 +149,10 @@ public class AddHouseNewTest {
                 seen.add(core.getChildAt(i));
             }
             assertOneUnderAnother(add, seen);
+            int before = saleHouses().size();
             add.findViewById(R.id.post).performClick();
             AgentSession.pump(2500);
-            assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+            assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, saleHouses().size());
 
             Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_resold_house);
             AgentSession.tap(list.getWindow().getDecorView(), "排序");
