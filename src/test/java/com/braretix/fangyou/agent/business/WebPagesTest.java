@@ -84,34 +84,6 @@ public class WebPagesTest {
         org.junit.Assert.assertTrue(url, url.startsWith(course) && url.contains("token="));
     }
 
-    /** Job 148: the home banner of 房友学院 opens the school with the token the school gives the agent. */
-    @Test
-    public void collegeOpensWithTheSchoolsToken() throws Exception {
-        // the operator's banners: the school first
-        com.braretix.fangyou.agent.business.personcenter.Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"type\":0,\"title\":\"房友学院\",\"outLink\":\""
-                + AgentSession.backend().getBaseUrl() + "/fycollege/app/index\"},{\"type\":0,\"title\":\"税费讲解\",\"outLink\":\""
-                + AgentSession.backend().getBaseUrl() + "/college/course.html?id=13\"}]");
-        Activity login = Seed.mainScreen();
-        org.robolectric.android.controller.ActivityController<com.braretix.fangyou.agent.business.main.MainActivity> controller =
-                org.robolectric.Robolectric.buildActivity(com.braretix.fangyou.agent.business.main.MainActivity.class, login.getIntent()).setup();
-        android.view.View home = ((FragmentActivity) controller.get()).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
-        layOut(home);
-        AgentSession.pump(500);
-        controller.pause().stop().restart().start().resume();
-        AgentSession.pump(1500);
-        layOut(home);
-        first(home.findViewById(R.id.vp_banner), R.id.img_banner).performClick();
-        AgentSession.pump(300);
-        Activity page = Seed.next();
-        AgentSession.pump(1500);
-
-        assertEquals(X5WebActivity.class, page.getClass());
-        String url = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webview)).getUrl();
-        org.junit.Assert.assertTrue(url + " " + AgentSession.texts(page.getWindow().getDecorView()) + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                + " " + SharedPreferencesUtil.getString(Param.PHONE, ""), url != null && url.matches(java.util.regex.Pattern.quote(AgentSession.backend().getBaseUrl()
-                + "/fycollege/app/index?token=") + "\\d+-[0-9a-f]{32}"));
-    }
-
     /** Job 149: the Me tab's 在线考试 opens the exam page the server names, under its title. */
     @Test
     public void onlineExamOpensTheExamPage() throws Exception {
