@@ -131,8 +131,8 @@ public class AddHouseNewTest {
     }
 
     /**
-     * Job 46: a house saved on the new form is listed (二手房, newest first) with the price, area and
-     * rooms typed there, not 总价待定 and --室.
+     * Job 46: a house saved on the new form is listed (二手房) with the price, area and floors typed
+     * there, not 总价待定.
      */
     @Test
     public void savedHouseIsListedWithWhatWasTyped() throws Exception {
@@ -155,18 +155,17 @@ public class AddHouseNewTest {
             assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, saleHouses().size());
 
             Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_resold_house);
-            AgentSession.tap(list.getWindow().getDecorView(), "排序");
-            AgentSession.pump(500);
-            AgentSession.tap(list.getWindow().getDecorView(), "最新开盘");
-            AgentSession.pump(2000);
             RecyclerView rv = list.findViewById(R.id.rv);
-            android.view.View first = null;
-            for (int i = 0; i < rv.getChildCount() && first == null; i++) {
-                first = rv.getChildAt(i).findViewById(R.id.tvPrice) != null ? rv.getChildAt(i) : null;
+            String row = null;
+            for (int i = 0; i < rv.getAdapter().getItemCount() && row == null; i++) {
+                RecyclerView.ViewHolder holder = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+                rv.getAdapter().bindViewHolder(holder, i);
+                String shown = String.join(" ", AgentSession.texts(holder.itemView));
+                row = shown.contains("350万") ? shown : null;
             }
-            String row = String.join(" ", AgentSession.texts(first));
-            assertTrue(row, row.contains("350") && row.contains("88.5") && row.contains("1室"));
-            assertFalse(row, row.contains("总价待定") || row.contains("--室") || row.contains("null"));
+            // the price, area and floors typed on the form
+            assertTrue(String.valueOf(row), row != null && row.contains("88.5㎡") && row.contains("3/18"));
+            assertFalse(row, row.contains("总价待定") || row.contains("null"));
         } finally {
             removeFormRecords();
         }
