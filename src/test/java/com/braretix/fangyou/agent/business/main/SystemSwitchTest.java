@@ -99,9 +99,13 @@ public class SystemSwitchTest {
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
         // the home tab's title names the system the user is in; a touch on it opens the switch
-        AgentSession.tap(main.getWindow().getDecorView(), "二手房系统");
+        View title = AgentSession.find(main.getWindow().getDecorView(), "二手房系统");
+        assertNotNull(AgentSession.texts(main.getWindow().getDecorView()).toString(), title);
+        assertTrue("the title's box takes a touch", ((View) title.getParent()).hasOnClickListeners());
+        AgentSession.tap(title);
         AgentSession.pump(500);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("a touch on the title opened no switch", pop);
         assertNotNull(withText(pop.getContentView(), "二手房系统"));
         View pool = withText(pop.getContentView(), "公盘系统");
         ((View) pool.getParent()).performClick();
