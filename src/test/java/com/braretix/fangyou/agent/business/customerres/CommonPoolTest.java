@@ -44,22 +44,26 @@ public class CommonPoolTest {
     /** Taps the detail's 更多 button (its own llFollow, not the one of the page below) and returns the menu's entries. */
     private static RecyclerView moreMenu(Activity detail) throws Exception {
         android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
-        if (root.getChildAt(0).getId() == R.id.lf_column) {
-            // the screen's own views stand in one column, one under another
-            root = (android.view.ViewGroup) root.getChildAt(0);
-        }
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == R.id.llFollow) {
-                root.getChildAt(i).performClick();
+        android.view.ViewGroup column = (android.view.ViewGroup) root.getChildAt(0);
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (column.getChildAt(i).getId() == R.id.llBottom) {
+                AgentSession.tap(column.getChildAt(i), "更多");
             }
         }
         AgentSession.pump(500);
         Fragment sheet = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("keyuan");
         RecyclerView rv = sheet.getView().findViewById(R.id.recyclerView);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        laidOut(rv);
         return rv;
+    }
+
+    /** Lays the view's window out on a 1080x2200 screen, as the phone does before the user reads it. */
+    private static void laidOut(android.view.View v) {
+        android.view.View root = v.getRootView();
+        boolean wraps = root.getLayoutParams() != null && root.getLayoutParams().height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, wraps ? android.view.View.MeasureSpec.AT_MOST : android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     @Test
@@ -70,20 +74,21 @@ public class CommonPoolTest {
         JsonObject pool = new JsonObject();
         pool.addProperty("name", "西湖公客池");
         String poolId = Customers.http("POST", "/v2/merchant/inquiries/pools", pool).getAsJsonObject().get("id").getAsString();
+        JsonObject other = new JsonObject();
+        other.addProperty("name", "滨江公客池");
+        Customers.http("POST", "/v2/merchant/inquiries/pools", other);
 
         RecyclerView menu = moreMenu(detail);
         assertEquals("[更换公客池]", AgentSession.texts(menu).toString());
-        menu.getChildAt(0).findViewById(R.id.rlItem).performClick();
+        AgentSession.tap(menu, "更换公客池");
         AgentSession.pump(500);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         Activity pools = AgentSession.next();
         AgentSession.pump(1500);
         RecyclerView list = pools.findViewById(R.id.recyclerview);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("[西湖公客池]", AgentSession.texts(list).toString());
-        list.getChildAt(0).performClick();
+        laidOut(list);
+        assertEquals("[西湖公客池, 滨江公客池]", AgentSession.texts(list).toString());
+        AgentSession.tap(list, "西湖公客池");
         AgentSession.pump(1500);
 
         assertTrue(pools.isFinishing());

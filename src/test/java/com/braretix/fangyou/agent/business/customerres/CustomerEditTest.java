@@ -39,7 +39,8 @@ public class CustomerEditTest {
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
         String id = detail.getIntent().getStringExtra(Param.ID);
 
-        detail.findViewById(R.id.tbv).findViewById(R.id.layout_right).performClick();
+        // the title bar over the customer's card reads 编辑
+        AgentSession.tap(detail.getWindow().getDecorView(), "编辑");
         Activity mod = AgentSession.next();
         AgentSession.pump(2000);
         assertTrue(String.valueOf(mod), mod instanceof ModCustomerActivity);

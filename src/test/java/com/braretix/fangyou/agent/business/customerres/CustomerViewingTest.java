@@ -32,29 +32,31 @@ public class CustomerViewingTest {
     public void viewingFromCustomerIsSaved() throws Exception {
         Activity main = Customers.login("1075");
         String house = Houses.addHouse("sell", "翠苑一区", "90", "400");
+        String house2 = Houses.addHouse("sell", "翠苑二区", "88", "380");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
-        // the screen's own bottom-bar button (the tabs below hold other views with the same id)
+        // the screen's own bottom bar (the tabs above hold other views with the same ids)
         android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        View bar = null;
         for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == R.id.llDaiKan) {
-                screen.getChildAt(i).performClick();
+            if (screen.getChildAt(i).getId() == R.id.llBottom) {
+                bar = screen.getChildAt(i);
             }
         }
+        assertTrue(AgentSession.texts(bar).toString(), AgentSession.texts(bar).containsAll(java.util.Arrays.asList("写跟进", "联系")));
+        AgentSession.tap(bar, "录入带看");
         Activity lock = AgentSession.next();
         AgentSession.pump(1500);
         assertTrue(String.valueOf(lock), lock instanceof com.braretix.fangyou.agent.business.guidescan.LockHouseActivity);
-        RecyclerView lou = lock.findViewById(R.id.rvLou);
-        lou.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        lou.layout(0, 0, 1080, 1920);
-        lou.getChildAt(lou.getChildCount() - 1).findViewById(R.id.ll).performClick();
-        // 添加房源 opens the house picker with the stored houses for sale
+        laidOut(lock.getWindow().getDecorView());
+        AgentSession.tap(lock.getWindow().getDecorView(), "添加房源");
+        // 添加房源 opens the house picker with the stored houses for sale; both are picked
         Activity pick = AgentSession.next();
         AgentSession.pump(2500);
         RecyclerView rv = pick.findViewById(R.id.rv);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AgentSession.texts(rv.getChildAt(i)).contains("翠苑一区")) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains("翠苑一区") || AgentSession.texts(rv.getChildAt(i)).contains("翠苑二区")) {
                 rv.getChildAt(i).findViewById(R.id.ll_pater).performClick();
             }
         }
@@ -67,14 +69,17 @@ public class CustomerViewingTest {
         submit.removeIf(v -> !(v instanceof android.widget.TextView) || !"提交".equals(((android.widget.TextView) v).getText().toString()));
         assertEquals(1, submit.size());
         assertEquals(R.id.csbUp, submit.get(0).getId());
-        submit.get(0).performClick();
+        AgentSession.tap(submit.get(0));
+        String picked = AgentSession.texts(lock.findViewById(R.id.rvLou)).toString();
+        assertTrue(picked, picked.contains("翠苑一区") && picked.contains("翠苑二区"));
         AgentSession.pump(2000);
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // the viewing on the stand-in: this customer's demand and the picked house
         com.google.gson.JsonObject look = Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
                 .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals(detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID), look.get("demandId").getAsString());
-        assertEquals(house, look.getAsJsonArray("propDelegationIds").get(0).getAsString());
+        assertTrue(look.toString(), look.getAsJsonArray("propDelegationIds").toString().contains(house)
+                && look.getAsJsonArray("propDelegationIds").toString().contains(house2));
     }
 
     /** Job 83: a viewing recorded from a house (detail 更多 -> 录入带看, pick a customer, remark, save). */
@@ -142,5 +147,14 @@ public class CustomerViewingTest {
         assertTrue(finished.isFinishing());
         org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(finished);
         org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+    }
+
+    /** Lays the view's window out on a 1080x2200 screen, as the phone does before the user reads it. */
+    private static void laidOut(android.view.View v) {
+        android.view.View root = v.getRootView();
+        boolean wraps = root.getLayoutParams() != null && root.getLayoutParams().height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, wraps ? android.view.View.MeasureSpec.AT_MOST : android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 }

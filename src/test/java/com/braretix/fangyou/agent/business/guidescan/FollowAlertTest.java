@@ -54,8 +54,13 @@ public class FollowAlertTest {
         Intent asked = shadowOf(list).getNextStartedActivity();
         Activity alert = AgentSession.open(asked);
         ((EditText) alert.findViewById(R.id.et_remark)).setText("周五下午回访业主");
+        // without a time the reminder is refused by the row's title; the target's choices read their words
+        AgentSession.tap(alert.getWindow().getDecorView(), "保存");
+        assertEquals("请选择提醒时间", ShadowToast.getTextOfLatestToast());
+        AgentSession.tap(alert.getWindow().getDecorView(), "本部及下属部门");
+        assertEquals("本部及下属部门", ((ItemView) alert.findViewById(R.id.item_alert)).getCenterText());
         pickTime(alert, 2);
-        alert.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(alert.getWindow().getDecorView(), "保存");
         AgentSession.pump(1500);
         assertTrue(alert.isFinishing());
 

@@ -54,9 +54,9 @@ public class DrawFloorPlanTest {
 
     /** Back on the board, then "save to the server" in the save dialog: the room-info screen. */
     private static Activity roomInfo(Activity draw) throws Exception {
-        draw.findViewById(R.id.iv_back).performClick();
+        AgentSession.tap(draw.findViewById(R.id.iv_back));
         AgentSession.pump(300);
-        dialog(draw, "show").requireView().findViewById(R.id.tv_save_net).performClick();
+        AgentSession.tap(dialog(draw, "show").requireView().findViewById(R.id.tv_save_net));
         AgentSession.pump(300);
         Activity info = AgentSession.next();
         while (info == null && shadowOf(draw).peekNextStartedActivity() != null) {
@@ -64,6 +64,8 @@ public class DrawFloorPlanTest {
             info = AgentSession.next();
         }
         assertEquals(SetRoomInfoActivity.class, info.getClass());
+        String fields = AgentSession.texts(info.getWindow().getDecorView()).toString();
+        assertTrue(fields, fields.contains("小区名称") && fields.contains("户型"));
         return info;
     }
 
@@ -79,26 +81,26 @@ public class DrawFloorPlanTest {
         Activity main = StandSeeds.startApp();
         Activity draw = openBoard(main);
         // Nothing drawn yet: back leaves at once.
-        draw.findViewById(R.id.iv_back).performClick();
+        AgentSession.tap(draw.findViewById(R.id.iv_back));
         AgentSession.pump(300);
         assertTrue(draw.isFinishing());
 
         draw = openBoard(main);
         // A 4 x 3 grid room (2 m x 1.5 m), closed by tapping the first corner again.
         drawRoom(draw, new float[][]{{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}});
-        draw.findViewById(R.id.iv_back).performClick();
+        AgentSession.tap(draw.findViewById(R.id.iv_back));
         AgentSession.pump(300);
         DialogFragment save = dialog(draw, "show");
         assertNotNull("save dialog", save);
-        save.requireView().findViewById(R.id.tv_save_room_bd).performClick();
+        AgentSession.tap(save.requireView().findViewById(R.id.tv_save_room_bd));
         AgentSession.pump(300);
         DialogFragment name = dialog(draw, "construction_name");
-        name.requireView().findViewById(R.id.tv_create_construction).performClick();
+        AgentSession.tap(name.requireView().findViewById(R.id.tv_create_construction));
         AgentSession.pump(300);
         // No name: the name dialog stays.
         assertTrue(name.isAdded());
         ((EditText) name.requireView().findViewById(R.id.ed_ed_construction_name)).setText("Elm Site");
-        name.requireView().findViewById(R.id.tv_create_construction).performClick();
+        AgentSession.tap(name.requireView().findViewById(R.id.tv_create_construction));
         AgentSession.pump(300);
         assertNull("name dialog closed", dialog(draw, "construction_name"));
         assertNull("save dialog closed", dialog(draw, "show"));
@@ -118,16 +120,16 @@ public class DrawFloorPlanTest {
         drawRoom(draw, new float[][]{{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}});
         Activity info = roomInfo(draw);
         // The community name and the layout are required: without either nothing is sent.
-        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.tap(info.getWindow().getDecorView(), "确定");
         AgentSession.pump(300);
         ((EditText) info.findViewById(R.id.ed_commiunity)).setText("Elm Court");
-        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.tap(info.getWindow().getDecorView(), "确定");
         AgentSession.pump(300);
         assertFalse(info.isFinishing());
         assertNull(shadowOf(info).peekNextStartedActivity());
         assertEquals("[]", Me.stored("/draw/rooms"));
         ((EditText) info.findViewById(R.id.ed_hx)).setText("二室");
-        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.tap(info.getWindow().getDecorView(), "确定");
         AgentSession.pump(2000);
 
         // A new room: saved with its area, then named; the preview shows it and its plan.
@@ -148,7 +150,7 @@ public class DrawFloorPlanTest {
         info = roomInfo(draw);
         assertTrue(info.getIntent().getBooleanExtra("IS_UPDATE_ROOM", false));
         assertEquals("Elm Court", ((EditText) info.findViewById(R.id.ed_commiunity)).getText().toString());
-        info.findViewById(R.id.toolbar_right).performClick();
+        AgentSession.tap(info.getWindow().getDecorView(), "确定");
         AgentSession.pump(2000);
         preview = AgentSession.next();
         assertEquals(PreviewActivity.class, preview.getClass());
