@@ -27,11 +27,12 @@ public class PoolCoinShopTest {
         // the platform keeps the agent's coins and the shop's products
         PoolSession.send("PUT", "/v2/sharing/coin", "{\"point\":\"120\",\"expire\":\"2027-06-30\"}");
         PoolSession.send("POST", "/v2/point-mall/products", "{\"name\":\"Desk Lamp\",\"cost\":80,\"stock\":5}");
+        PoolSession.send("POST", "/v2/point-mall/products", "{\"name\":\"Tea Set\",\"cost\":150,\"stock\":2}");
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab4Wrap).performClick();
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "金币商城"));
+        AgentSession.tap(pool.getWindow().getDecorView(), "金币商城");
         AgentSession.pump(300);
         Activity screen = AgentSession.next();
         AgentSession.pump(1500);
@@ -43,5 +44,14 @@ public class PoolCoinShopTest {
         assertTrue(texts.contains("2027-06-30"));
         assertTrue(rows.toString(), rows.contains("Desk Lamp"));
         assertTrue(rows.contains("80金币"));
+        assertTrue(texts.containsAll(java.util.Arrays.asList("我的金币", "金币明细", "我的订单")));
+
+        // the head's 商品列表 lists the shop's products with the agent's coins
+        AgentSession.tap(screen.getWindow().getDecorView(), "商品列表");
+        Activity store = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> products = PoolSession.rowTexts(store.getWindow().getDecorView());
+        assertTrue(products.toString(), products.contains("Desk Lamp") && products.contains("Tea Set"));
+        assertTrue(AgentSession.texts(store.getWindow().getDecorView()).contains("当前金币：120"));
     }
 }

@@ -32,7 +32,9 @@ public class PoolCreditTest {
         pool.findViewById(R.id.tab4Wrap).performClick();
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        pool.findViewById(R.id.extend_credit).performClick();
+        AgentSession.tap(pool.findViewById(R.id.extend_credit));
+        // the level bar beside 我的信用 has room for its icons
+        assertTrue(pool.findViewById(R.id.level).getHeight() > 0);
         AgentSession.pump(300);
         Activity credit = AgentSession.next();
         AgentSession.pump(1500);
