@@ -40,7 +40,8 @@ public class PoolAgentHomeTest {
         assertTrue(PoolSession.rowTexts(detail.getWindow().getDecorView()).contains("归属人  Agent Liu  13700000001"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ivGSRIcon).performClick());
+        AgentSession.tap(PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ivGSRIcon));
+        assertTrue(AgentSession.find(detail.getWindow().getDecorView(), "归属人  Agent Liu  13700000001").getHeight() > 0);
         AgentSession.pump(300);
         Activity home = AgentSession.next();
         AgentSession.pump(1500);

@@ -39,7 +39,7 @@ public class PoolRoleListTest {
         AgentSession.pump(1500);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickable(detail.getWindow().getDecorView(), R.id.tv_show_all_role).performClick());
+        AgentSession.tap(PoolSession.clickable(detail.getWindow().getDecorView(), R.id.tv_show_all_role));
         AgentSession.pump(800);
         Activity roles = AgentSession.next();
         AgentSession.pump(1500);

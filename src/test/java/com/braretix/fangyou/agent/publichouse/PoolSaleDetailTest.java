@@ -66,7 +66,8 @@ public class PoolSaleDetailTest {
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Plum Garden\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
                         + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\","
-                        + "\"isSelf\":1,\"validationRight\":1}");
+                        + "\"isSelf\":1,\"validationRight\":1,\"traceRight\":1,"
+                        + "\"belongers\":{\"owner\":{\"id\":\"7003\",\"name\":\"Agent Wu\",\"storeName\":\"East Store\"}}}");
         Activity pool = PoolSession.launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Plum Garden"));
@@ -79,7 +80,7 @@ public class PoolSaleDetailTest {
 
     /** Taps an entry of the detail's more menu. */
     static void menu(Activity detail, String entry) throws Exception {
-        detail.findViewById(R.id.llMore).performClick();
+        AgentSession.tap(detail.getWindow().getDecorView(), "更多");
         AgentSession.pump(300);
         View sheet = null;
         for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
@@ -94,7 +95,7 @@ public class PoolSaleDetailTest {
     @Test
     public void followUpOnTheHouseNeedsATypeAndIsSaved() throws Exception {
         Activity detail = openOwnHouse();
-        detail.findViewById(R.id.llGenJin).performClick();
+        AgentSession.tap(detail.getWindow().getDecorView(), "写跟进");
         AgentSession.pump(300);
         Activity add = AgentSession.next();
         assertEquals(PublicHouseFollowAddHouseActivity.class, add.getClass());
@@ -153,12 +154,12 @@ public class PoolSaleDetailTest {
         assertTrue(PoolSession.clickText(report.getWindow().getDecorView(), "确定"));
         ShadowDialog.reset();
         ((EditText) report.findViewById(R.id.et_remark)).setText("key");
-        report.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(report.getWindow().getDecorView(), "提交");
         AgentSession.pump(500);
         assertFalse(report.isFinishing());
 
         ((EditText) report.findViewById(R.id.et_remark)).setText("the key is not at the agency");
-        report.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(report.getWindow().getDecorView(), "提交");
         AgentSession.pump(1500);
         assertTrue(report.isFinishing());
         String stored = PoolSession.send("POST", "/v2/sharing/complain/list", null);

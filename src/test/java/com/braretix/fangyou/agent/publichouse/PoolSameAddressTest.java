@@ -41,7 +41,7 @@ public class PoolSameAddressTest {
         assertEquals(PHDetailAct.class, detail.getClass());
         View other = PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ll_other);
         assertEquals(View.VISIBLE, other.getVisibility());
-        other.performClick();
+        AgentSession.tap(other);
         AgentSession.pump(300);
         Activity same = AgentSession.next();
         AgentSession.pump(1500);
