@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -42,5 +43,11 @@ public class PoolComplaintListTest {
         assertTrue(rows.toString().contains("Lotus Court"));
         assertTrue(rows.contains("2026-12-02 09:00:00"));
         assertTrue(rows.contains("暂无申诉"));
+        // the list takes the page below its two pull-down filters
+        View list = screen.findViewById(R.id.refreshLayout);
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        assertTrue(list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
     }
 }
