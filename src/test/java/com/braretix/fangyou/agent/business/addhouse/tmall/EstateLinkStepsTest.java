@@ -28,17 +28,14 @@ import org.robolectric.annotation.Config;
  * stepwise pick (estate, building, unit, room); the form shows the link and sends it with the put-on.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "w1080dp-h2200dp")
 public class EstateLinkStepsTest {
 
-    /** The first row of page (f0..f3) of the link screen, after the page's list is laid out. */
-    private static View firstRow(Activity link, String page) {
-        RecyclerView rows = ((FragmentActivity) link).getSupportFragmentManager().findFragmentByTag(page)
-                .getView().findViewById(R.id.rv_list);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 480, 2000);
-        return rows.getChildAt(0);
+    /** The texts of the list on page (f0..f3) of the link screen. */
+    private static String rows(Activity link, String page) {
+        laidOut(link.getWindow().getDecorView());
+        return AgentSession.texts(((FragmentActivity) link).getSupportFragmentManager().findFragmentByTag(page)
+                .getView().findViewById(R.id.rv_list)).toString();
     }
 
     @Test
@@ -47,7 +44,10 @@ public class EstateLinkStepsTest {
         // The platform's register: an estate with one building, unit and room.
         StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E9\",\"communityName\":\"Sunny Garden\","
                 + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"1 Road\"}");
+        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E8\",\"communityName\":\"Sunny Park\","
+                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"2 Road\"}");
         StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"buildingName\":\"B1\"}");
+        StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B8\",\"buildingName\":\"B2\"}");
         StandSeeds.call("POST", "/v2/property/ecode/search/queryUnit", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"unitName\":\"U1\"}");
         StandSeeds.call("POST", "/v2/property/ecode/search/queryRoom", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"roomId\":\"R7\",\"roomName\":\"301\"}");
         Activity form = TmSteps.openPromotion(main, "Maple Court", ",\"hasCaseId\":\"0\"");
@@ -60,16 +60,18 @@ public class EstateLinkStepsTest {
         ((EditText) ((FragmentActivity) link).getSupportFragmentManager().findFragmentByTag("f0")
                 .getView().findViewById(R.id.et_search)).setText("Sunny");
         AgentSession.pump(1500);
-        firstRow(link, "f0").performClick();
+        View screen = link.getWindow().getDecorView();
+        assertTrue(rows(link, "f0"), rows(link, "f0").contains("Sunny Park"));
+        AgentSession.tap(screen, "Sunny Garden");
         AgentSession.pump(1500);
-        assertEquals("[B1]", AgentSession.texts(firstRow(link, "f1")).toString());
-        firstRow(link, "f1").performClick();
+        assertEquals("[B1, B2, 暂不关联]", rows(link, "f1"));
+        AgentSession.tap(screen, "B1");
         AgentSession.pump(1500);
-        assertEquals("[U1]", AgentSession.texts(firstRow(link, "f2")).toString());
-        firstRow(link, "f2").performClick();
+        assertEquals("[U1, 暂不关联]", rows(link, "f2"));
+        AgentSession.tap(screen, "U1");
         AgentSession.pump(1500);
-        assertEquals("[301]", AgentSession.texts(firstRow(link, "f3")).toString());
-        firstRow(link, "f3").performClick();
+        assertEquals("[301, 暂不关联]", rows(link, "f3"));
+        AgentSession.tap(screen, "301");
         AgentSession.pump(1000);
 
         assertTrue(link.isFinishing());
@@ -84,5 +86,14 @@ public class EstateLinkStepsTest {
         }
         assertEquals("E9", estate.get("ecodeEstateId").getAsString());
         assertEquals("R7", estate.get("ecodeRoomId").getAsString());
+    }
+
+    /** Lays the view's window out on a 1080x2200 screen, as the phone does before the user reads it. */
+    private static void laidOut(android.view.View v) {
+        android.view.View root = v.getRootView();
+        boolean wraps = root.getLayoutParams() != null && root.getLayoutParams().height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, wraps ? android.view.View.MeasureSpec.AT_MOST : android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 }
