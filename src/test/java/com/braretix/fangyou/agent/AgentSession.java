@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.braretix.fangyou.agent.business.LaunchActivity;
 import com.braretix.fangyou.agent.business.login.LoginActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
 
@@ -72,6 +71,11 @@ public final class AgentSession {
     public static Activity login() throws Exception {
         backend();
         newProcess();
+        // The phone's screen, as tap() lays the window out: 1080x2200; the app reads its size once a
+        // process, when SystemUtil loads (an earlier test in this JVM may have loaded it on another).
+        RuntimeEnvironment.setQualifiers("+w1080dp-h2200dp");
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        com.projectzero.library.util.SystemUtil.displaySize.set(screen.widthPixels, screen.heightPixels);
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         if (SharedPreferencesUtil.getBoolean(Param.SHOWRULE, true)) {
             // First start of this install: the launcher asks for consent, and agreeing sets up the SDKs.
@@ -82,10 +86,10 @@ public final class AgentSession {
         // Whatever the launcher opened before (the guest home): the user goes to the login screen instead.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        tap(login.getWindow().getDecorView(), "密码登录");
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
         ((EditText) login.findViewById(R.id.etPassword)).setText(PASSWORD);
-        login.findViewById(R.id.tvLogin).performClick();
+        tap(login.getWindow().getDecorView(), "登录");
         pump(4000);
         return next();
     }

@@ -27,19 +27,33 @@ public class PoolMainScreenTest {
         View root = pool.getWindow().getDecorView();
         assertTrue(AgentSession.texts(root).contains("售价"));
 
-        pool.findViewById(R.id.tab2Wrap).performClick();
+        // The tab bar stands at the screen's foot, each tab with its word, and takes a finger's touch.
+        AgentSession.tap(root, "出租");
         AgentSession.pump(800);
         assertTrue(AgentSession.texts(root).contains("租房"));
 
-        pool.findViewById(R.id.tab3Wrap).performClick();
+        AgentSession.tap(root, "客源");
         AgentSession.pump(800);
         assertTrue(AgentSession.texts(root).contains("买房客"));
 
-        pool.findViewById(R.id.tab4Wrap).performClick();
+        AgentSession.tap(root, "我的");
         AgentSession.pump(1500);
         List<String> center = AgentSession.texts(root);
         // the agent's name comes from the stand-in's /v2/users/me
         assertTrue(center.toString(), center.contains("Agent"));
         assertTrue(center.contains("金币商城"));
+
+        AgentSession.tap(root, "出售");
+        AgentSession.pump(800);
+        assertTrue(AgentSession.texts(root).contains("售价"));
+
+        // The add panel opens over the screen with its two choices, and its close button shuts it.
+        AgentSession.tap(root, "新增");
+        AgentSession.pump(800);
+        List<String> panel = AgentSession.texts(pool.findViewById(R.id.fl));
+        assertTrue(panel.toString(), panel.contains("新增房源") && panel.contains("新增客源"));
+        AgentSession.tap(pool.findViewById(R.id.img_tab_3));
+        AgentSession.pump(800);
+        assertTrue(AgentSession.find(root, "新增房源") == null);
     }
 }

@@ -63,7 +63,7 @@ public class CustomersTabTest {
             c.addProperty("level", "1");
             Customers.http("POST", "/v2/merchant/inquiries", c);
         }
-        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(3000);
 
         View screen = main.getWindow().getDecorView();
@@ -74,6 +74,13 @@ public class CustomersTabTest {
         Rect tabs = onScreen(tab.getView().findViewById(R.id.magic_indicator));
         Rect filters = onScreen(page.findViewById(R.id.pullDownTab));
         assertTrue("filters " + filters, filters.width() > 0 && filters.height() > 0 && filters.top >= tabs.bottom);
+        // each filter's word stands on one line inside the bar
+        for (String word : new String[]{"状态", "区域", "预算", "更多", "排序"}) {
+            android.widget.TextView label = AgentSession.find(page.findViewById(R.id.pullDownTab), word);
+            assertTrue(word + " in " + AgentSession.texts(page.findViewById(R.id.pullDownTab)), label != null);
+            assertTrue(word + " " + label.getWidth() + "px, " + label.getLineCount() + " lines",
+                    label.getLineCount() == 1 && filters.contains(onScreen(label)));
+        }
         RecyclerView rv = page.findViewById(R.id.rv);
         List<String> shown = new java.util.ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {

@@ -43,15 +43,24 @@ public class SaleListTest {
         Houses.addHouse("sell", "Elm Terrace", "95", "2600");
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
 
-        assertTrue(Houses.tapText(list, "排序"));
+        View screen = list.getWindow().getDecorView();
+        AgentSession.tap(screen, "排序");
         AgentSession.pump(500);
-        assertTrue(Houses.tapText(list, "面积从大到小"));
+        AgentSession.tap(screen, "面积从大到小");
         AgentSession.pump(2000);
 
         assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
                 AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("面积从大到小"));
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
+
+        // 更多 opens its panel with 重置 and 确定 under the options; 确定 takes a touch and closes it.
+        AgentSession.tap(screen, "更多");
+        AgentSession.pump(800);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") != null);
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") == null);
     }
 
     /** Job 28 on a phone's screen (1080x2200): both rows lie below the title and the filter bar, and a row's name, area and price stand apart. */

@@ -80,10 +80,14 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void passwordTabShowsPhonePasswordAndLoginButtonOneUnderAnother() {
+    public void passwordTabShowsPhonePasswordAndLoginButtonOneUnderAnother() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
         View decor = login.getWindow().getDecorView();
+        // The code tab shows its own two fields only; the password tab, tapped, shows its own two.
+        assertTrue(login.findViewById(R.id.et_work_phone).isShown() && login.findViewById(R.id.et_code).isShown());
+        assertFalse(login.findViewById(R.id.etPhone).isShown() || login.findViewById(R.id.etPassword).isShown());
+        com.braretix.fangyou.agent.AgentSession.tap(decor, "密码登录");
+        assertFalse(login.findViewById(R.id.et_work_phone).isShown() || login.findViewById(R.id.et_code).isShown());
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 2200);
@@ -95,6 +99,7 @@ public class LoginActivityTest {
         assertEquals("密码", String.valueOf(password.getHint()));
         assertEquals("登录", button.getText().toString());
         Rect screen = new Rect(0, 0, 1080, 2200);
+        assertTrue("登录 " + onScreen(button), onScreen(button).width() >= 800);
         Rect[] places = {onScreen(phone), onScreen(password), onScreen(button)};
         View[] views = {phone, password, button};
         for (int i = 0; i < views.length; i++) {

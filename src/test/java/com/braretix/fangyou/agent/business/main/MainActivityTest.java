@@ -103,6 +103,8 @@ public class MainActivityTest {
         assertTrue(shown(main, "tabMessage") instanceof MessageFragment);
         List<String> messages = AgentSession.texts(main.findViewById(R.id.fContent));
         assertTrue(messages.toString(), messages.containsAll(java.util.Arrays.asList("系统通知", "门店会议改到周五", "2", "客源提醒")));
+        // Neither the first-use guide nor the viewing-slip button lies over the first message row.
+        AgentSession.tap(main.findViewById(R.id.fContent), "系统通知");
 
         tap(main, R.id.tab_5);
         assertTrue(shown(main, "tabMy") instanceof MyCenterFragment);
@@ -120,5 +122,11 @@ public class MainActivityTest {
         for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertTrue(i.toString(), !SelectUserCityActivity.class.getName().equals(i.getComponent().getClassName()));
         }
+
+        // Job 94's entry: 新房带看 stands under the page, above the bottom bar, and opens the viewing slip.
+        assertFalse(Rect.intersects(onScreen(main, R.id.btnDemo), page));
+        AgentSession.tap(main.getWindow().getDecorView(), "新房带看");
+        android.content.Intent look = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.braretix.fangyou.agent.business.newhouse.NewHouseAddLookActivity.class.getName(), look.getComponent().getClassName());
     }
 }
