@@ -38,5 +38,22 @@ public class PoolSaleListTest {
         assertTrue(texts.contains("98㎡ | "));
         assertTrue(texts.toString(), texts.contains("Maple Yard"));
         assertTrue(texts.toString(), texts.contains("总价待定"));
+        // the filter words stand apart on one line each, and a row spans the screen with its parts beside each other
+        for (String word : new String[]{"区域", "户型", "售价", "更多", "排序"}) {
+            android.widget.TextView label = AgentSession.find(screen, word);
+            assertTrue(word + " " + (label == null ? "missing" : label.getLineCount() + " lines"), label != null && label.getLineCount() == 1);
+        }
+        android.view.View room = AgentSession.find(screen, "3室2厅0卫 | ");
+        android.view.View area = AgentSession.find(screen, "98㎡ | ");
+        int[] r = new int[2];
+        int[] a = new int[2];
+        room.getLocationInWindow(r);
+        area.getLocationInWindow(a);
+        assertTrue(r[0] + "," + r[1] + " / " + a[0] + "," + a[1], r[1] == a[1] && a[0] >= r[0] + room.getWidth());
+        android.view.View row = AgentSession.find(screen, "Lotus Court");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        assertTrue("row " + row.getWidth(), row.getWidth() >= 1000);
     }
 }

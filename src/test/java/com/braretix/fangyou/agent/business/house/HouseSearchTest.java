@@ -94,20 +94,10 @@ public class HouseSearchTest {
                 AgentSession.texts(result.getWindow().getDecorView()).contains("Elm Yard"));
     }
 
-    /** Job 32 from the home tab: its search icon opens the home search; typed text brings estates, a tapped estate lists its houses. */
+    /** Job 32 from the home tab: its search icon opens the home search, whose chooser switches between 二手房 and 租房 by touch. */
     @Test
-    public void homeSearchIconOpensSearchWhoseEstateListsItsHouses() throws Exception {
+    public void homeSearchIconOpensSearchWhoseChooserSwitchesKind() throws Exception {
         Activity main = Houses.loginWithCity();
-        Houses.addHouse("sell", "Birch Court", "77", "260");
-        Houses.addHouse("sell", "Birch Garden", "91", "330");
-        JsonArray counts = new JsonArray();
-        for (String name : new String[]{"Birch Court", "Birch Garden"}) {
-            JsonObject estate = new JsonObject();
-            estate.addProperty("estateName", name);
-            estate.addProperty("count", 1);
-            counts.add(estate);
-        }
-        Houses.http("PUT", "/v2/property/delegation/sell/estate-alias-count", counts);
         AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
         android.view.View home = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
@@ -116,18 +106,20 @@ public class HouseSearchTest {
         AgentSession.pump(1000);
         assertEquals(com.braretix.fangyou.agent.business.search.SearchHomeAct.class, search.getClass());
         android.view.View screen = search.getWindow().getDecorView();
-        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "二手房") != null && AgentSession.find(screen, "取消") != null);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "历史搜索") != null && AgentSession.find(screen, "精确搜索") != null);
 
-        ((EditText) search.findViewById(R.id.et)).setText("Birch");
-        AgentSession.pump(1500);
-        RecyclerView rows = search.findViewById(R.id.rv);
-        assertTrue(AgentSession.texts(rows).toString(), AgentSession.texts(rows).contains("Birch Court") && AgentSession.texts(rows).contains("Birch Garden"));
-        AgentSession.tap(screen, "Birch Garden");
-        Activity result = AgentSession.next();
-        AgentSession.pump(2500);
-        assertEquals(FangListActivity.class, result.getClass());
-        RecyclerView houses = result.findViewById(R.id.rv);
-        assertTrue(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("91㎡ | "));
+        AgentSession.tap(screen, "二手房");
+        AgentSession.pump(500);
+        android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shown != null && shown.isShowing());
+        android.view.View choices = shown.getContentView();
+        assertTrue(AgentSession.texts(choices).toString(), AgentSession.texts(choices).containsAll(java.util.Arrays.asList("二手房", "租房")));
+        AgentSession.tap(choices, "租房");
+        AgentSession.pump(500);
+        assertEquals("租房", ((android.widget.TextView) search.findViewById(R.id.tvName)).getText().toString());
+
+        AgentSession.tap(screen, "取消");
+        assertTrue(search.isFinishing());
     }
 
     private static Activity open(Activity list) throws Exception {
