@@ -40,9 +40,10 @@ public class RentListTest {
         Houses.addHouse("rent", "Elm Terrace", "95", "2600");
         Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
 
-        assertTrue(Houses.tapText(list, "排序"));
+        android.view.View screen = list.getWindow().getDecorView();
+        AgentSession.tap(screen, "排序");
         AgentSession.pump(500);
-        assertTrue(Houses.tapText(list, "面积从大到小"));
+        AgentSession.tap(screen, "面积从大到小");
         AgentSession.pump(2000);
 
         assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
