@@ -94,6 +94,34 @@ public class HouseSearchTest {
                 AgentSession.texts(result.getWindow().getDecorView()).contains("Elm Yard"));
     }
 
+    /** Job 32 from the home tab: its search icon opens the home search, whose chooser switches between 二手房 and 租房 by touch. */
+    @Test
+    public void homeSearchIconOpensSearchWhoseChooserSwitchesKind() throws Exception {
+        Activity main = Houses.loginWithCity();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
+        AgentSession.pump(1000);
+        android.view.View home = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        AgentSession.tap(home.findViewById(R.id.img_search));
+        Activity search = AgentSession.next();
+        AgentSession.pump(1000);
+        assertEquals(com.braretix.fangyou.agent.business.search.SearchHomeAct.class, search.getClass());
+        android.view.View screen = search.getWindow().getDecorView();
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "历史搜索") != null && AgentSession.find(screen, "精确搜索") != null);
+
+        AgentSession.tap(screen, "二手房");
+        AgentSession.pump(500);
+        android.widget.PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shown != null && shown.isShowing());
+        android.view.View choices = shown.getContentView();
+        assertTrue(AgentSession.texts(choices).toString(), AgentSession.texts(choices).containsAll(java.util.Arrays.asList("二手房", "租房")));
+        AgentSession.tap(choices, "租房");
+        AgentSession.pump(500);
+        assertEquals("租房", ((android.widget.TextView) search.findViewById(R.id.tvName)).getText().toString());
+
+        AgentSession.tap(screen, "取消");
+        assertTrue(search.isFinishing());
+    }
+
     private static Activity open(Activity list) throws Exception {
         list.findViewById(R.id.llRightTop2).performClick();
         AgentSession.pump(300);

@@ -43,9 +43,10 @@ public class SaleListTest {
         Houses.addHouse("sell", "Elm Terrace", "95", "2600");
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
 
-        assertTrue(Houses.tapText(list, "排序"));
+        View screen = list.getWindow().getDecorView();
+        AgentSession.tap(screen, "排序");
         AgentSession.pump(500);
-        assertTrue(Houses.tapText(list, "面积从大到小"));
+        AgentSession.tap(screen, "面积从大到小");
         AgentSession.pump(2000);
 
         assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
@@ -55,6 +56,14 @@ public class SaleListTest {
         assertTrue(sorted.toString(), sorted.contains("Oak Terrace") && sorted.contains("Elm Terrace"));
         // the larger house (95) comes before the smaller one (60)
         assertTrue(sorted.toString(), sorted.indexOf("Elm Terrace") < sorted.indexOf("Oak Terrace"));
+
+        // 更多 opens its panel with 重置 and 确定 under the options; 确定 takes a touch and closes it.
+        AgentSession.tap(screen, "更多");
+        AgentSession.pump(800);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") != null);
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") == null);
     }
 
     /** Job 28: the 售价 pull-down offers the price ranges; 100-200万 and 确定 leave the houses priced in it. */
@@ -67,10 +76,11 @@ public class SaleListTest {
         Houses.addHouse("sell", "Cedar Court", "90", "650");
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
 
-        assertTrue(Houses.tapText(list, "售价"));
+        View screen = list.getWindow().getDecorView();
+        AgentSession.tap(screen, "售价");
         AgentSession.pump(500);
-        assertTrue(AgentSession.texts(list.getWindow().getDecorView()).toString(), Houses.tapText(list, "100-200万"));
-        assertTrue(Houses.tapText(list, "确定"));
+        AgentSession.tap(screen, "100-200万");
+        AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);
 
         MRecyclerView rv = list.findViewById(R.id.rv);
