@@ -27,8 +27,10 @@ public class PoolCustomerAddTest {
         Activity pool = PoolSession.launch();
         Activity add = openForm(pool);
 
+        // the form's 性别 row reads its title
+        assertTrue(AgentSession.texts(add.getWindow().getDecorView()).toString(), AgentSession.texts(add.getWindow().getDecorView()).contains("性别"));
         // without a contact the form is refused and nothing is saved
-        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(1000);
         assertFalse(add.isFinishing());
         assertFalse(PoolSession.send("GET", "/__stub/doc?path=/v2/merchant/inquiries", null).contains("inquiryDTO"));

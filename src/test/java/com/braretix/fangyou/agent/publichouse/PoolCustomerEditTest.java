@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Job 115 (edit): a pool customer edited from its detail's more menu; the remark and a typed
- * 总预算 range are saved on the customer.
+ * 总预算 range are saved on the customer, the ranges left untouched are not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCustomerEditTest {
@@ -71,14 +71,18 @@ public class PoolCustomerEditTest {
         assertEquals("300", budget.get(1).getText().toString());
         budget.get(0).setText("260");
         budget.get(1).setText("380");
+        // its 物业类型 row reads its title; 需求房型 and 意向面积 are left as they are (never filled)
+        assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("物业类型", "需求房型", "意向面积")));
         ((EditText) edit.findViewById(R.id.et_remark)).setText("wants a garden");
-        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(1500);
 
         assertTrue(edit.isFinishing());
         String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/merchant/inquiries", null);
         assertTrue(stored, stored.contains("\"remark\":\"wants a garden\""));
         assertTrue(stored, stored.contains("\"priceMin\":\"260\"") && stored.contains("\"priceMax\":\"380\""));
+        // the rows left untouched are saved as nothing, not as a -1..1 range
+        assertTrue(stored, !stored.contains("roomsMin") && !stored.contains("roomsMax") && !stored.contains("squareMin") && !stored.contains("squareMax"));
     }
 
     /** The shown, enabled edit boxes under v. */

@@ -64,9 +64,12 @@ public class PoolHouseEditTest {
         Activity edit = openEdit("Fig Terrace", "[{\"id\":\"5\",\"name\":\"Wang\",\"phone\":\"13900000001\",\"roles\":[\"1\"]}]");
         assertTrue(AgentSession.texts(edit.findViewById(R.id.item_owner)).contains("13900000001"));
 
+        // the rows read their titles: the house's 装修情况 as filed, and the price
+        java.util.List<String> shown = AgentSession.texts(edit.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("装修情况", "精装", "售价")));
         // the new price is typed into its row
         ((EditText) ((ItemView) edit.findViewById(R.id.item_price)).getCenterView()).setText("280");
-        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(1500);
 
         assertTrue(edit.isFinishing());

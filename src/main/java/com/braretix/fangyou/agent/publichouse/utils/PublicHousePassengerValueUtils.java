@@ -309,7 +309,7 @@ public class PublicHousePassengerValueUtils {
 
                // connect turns each min/max pair back into the "min-max" form that getArrar reads.
                // ("100", null) gives "100-" and (null, "200") gives "-200". (null, null) gives
-               // "-", which getArrar maps back to null.
+               // null, so a range never filed reads as empty and an untouched row sends nothing.
                publicPassengerInforBean.house_budget=connect(demandBuyDTOBean.priceMin,demandBuyDTOBean.priceMax);
                publicPassengerInforBean.down_budget=connect(demandBuyDTOBean.downPaymentMin,demandBuyDTOBean.downPaymentMax);
                publicPassengerInforBean.intention_area=connect(demandBuyDTOBean.squareMin,demandBuyDTOBean.squareMax);
@@ -459,7 +459,7 @@ public class PublicHousePassengerValueUtils {
 
      /**
       * Joins the values with "-" and writes null as empty. The loop always leaves one trailing
-      * "-", which the substring removes.
+      * "-", which the substring removes. All values null or empty give null.
       */
      private static String connect(String ...values){
           if(values==null||values.length==0){
@@ -476,7 +476,8 @@ public class PublicHousePassengerValueUtils {
                }
 
           }
-          return builder.substring(0,builder.length()-1);
+          String joined = builder.substring(0,builder.length()-1);
+          return joined.replace("-","").isEmpty()?null:joined;
      }
 
 

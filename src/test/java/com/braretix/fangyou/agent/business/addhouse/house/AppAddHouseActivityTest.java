@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 47 and 28: add houses for sale in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows them. */
+/** Jobs 47 and 28: add houses for sale and for rent in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAddHouseActivityTest {
 
@@ -60,6 +60,11 @@ public class AppAddHouseActivityTest {
      * first building, unit, floor and room offered.
      */
     private static AppAddHouseActivity addScreen(String typed, String estate) throws Exception {
+        return addScreen("公司二手房", typed, estate);
+    }
+
+    /** As addScreen, from the panel's tile (公司二手房 or 租房). */
+    private static AppAddHouseActivity addScreen(String tile, String typed, String estate) throws Exception {
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         work.getView().findViewById(R.id.img_scan).performClick();
         AgentSession.pump(1500);
@@ -67,7 +72,7 @@ public class AppAddHouseActivityTest {
         RecyclerView items = choose.getView().findViewById(R.id.rv_content);
         items.measure(0, 0);
         items.layout(0, 0, 1000, 1000);
-        clickText(items, "公司二手房");
+        clickText(items, tile);
         AgentSession.pump(500);
 
         Activity search = AgentSession.next();
@@ -174,6 +179,38 @@ public class AppAddHouseActivityTest {
     }
 
     @Test
+    public void rentHousesAreSavedWithTheRentTypedWhereTheRentListReadsIt() throws Exception {
+        startMain();
+        AppAddHouseActivity add = addScreen("租房", "枫林", "枫林苑");
+        addOwner(add, "Owner Zhou", "13611112222");
+        // 委托信息 holds the rent (元/月): without it the house is refused
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("租价"));
+        assertTrue(!add.isFinishing());
+        typeRow(add.findViewById(R.id.ll_consign_infor), "租价", "3800");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+
+        AppAddHouseActivity second = addScreen("租房", "锦绣", "锦绣花园");
+        addOwner(second, "Owner Qian", "13633334444");
+        typeRow(second.findViewById(R.id.ll_consign_infor), "租价", "5200");
+        AgentSession.tap(second.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(second.isFinishing());
+
+        // the rent list shows each house with the rent typed
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2200);
+        assertTrue(row(rv, "枫林苑").toString(), row(rv, "枫林苑").toString().contains("3800"));
+        assertTrue(row(rv, "锦绣花园").toString(), row(rv, "锦绣花园").toString().contains("5200"));
+    }
+
+    @Test
     public void twoHousesAreRefusedWithoutOwnerThenSavedWhereTheSaleListReadsThem() throws Exception {
         // No estate seeded: the estates the stand-in serves at start.
         startMain();
@@ -198,14 +235,21 @@ public class AppAddHouseActivityTest {
         AgentSession.pump(300);
 
         addOwner(add, "Owner Wang", "13912345678");
-        add.findViewById(R.id.bt_next).performClick();
+        // 委托信息 holds the price (万): without it the house is refused too
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("售价"));
+        assertEquals(before, saleListSize());
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "268");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
 
         // A second house, in another estate, from the work bench again (its search history now holds the first pick).
         AppAddHouseActivity second = addScreen("锦绣", "锦绣花园");
         addOwner(second, "Owner Li", "13787654321");
-        second.findViewById(R.id.bt_next).performClick();
+        typeRow(second.findViewById(R.id.ll_consign_infor), "售价", "412");
+        AgentSession.tap(second.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(second.isFinishing());
 
@@ -227,9 +271,9 @@ public class AppAddHouseActivityTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 2200);
         java.util.List<String> one = row(rv, "枫林苑");
-        assertTrue(one.toString(), one.contains("2室1厅1卫 | ") && one.contains("76㎡ | "));
+        assertTrue(one.toString(), one.contains("2室1厅1卫 | ") && one.contains("76㎡ | ") && one.contains("268万"));
         java.util.List<String> two = row(rv, "锦绣花园");
-        assertTrue(two.toString(), two.contains("3室2厅2卫 | ") && two.contains("128㎡ | "));
+        assertTrue(two.toString(), two.contains("3室2厅2卫 | ") && two.contains("128㎡ | ") && two.contains("412万"));
 
         // The first house's row opens its detail, with what was entered: estate, layout, area.
         Activity detail = Houses.openItem(rv, "枫林苑");

@@ -6,7 +6,7 @@ import com.prinolia.basemode.utils.househelper.creater.AppHouseAllItemHelper;
 import com.prinolia.basemode.utils.househelper.mode.HouseInforBean;
 
 /**
- * 委托信息（出售）: level, decoration, tags, source, the permit date and the unique-house flag,
+ * 委托信息（出售）: the price, level, decoration, tags, source, the permit date and the unique-house flag,
  * the viewing time and the remark.
  */
 public class AppHouseSaleConsignCreater extends AppHouseBaseConsignCreater {
@@ -17,7 +17,8 @@ public class AppHouseSaleConsignCreater extends AppHouseBaseConsignCreater {
 
     @Override
     protected void buildItems(AppHouseAllItemHelper helper, HouseInforBean house) {
-        helper.creatHouseLevel(house == null ? null : house.level, required("level"), enable("level"))
+        helper.creatSalePrice(house == null ? null : house.price, true, true)
+                .creatHouseLevel(house == null ? null : house.level, required("level"), enable("level"))
                 .creatHouseDecoration(house == null ? null : house.decoration, required("decorate"), enable("decorate"))
                 .creatTag(house == null ? null : house.tag, false, true, required("youZhi"), required("juJiao"))
                 .creatDelegateSource(house == null ? null : house.delegate_source, required("source"), enable("source"))
