@@ -77,7 +77,7 @@ public class PoolHouseAddTest {
     }
 
     /** Picks the first option of the delegation row labelled label, as a user taps it. */
-    private static void choose(Activity add, String label, String option) throws Exception {
+    static void choose(Activity add, String label, String option) throws Exception {
         ViewGroup con = add.findViewById(R.id.ll_con);
         for (int i = 0; i < con.getChildCount(); i++) {
             View v = con.getChildAt(i);
@@ -94,6 +94,13 @@ public class PoolHouseAddTest {
     public void addPanelSavesTheRoomsHouseOnlyWithAnOwnerContact() throws Exception {
         Activity add = openAddHouse("Olive", "77", "{\"canCreate\":0}");
         assertTrue(AgentSession.texts(add.findViewById(R.id.item_house_infor)).contains("Block 1\tUnit 1\tFloor 3\tRoom 301"));
+        // the form's rows and its owner button read their words
+        List<String> words = AgentSession.texts(add.getWindow().getDecorView());
+        assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("楼盘名称", "售价", "物业类型", "添加联系人")));
+        // without a price the house is refused, and the message names the price
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("售价"));
         // the price is typed into its row
         ((EditText) ((ItemView) add.findViewById(R.id.item_price)).getCenterView()).setText("310");
         choose(add, "委托来源", "门店");
@@ -105,8 +112,7 @@ public class PoolHouseAddTest {
         assertEquals("请输入联系人信息", ShadowToast.getTextOfLatestToast());
 
         shadowOf(add).clearNextStartedActivities();
-        add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(add.findViewById(R.id.item_owner), "添加联系人");
         Intent request = shadowOf(add).getNextStartedActivity();
         Activity contact = AgentSession.open(request);
         ((ItemView) contact.findViewById(R.id.item_name)).setTextCenter("Owner Wang");
