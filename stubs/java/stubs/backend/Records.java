@@ -54,6 +54,10 @@ final class Records {
             if (edit == null && house.group(1) == null) {
                 own(doc);
             }
+            if (house.group(1) != null) {
+                // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
+                put(doc.getAsJsonObject("property"), "propertyManagementType", Store.str(doc, "propertyType"));
+            }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {

@@ -308,7 +308,7 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
             // below. The price check depends on the pages having filled "price".
             it.transformParams()
         }
-        if (mViewModel.roomMap["price"].toString().isEmpty()) {
+        if (mViewModel.roomMap["price"]?.toString().isNullOrEmpty()) {
             ToastUtil.showCenterToast("天猫挂牌价 必填");
             return
         }

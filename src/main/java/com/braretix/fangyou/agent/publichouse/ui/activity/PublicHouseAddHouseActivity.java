@@ -478,6 +478,7 @@ public class PublicHouseAddHouseActivity extends BaseImageUpActivity implements 
             );
             houseBean.setCompletionTime(itemTimes.getCenterText());
         }
+        houseBean.setPropertyType(DatabaseUtils.getInstance(DataBaseType.PUBLICHOUSE).getValueByName(itemProperty.getLeftText(), itemProperty.getCenterText()));
         //挂牌信息
         if(pan_add==1){
             houseBean.setPriceTotal(item_price_zu.getCenterText());

@@ -21,6 +21,7 @@ import com.braretix.fangyou.agent.business.house.fragment.UploadInfoFragment;
 import com.braretix.fangyou.agent.business.house.fragment.UploadRoomInfoFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.prinolia.basemode.widget.ItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 57: a rent house's Tmall button (rent detail header) checks the house and opens the rent
  * upload form (house, room and listing pages); the listing page takes the agent as receiver and a
- * platform estate (job 60's search, one step for rent), and puts the house on Tmall.
+ * platform estate (job 60's search, one step for rent), and puts the house on Tmall with the
+ * 天猫挂牌价 typed (refused without it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -103,9 +105,21 @@ public class RentUploadTest {
         assertTrue(search.isFinishing());
         assertTrue(AgentSession.texts(listing.getView()).contains("当前楼盘：Sunny Garden"));
 
-        submit.performClick();
+        // without its 天猫挂牌价 the house is refused and nothing is filed
+        AgentSession.tap(submit);
+        AgentSession.pump(1500);
+        assertEquals("天猫挂牌价 必填", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, filed(id));
+        for (int i = 0; i < roomRows.getChildCount(); i++) {
+            View row = roomRows.getChildAt(i);
+            if (row instanceof ItemView && "天猫挂牌价".equals(((ItemView) row).getLeftText())) {
+                ((EditText) ((ItemView) row).getCenterView()).setText("4300");
+            }
+        }
+        AgentSession.tap(submit);
         AgentSession.pump(3000);
         JsonObject put = filed(id);
+        assertEquals(put.toString(), "4300", put.getAsJsonObject("room").get("price").getAsString());
         assertEquals("900", put.get("tmallEmpId").getAsString());
         assertEquals("1", put.get("channelType").getAsString());
         assertEquals("310100", put.getAsJsonObject("house").get("bindCityId").getAsString());
