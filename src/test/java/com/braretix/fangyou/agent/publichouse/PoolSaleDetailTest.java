@@ -40,7 +40,7 @@ public class PoolSaleDetailTest {
     public void saleRowOpensDetailWithTheHousesData() throws Exception {
         PoolSession.login();
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
-                "{\"estateName\":\"Lotus Court\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
+                "{\"estateName\":\"Lotus Court\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":1,\"buildingArea\":\"98\","
                         + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\"}");
         Activity pool = PoolSession.launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -54,7 +54,7 @@ public class PoolSaleDetailTest {
         List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Lotus Court"));
         assertTrue(texts.contains("300万"));
-        assertTrue(texts.contains("3室2厅--卫"));
+        assertTrue(texts.contains("3室2厅1卫"));
     }
 
     /** A pool sale house the agent keeps (isSelf 1) and may write off (validationRight 1), opened from the sale tab. */
@@ -64,7 +64,7 @@ public class PoolSaleDetailTest {
                 + "\"跟进一级标签\":[{\"text\":\"在售/信息正确\",\"value\":\"1\"}],"
                 + "\"委托状态\":[{\"text\":\"自行成交\",\"value\":\"5\"}]}}");
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
-                "{\"estateName\":\"Plum Garden\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
+                "{\"estateName\":\"Plum Garden\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":1,\"buildingArea\":\"98\","
                         + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\","
                         + "\"isSelf\":1,\"validationRight\":1,\"traceRight\":1,"
                         + "\"belongers\":{\"owner\":{\"id\":\"7003\",\"name\":\"Agent Wu\",\"storeName\":\"East Store\"}}}");
