@@ -27,6 +27,10 @@ final class Aliases {
         rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");
+        rule("PATCH", "^/v2/merchant/device/(apps|pcs)/([^/]+)/authorize$", "/v2/merchant/device/$1/$2?status=1"); // a device authorized, refused or no longer authorized: its status (1 authorized, 2 refused, 0 not authorized)
+        rule("PATCH", "^/v2/merchant/device/(apps|pcs)/([^/]+)/refuse$", "/v2/merchant/device/$1/$2?status=2");
+        rule("PATCH", "^/v2/merchant/device/(apps|pcs)/([^/]+)/un-authorize$", "/v2/merchant/device/$1/$2?status=0");
+        rule("POST", "^/v2/sharing-message/messages/mark-to-read/([^/]+)$", "PATCH /v2/sharing-message/messages/$1?isRead=1"); // a pool message read: filed as read
         rule("POST", "^/v2/sharing/inquiry/buy/list$", "/v2/merchant/inquiries/list"); // pool buyers: the pool's customers (saved at /v2/merchant/inquiries)
         rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");

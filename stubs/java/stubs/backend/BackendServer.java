@@ -514,7 +514,20 @@ public class BackendServer {
         if ("POST".equals(m) && p.startsWith("/v2/merchant/others/multi-requests")) {
             return batch(req, body);
         }
+        if ("POST".equals(m) && p.matches("/v2/merchant/device/(apps|pcs)/search")) {
+            return devices(req, body);
+        }
         return null;
+    }
+
+    /** A device search: one page of the devices in the status asked for (0 not authorized, 1 authorized). */
+    private Res devices(Req req, JsonObject body) {
+        List<JsonElement> all = store.children(Store.parent(req.path));
+        String status = Store.str(body, "status");
+        all.removeIf(d -> status != null && !status.equals(Store.str(d.getAsJsonObject(), "status")));
+        Found f = new Found();
+        page(f, all, req, null);
+        return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
     }
 
     private Res login(JsonObject d) {

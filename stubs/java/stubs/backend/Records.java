@@ -25,6 +25,8 @@ final class Records {
     private static final Pattern CUSTOMERS = Pattern.compile("^/v2/merchant/inquiries$");
     private static final String HISTORY = "/v2/merchant/conditions/history";
     private static final String ESTATES = "/v2/merchant/estates/";
+    private static final String COMPLAINTS = "/v2/sharing/complain";
+    private static final String CIRCLE = "/v2/merchant/sharing/rms/circle";
     /** What a house's property holds (PropertyBean and the room's detail), taken from a flat form. */
     private static final String[] PROPERTY = {"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea",
             "usableArea", "floor", "floorTotal", "floorStr", "floorName", "propertyType", "propertyManagementType",
@@ -56,6 +58,9 @@ final class Records {
             }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc);
+            belonger(doc, me, edit);
+        } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
+            named(doc, coll);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
             // an estate picked in the search is kept in the history with the estate's own fields
             for (Map.Entry<String, JsonElement> e : store.get(ESTATES + Store.str(doc, "content")).getAsJsonObject().entrySet()) {
@@ -219,6 +224,42 @@ final class Records {
         }
         if (!doc.has("memberStatus") && doc.has("type")) {
             doc.add("memberStatus", doc.get("type"));
+        }
+    }
+
+    /**
+     * A new customer belongs to the agent who filed it; the detail reads its belonger and the date it was
+     * filed inside inquiryDTO.
+     */
+    private static void belonger(JsonObject doc, Accounts.Account me, JsonObject edit) {
+        if (edit == null && me != null) {
+            put(doc, "belongerId", String.valueOf(me.id));
+            put(doc, "belongerName", Store.str(me.profile, "name"));
+            put(doc, "belongerPhone", me.phone());
+        }
+        if (doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject()) {
+            for (String k : new String[]{"belongerId", "belongerName", "belongerPhone", "createDate"}) {
+                put(doc.getAsJsonObject("inquiryDTO"), k, Store.str(doc, k));
+            }
+        }
+    }
+
+    /**
+     * A record that names a house (a complaint by its delegationId, a listing shared into the circle by its id)
+     * is filed with the house's fields it lacks (its estate, rooms, price), as their lists read them.
+     */
+    private void named(JsonObject doc, String coll) {
+        String id = Store.str(doc, COMPLAINTS.equals(coll) ? "delegationId" : "id");
+        JsonObject house = id == null ? null : store.byId(id, coll);
+        if (house == null || !house.has("property")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : house.entrySet()) {
+            // a complaint keeps its own state: it takes the house's estate and number only
+            boolean wanted = CIRCLE.equals(coll) || "estateName".equals(e.getKey()) || "delegationNo".equals(e.getKey());
+            if (wanted && !doc.has(e.getKey()) && !"id".equals(e.getKey())) {
+                doc.add(e.getKey(), e.getValue());
+            }
         }
     }
 

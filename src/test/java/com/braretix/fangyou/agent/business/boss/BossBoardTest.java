@@ -20,6 +20,7 @@ import com.prinolia.basemode.utils.Param;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
@@ -72,25 +73,55 @@ public class BossBoardTest {
         assertEquals("/7单", text(board, R.id.tv_esf_deal_count));
     }
 
+    /** Job 18: two phones wait for authorization; one authorized moves to 已授权, and 取消授权 there takes it back. */
     @Test
     public void deviceIsListedAndAuthorized() throws Exception {
-        String device = Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
+        // phones that logged in to the company's account (filed by the login, not by this agent)
+        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
                 "{\"employeeName\":\"Li\",\"phoneNum\":\"13700000001\",\"osName\":\"Android 14\",\"status\":\"0\"}");
-        String id = JsonParser.parseString(device).getAsJsonObject().get("id").getAsString();
+        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
+                "{\"employeeName\":\"Wang\",\"phoneNum\":\"13700000002\",\"osName\":\"Android 13\",\"status\":\"0\"}");
         Activity main = Me.mainAs(BOSS, "boss24");
         Activity safe = Me.click(Me.click(main, R.id.tv_more_data), R.id.tv_safe);
         assertTrue(safe instanceof SafeManagerActivity);
         AgentSession.pump(1000);
+        View screen = safe.getWindow().getDecorView();
         assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("Wang 13700000002"));
         assertTrue(Me.texts(safe), Me.texts(safe).contains("手机系统：Android 14"));
 
-        RecyclerView list = safe.findViewById(R.id.recycler);
-        View row = list.getChildAt(0);
-        row.findViewById(R.id.tv_button1).performClick();
-        AgentSession.pump(500);
-        Me.dialogButton("确认");
+        AgentSession.tap(row(safe, "Li 13700000001").findViewById(R.id.tv_button1));
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         AgentSession.pump(1000);
-        assertTrue(Me.stored("/v2/merchant/device/apps/" + id + "/authorize").startsWith("{"));
+        // 待授权 now holds Wang only
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("Wang 13700000002"));
+        assertTrue(Me.texts(safe), !Me.texts(safe).contains("Li 13700000001"));
+
+        AgentSession.tap(screen, "已授权");
+        AgentSession.pump(1000);
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
+        assertTrue(Me.texts(safe), !Me.texts(safe).contains("Wang 13700000002"));
+        assertTrue(Me.texts(safe), AgentSession.texts(row(safe, "Li 13700000001")).contains("状态：已授权"));
+
+        AgentSession.tap(row(safe, "Li 13700000001").findViewById(R.id.tv_button2));
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        AgentSession.pump(1000);
+        assertTrue(Me.texts(safe), !Me.texts(safe).contains("Li 13700000001"));
+        AgentSession.tap(screen, "待授权");
+        AgentSession.pump(1000);
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains("Wang 13700000002"));
+    }
+
+    /** The shown row of the mobile devices' list that reads name. */
+    private static View row(Activity safe, String name) {
+        RecyclerView list = safe.findViewById(R.id.recycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AgentSession.texts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not listed: " + Me.texts(safe));
     }
 
     /** Jobs 24 and 55: the boss board's organisation picker: a person checked and 确认 narrows the board to that person. */

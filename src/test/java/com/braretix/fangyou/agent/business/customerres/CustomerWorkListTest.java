@@ -97,5 +97,9 @@ public class CustomerWorkListTest {
         List<String> info = AgentSession.texts(detail.findViewById(R.id.cbinv));
         assertTrue(info.toString(), info.contains("冯先生"));
         assertTrue(info.toString(), info.contains("求购：200-300万"));
+        // it belongs to the agent who filed it, on the day it was filed
+        assertEquals("归属人：Agent", ((android.widget.TextView) detail.findViewById(R.id.tv_gsr)).getText().toString());
+        assertEquals("录入于" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                ((android.widget.TextView) detail.findViewById(R.id.tv_create_time)).getText().toString());
     }
 }
