@@ -444,6 +444,14 @@ public class BackendServer {
         if (read != null) {
             return read;
         }
+        Res shorts = shorts(req, me);
+        if (shorts != null) {
+            return shorts;
+        }
+        Res share = shareInfo(req);
+        if (share != null) {
+            return share;
+        }
         if (me == null) {
             return null;
         }
@@ -517,7 +525,233 @@ public class BackendServer {
         if ("POST".equals(m) && p.matches("/v2/merchant/device/(apps|pcs)/search")) {
             return devices(req, body);
         }
+        if ("POST".equals(m) && p.equals("/v2/merchant/inquiries/find") && body.has("lookEmployees")) {
+            return viewed(req, body);
+        }
+        if ("GET".equals(m) && p.matches("/v2/assist/board/detail/(tm/)?getPropertyDetail")) {
+            return boardHouses(req, me);
+        }
+        Res pool = poolHouse(req, body);
+        if (pool != null) {
+            return pool;
+        }
         return null;
+    }
+
+    /**
+     * A house's share info (the share panel's text): what is filed for it there, with the share text made
+     * from the house (estate, rooms, area, price) where it has none.
+     */
+    private Res shareInfo(Req req) {
+        if (!"GET".equals(req.method) || !req.path.equals("/v2/property/share")) {
+            return null;
+        }
+        JsonObject house = store.byId(req.query.getOrDefault("propertyId", ""), req.path);
+        if (house == null) {
+            return null;
+        }
+        JsonElement held = store.get(req.path);
+        JsonObject info = held != null && held.isJsonObject() ? held.getAsJsonObject() : new JsonObject();
+        StringBuilder text = new StringBuilder(Store.str(house, "estateName") != null ? Store.str(house, "estateName") : "");
+        if (Store.str(house, "roomCount") != null) {
+            text.append(" ").append(Store.str(house, "roomCount")).append("室")
+                    .append(Store.str(house, "hallCount") != null ? Store.str(house, "hallCount") + "厅" : "");
+        }
+        if (Store.str(house, "buildingArea") != null) {
+            text.append(" ").append(Store.str(house, "buildingArea")).append("㎡");
+        }
+        if (Store.str(house, "strPriceTotal") != null) {
+            text.append(" ").append(Store.str(house, "strPriceTotal"));
+        }
+        if (!info.has("title")) {
+            info.addProperty("title", text.toString().trim());
+        }
+        if (!info.has("shareText")) {
+            JsonArray texts = new JsonArray();
+            texts.add(text.toString().trim());
+            info.add("shareText", texts);
+        }
+        return new Res(200, info);
+    }
+
+    /**
+     * The houses behind a work-board count: of the sale (dealType 1) or rent (2) houses, those the agent
+     * (employeeId, else the one logged in) added (type 1), or named in a viewing (2), follow-up (3) or
+     * survey (4) the agent filed; one page of them.
+     */
+    private Res boardHouses(Req req, Accounts.Account me) {
+        String agent = req.query.getOrDefault("employeeId", "");
+        agent = agent.isEmpty() ? String.valueOf(me.id) : agent;
+        String type = req.query.getOrDefault("type", "1");
+        String by = "2".equals(type) ? "/v2/merchant/inquiries/look-traces" : "3".equals(type) ? "/v2/merchant/follows"
+                : "4".equals(type) ? "/v2/merchant/prospects" : null;
+        List<JsonElement> done = new java.util.ArrayList<>();
+        for (JsonElement r : by == null ? new java.util.ArrayList<JsonElement>() : store.children(by)) {
+            if (r.isJsonObject() && agent.equals(Store.str(r.getAsJsonObject(), "createUserId"))) {
+                done.add(r);
+            }
+        }
+        String who = agent;
+        List<JsonElement> all = store.children("/v2/property/delegation/" + ("2".equals(req.query.get("dealType")) ? "rent" : "sell"));
+        all.removeIf(h -> !h.isJsonObject() || (by == null ? !who.equals(Store.str(h.getAsJsonObject(), "createUserId"))
+                : done.stream().noneMatch(r -> names(r, Store.str(h.getAsJsonObject(), "id")))));
+        Req paging = new Req();
+        paging.path = req.path;
+        for (String k : PAGING) {
+            if (req.query.containsKey(k)) {
+                paging.query.put(k, req.query.get(k));
+            }
+        }
+        Found f = new Found();
+        page(f, all, paging, null);
+        return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+    }
+
+    private static final String BINDINGS = "/v2/shorts/bind";
+
+    /**
+     * Short-video accounts: an authorization code from Douyin (key 1) or Kuaishou (key 2) binds the agent's
+     * account on that platform (status 0); the binding list answers, under the key asked, the agent's
+     * bindings on that platform (a map of lists, as BindUser reads its result).
+     */
+    private Res shorts(Req req, Accounts.Account me) {
+        String agent = me == null ? "" : String.valueOf(me.id);
+        java.util.regex.Matcher auth = java.util.regex.Pattern.compile("/(v2|api)/shorts/(new/)?(douyin|kuaishou)/authorization").matcher(req.path);
+        boolean list = req.path.matches("/(v2|api)/shorts/(new/)?bind/list");
+        if (!"GET".equals(req.method) || !list && !(auth.matches() && !req.query.getOrDefault("code", "").isEmpty())) {
+            return null;
+        }
+        JsonObject result = new JsonObject();
+        if (list) {
+            String key = req.query.getOrDefault("key", "");
+            JsonArray mine = new JsonArray();
+            for (JsonElement b : store.children(BINDINGS)) {
+                if (key.equals(Store.str(b.getAsJsonObject(), "key")) && agent.equals(Store.str(b.getAsJsonObject(), "userId"))) {
+                    mine.add(b);
+                }
+            }
+            result.add(key, mine);
+        } else {
+            JsonObject b = new JsonObject();
+            b.addProperty("key", "douyin".equals(auth.group(3)) ? "1" : "2");
+            b.addProperty("status", 0);
+            b.addProperty("userId", agent);
+            b.addProperty("code", req.query.get("code"));
+            store.create(BINDINGS, b);
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("code", 200);
+        w.addProperty("message", "success");
+        w.addProperty("success", true);
+        w.add("result", result);
+        return new Res(200, w);
+    }
+
+    private static final String POOL = "/v2/sharing/property/delegation/";
+
+    /**
+     * What a pool house's detail asks besides the house: its alert state (the house's ncovTag, 0 when it has
+     * none), the count of listings at its room (shriangRoomCount) and those listings (address-list: the
+     * listings of the same kind filed for the room of the house named), and how often it was shared and
+     * viewed (the share clicks and viewings that name it).
+     */
+    private Res poolHouse(Req req, JsonObject body) {
+        String p = req.path;
+        if ("GET".equals(req.method) && p.startsWith(POOL + "tmall/alert/")) {
+            JsonObject house = store.byId(Store.last(p), p);
+            JsonObject alert = new JsonObject();
+            alert.add("ncovTag", house != null && house.has("ncovTag") ? house.get("ncovTag") : new JsonPrimitive(0));
+            return new Res(200, alert);
+        }
+        if ("POST".equals(req.method) && p.matches(POOL + "(sell|rent)/address-list")) {
+            JsonArray ids = body.has("ids") && body.get("ids").isJsonArray() ? body.getAsJsonArray("ids") : new JsonArray();
+            JsonElement named = ids.size() > 0 ? store.get(Store.parent(p) + "/" + ids.get(0).getAsString()) : null;
+            List<JsonElement> all = store.children(Store.parent(p));
+            String room = named != null && named.isJsonObject() ? roomOf(named.getAsJsonObject()) : null;
+            all.removeIf(d -> room == null || !d.isJsonObject() || !room.equals(roomOf(d.getAsJsonObject())));
+            Found f = new Found();
+            page(f, all, req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if ("GET".equals(req.method) && p.matches(POOL + "(sell|rent)/[^/]+") && store.get(p) != null && store.get(p).isJsonObject()) {
+            JsonObject house = store.get(p).getAsJsonObject();
+            String room = roomOf(house);
+            int same = 0;
+            for (JsonElement d : store.children(Store.parent(p))) {
+                same += room != null && d.isJsonObject() && room.equals(roomOf(d.getAsJsonObject())) ? 1 : 0;
+            }
+            house.addProperty("shriangRoomCount", same);
+            return new Res(200, house);
+        }
+        if ("GET".equals(req.method) && p.equals("/v2/property/wxstore/agent/getHouseShareCount")) {
+            String id = req.query.getOrDefault("houseId", "");
+            int shares = 0;
+            int looks = 0;
+            for (JsonElement d : store.children("/v2/property/wxstore/agent/common/click")) {
+                shares += names(d, id) ? 1 : 0;
+            }
+            for (JsonElement d : store.children("/v2/merchant/inquiries/look-traces")) {
+                looks += names(d, id) ? 1 : 0;
+            }
+            JsonObject count = new JsonObject();
+            count.addProperty("shareCount", shares);
+            count.addProperty("lookCount", looks);
+            JsonObject w = new JsonObject();
+            w.add("result", count);
+            return new Res(200, w);
+        }
+        return null;
+    }
+
+    /** The room a listing is filed for: its roomId, or its property's. */
+    private static String roomOf(JsonObject house) {
+        String room = Store.str(house, "roomId");
+        JsonElement property = house.get("property");
+        return room != null || property == null || !property.isJsonObject() ? room : Store.str(property.getAsJsonObject(), "roomId");
+    }
+
+    /** True when one value in e (at any depth) is exactly id. */
+    private static boolean names(JsonElement e, String id) {
+        if (e.isJsonPrimitive()) {
+            return e.getAsString().equals(id);
+        }
+        List<JsonElement> parts = new java.util.ArrayList<>();
+        if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(parts::add);
+        } else if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(x -> parts.add(x.getValue()));
+        }
+        return parts.stream().anyMatch(x -> names(x, id));
+    }
+
+    /**
+     * The customers with viewings (the find that names lookEmployees): each customer a viewing by one of
+     * those agents names, with its last viewing's date; then the find's own filters and page.
+     */
+    private Res viewed(Req req, JsonObject body) {
+        Set<String> agents = new HashSet<>();
+        body.getAsJsonArray("lookEmployees").forEach(e -> agents.add(e.isJsonPrimitive() ? e.getAsString() : ""));
+        Map<String, String> last = new LinkedHashMap<>();
+        for (JsonElement t : store.children("/v2/merchant/inquiries/look-traces")) {
+            String inquiry = Store.str(t.getAsJsonObject(), "inquiryId");
+            String date = Store.str(t.getAsJsonObject(), "lookDate");
+            String by = Store.str(t.getAsJsonObject(), "createUserId");
+            if (inquiry != null && date != null && (by == null || agents.contains(by))
+                    && (last.get(inquiry) == null || date.compareTo(last.get(inquiry)) > 0)) {
+                last.put(inquiry, date);
+            }
+        }
+        List<JsonElement> all = new java.util.ArrayList<>();
+        for (JsonElement c : store.children(Store.parent(req.path))) {
+            String id = c.isJsonObject() ? Store.str(c.getAsJsonObject(), "id") : null;
+            if (id != null && last.containsKey(id)) {
+                c.getAsJsonObject().addProperty("lastLookDate", last.get(id));
+                all.add(c);
+            }
+        }
+        Found f = new Found();
+        page(f, all, req, body);
+        return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
     }
 
     /** A device search: one page of the devices in the status asked for (0 not authorized, 1 authorized). */

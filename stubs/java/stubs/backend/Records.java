@@ -57,6 +57,9 @@ final class Records {
                 own(doc);
             }
         } else if (CUSTOMERS.matcher(coll).matches()) {
+            if (edit != null) {
+                edited(coll, doc, edit);
+            }
             customer(doc);
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
@@ -228,8 +231,37 @@ final class Records {
     }
 
     /**
+     * An edit of a customer (the edit form sends its basic info and demand whole) changes the stored parts
+     * by what it sends: "-1" clears a choice or bound left unset, and what it leaves out (the phones, when
+     * the form shows them masked) stays.
+     */
+    private void edited(String coll, JsonObject doc, JsonObject edit) {
+        JsonElement was = store.get(coll + "/" + Store.str(doc, "id"));
+        for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            if (!edit.has(part) || !edit.get(part).isJsonObject()) {
+                continue;
+            }
+            JsonElement old = was != null && was.isJsonObject() ? was.getAsJsonObject().get(part) : null;
+            JsonObject now = old != null && old.isJsonObject() ? old.getAsJsonObject() : new JsonObject();
+            JsonObject sent = edit.getAsJsonObject(part);
+            for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && "-1".equals(e.getValue().getAsString())) {
+                    now.remove(e.getKey());
+                    doc.remove(e.getKey());
+                } else {
+                    now.add(e.getKey(), e.getValue().deepCopy());
+                    if (!"id".equals(e.getKey()) && filled(e.getValue())) {
+                        doc.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+            doc.add(part, now);
+        }
+    }
+
+    /**
      * A new customer belongs to the agent who filed it; the detail reads its belonger and the date it was
-     * filed inside inquiryDTO.
+     * filed inside inquiryDTO, and the edit form its phones masked (implicitPhone).
      */
     private static void belonger(JsonObject doc, Accounts.Account me, JsonObject edit) {
         if (edit == null && me != null) {
@@ -238,8 +270,18 @@ final class Records {
             put(doc, "belongerPhone", me.phone());
         }
         if (doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject()) {
+            JsonObject inquiry = doc.getAsJsonObject("inquiryDTO");
             for (String k : new String[]{"belongerId", "belongerName", "belongerPhone", "createDate"}) {
-                put(doc.getAsJsonObject("inquiryDTO"), k, Store.str(doc, k));
+                put(inquiry, k, Store.str(doc, k));
+            }
+            if (inquiry.has("phones") && inquiry.get("phones").isJsonArray()) {
+                // the phones as the edit form shows them (masked): it sends no phones back unless they are changed
+                com.google.gson.JsonArray masked = new com.google.gson.JsonArray();
+                for (JsonElement ph : inquiry.getAsJsonArray("phones")) {
+                    String n = ph.isJsonPrimitive() ? ph.getAsString() : "";
+                    masked.add(n.length() >= 7 ? n.substring(0, 3) + "****" + n.substring(n.length() - 4) : n);
+                }
+                inquiry.add("implicitPhone", masked);
             }
         }
     }

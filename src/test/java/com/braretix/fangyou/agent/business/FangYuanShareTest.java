@@ -48,17 +48,17 @@ public class FangYuanShareTest {
         Activity circle = Seed.next();
         AgentSession.pump(1000);
 
-        circle.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.tap(circle.findViewById(R.id.toolbar_txt_right));
         Activity choose = Seed.next();
         AgentSession.pump(1000);
         assertEquals(FangYuanShareChooseListActivity.class, choose.getClass());
-        choose.findViewById(R.id.llAdd).performClick();
+        AgentSession.tap(choose.findViewById(R.id.llAdd));
         AgentSession.pump(500);
         assertTrue("nothing chosen: nothing published", !Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).has("id"));
-        Seed.row(choose, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop).performClick();
-        choose.findViewById(R.id.llAdd).performClick();
+        AgentSession.tap(Seed.row(choose, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop));
+        AgentSession.tap(choose.findViewById(R.id.llAdd));
         AgentSession.pump(1000);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         AgentSession.pump(500);
         assertTrue(choose.isFinishing());
         assertEquals(id, Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).getString("id"));
@@ -70,8 +70,10 @@ public class FangYuanShareTest {
         AgentSession.pump(1500);
         assertEquals(com.braretix.fangyou.agent.business.follow.FollowHouseShareActivity.class, mine.getClass());
         androidx.recyclerview.widget.RecyclerView rv = mine.findViewById(R.id.rvShare);
-        Seed.rows(mine, R.id.rvShare);
+        List<String> shared = Seed.rows(mine, R.id.rvShare);
         assertEquals(1, rv.getAdapter().getItemCount());
+        // the listing shared is the house chosen: its estate and price
+        assertTrue(shared.toString(), shared.contains("银杏苑") && shared.contains("210万"));
     }
 
     /**

@@ -36,7 +36,11 @@ public class CustomerEditTest {
     @Test
     public void editRenamesTheStoredCustomer() throws Exception {
         Activity main = Customers.login("1062");
-        Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
+        JsonObject phones = new JsonObject();
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        list.add("13912340070");
+        phones.add("phones", list);
+        Activity detail = Customers.openWorkCustomer(main, "冯先生", phones);
         String id = detail.getIntent().getStringExtra(Param.ID);
 
         detail.findViewById(R.id.tbv).findViewById(R.id.layout_right).performClick();
@@ -51,7 +55,20 @@ public class CustomerEditTest {
         mod.findViewById(R.id.tv_submit).performClick();
         AgentSession.pump(2000);
         assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals("冯总", CustomerActionsTest.stored(id).getAsJsonObject("inquiryDTO").get("name").getAsString());
+        JsonObject stored = CustomerActionsTest.stored(id);
+        assertEquals("冯总", stored.getAsJsonObject("inquiryDTO").get("name").getAsString());
+        // the phone not touched on the form stays, and the choices left unset are no values, not "-1"
+        assertEquals("[\"13912340070\"]", stored.getAsJsonObject("inquiryDTO").get("phones").toString());
+        assertTrue(stored.toString(), !stored.toString().contains("\"-1\""));
+
+        // the detail opened again reads the edited customer
+        org.robolectric.shadows.ShadowToast.reset();
+        Activity again = AgentSession.open(detail.getIntent());
+        AgentSession.pump(1500);
+        java.util.List<String> info = AgentSession.texts(again.findViewById(R.id.cbinv));
+        assertTrue(info.toString(), info.contains("冯总") && info.contains("求购：200-300万") && info.contains("归属人：Agent"));
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                !"解析异常".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
 }

@@ -51,6 +51,9 @@ public class StoreVisitorTest {
         assertTrue(shown.toString(), shown.contains("微信访客A") && shown.contains("朋友圈"));
         // the houses this visitor looked at, not the other visitor's
         assertTrue(shown.toString(), shown.contains("翠苑一区") && !shown.contains("文鼎苑"));
+        // the house's rooms, area and building, and its price
+        assertTrue(shown.toString(), shown.contains("3室2厅1卫89㎡5幢") && shown.contains("320万"));
+        assertTrue(shown.toString(), !shown.toString().contains("null"));
     }
 
     @Test
@@ -116,6 +119,14 @@ public class StoreVisitorTest {
         f.addProperty("comm_name", estate);
         f.addProperty("source", "房源详情");
         f.addProperty("view_time", "2026-12-12 09:30");
+        f.addProperty("modify_time", "2026-12-12 09:45");
+        f.addProperty("rooms", "3室");
+        f.addProperty("halls", "2厅");
+        f.addProperty("bathrooms", "1卫");
+        f.addProperty("gross_area", "89㎡");
+        f.addProperty("block_name", "5幢");
+        f.addProperty("count", "2");
+        f.addProperty("price", "320万");
         Customers.http("POST", "/v2/merchant/inquiries/netVisitor/footprint", f);
     }
 

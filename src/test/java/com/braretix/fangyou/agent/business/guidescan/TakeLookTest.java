@@ -47,9 +47,12 @@ public class TakeLookTest {
         JsonObject c = new JsonObject();
         c.addProperty("name", "林女士");
         c.addProperty("memberStatus", "1");
-        c.addProperty("lastLookDate", "2026-12-10 15:00:00");
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
+        // a customer shown no house: not in the list
+        Customers.http("POST", "/v2/merchant/inquiries", JsonParser.parseString("{\"name\":\"陈先生\",\"memberStatus\":\"1\"}"));
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id
+                + "\",\"inquiryName\":\"林女士\",\"type\":\"1\",\"lookDate\":\"2026-12-01 10:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"delegationId\":\"9\"}]}"));
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id
                 + "\",\"inquiryName\":\"林女士\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"delegationId\":\"7\"},{\"delegationId\":\"8\"}]}"));
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"other\",\"inquiryName\":\"别人\",\"lookDate\":\"2026-12-11 09:00:00\",\"employee\":{\"employeeName\":\"Agent\"}}"));
@@ -62,8 +65,17 @@ public class TakeLookTest {
         // 私客 -> 求购: the customer's row with its last viewing, which opens its viewings
         Fragment own = ((FragmentActivity) looks).getSupportFragmentManager().getFragments().get(0);
         Fragment buy = own.getChildFragmentManager().getFragments().get(0);
-        List<View> customers = rows(buy.getView().findViewById(R.id.rvDemand));
-        assertEquals(1, customers.size());
+        List<View> customers = new ArrayList<>();
+        List<String> listed = new ArrayList<>();
+        for (View v : rows(buy.getView().findViewById(R.id.rvDemand))) {
+            listed.addAll(AgentSession.texts(v));
+            if (AgentSession.texts(v).contains("林女士")) {
+                customers.add(v);
+            }
+        }
+        assertEquals(listed.toString(), 1, customers.size());
+        assertFalse(listed.toString(), listed.contains("陈先生"));
+        // her row reads her last viewing's date
         List<String> row = AgentSession.texts(customers.get(0));
         assertTrue(row.toString(), row.contains("林女士") && row.contains("带看时间：2026-12-10 15:00:00"));
         customers.get(0).performClick();
@@ -98,7 +110,6 @@ public class TakeLookTest {
         JsonObject c = new JsonObject();
         c.addProperty("name", "周先生");
         c.addProperty("memberStatus", "1");
-        c.addProperty("lastLookDate", "2026-12-10 15:00:00");
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id + "\",\"demandId\":\"" + id

@@ -117,7 +117,10 @@ public class HouseShareTest {
         Seed.send("PUT", "/v2/users/third-token", "{\"token\":\"video-token\"}");
         Seed.send("PUT", "/v2/property/delegation/shorts-share-info", "{\"title\":\"Cedar Court 3室\",\"imageList\":[{\"url\":\"http://127.0.0.1/a.jpg\"}]}");
 
-        sharePanel(detail).getContentView().findViewById(R.id.layout_share_dy).performClick();
+        PopupWindow panel = sharePanel(detail);
+        // the share text is made from the house
+        assertEquals("Cedar Court 120㎡ 560万", ((android.widget.TextView) panel.getContentView().findViewById(R.id.et_share_content)).getText().toString());
+        panel.getContentView().findViewById(R.id.layout_share_dy).performClick();
         AgentSession.pump(1500);
         Activity publish = Seed.next();
         AgentSession.pump(1500);
@@ -125,5 +128,14 @@ public class HouseShareTest {
         assertEquals(MediaPublishActivity.class, publish.getClass());
         List<String> shown = AgentSession.texts(publish.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Cedar Court 3室"));
+
+        // 发布 with no Douyin account bound yet: the binding list says so, and Douyin's authorization opens
+        org.robolectric.shadows.ShadowToast.reset();
+        AgentSession.tap(publish.getWindow().getDecorView(), "发布");
+        AgentSession.pump(1500);
+        Activity auth = Seed.next();
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), org.robolectric.shadows.ShadowToast.shownToastCount() == 0
+                || !"解析异常".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(com.ralvano.stlibrary.view.WebViewActivity.class, auth == null ? null : auth.getClass());
     }
 }
