@@ -68,24 +68,46 @@ public class WorkStatisticsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Job 23: each sale count's list holds the houses behind it: added, shown, followed up, surveyed by the agent. */
     @Test
     public void newSellHousesCountOpensTheirList() throws Exception {
         Me.http("PATCH", "/v2/assist/board/selectBoard", "{\"sellAdd\":\"4\",\"sellLook\":\"2\",\"rentAdd\":\"3\"}");
-        Me.http("POST", "/v2/assist/board/detail/getPropertyDetail",
-                "{\"id\":\"501\",\"property\":{\"estateName\":\"Maple Court\",\"buildingArea\":\"88\"},\"priceTotal\":\"300\"}");
+        String maple = id(Me.http("POST", "/v2/property/delegation/sell",
+                "{\"property\":{\"estateName\":\"Maple Court\",\"buildingArea\":\"88\"},\"priceTotal\":\"300\"}"));
+        String cedar = id(Me.http("POST", "/v2/property/delegation/sell",
+                "{\"property\":{\"estateName\":\"Cedar Court\",\"buildingArea\":\"96\"},\"priceTotal\":\"410\"}"));
+        // the agent showed Maple Court to a customer and wrote a follow-up on Cedar Court
+        Me.http("POST", "/v2/merchant/inquiries/look-traces", "{\"inquiryName\":\"林女士\",\"lookDate\":\"2026-12-10 15:00:00\","
+                + "\"propDelegations\":[{\"id\":\"" + maple + "\"}]}");
+        Me.http("POST", "/v2/merchant/follows", "{\"bizzId\":\"" + cedar + "\",\"content\":\"业主同意降价\"}");
         ViewPager page = strokePage(Me.main());
         assertEquals("4", text(page, R.id.tv_num1));
         assertEquals("2", text(page, R.id.tv_num2));
 
-        page.findViewById(R.id.rl1).performClick();
+        String added = houses(page, R.id.rl1);
+        assertTrue(added, added.contains("新增二手房") && added.contains("Maple Court") && added.contains("300万") && added.contains("Cedar Court"));
+        String shown = houses(page, R.id.rl2);
+        assertTrue(shown, shown.contains("Maple Court") && !shown.contains("Cedar Court"));
+        String followed = houses(page, R.id.rl3);
+        assertTrue(followed, followed.contains("Cedar Court") && !followed.contains("Maple Court"));
+        String surveyed = houses(page, R.id.rl4);
+        assertTrue(surveyed, !surveyed.contains("Maple Court") && !surveyed.contains("Cedar Court"));
+    }
+
+    /** Taps a count's tile; the texts of the house list it opens. */
+    private static String houses(View page, int tile) throws Exception {
+        page.findViewById(tile).performClick();
         AgentSession.pump(500);
         Activity list = AgentSession.next();
         AgentSession.pump(1000);
-        assertTrue(list instanceof FangYuanListActivity);
+        assertTrue(String.valueOf(list), list instanceof FangYuanListActivity);
         String shown = Me.texts(list);
-        assertTrue(shown, shown.contains("新增二手房"));
-        assertTrue(shown, shown.contains("Maple Court"));
-        assertTrue(shown, shown.contains("300万"));
+        list.finish();
+        return shown;
+    }
+
+    private static String id(String stored) {
+        return com.google.gson.JsonParser.parseString(stored).getAsJsonObject().get("id").getAsString();
     }
 
     @Test
