@@ -9,6 +9,8 @@ import android.app.Activity;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PHMessageAct;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHMessageDetailAct;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHMessageListAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +41,55 @@ public class PoolMessagesTest {
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("Credit changed"));
         assertTrue(rows.contains("Your credit dropped by 4"));
+    }
+
+    /**
+     * Job 125: a message opened from the messages' 查看详情 is read: where the house messages list it (as their
+     * push opens them), it has lost its 未读 mark, and the message not opened keeps it.
+     */
+    @Test
+    public void messageOpenedIsListedAsRead() throws Exception {
+        PoolSession.login();
+        // house messages the platform sent the agent
+        PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"Lotus Court price cut\",\"content\":\"Room 801 now 300\","
+                + "\"createDate\":\"2026-12-03 10:00:00\",\"messageType\":1,\"operationAfter\":6,\"relationId\":\"lotus-801\",\"isRead\":0}");
+        PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"Pine Hill new listing\",\"content\":\"Room 502 listed\","
+                + "\"createDate\":\"2026-12-04 11:00:00\",\"messageType\":1,\"operationAfter\":6,\"relationId\":\"pine-502\",\"isRead\":0}");
+        Activity pool = PoolSession.launch();
+        // (the pool's tab bar and person center are laid out in another job)
+        pool.findViewById(R.id.tab4Wrap).performClick();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(pool.findViewById(R.id.rlMsg).performClick());
+        AgentSession.pump(300);
+        Activity screen = AgentSession.next();
+        AgentSession.pump(1500);
+
+        android.view.View title = AgentSession.find(screen.getWindow().getDecorView(), "Lotus Court price cut");
+        AgentSession.tap(((android.view.View) title.getParent()).findViewById(R.id.rl_detail));
+        Activity detail = AgentSession.next();
+        assertEquals(PHMessageDetailAct.class, detail.getClass());
+
+        android.content.Intent push = new android.content.Intent(RuntimeEnvironment.getApplication(), PHMessageListAct.class)
+                .putExtra(com.prinolia.basemode.utils.Param.TYPE, 1);
+        Activity list = AgentSession.open(push);
+        AgentSession.pump(500);
+        List<String> rows = PoolSession.rowTexts(list.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("Lotus Court price cut") && rows.contains("Pine Hill new listing"));
+        assertEquals(rows.toString(), java.util.Arrays.asList("Pine Hill new listing", "2026-12-04 11:00"),
+                marked(rows));
+    }
+
+    /** The title and date of each row that shows the 未读 mark. */
+    private static List<String> marked(List<String> rows) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i + 2 < rows.size(); i++) {
+            // (each row counted once, however often the list's scroll shows it)
+            if ("未读".equals(rows.get(i)) && !out.contains(rows.get(i + 1))) {
+                out.add(rows.get(i + 1));
+                out.add(rows.get(i + 2));
+            }
+        }
+        return out;
     }
 }
