@@ -52,6 +52,10 @@ final class Records {
             doc.entrySet().removeIf(e -> e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty());
         }
         if (house.matches()) {
+            if (house.group(1) != null) {
+                // a pool house is on sale (1) when filed, as the pool's detail reads it (the company's valid status is 8)
+                put(doc, "status", "1");
+            }
             house(doc, "rent".equals(house.group(2)), edit);
             if (edit == null && house.group(1) == null) {
                 own(doc);

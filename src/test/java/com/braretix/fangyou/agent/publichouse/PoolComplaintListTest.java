@@ -17,16 +17,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 121: the corrections and appeals screen from the pool's person center lists the agent's corrections. */
+/** Job 121: the corrections and appeals screen from the pool's person center lists the agent's corrections, each with its house's estate. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolComplaintListTest {
 
     @Test
     public void personCenterCorrectionsListTheAgentsCorrections() throws Exception {
         PoolSession.login();
-        // a correction the agent reported earlier (where the correction form saves it)
-        PoolSession.send("POST", "/v2/sharing/complain", "{\"estateName\":\"Lotus Court\",\"delegationNo\":\"GP-9\","
-                + "\"createTime\":\"2026-12-02 09:00:00\",\"status\":\"1\",\"taskType\":\"1\"}");
+        // a house the agent added through the pool's add form
+        PoolSameAddressTest.birchCourt();
+        PoolSameAddressTest.add("Room 802", "275");
+        String id = null;
+        for (com.google.gson.JsonElement h : com.google.gson.JsonParser.parseString(
+                PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell", null)).getAsJsonArray()) {
+            id = "275".equals(h.getAsJsonObject().get("priceTotal").getAsString()) ? h.getAsJsonObject().get("id").getAsString() : id;
+        }
+        // the correction the agent reported on it, as the correction form sends it: the house by its id
+        PoolSession.send("POST", "/v2/sharing/complain", "{\"delegationId\":\"" + id + "\",\"traceId\":\"" + id + "\","
+                + "\"taskType\":1,\"reasonId\":1,\"reasonText\":\"该房源已经售出\",\"dealType\":\"1\"}");
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab4Wrap).performClick();
         AgentSession.pump(1500);
@@ -38,9 +46,9 @@ public class PoolComplaintListTest {
 
         assertEquals(PHComplainListsActivity.class, screen.getClass());
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.toString().contains("GP-9"));
-        assertTrue(rows.toString().contains("Lotus Court"));
-        assertTrue(rows.contains("2026-12-02 09:00:00"));
+        // the row names the house's estate, and the day it was reported
+        assertTrue(rows.toString(), rows.toString().contains("1 - Birch Court"));
+        assertTrue(rows.toString(), rows.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertTrue(rows.contains("暂无申诉"));
     }
 }

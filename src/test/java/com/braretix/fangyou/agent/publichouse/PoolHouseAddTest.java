@@ -77,7 +77,7 @@ public class PoolHouseAddTest {
     }
 
     /** Picks the first option of the delegation row labelled label, as a user taps it. */
-    private static void choose(Activity add, String label, String option) throws Exception {
+    static void choose(Activity add, String label, String option) throws Exception {
         ViewGroup con = add.findViewById(R.id.ll_con);
         for (int i = 0; i < con.getChildCount(); i++) {
             View v = con.getChildAt(i);
