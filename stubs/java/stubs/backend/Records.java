@@ -55,6 +55,17 @@ final class Records {
             if (house.group(1) != null) {
                 // a pool house is on sale (1) when filed, as the pool's detail reads it (the company's valid status is 8)
                 put(doc, "status", "1");
+                if (edit == null && me != null && !doc.has("belongers")) {
+                    // the agent who files it is its creator and owner (the detail's role card)
+                    JsonObject agent = new JsonObject();
+                    agent.addProperty("id", String.valueOf(me.id));
+                    agent.addProperty("name", Store.str(me.profile, "name"));
+                    agent.addProperty("phone", me.phone());
+                    JsonObject belongers = new JsonObject();
+                    belongers.add("creator", agent);
+                    belongers.add("owner", agent.deepCopy());
+                    doc.add("belongers", belongers);
+                }
             }
             house(doc, "rent".equals(house.group(2)), edit);
             if (edit == null && house.group(1) == null) {
