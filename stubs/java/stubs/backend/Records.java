@@ -136,7 +136,7 @@ final class Records {
         }
         doc.add("property", property);
         for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",
-                "toiletCount", "floor", "floorTotal", "propertyType"}) {
+                "toiletCount", "floor", "floorTotal", "propertyType", "estateLocation"}) {
             if ((!filled(doc.get(k)) || edit != null && edit.has("roomInfo")) && filled(property.get(k))) {
                 doc.add(k, property.get(k).deepCopy());
             }
@@ -212,6 +212,10 @@ final class Records {
                 if (estate != null) {
                     put(property, "estateName", Store.str(estate, "estateName"));
                     put(property, "estateId", parent);
+                    if (estate.has("estateLocation") && !property.has("estateLocation")) {
+                        // where the estate lies (the detail's map)
+                        property.add("estateLocation", estate.get("estateLocation"));
+                    }
                 }
             }
         }
