@@ -25,6 +25,8 @@ final class Records {
     private static final Pattern CUSTOMERS = Pattern.compile("^/v2/merchant/inquiries$");
     private static final String HISTORY = "/v2/merchant/conditions/history";
     private static final String ESTATES = "/v2/merchant/estates/";
+    private static final String COMPLAINTS = "/v2/sharing/complain";
+    private static final String CIRCLE = "/v2/merchant/sharing/rms/circle";
     /** What a house's property holds (PropertyBean and the room's detail), taken from a flat form. */
     private static final String[] PROPERTY = {"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea",
             "usableArea", "floor", "floorTotal", "floorStr", "floorName", "propertyType", "propertyManagementType",
@@ -54,6 +56,17 @@ final class Records {
             if (edit == null && house.group(1) != null) {
                 // a pool house is on sale (1, 2, 3) when filed, not written off (8)
                 put(doc, "status", "1");
+                if (me != null && !doc.has("belongers")) {
+                    // the agent who files it is its creator and owner (the detail's role card)
+                    JsonObject agent = new JsonObject();
+                    agent.addProperty("id", String.valueOf(me.id));
+                    agent.addProperty("name", Store.str(me.profile, "name"));
+                    agent.addProperty("phone", me.phone());
+                    JsonObject belongers = new JsonObject();
+                    belongers.add("creator", agent);
+                    belongers.add("owner", agent.deepCopy());
+                    doc.add("belongers", belongers);
+                }
             }
             house(doc, "rent".equals(house.group(2)), edit);
             served(doc, "rent".equals(house.group(2)), house.group(1) != null, edit == null ? me : null);
@@ -65,7 +78,13 @@ final class Records {
                 put(doc.getAsJsonObject("property"), "propertyManagementType", Store.str(doc, "propertyType"));
             }
         } else if (CUSTOMERS.matcher(coll).matches()) {
+            if (edit != null) {
+                edited(coll, doc, edit);
+            }
             customer(doc, edit == null ? me : null);
+            belonger(doc, me, edit);
+        } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
+            named(doc, coll);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
             // an estate picked in the search is kept in the history with the estate's own fields
             for (Map.Entry<String, JsonElement> e : store.get(ESTATES + Store.str(doc, "content")).getAsJsonObject().entrySet()) {
@@ -222,7 +241,7 @@ final class Records {
         }
         doc.add("property", property);
         for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",
-                "toiletCount", "floor", "floorTotal", "propertyType"}) {
+                "toiletCount", "floor", "floorTotal", "propertyType", "estateLocation"}) {
             if ((!filled(doc.get(k)) || edit != null && edit.has("roomInfo")) && filled(property.get(k))) {
                 doc.add(k, property.get(k).deepCopy());
             }
@@ -298,6 +317,10 @@ final class Records {
                 if (estate != null) {
                     put(property, "estateName", Store.str(estate, "estateName"));
                     put(property, "estateId", parent);
+                    if (estate.has("estateLocation") && !property.has("estateLocation")) {
+                        // where the estate lies (the detail's map)
+                        property.add("estateLocation", estate.get("estateLocation"));
+                    }
                 }
             }
         }
@@ -356,6 +379,81 @@ final class Records {
                 // each demand tells its kind, as the customer does
                 put(doc.getAsJsonObject(part), "memberStatus", Store.str(doc, "memberStatus"));
                 put(doc.getAsJsonObject(part), "createDate", Store.str(doc, "createDate"));
+            }
+        }
+    }
+
+    /**
+     * An edit of a customer (the edit form sends its basic info and demand whole) changes the stored parts
+     * by what it sends: "-1" clears a choice or bound left unset, and what it leaves out (the phones, when
+     * the form shows them masked) stays.
+     */
+    private void edited(String coll, JsonObject doc, JsonObject edit) {
+        JsonElement was = store.get(coll + "/" + Store.str(doc, "id"));
+        for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            if (!edit.has(part) || !edit.get(part).isJsonObject()) {
+                continue;
+            }
+            JsonElement old = was != null && was.isJsonObject() ? was.getAsJsonObject().get(part) : null;
+            JsonObject now = old != null && old.isJsonObject() ? old.getAsJsonObject() : new JsonObject();
+            JsonObject sent = edit.getAsJsonObject(part);
+            for (Map.Entry<String, JsonElement> e : sent.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && "-1".equals(e.getValue().getAsString())) {
+                    now.remove(e.getKey());
+                    doc.remove(e.getKey());
+                } else {
+                    now.add(e.getKey(), e.getValue().deepCopy());
+                    if (!"id".equals(e.getKey()) && filled(e.getValue())) {
+                        doc.add(e.getKey(), e.getValue().deepCopy());
+                    }
+                }
+            }
+            doc.add(part, now);
+        }
+    }
+
+    /**
+     * A new customer belongs to the agent who filed it; the detail reads its belonger and the date it was
+     * filed inside inquiryDTO, and the edit form its phones masked (implicitPhone).
+     */
+    private static void belonger(JsonObject doc, Accounts.Account me, JsonObject edit) {
+        if (edit == null && me != null) {
+            put(doc, "belongerId", String.valueOf(me.id));
+            put(doc, "belongerName", Store.str(me.profile, "name"));
+            put(doc, "belongerPhone", me.phone());
+        }
+        if (doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject()) {
+            JsonObject inquiry = doc.getAsJsonObject("inquiryDTO");
+            for (String k : new String[]{"belongerId", "belongerName", "belongerPhone", "createDate"}) {
+                put(inquiry, k, Store.str(doc, k));
+            }
+            if (inquiry.has("phones") && inquiry.get("phones").isJsonArray()) {
+                // the phones as the edit form shows them (masked): it sends no phones back unless they are changed
+                com.google.gson.JsonArray masked = new com.google.gson.JsonArray();
+                for (JsonElement ph : inquiry.getAsJsonArray("phones")) {
+                    String n = ph.isJsonPrimitive() ? ph.getAsString() : "";
+                    masked.add(n.length() >= 7 ? n.substring(0, 3) + "****" + n.substring(n.length() - 4) : n);
+                }
+                inquiry.add("implicitPhone", masked);
+            }
+        }
+    }
+
+    /**
+     * A record that names a house (a complaint by its delegationId, a listing shared into the circle by its id)
+     * is filed with the house's fields it lacks (its estate, rooms, price), as their lists read them.
+     */
+    private void named(JsonObject doc, String coll) {
+        String id = Store.str(doc, COMPLAINTS.equals(coll) ? "delegationId" : "id");
+        JsonObject house = id == null ? null : store.byId(id, coll);
+        if (house == null || !house.has("property")) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : house.entrySet()) {
+            // a complaint keeps its own state: it takes the house's estate and number only
+            boolean wanted = CIRCLE.equals(coll) || "estateName".equals(e.getKey()) || "delegationNo".equals(e.getKey());
+            if (wanted && !doc.has(e.getKey()) && !"id".equals(e.getKey())) {
+                doc.add(e.getKey(), e.getValue());
             }
         }
     }
