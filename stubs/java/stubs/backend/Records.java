@@ -24,6 +24,7 @@ final class Records {
     private static final Pattern HOUSES = Pattern.compile("^/v2/(sharing/)?property/delegation/(sell|rent)$");
     private static final Pattern CUSTOMERS = Pattern.compile("^/v2/merchant/inquiries$");
     private static final String HISTORY = "/v2/merchant/conditions/history";
+    private static final String TRACES = "/v2/merchant/inquiries/trace";
     private static final String ESTATES = "/v2/merchant/estates/";
     /** What a house's property holds (PropertyBean and the room's detail), taken from a flat form. */
     private static final String[] PROPERTY = {"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea",
@@ -66,6 +67,8 @@ final class Records {
             }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             customer(doc, edit == null ? me : null);
+        } else if (TRACES.equals(coll) && edit == null) {
+            traced(doc);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {
             // an estate picked in the search is kept in the history with the estate's own fields
             for (Map.Entry<String, JsonElement> e : store.get(ESTATES + Store.str(doc, "content")).getAsJsonObject().entrySet()) {
@@ -102,6 +105,34 @@ final class Records {
         if (coll.endsWith("/look-traces")) {
             viewing(doc);
         }
+    }
+
+    /** The customer's demand a follow-up is written on counts its follow-ups (traceTimes) and the valid ones, status 1 (validTraceTimes). */
+    private void traced(JsonObject doc) {
+        String at = "/v2/merchant/inquiries/" + Store.str(doc, "inquiryId");
+        JsonElement customer = store.get(at);
+        if (customer == null || !customer.isJsonObject()) {
+            return;
+        }
+        java.util.List<JsonElement> traces = store.children(TRACES);
+        traces.add(doc);
+        for (String part : new String[]{"demandBuyDTO", "demandRentDTO"}) {
+            JsonElement demand = customer.getAsJsonObject().get(part);
+            String id = demand != null && demand.isJsonObject() ? Store.str(demand.getAsJsonObject(), "id") : null;
+            int all = 0;
+            int valid = 0;
+            for (JsonElement t : traces) {
+                if (id != null && t.isJsonObject() && id.equals(Store.str(t.getAsJsonObject(), "demandId"))) {
+                    all++;
+                    valid += "1".equals(Store.str(t.getAsJsonObject(), "status")) ? 1 : 0;
+                }
+            }
+            if (id != null) {
+                demand.getAsJsonObject().addProperty("traceTimes", all);
+                demand.getAsJsonObject().addProperty("validTraceTimes", valid);
+            }
+        }
+        store.put(at, customer);
     }
 
     /** A viewing's agent as an employee, and the houses it names by id (propDelegationIds) as those houses. */

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -37,12 +38,15 @@ public class FollowListTest {
 
     @Test
     public void followRecordsOfCustomerAreListed() throws Exception {
-        Activity detail = Customers.openRentCustomer(Customers.login(Param.客源录入跟进), "吴先生");
+        Activity detail = Customers.openRentCustomer(Customers.login(Param.客源录入跟进, Param.查看跟进), "吴先生");
         detail.findViewById(R.id.llGenJin).performClick();
         Activity follow = AgentSession.next();
         ((EditText) follow.findViewById(R.id.et_remark)).setText("约了周六看房");
         follow.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(2000);
+        // back on the detail, which reloads when it shows again
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AgentSession.pump(1500);
 
         // the detail's follow-up section: 查看全部
         Fragment sections = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content);
@@ -52,7 +56,7 @@ public class FollowListTest {
         AgentSession.tap(followSection(detail, rv).findViewById(R.id.tvGenJinAll));
         AgentSession.pump(1500);
         List<String> listed = AgentSession.texts(followSection(detail, rv));
-        assertTrue(listed.toString(), listed.contains("约了周六看房"));
+        assertTrue(listed.toString(), listed.contains("约了周六看房") && listed.contains("全部(1)"));
         View all = null;
         for (int i = 0; i < adapter.getItemCount() && all == null; i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
