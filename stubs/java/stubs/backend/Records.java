@@ -62,6 +62,8 @@ final class Records {
                     agent.addProperty("id", String.valueOf(me.id));
                     agent.addProperty("name", Store.str(me.profile, "name"));
                     agent.addProperty("phone", me.phone());
+                    agent.addProperty("storeName", Store.str(me.profile, "storeName"));
+                    agent.addProperty("merchantName", Store.str(me.profile, "merchantName"));
                     JsonObject belongers = new JsonObject();
                     belongers.add("creator", agent);
                     belongers.add("owner", agent.deepCopy());

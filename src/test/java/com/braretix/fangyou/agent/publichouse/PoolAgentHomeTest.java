@@ -40,7 +40,7 @@ public class PoolAgentHomeTest {
         assertTrue(PoolSession.rowTexts(detail.getWindow().getDecorView()).contains("归属人  Agent Liu  13700000001"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ivGSRIcon));
+        AgentSession.tap(PoolRoleListTest.scrolledTo(detail, R.id.ivGSRIcon));
         assertTrue(AgentSession.find(detail.getWindow().getDecorView(), "归属人  Agent Liu  13700000001").getHeight() > 0);
         AgentSession.pump(300);
         Activity home = AgentSession.next();

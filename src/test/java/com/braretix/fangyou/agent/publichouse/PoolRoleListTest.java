@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHAgentHomeActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHCallerHistoryListActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseRoleListInfoActivity;
 
 import org.junit.Test;
@@ -39,7 +45,7 @@ public class PoolRoleListTest {
         AgentSession.pump(1500);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(PoolSession.clickable(detail.getWindow().getDecorView(), R.id.tv_show_all_role));
+        AgentSession.tap(scrolledTo(detail, R.id.tv_show_all_role));
         AgentSession.pump(800);
         Activity roles = AgentSession.next();
         AgentSession.pump(1500);
@@ -48,5 +54,60 @@ public class PoolRoleListTest {
         List<String> rows = PoolSession.rowTexts(roles.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.toString().contains("Agent Liu"));
         assertTrue(rows.toString().contains("Agent Ma"));
+    }
+
+    /**
+     * From the pool's own add form, with the platform's default config (no second maintainers): the
+     * detail's 查看全部角色人 lists the agent as the house's 录入人 and 归属人, and the agent's avatar opens
+     * the agent's home page (job 122).
+     */
+    @Test
+    public void formAddedHouseListsTheAgentsRoles() throws Exception {
+        PoolSession.login();
+        // the platform runs no second maintainers (config maintainer2 off); the agent's store and company, and profile
+        PoolSession.send("PUT", "/v2/sharing/config/global", "{\"maintainer2\":0}");
+        PoolSession.send("PUT", "/v2/users/me", "{\"storeName\":\"East Store\",\"merchantName\":\"Sunrise Realty\"}");
+        String me = com.google.gson.JsonParser.parseString(PoolSession.send("GET", "/v2/users/me", null)).getAsJsonObject().get("id").getAsString();
+        PoolSession.send("PUT", "/v2/sharing/agent/" + me, "{\"name\":\"Agent\",\"storeName\":\"East Store\",\"joinDate\":\"2025-06-01\"}");
+        PoolSameAddressTest.birchCourt();
+        PoolSameAddressTest.add("Room 801", "300");
+        PoolSameAddressTest.add("Room 802", "280");
+        Activity detail = PoolSameAddressTest.openDetail("300万");
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(scrolledTo(detail, R.id.tv_show_all_role));
+        AgentSession.pump(800);
+        Activity roles = AgentSession.next();
+        AgentSession.pump(1500);
+
+        assertEquals(PHCallerHistoryListActivity.class, roles.getClass());
+        List<String> rows = PoolSession.rowTexts(roles.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("录入人 Agent " + AgentSession.PHONE));
+        assertTrue(rows.toString(), rows.contains("归属人 Agent " + AgentSession.PHONE));
+        assertTrue(rows.toString(), rows.contains("East Store Sunrise Realty"));
+        assertTrue(rows.toString(), rows.toString().contains("暂无钥匙人"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(PoolSession.clickable(roles.getWindow().getDecorView(), R.id.img_head_mine));
+        AgentSession.pump(300);
+        Activity home = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PHAgentHomeActivity.class, home.getClass());
+        List<String> texts = AgentSession.texts(home.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Agent"));
+        assertTrue(texts.toString(), texts.contains("2025-06-01 加入房友公盘"));
+    }
+
+    /** The detail's view with id, its card scrolled to the top of the list as a user scrolls it there (the photos fold away). */
+    static View scrolledTo(Activity detail, int id) {
+        ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(R.id.appBar)).setExpanded(false, false);
+        View v = PoolSession.clickable(detail.getWindow().getDecorView(), id);
+        View row = v;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView rv = (RecyclerView) row.getParent();
+        ((LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(rv.getChildAdapterPosition(row), 0);
+        return v;
     }
 }

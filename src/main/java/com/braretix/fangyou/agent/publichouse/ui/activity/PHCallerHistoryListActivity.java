@@ -100,7 +100,7 @@ public class PHCallerHistoryListActivity extends MBaseActivity implements OnLoad
                     //1开启隐号联系功能    0为关闭隐号联系功能
                     openHide = publicHouseConfigInfor.getBelongerNumber() == 1 ? true : false;
                     //1:开启  0：未开启
-                    openMaintain = (publicHouseConfigInfor.getMaintainer2() == 0 &&
+                    openMaintain = (publicHouseConfigInfor.getMaintainer2() == 0 && publicHouseConfigInfor.getMaintainerInfo() != null &&
                             publicHouseConfigInfor.getMaintainerInfo().getAddMaintainer() == 1);
                     // This must run after both flags are set, because initRoleData reads
                     // openMaintain and the row binder reads openHide.
