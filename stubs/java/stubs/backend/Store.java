@@ -75,7 +75,12 @@ class Store {
         });
         List<JsonElement> out = new ArrayList<>();
         for (String k : keys) {
-            out.add(docs.get(k).deepCopy());
+            JsonElement doc = docs.get(k);
+            if ("configs".equals(last(k)) && doc.isJsonObject() && !doc.getAsJsonObject().has("id")) {
+                // the collection's settings (e.g. the merchant's customer configs), not one of its records
+                continue;
+            }
+            out.add(doc.deepCopy());
         }
         return out;
     }

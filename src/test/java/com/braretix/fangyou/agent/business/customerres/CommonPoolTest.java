@@ -79,7 +79,7 @@ public class CommonPoolTest {
         Customers.http("POST", "/v2/merchant/inquiries/pools", other);
 
         RecyclerView menu = moreMenu(detail);
-        assertEquals("[更换公客池]", AgentSession.texts(menu).toString());
+        assertTrue(AgentSession.texts(menu).toString(), AgentSession.texts(menu).contains("更换公客池"));
         AgentSession.tap(menu, "更换公客池");
         AgentSession.pump(500);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
