@@ -183,18 +183,12 @@ public class MyShopTest {
         store.findViewById(R.id.re_open).performClick();
         AgentSession.pump(300);
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        long before = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
         assertTrue(com.braretix.fangyou.agent.business.personcenter.Me.clickText(confirm.getWindow().getDecorView(), store.getString(R.string.entry)));
         AgentSession.pump(1500);
-        long after = Seed.send("POST", "/__probe/ids", "{}").getLong("id");
-        String saved = null;
-        for (long id = before + 1; id < after && saved == null; id++) {
-            saved = com.braretix.fangyou.agent.business.addhouse.StandSeeds
-                    .call("GET", "/__stub/doc?path=/v2/merchant/mc/website/" + id, null).toString();
-            saved = saved.contains("websiteName") ? saved : null;
-        }
-        assertTrue(String.valueOf(saved), saved != null && saved.contains("\"logoUrl\":\"" + uploaded + "\"")
-                && saved.contains("\"websiteName\":\"安居地产\""));
+        // the company's one store carries the uploaded logo
+        String saved = com.braretix.fangyou.agent.business.addhouse.StandSeeds
+                .call("GET", "/__stub/doc?path=/v2/merchant/mc/website", null).toString();
+        assertTrue(saved, saved.contains("\"logoUrl\":\"" + uploaded + "\"") && saved.contains("\"websiteName\":\"安居地产\""));
     }
 
     /**
