@@ -67,6 +67,7 @@ public class BackendServer {
     private final Dictionaries dictionaries = new Dictionaries(store);
     private final Replies replies = new Replies(store, accounts);
     private final Derived derived = new Derived(store);
+    private final Board board = new Board(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -536,6 +537,10 @@ public class BackendServer {
         if ("GET".equals(m) && p.matches("/v2/assist/board/detail/(tm/)?getPropertyDetail")) {
             return boardHouses(req, me);
         }
+        Res counted = board.handle(req, me);
+        if (counted != null) {
+            return counted;
+        }
         Res pool = poolHouse(req, body);
         if (pool != null) {
             return pool;
@@ -580,26 +585,14 @@ public class BackendServer {
     }
 
     /**
-     * The houses behind a work-board count: of the sale (dealType 1) or rent (2) houses, those the agent
-     * (employeeId, else the one logged in) added (type 1), or named in a viewing (2), follow-up (3) or
-     * survey (4) the agent filed; one page of them.
+     * The houses behind a work-board count (Board.houses): of the sale (dealType 1) or rent (2) houses, those
+     * the agent (employeeId, else the one logged in) added (type 1), or named in a viewing (2), follow-up (3),
+     * survey (4), key (5) or delegation (6) record the agent filed, in the period asked (time); one page of them.
      */
     private Res boardHouses(Req req, Accounts.Account me) {
         String agent = req.query.getOrDefault("employeeId", "");
         agent = agent.isEmpty() ? String.valueOf(me.id) : agent;
-        String type = req.query.getOrDefault("type", "1");
-        String by = "2".equals(type) ? "/v2/merchant/inquiries/look-traces" : "3".equals(type) ? "/v2/merchant/follows"
-                : "4".equals(type) ? "/v2/merchant/prospects" : null;
-        List<JsonElement> done = new java.util.ArrayList<>();
-        for (JsonElement r : by == null ? new java.util.ArrayList<JsonElement>() : store.children(by)) {
-            if (r.isJsonObject() && agent.equals(Store.str(r.getAsJsonObject(), "createUserId"))) {
-                done.add(r);
-            }
-        }
-        String who = agent;
-        List<JsonElement> all = store.children("/v2/property/delegation/" + ("2".equals(req.query.get("dealType")) ? "rent" : "sell"));
-        all.removeIf(h -> !h.isJsonObject() || (by == null ? !who.equals(Store.str(h.getAsJsonObject(), "createUserId"))
-                : done.stream().noneMatch(r -> names(r, Store.str(h.getAsJsonObject(), "id")))));
+        List<JsonElement> all = board.houses(agent, "2".equals(req.query.get("dealType")) ? "rent" : "sell", req.query.get("type"), req.query.get("time"));
         Req paging = new Req();
         paging.path = req.path;
         for (String k : PAGING) {

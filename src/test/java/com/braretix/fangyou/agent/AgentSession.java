@@ -69,6 +69,11 @@ public final class AgentSession {
 
     /** Logs the agent in on the login screen's password tab; returns the screen the app opens next. */
     public static Activity login() throws Exception {
+        return login(PHONE, PASSWORD);
+    }
+
+    /** Logs another account of the stand-in in the same way. */
+    public static Activity login(String phone, String password) throws Exception {
         backend();
         newProcess();
         // The phone's screen, as tap() lays the window out: 1080x2200; the app reads its size once a
@@ -87,8 +92,8 @@ public final class AgentSession {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login.getWindow().getDecorView(), "密码登录");
-        ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(PASSWORD);
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         tap(login.getWindow().getDecorView(), "登录");
         pump(4000);
         return next();

@@ -99,6 +99,20 @@ public class CustomerViewingTest {
         houses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         houses.layout(0, 0, 1080, 1920);
         Activity detail = com.braretix.fangyou.agent.business.house.Houses.openItem(houses, "银杏小区");
+        viewingFromDetail(detail, "钱女士", "看了两套");
+        // the viewing on the stand-in: this house and the picked customer
+        com.google.gson.JsonObject look = null;
+        for (com.google.gson.JsonElement e : Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
+                .getAsJsonObject().getAsJsonArray("result")) {
+            if (e.getAsJsonObject().getAsJsonArray("propDelegationIds").get(0).getAsString().equals(house)) {
+                look = e.getAsJsonObject();
+            }
+        }
+        assertTrue(String.valueOf(look), look != null && look.toString().contains(customer) && look.toString().contains("看了两套"));
+    }
+
+    /** On a house's detail, 更多 -> 录入带看: the customer named is picked, the remark typed, the viewing saved. */
+    public static void viewingFromDetail(Activity detail, String name, String remark) throws Exception {
         com.braretix.fangyou.agent.business.addhouse.DetailSteps.moreMenu(detail, "录入带看");
         Activity scan = AgentSession.next();
         AgentSession.pump(1500);
@@ -116,7 +130,7 @@ public class CustomerViewingTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
             adapter.bindViewHolder(row, i);
-            if (AgentSession.texts(row.itemView).contains("钱女士")) {
+            if (AgentSession.texts(row.itemView).contains(name)) {
                 row.itemView.performClick();
                 break;
             }
@@ -127,20 +141,11 @@ public class CustomerViewingTest {
         AgentSession.pump(300);
         returnResult(select, scan);
         AgentSession.pump(300);
-        assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains("钱女士"));
-        ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText("看了两套");
+        assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains(name));
+        ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText(remark);
         scan.findViewById(R.id.bt_save).performClick();
         AgentSession.pump(2000);
         assertEquals("带看成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // the viewing on the stand-in: this house and the picked customer
-        com.google.gson.JsonObject look = null;
-        for (com.google.gson.JsonElement e : Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
-                .getAsJsonObject().getAsJsonArray("result")) {
-            if (e.getAsJsonObject().getAsJsonArray("propDelegationIds").get(0).getAsString().equals(house)) {
-                look = e.getAsJsonObject();
-            }
-        }
-        assertTrue(String.valueOf(look), look != null && look.toString().contains(customer) && look.toString().contains("看了两套"));
     }
 
     private static void returnResult(Activity finished, Activity caller) {

@@ -63,6 +63,17 @@ public class AppAddHouseActivityTest {
         return addScreen("公司二手房", typed, estate);
     }
 
+    /** From the work bench of from, the user files a sale house in the estate searched (typed) and picked, with its owner and price. */
+    public static void fileSaleHouse(Activity from, String typed, String estate, String owner, String phone, String price) throws Exception {
+        main = from;
+        AppAddHouseActivity add = addScreen(typed, estate);
+        addOwner(add, owner, phone);
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+    }
+
     /** As addScreen, from the panel's tile (公司二手房 or 租房). */
     private static AppAddHouseActivity addScreen(String tile, String typed, String estate) throws Exception {
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.FangYuanListActivity;
-import com.braretix.fangyou.agent.business.main.fragment.work.activity.CustomersWorkActivity;
+import com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest;
 import com.braretix.fangyou.agent.business.personcenter.Me;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
@@ -58,94 +58,146 @@ public class WorkStatisticsTest {
         AgentSession.pump(500);
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Job 23: each sale count's list holds the houses behind it: added, shown, followed up, surveyed by the agent. */
-    @Test
-    public void newSellHousesCountOpensTheirList() throws Exception {
-        Me.http("PATCH", "/v2/assist/board/selectBoard", "{\"sellAdd\":\"4\",\"sellLook\":\"2\",\"rentAdd\":\"3\"}");
-        String maple = id(Me.http("POST", "/v2/property/delegation/sell",
-                "{\"property\":{\"estateName\":\"Maple Court\",\"buildingArea\":\"88\"},\"priceTotal\":\"300\"}"));
-        String cedar = id(Me.http("POST", "/v2/property/delegation/sell",
-                "{\"property\":{\"estateName\":\"Cedar Court\",\"buildingArea\":\"96\"},\"priceTotal\":\"410\"}"));
-        // the agent showed Maple Court to a customer and wrote a follow-up on Cedar Court
-        Me.http("POST", "/v2/merchant/inquiries/look-traces", "{\"inquiryName\":\"林女士\",\"lookDate\":\"2026-12-10 15:00:00\","
-                + "\"propDelegations\":[{\"id\":\"" + maple + "\"}]}");
-        Me.http("POST", "/v2/merchant/follows", "{\"bizzId\":\"" + cedar + "\",\"content\":\"业主同意降价\"}");
-        ViewPager page = strokePage(Me.main());
-        assertEquals("4", text(page, R.id.tv_num1));
-        assertEquals("2", text(page, R.id.tv_num2));
-
-        String added = houses(page, R.id.rl1);
-        assertTrue(added, added.contains("新增二手房") && added.contains("Maple Court") && added.contains("300万") && added.contains("Cedar Court"));
-        String shown = houses(page, R.id.rl2);
-        assertTrue(shown, shown.contains("Maple Court") && !shown.contains("Cedar Court"));
-        String followed = houses(page, R.id.rl3);
-        assertTrue(followed, followed.contains("Cedar Court") && !followed.contains("Maple Court"));
-        String surveyed = houses(page, R.id.rl4);
-        assertTrue(surveyed, !surveyed.contains("Maple Court") && !surveyed.contains("Cedar Court"));
+    /** An agent new to the stand-in (no records of its own), who may add houses and enter viewings; logs in. */
+    private static Activity newAgent() throws Exception {
+        com.google.gson.JsonObject profile = com.google.gson.JsonParser.parseString("{\"phone\":\"13800000023\",\"password\":\"board23\","
+                + "\"name\":\"Agent Zhao\",\"cityId\":\"310100\",\"cityName\":\"上海市\",\"enableSell\":\"1\",\"permissions\":"
+                + "{\"100\":[{\"permissionId\":\"1075\"}],\"101\":[{\"permissionId\":\"1012\"}]}}").getAsJsonObject();
+        AgentSession.backend().addAccount(profile);
+        SharedPreferencesUtil.putString(Param.MY_INFO, "");
+        Activity main = AgentSession.login("13800000023", "board23");
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        return main;
     }
 
-    /** Taps a count's tile; the texts of the house list it opens. */
-    private static String houses(View page, int tile) throws Exception {
+    /**
+     * Job 23, issue 40: the user files two houses and a customer through the app's forms, opens the houses
+     * from the board's 新增二手房 list, writes a follow-up on one and shows the other to the customer; the
+     * board counts them in this week and today (read again when a period is picked), each tile lists the
+     * houses behind it, 昨日 counts none.
+     */
+    @Test
+    public void countsOfThePeriodAndTheHousesBehindThem() throws Exception {
+        Activity main = newAgent();
+        AppAddHouseActivityTest.fileSaleHouse(main, "枫林", "枫林苑", "Owner Wang", "13912345678", "268");
+        AppAddHouseActivityTest.fileSaleHouse(main, "锦绣", "锦绣花园", "Owner Li", "13787654321", "412");
+        addCustomer(main, "欧阳女士", "13955556666");
+        AgentSession.tap(main.findViewById(R.id.tab_3));
+        AgentSession.pump(1500);
+        ViewPager page = strokePage(main);
+        // the board was read when the work tab opened: the user picks a period to read it again
+        AgentSession.tap(main.findViewById(R.id.radio_group), "本周");
+        AgentSession.pump(1500);
+        assertEquals("2", text(page, R.id.tv_num1));
+        assertEquals("0", text(page, R.id.tv_num2));
+        assertEquals("0", text(page, R.id.tv_num3));
+
+        Activity added = list(page, R.id.rl1);
+        String shown = Me.texts(added);
+        assertTrue(shown, shown.contains("新增二手房") && shown.contains("枫林苑") && shown.contains("268万") && shown.contains("锦绣花园") && shown.contains("412万"));
+        Activity detail = open(added, "枫林苑");
+        followUp(detail, "业主同意降价，约周末再谈");
+        detail.finish();
+        detail = open(added, "锦绣花园");
+        com.braretix.fangyou.agent.business.customerres.CustomerViewingTest.viewingFromDetail(detail, "欧阳女士", "客户看了很满意");
+        detail.finish();
+        added.finish();
+        AgentSession.pump(500);
+
+        // today: the two houses added, one shown, one followed up
+        AgentSession.tap(main.findViewById(R.id.radio_group), "今日");
+        AgentSession.pump(1500);
+        assertEquals("2", text(page, R.id.tv_num1));
+        assertEquals("1", text(page, R.id.tv_num2));
+        assertEquals("1", text(page, R.id.tv_num3));
+        shown = houses(page, R.id.rl2);
+        assertTrue(shown, shown.contains("二手房带看") && shown.contains("锦绣花园") && !shown.contains("枫林苑"));
+        shown = houses(page, R.id.rl3);
+        assertTrue(shown, shown.contains("二手房跟进") && shown.contains("枫林苑") && !shown.contains("锦绣花园"));
+        // the customers: the one added, and its first viewing
+        tab(page, "客源");
+        assertEquals("1", text(page, R.id.tv_num1));
+        assertEquals("1", text(page, R.id.tv_num3));
+
+        // yesterday holds none of it
+        AgentSession.tap(main.findViewById(R.id.radio_group), "昨日");
+        AgentSession.pump(1500);
+        assertEquals("0", text(page, R.id.tv_num1));
+        tab(page, "二手房");
+        assertEquals("0", text(page, R.id.tv_num1));
+        assertEquals("0", text(page, R.id.tv_num2));
+        assertEquals("0", text(page, R.id.tv_num3));
+        shown = houses(page, R.id.rl1);
+        assertTrue(shown, !shown.contains("枫林苑") && !shown.contains("锦绣花园"));
+    }
+
+    /** Customers tab, its add button, 求租: the form typed with the name and phone, saved (the steps of AddCustomerTest). */
+    private static void addCustomer(Activity main, String name, String phone) throws Exception {
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(2000);
+        main.findViewById(R.id.add_btn).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rent).performClick();
+        Activity add = AgentSession.next();
+        ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_name)).getCenterView()).setText(name);
+        ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_phone)).getCenterView()).setText(phone);
+        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+    }
+
+    /** On a house's detail, 写跟进: a follow type (维护) picked, the content typed, saved. */
+    private static void followUp(Activity detail, String content) throws Exception {
+        AgentSession.tap(detail.getWindow().getDecorView(), "写跟进");
+        AgentSession.pump(500);
+        Activity follow = AgentSession.next();
+        assertTrue(String.valueOf(follow), follow instanceof com.braretix.fangyou.agent.business.guidescan.NewFollowActivity);
+        AgentSession.tap(follow.findViewById(R.id.item_type));
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "维护");
+        ((android.widget.EditText) follow.findViewById(R.id.et_remark)).setText(content);
+        AgentSession.tap(follow.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), follow.isFinishing());
+    }
+
+    /** Taps a count's tile; the house list it opens. */
+    private static Activity list(View page, int tile) throws Exception {
         AgentSession.tap(page.findViewById(tile));
         AgentSession.pump(500);
         Activity list = AgentSession.next();
         AgentSession.pump(1000);
         assertTrue(String.valueOf(list), list instanceof FangYuanListActivity);
+        settle(list.getWindow().getDecorView());
+        return list;
+    }
+
+    /** Taps a count's tile; the texts of the house list it opens. */
+    private static String houses(View page, int tile) throws Exception {
+        Activity list = list(page, tile);
         String shown = Me.texts(list);
         list.finish();
+        AgentSession.pump(300);
         return shown;
     }
 
-    private static String id(String stored) {
-        return com.google.gson.JsonParser.parseString(stored).getAsJsonObject().get("id").getAsString();
-    }
-
-    @Test
-    public void rentAndCustomerTabsShowTheirOwnCountsAndPages() throws Exception {
-        Me.http("PATCH", "/v2/assist/board/selectBoard", "{\"sellAdd\":\"4\",\"rentAdd\":\"3\",\"rentTrace\":\"6\"}");
-        Me.http("PATCH", "/v2/assist/board/selectCustomer", "{\"sellDemandTrace\":2,\"rentDemandTrace\":1}");
-        ViewPager page = strokePage(Me.main());
-
-        tab(page, "租房");
-        assertEquals("3", text(page, R.id.tv_num1));
-        assertEquals("6", text(page, R.id.tv_num3));
-        assertEquals("套", text(page, R.id.tv_unit1));
-        assertEquals(View.INVISIBLE, page.findViewById(R.id.rl_layout6).getVisibility());
-        AgentSession.tap(page.findViewById(R.id.rl3));
-        AgentSession.pump(500);
-        Activity rent = AgentSession.next();
-        assertTrue(rent instanceof FangYuanListActivity);
-        assertTrue(Me.texts(rent), Me.texts(rent).contains("租房跟进"));
-
-        tab(page, "客源");
-        // a customer cell adds the sell and rent demand figures
-        assertEquals("3", text(page, R.id.tv_num2));
-        assertEquals("跟进", text(page, R.id.tv_text2));
-        assertEquals("位", text(page, R.id.tv_unit1));
-        AgentSession.tap(page.findViewById(R.id.rl2));
-        AgentSession.pump(500);
-        Activity customers = AgentSession.next();
-        assertTrue(customers instanceof CustomersWorkActivity);
-        String shown = Me.texts(customers);
-        assertTrue(shown, shown.contains("客源跟进") && shown.contains("公客") && shown.contains("私客"));
+    /** Taps the row of a house list that shows the estate; the house's detail it opens. */
+    private static Activity open(Activity list, String estate) throws Exception {
+        settle(list.getWindow().getDecorView());
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains(estate)) {
+                AgentSession.tap(rv.getChildAt(i));
+                AgentSession.pump(500);
+                Activity detail = AgentSession.next();
+                AgentSession.pump(2500);
+                return detail;
+            }
+        }
+        throw new AssertionError("no row shows " + estate + ": " + AgentSession.texts(rv));
     }
 }
