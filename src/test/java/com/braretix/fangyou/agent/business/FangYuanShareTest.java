@@ -48,7 +48,7 @@ public class FangYuanShareTest {
         Activity circle = Seed.next();
         AgentSession.pump(1000);
 
-        AgentSession.tap(circle.findViewById(R.id.toolbar_txt_right));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(circle.getWindow().getDecorView(), "导入房源"));
         Activity choose = Seed.next();
         AgentSession.pump(1000);
         assertEquals(FangYuanShareChooseListActivity.class, choose.getClass());
@@ -63,9 +63,9 @@ public class FangYuanShareTest {
         assertTrue(choose.isFinishing());
         assertEquals(id, Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).getString("id"));
 
-        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1000);
-        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View().performClick();
+        AgentSession.tap(((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View());
         Activity mine = Seed.next();
         AgentSession.pump(1500);
         assertEquals(com.braretix.fangyou.agent.business.follow.FollowHouseShareActivity.class, mine.getClass());
@@ -94,16 +94,16 @@ public class FangYuanShareTest {
         Activity detail = Seed.next();
         AgentSession.pump(1000);
         assertEquals(com.braretix.fangyou.agent.business.house.DetailShareActivity.class, detail.getClass());
-        detail.findViewById(R.id.llFollow).performClick();
+        AgentSession.tap(detail.findViewById(R.id.llFollow));
         AgentSession.pump(1500);
 
-        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1000);
-        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View().performClick();
+        AgentSession.tap(((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_share)).getLevel1View());
         Activity mine = Seed.next();
         AgentSession.pump(1500);
         android.view.View tab = Seed.tab(mine.findViewById(R.id.tabSildeBar), "我关注的房源");
-        tab.performClick();
+        AgentSession.tap(tab);
         AgentSession.pump(1500);
         List<String> rows = Seed.rows(mine, R.id.rvFollow);
         assertTrue(rows.toString(), rows.contains("翠湖花园"));

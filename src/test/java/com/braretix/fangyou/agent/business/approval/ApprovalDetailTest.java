@@ -55,14 +55,14 @@ public class ApprovalDetailTest {
 
     /** From the main screen: messages tab, the 审批提醒 type, the message; returns the approval detail. */
     private static Activity openFromMessages(Activity main, String content) throws Exception {
-        main.findViewById(R.id.tab_4).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_4));
         AgentSession.pump(1500);
         RecyclerView types = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabMessage").getView().findViewById(R.id.rv);
         types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         types.layout(0, 0, 1080, 1920);
         View reminder = types.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AgentSession.texts(reminder).contains("审批提醒"));
-        reminder.performClick();
+        AgentSession.tap(reminder);
         AgentSession.pump(500);
         Activity messages = Seed.next();
         AgentSession.pump(1500);
@@ -76,7 +76,7 @@ public class ApprovalDetailTest {
         AgentSession.tap(detail.findViewById(button));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_remark)).setText(remark);
-        dialog.findViewById(R.id.tv_button).performClick();
+        AgentSession.tap(dialog.findViewById(R.id.tv_button));
         AgentSession.pump(1500);
         return dialog;
     }
@@ -112,7 +112,7 @@ public class ApprovalDetailTest {
         assertTrue(dialog.isShowing());
         assertTrue(task(id).contains("\"isAudit\":1"));
 
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        AgentSession.tap(dialog.findViewById(R.id.tv_cancel));
         decide(detail, R.id.tv_reject, "钥匙编号不符");
         String task = task(id);
         assertTrue(task, task.contains("\"status\":2") && task.contains("钥匙编号不符"));

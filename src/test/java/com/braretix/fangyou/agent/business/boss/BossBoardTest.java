@@ -1,7 +1,7 @@
 package com.braretix.fangyou.agent.business.boss;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,8 +58,8 @@ public class BossBoardTest {
         assertEquals("/3单", text(main, R.id.tv_esf_deal_count));
         assertEquals("800.0", text(main, R.id.tv_zf_money));
         assertEquals("/2单", text(main, R.id.tv_zf_deal_count));
-        // without the staff permission the card opens nothing
-        assertNull(Me.click(main, R.id.tv_more_data));
+        // without the staff permission the card shows no arrow to the board
+        assertFalse(main.findViewById(R.id.tv_more_data).isShown());
     }
 
     @Test
@@ -168,7 +168,7 @@ public class BossBoardTest {
         Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"702\",\"name\":\"李四\",\"type\":2}");
         Activity main = Me.mainAs(BOSS, "boss24");
         Activity board = tapped(main.findViewById(R.id.tv_more_data));
-        board.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.tap(board.findViewById(R.id.toolbar_txt_right));
         AgentSession.pump(300);
         android.content.Intent toPicker = org.robolectric.Shadows.shadowOf(board).peekNextStartedActivity();
         Activity picker = AgentSession.next();
@@ -177,8 +177,10 @@ public class BossBoardTest {
         assertEquals("确认", text(picker, R.id.toolbar_txt_right));
         assertTrue(com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option).toString(),
                 com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option).contains("滨江店"));
-        com.braretix.fangyou.agent.business.message.Seed.row(picker, R.id.rv_option, "李四").findViewById(R.id.layout_check).performClick();
-        picker.findViewById(R.id.toolbar_txt_right).performClick();
+        // the first-use guide lies over the list until the user taps it away
+        AgentSession.tap(picker.findViewById(R.id.layout_guide));
+        AgentSession.tap(com.braretix.fangyou.agent.business.message.Seed.row(picker, R.id.rv_option, "李四").findViewById(R.id.layout_check));
+        AgentSession.tap(picker.findViewById(R.id.toolbar_txt_right));
         AgentSession.pump(300);
         assertTrue(picker.isFinishing());
         org.robolectric.Shadows.shadowOf(board).receiveResult(toPicker, org.robolectric.Shadows.shadowOf(picker).getResultCode(),

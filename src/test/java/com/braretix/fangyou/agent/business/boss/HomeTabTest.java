@@ -40,7 +40,7 @@ public class HomeTabTest {
         Me.http("PUT", "/v2/op/release/manage/toutiao/310100", "[{\"title\":\"新政解读：首付比例下调\",\"content\":\"c\"}]");
         try {
             Activity main = Me.main();
-            main.findViewById(R.id.tab_1).performClick();
+            AgentSession.tap(main.findViewById(R.id.tab_1));
             AgentSession.pump(2500);
             assertTrue(Me.texts(main), Me.texts(main).contains("新政解读：首付比例下调"));
         } finally {
@@ -51,7 +51,7 @@ public class HomeTabTest {
     @Test
     public void homeWithoutACityAsksForOneFirst() throws Exception {
         Activity main = Me.main();
-        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
         assertTrue(AgentSession.next() instanceof SelectUserCityActivity);
     }
@@ -75,7 +75,7 @@ public class HomeTabTest {
                 + "{\"title\":\"新盘推荐\",\"type\":0,\"outLink\":\"" + base + "/news\"}]");
         try {
             Activity main = Me.main();
-            main.findViewById(R.id.tab_1).performClick();
+            AgentSession.tap(main.findViewById(R.id.tab_1));
             AgentSession.pump(2500);
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             AgentSession.tap(main.findViewById(R.id.vp_banner));

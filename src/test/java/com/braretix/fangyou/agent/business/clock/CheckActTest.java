@@ -91,7 +91,7 @@ public class CheckActTest {
         Activity check = openCheckAt(31.2305, 121.4738);
         assertEquals("已进入打卡范围内", ((TextView) check.findViewById(R.id.tvLocationHint)).getText().toString());
 
-        AgentSession.tap(check.getWindow().getDecorView(), "上班打卡");
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(check.getWindow().getDecorView(), "上班打卡"));
         AgentSession.pump(2000);
 
         String today = call("GET", "/v2/merchant/attendance/check-in/today", null);
@@ -117,7 +117,7 @@ public class CheckActTest {
     @Test
     public void outingRegisteredFromTheOutTabIsListed() throws Exception {
         Activity check = openCheckAt(31.2305, 121.4738);
-        AgentSession.tap(check.getWindow().getDecorView(), "外出");
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(check.getWindow().getDecorView(), "外出"));
         AgentSession.pump(1500);
         OutSignActivity sign = registerOuting(check, "驻点", "万达驻点");
 
@@ -136,7 +136,7 @@ public class CheckActTest {
         sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_start));
         sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_end));
         ((TextView) sign.findViewById(R.id.et_remark)).setText(remark);
-        sign.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(sign.findViewById(R.id.bt_save));
         AgentSession.pump(2000);
         return sign;
     }
@@ -146,13 +146,11 @@ public class CheckActTest {
         AgentSession.tap(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView(), "打卡");
     }
 
-    /** Clicks the first view under root that shows text, or the nearest clickable parent of it. */
-    static void click(View root, String text) {
+    /** Taps the first view under root that shows text (a touch there reaches it or the row around it). */
+    static void click(View root, String text) throws Exception {
         View v = find(root, text);
-        while (v != null && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        assertTrue(text, v != null && v.performClick());
+        assertTrue(text, v != null);
+        AgentSession.tap(v);
     }
 
     private static View find(View v, String text) {
@@ -168,6 +166,27 @@ public class CheckActTest {
             }
         }
         return null;
+    }
+
+    /** Job 87 from the home tab: the agent with a city touches the toolbar's clock icon and lands on the check screen. */
+    @Test
+    public void homeTabClockIconOpensTheCheckScreen() throws Exception {
+        com.braretix.fangyou.agent.business.personcenter.Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Activity main = AgentSession.login();
+            AgentSession.tap(main.findViewById(R.id.tab_1));
+            AgentSession.pump(2500);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            View home = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+            AgentSession.tap(home.findViewById(R.id.img_clock));
+            AgentSession.pump(2000);
+            Activity check = AgentSession.next();
+            assertEquals(CheckAct.class, check.getClass());
+            assertTrue(AgentSession.texts(check.getWindow().getDecorView()).contains("上班打卡"));
+        } finally {
+            com.braretix.fangyou.agent.business.personcenter.Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
+        }
     }
 
     @Test

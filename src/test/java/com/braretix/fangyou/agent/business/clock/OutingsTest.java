@@ -75,7 +75,7 @@ public class OutingsTest {
     }
 
     private static void confirm() throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AgentSession.pump(1200);
     }
 
@@ -117,7 +117,7 @@ public class OutingsTest {
         assertEquals(ClockOutActivity.class, out.getClass());
         assertTrue(AgentSession.texts(out.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "万达驻点", "再次签到", "结束外出")));
 
-        out.findViewById(R.id.tv_sign).performClick();
+        AgentSession.tap(out.findViewById(R.id.tv_sign));
         AgentSession.pump(1200);
         assertEquals(2, ((RecyclerView) out.findViewById(R.id.rv)).getAdapter().getItemCount());
         out.onBackPressed();
@@ -127,7 +127,7 @@ public class OutingsTest {
         Activity again = AgentSession.next();
         assertEquals(ClockOutActivity.class, again.getClass());
         assertTrue(AgentSession.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("外出中", "万达驻点")));
-        again.findViewById(R.id.tv_close).performClick();
+        AgentSession.tap(again.findViewById(R.id.tv_close));
         confirm();
         assertTrue(again.isFinishing());
         Activity back = AgentSession.next();

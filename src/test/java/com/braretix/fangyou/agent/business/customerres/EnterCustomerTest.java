@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -44,7 +43,7 @@ public class EnterCustomerTest {
         me.addProperty("merchantType", 2);
         Customers.http("PUT", "/v2/users/me", me);
         Activity main = AgentSession.login();
-        main.findViewById(R.id.tab_3).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_3));
         AgentSession.pump(1500);
         AgentSession.tap(main.findViewById(R.id.personal_head_input_iv));
         AgentSession.pump(2000);
@@ -54,14 +53,7 @@ public class EnterCustomerTest {
                 choose = (DialogFragment) f;
             }
         }
-        RecyclerView items = choose.getView().findViewById(R.id.rv_content);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 1000);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (AgentSession.texts(items.getChildAt(i)).contains("录客")) {
-                items.getChildAt(i).performClick();
-            }
-        }
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(choose.getView()), "录客");
         AgentSession.pump(500);
         Activity form = AgentSession.next();
         AgentSession.pump(2000);

@@ -32,9 +32,9 @@ public class FloorPlanSearchTest {
         BackendServer.setFeePaid(true);
     }
 
+    /** The list as its window lays it out on the 1080x2200 screen (not moved over the room tabs). */
     private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        com.braretix.fangyou.agent.business.personcenter.Me.reach(rv);
         return rv;
     }
 
@@ -69,9 +69,9 @@ public class FloorPlanSearchTest {
         assertEquals(View.VISIBLE, plans.findViewById(R.id.rbTwo).getVisibility());
         assertEquals(View.VISIBLE, plans.findViewById(R.id.rbThree).getVisibility());
 
-        ((android.widget.RadioGroup) plans.findViewById(R.id.radioGroup)).check(R.id.rbThree);
+        AgentSession.tap(plans.findViewById(R.id.rbThree));
         assertEquals(1, laidOut(images).getAdapter().getItemCount());
-        images.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AgentSession.tap(images.findViewHolderForAdapterPosition(0).itemView);
         AgentSession.pump(500);
         Activity plan = Seed.next();
         assertEquals(SearchDetailActivity.class, plan.getClass());

@@ -81,10 +81,10 @@ public final class Houses {
 
     /** Opens the home tab of the main screen and taps one of its tiles; returns the screen it opens. */
     public static Activity homeTile(Activity main, int tile) throws Exception {
-        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
         View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
-        home.findViewById(tile).performClick();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(home.findViewById(tile)));
         AgentSession.pump(300);
         Activity next = AgentSession.next();
         AgentSession.pump(2500);
@@ -113,7 +113,7 @@ public final class Houses {
     public static Activity openItem(RecyclerView rv, String text) throws Exception {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
-                rv.getChildAt(i).performClick();
+                AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv.getChildAt(i)));
                 AgentSession.pump(300);
                 Activity next = AgentSession.next();
                 AgentSession.pump(2500);
@@ -151,12 +151,8 @@ public final class Houses {
             View v = todo.poll();
             if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText) && v.isShown()
                     && ((android.widget.TextView) v).getText().toString().startsWith(text)) {
-                // the touch goes to the text or, when it takes no clicks, to the row around it
-                View hit = v;
-                while (!hit.hasOnClickListeners() && hit.getParent() instanceof View) {
-                    hit = (View) hit.getParent();
-                }
-                (hit.hasOnClickListeners() ? hit : v).performClick();
+                // the touch at the text goes to it or, when it takes no clicks, to the row around it
+                AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(v));
                 AgentSession.pump(300);
                 return;
             }

@@ -19,7 +19,6 @@ import com.braretix.fangyou.agent.business.ChooseCityActivity;
 import com.braretix.fangyou.agent.business.FirstStart;
 import com.braretix.fangyou.agent.business.login.LoginActivity;
 import com.braretix.fangyou.agent.business.main.fragment.SecondHomeFragment;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
@@ -65,16 +64,16 @@ public class SelectUserCityActivityTest {
                         + "{\"id\":\"320100\",\"name\":\"南京\",\"pinYin\":\"nanjing\",\"jianPin\":\"nj\"}]");
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        AgentSession.tap(login.getWindow().getDecorView(), "密码登录");
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
         ((EditText) login.findViewById(R.id.etPassword)).setText("city1");
-        login.findViewById(R.id.tvLogin).performClick();
+        AgentSession.tap(login.getWindow().getDecorView(), "登录");
         AgentSession.pump(4000);
         Activity main = AgentSession.next();
         String token = SharedPreferencesUtil.getString(Param.APP_TOKEN);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
         Intent askCity = shadowOf(main).getNextStartedActivity();
         assertEquals(SelectUserCityActivity.class.getName(), askCity.getComponent().getClassName());
         Activity select = AgentSession.open(askCity);
@@ -91,16 +90,10 @@ public class SelectUserCityActivityTest {
         Intent pick = shadowOf(select).getNextStartedActivity();
         assertEquals(ChooseCityActivity.class.getName(), pick.getComponent().getClassName());
         Activity choose = AgentSession.open(pick);
-        // The city rows, bound through the list's adapter; the user taps 杭州.
+        // The city rows on the screen; the user taps 杭州.
         androidx.recyclerview.widget.RecyclerView rv = choose.findViewById(R.id.rvGuoNei);
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rv.getAdapter();
-        View hangzhou = null;
-        for (int i = 0; i < adapter.getItemCount() && hangzhou == null; i++) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            hangzhou = withText(row.itemView, "杭州");
-        }
-        hangzhou.performClick();
+        View hangzhou = withText(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv), "杭州");
+        AgentSession.tap(hangzhou);
         assertTrue(choose.isFinishing());
         shadowOf(select).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("杭州", ((TextView) select.findViewById(R.id.tv_city)).getText().toString());

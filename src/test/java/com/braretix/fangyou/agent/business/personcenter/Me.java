@@ -38,10 +38,10 @@ public final class Me {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         com.braretix.fangyou.agent.business.login.LoginActivity login =
                 Robolectric.buildActivity(com.braretix.fangyou.agent.business.login.LoginActivity.class).setup().get();
-        ((com.google.android.material.tabs.TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
+        AgentSession.tap(login.getWindow().getDecorView(), "密码登录");
         ((android.widget.EditText) login.findViewById(R.id.etPhone)).setText(phone);
         ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText(password);
-        login.findViewById(R.id.tvLogin).performClick();
+        AgentSession.tap(login.getWindow().getDecorView(), "登录");
         AgentSession.pump(4000);
         return AgentSession.next();
     }
@@ -52,7 +52,7 @@ public final class Me {
         if (SharedPreferencesUtil.getBoolean(Param.SHOWRULE, true)) {
             Robolectric.buildActivity(LaunchActivity.class).setup();
             Dialog consent = ShadowDialog.getLatestDialog();
-            consent.findViewById(R.id.positive).performClick();
+            AgentSession.tap(consent.findViewById(R.id.positive));
             AgentSession.pump(3000);
             AgentSession.next();
         }
@@ -61,23 +61,60 @@ public final class Me {
     /** Main screen, then the Me tab. */
     public static Activity meTab() throws Exception {
         Activity main = main();
-        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1500);
         return main;
     }
 
-    /** Clicks a view of the main screen's current content, then builds what it opened. */
+    /** Taps a view (scrolled onto the screen) of the main screen's current content, then builds what it opened. */
     public static Activity click(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
+        AgentSession.tap(reach(from.findViewById(id)));
         AgentSession.pump(500);
         return AgentSession.next();
     }
 
-    /** Clicks the row of an ExtendViewGroup (the Me tab's entries), then builds what it opened. */
+    /** Taps the row of an ExtendViewGroup (the Me tab's entries), then builds what it opened. */
     public static Activity row(Activity from, int id) throws Exception {
-        ((ExtendViewGroup) from.findViewById(id)).getLevel1View().performClick();
+        AgentSession.tap(reach(((ExtendViewGroup) from.findViewById(id)).getLevel1View()));
         AgentSession.pump(500);
         return AgentSession.next();
+    }
+
+    /**
+     * Lays the view's window out on the 1080x2200 screen and scrolls the lists and pages around the
+     * view until it shows, as a finger scrolls them; returns the view.
+     */
+    public static View reach(View v) {
+        View root = v.getRootView();
+        layOut(root);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        layOut(root);
+        return v;
+    }
+
+    /**
+     * The shown text under root that reads words, scrolled onto the screen, failing where its width
+     * does not hold its words on a line (a button squeezed to a few pixels); returns it.
+     */
+    public static android.widget.TextView readable(View root, String words) {
+        android.widget.TextView v = AgentSession.find(root, words);
+        if (v == null) {
+            throw new AssertionError("no view reads " + words + " in " + AgentSession.texts(root));
+        }
+        reach(v);
+        float need = v.getPaint().measureText(words) + v.getTotalPaddingLeft() + v.getTotalPaddingRight();
+        if (v.getWidth() < need) {
+            throw new AssertionError(words + " is " + v.getWidth() + " px wide, its words take " + need);
+        }
+        return v;
+    }
+
+    private static void layOut(View root) {
+        android.view.ViewGroup.LayoutParams lp = root.getLayoutParams();
+        boolean wraps = lp != null && lp.height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, wraps ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     /**
@@ -118,13 +155,14 @@ public final class Me {
         return http("GET", "/__stub/doc?path=" + java.net.URLEncoder.encode(path, "UTF-8"), null);
     }
 
-    /** Clicks the first shown view under root whose text is text (dialog buttons); false when none. */
-    public static boolean clickText(View root, String text) {
+    /** Taps the first shown view under root whose text is text (dialog buttons); false when none. */
+    public static boolean clickText(View root, String text) throws InterruptedException {
         if (root.getVisibility() != View.VISIBLE) {
             return false;
         }
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root.performClick();
+            AgentSession.tap(root);
+            return true;
         }
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
@@ -136,7 +174,7 @@ public final class Me {
         return false;
     }
 
-    /** Clicks a button of the dialog shown last, then builds what it opened. */
+    /** Taps a button of the dialog shown last, then builds what it opened. */
     public static Activity dialogButton(String text) throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
         if (!clickText(d.getWindow().getDecorView(), text)) {

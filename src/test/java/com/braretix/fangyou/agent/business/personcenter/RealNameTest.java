@@ -31,31 +31,49 @@ import java.util.ArrayList;
 
 import stubs.backend.BackendServer;
 
-/** Job 15: real-name verification, from the Me tab's personal info. */
+/** Job 15: real-name verification, from the Me tab's personal info (its row shows in merged-listings mode). */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
 
     private static final String REAL_NAME = "/v2/users/real-name";
 
+    /** An agent of a company with both systems and merged listings: its personal info shows the real-name row. */
+    private static final String PHONE = "13800000015";
+    private static final String PASSWORD = "real15";
+
     @Before
     public void unverifiedAndLoggedOut() throws Exception {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         BackendServer.setFeePaid(true);
-        Me.http("PATCH", "/v2/users/me", "{\"verified\":0}");
+        com.google.gson.JsonObject merged = new com.google.gson.JsonObject();
+        merged.addProperty("phone", PHONE);
+        merged.addProperty("password", PASSWORD);
+        merged.addProperty("name", "Agent");
+        merged.addProperty("openType", "3");
+        merged.addProperty("enableMerge", 1);
+        try {
+            AgentSession.backend().addAccount(merged);
+        } catch (IllegalArgumentException added) {
+            // an earlier test in this JVM has added it
+        }
+        Me.httpAs(PHONE, PASSWORD, "PATCH", "/v2/users/me", "{\"verified\":0}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
     }
 
-    /** Me tab, personal info, then its real-name row. */
+    /** Logs in as the merged-listings agent; Me tab, personal info, then its real-name row. */
     private static Activity realNameScreen() throws Exception {
-        Activity info = Me.click(Me.meTab(), R.id.ll_infor);
+        Activity main = Me.mainAs(PHONE, PASSWORD);
+        AgentSession.tap(main.findViewById(R.id.tab_5));
+        AgentSession.pump(1500);
+        Activity info = Me.click(main, R.id.ll_infor);
         return Me.click(info, R.id.ll_attestation);
     }
 
     /** Taps an image slot, chooses 相册 and comes back from the picker with one picture. */
     private static void pickImage(Activity screen, int slot) throws Exception {
         AgentSession.tap(screen.findViewById(slot));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo));
         AgentSession.pump(300);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
@@ -113,7 +131,7 @@ public class RealNameTest {
 
     @Test
     public void verifiedAgentSeesTheirDetailsOnly() throws Exception {
-        Me.http("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"王小明\",\"idCard\":\"11010519491231002X\"}");
+        Me.httpAs(PHONE, PASSWORD, "PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"王小明\",\"idCard\":\"11010519491231002X\"}");
         try {
             Activity shown = realNameScreen();
             assertTrue(shown instanceof PHRealNameActivity);
@@ -122,7 +140,7 @@ public class RealNameTest {
             // shown only: nothing to save
             assertFalse(shown.findViewById(R.id.btn_save).hasOnClickListeners());
         } finally {
-            Me.http("PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
+            Me.httpAs(PHONE, PASSWORD, "PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
         }
     }
 }

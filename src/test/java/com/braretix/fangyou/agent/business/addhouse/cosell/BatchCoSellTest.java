@@ -80,10 +80,10 @@ public class BatchCoSellTest {
         return null;
     }
 
-    private static void clickRow(RecyclerView rv, String text) {
+    private static void clickRow(RecyclerView rv, String text) throws Exception {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
-                rv.getChildAt(i).performClick();
+                AgentSession.tap(rv.getChildAt(i));
                 return;
             }
         }
@@ -101,7 +101,7 @@ public class BatchCoSellTest {
         Seed.send("POST", "/v2/messages", "{\"title\":\"批量上架联卖\",\"content\":\"批量上架联卖\",\"messageType\":2,\"type\":\"2\","
                 + "\"operation\":\"view-property-sell-lianmai-sy\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\"}");
         StandSeeds.call("PUT", "/v2/property/config/Other", "{\"tmallLianMaiCommissionType\":2,\"tmallLianMaiCommissionRate\":\"50\",\"tmallLianMaiCommissionSourceRate\":\"1\"}");
-        main.findViewById(R.id.tab_4).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_4));
         AgentSession.pump(1500);
         clickRow(list(main.findViewById(R.id.fContent)), "房源提醒");
         AgentSession.pump(300);
@@ -116,7 +116,7 @@ public class BatchCoSellTest {
         assertTrue(shown.toString(), shown.contains("Lian Court") && shown.contains("已选0/50"));
 
         // Nothing chosen: confirm goes nowhere.
-        AgentSession.tap(batch.getWindow().getDecorView(), "确定");
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(batch.getWindow().getDecorView(), "确定"));
         assertNull(Seed.next());
 
         AgentSession.tap(rowShowing(batch.getWindow().getDecorView(), "Lian Court").findViewById(R.id.ll_pater));
@@ -134,7 +134,7 @@ public class BatchCoSellTest {
         assertEquals("50", ((EditText) terms.findViewById(R.id.tv_yj)).getText().toString());
 
         // Listing ratio: typed in the ratio sheet (110% of the Tmall price), then submitted.
-        terms.findViewById(R.id.ev_0).findViewById(R.id.ll1).performClick();
+        AgentSession.tap(terms.findViewById(R.id.ev_0).findViewById(R.id.ll1));
         AgentSession.pump(300);
         DialogFragment ratio = null;
         for (Fragment f : ((FragmentActivity) terms).getSupportFragmentManager().getFragments()) {
@@ -143,9 +143,9 @@ public class BatchCoSellTest {
             }
         }
         ((EditText) ratio.requireView().findViewById(R.id.tv_yj)).setText("110");
-        ratio.requireView().findViewById(R.id.csbQr).performClick();
+        AgentSession.tap(ratio.requireView().findViewById(R.id.csbQr));
         AgentSession.pump(300);
-        terms.findViewById(R.id.csbUp).performClick();
+        AgentSession.tap(terms.findViewById(R.id.csbUp));
         AgentSession.pump(1500);
         JsonObject sent = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/app/lianmai/updatePush/batch", null)
                 .getAsJsonArray().get(0).getAsJsonObject();

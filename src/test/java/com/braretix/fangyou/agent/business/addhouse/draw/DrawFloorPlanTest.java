@@ -70,7 +70,7 @@ public class DrawFloorPlanTest {
     }
 
     private static Activity openBoard(Activity main) throws Exception {
-        main.findViewById(R.id.text4).performClick();
+        AgentSession.tap(main.findViewById(R.id.text4));
         Activity draw = AgentSession.next();
         assertEquals(DrawMainActivity.class, draw.getClass());
         return draw;
@@ -120,7 +120,7 @@ public class DrawFloorPlanTest {
         drawRoom(draw, new float[][]{{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}});
         Activity info = roomInfo(draw);
         // The community name and the layout are required: without either nothing is sent.
-        AgentSession.tap(info.getWindow().getDecorView(), "确定");
+        AgentSession.tap(Me.readable(info.getWindow().getDecorView(), "确定"));
         AgentSession.pump(300);
         ((EditText) info.findViewById(R.id.ed_commiunity)).setText("Elm Court");
         AgentSession.tap(info.getWindow().getDecorView(), "确定");
@@ -143,7 +143,7 @@ public class DrawFloorPlanTest {
         assertEquals(View.GONE, preview.findViewById(R.id.rl_av_load).getVisibility());
 
         // "Edit" goes back to the board, which now updates the same room.
-        preview.findViewById(R.id.tv_update).performClick();
+        AgentSession.tap(preview.findViewById(R.id.tv_update));
         AgentSession.pump(300);
         assertTrue(preview.isFinishing());
         drawRoom(draw, new float[][]{{8, 2}, {10, 2}, {10, 4}, {8, 4}, {8, 2}});
@@ -161,7 +161,7 @@ public class DrawFloorPlanTest {
         assertEquals(View.GONE, preview.findViewById(R.id.rl_av_load).getVisibility());
 
         // Keeping the rendered plan closes the preview and the board.
-        preview.findViewById(R.id.tv_save).performClick();
+        AgentSession.tap(preview.findViewById(R.id.tv_save));
         AgentSession.pump(300);
         assertTrue(preview.isFinishing());
         assertTrue(draw.isFinishing());

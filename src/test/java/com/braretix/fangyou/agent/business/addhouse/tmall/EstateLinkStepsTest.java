@@ -53,7 +53,7 @@ public class EstateLinkStepsTest {
         Activity form = TmSteps.openPromotion(main, "Maple Court", ",\"hasCaseId\":\"0\"");
         String id = form.getIntent().getStringExtra("delegationId");
 
-        form.findViewById(R.id.llLpContainer).performClick();
+        AgentSession.tap(form.findViewById(R.id.llLpContainer));
         AgentSession.pump(500);
         Activity link = AgentSession.next();
         assertEquals(AssociationHouseActivity.class, link.getClass());
@@ -76,7 +76,7 @@ public class EstateLinkStepsTest {
 
         assertTrue(link.isFinishing());
         assertEquals("当前楼盘：Sunny GardenB1U1301", ((TextView) form.findViewById(R.id.tvCurrentLp)).getText().toString());
-        form.findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(form.findViewById(R.id.csb_tji));
         AgentSession.pump(3000);
         JsonObject estate = null;
         for (JsonElement e : StandSeeds.call("GET", "/__stub/doc?path=/v2/property/pushEtc/mod-and-put-tmall", null).getAsJsonArray()) {

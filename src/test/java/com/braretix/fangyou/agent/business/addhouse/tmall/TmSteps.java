@@ -57,7 +57,7 @@ final class TmSteps {
                 + "\"cityId\":\"310100\",\"cityName\":\"上海市\"},\"priceTotal\":\"4100\",\"status\":\"8\",\"share\":\"1\","
                 + "\"data-permissions\":{\"1117\":true,\"1006\":true},\"delegationStatus\":1,\"tagList\":[],\"tmallStatus\":0}");
         Activity detail = DetailSteps.openDetail(main, R.id.ll_rent_haouse, estate);
-        head(detail).findViewById(R.id.ll_tm).performClick();
+        AgentSession.tap(head(detail).findViewById(R.id.ll_tm));
         AgentSession.pump(1500);
         Activity form = AgentSession.next();
         AgentSession.pump(1500);
@@ -89,9 +89,9 @@ final class TmSteps {
         platform("/v2/property/delegation/sell/tmall/personal/limit", "/v2/property/delegation/sell/tmall/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, estate);
-        head(detail).findViewById(R.id.ll_tm_employee).performClick();
+        AgentSession.tap(head(detail).findViewById(R.id.ll_tm_employee));
         AgentSession.pump(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji));
         AgentSession.pump(500);
         Activity form = AgentSession.next();
         AgentSession.pump(1500);

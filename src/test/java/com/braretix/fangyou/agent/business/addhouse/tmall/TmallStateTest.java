@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TmallStateTest {
 
     private static MMTMHFStateDialog stateSheet(Activity detail) throws Exception {
-        TmSteps.head(detail).findViewById(R.id.ll_tm).performClick();
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
         AgentSession.pump(1000);
         for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof MMTMHFStateDialog && f.isAdded()) {
@@ -73,7 +73,7 @@ public class TmallStateTest {
         java.util.List<String> shown = AgentSession.texts(sheet.getView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "C77", "2026-12-01", "上海市", "下架")));
 
-        sheet.getView().findViewById(R.id.tvJournal).performClick();
+        AgentSession.tap(sheet.getView().findViewById(R.id.tvJournal));
         AgentSession.pump(500);
         Activity journal = AgentSession.next();
         assertEquals(TmallJournalActivity.class, journal.getClass());
@@ -88,7 +88,7 @@ public class TmallStateTest {
         assertEquals("[2026-12-01 10:00, 上架成功, 操作人：Lily]", AgentSession.texts(log).toString());
 
         // Progress (天猫进度): the platform's review of the entrust, under the case id.
-        stateSheet(detail).getView().findViewById(R.id.tvTmjd).performClick();
+        AgentSession.tap(stateSheet(detail).getView().findViewById(R.id.tvTmjd));
         AgentSession.pump(500);
         Activity progress = AgentSession.next();
         assertEquals(TmProgressActivity.class, progress.getClass());
@@ -97,17 +97,17 @@ public class TmallStateTest {
         assertTrue(steps.toString(), steps.containsAll(java.util.Arrays.asList("委托信息", "委托审核", "审核通过", "资料齐全")));
 
         // Change of receiver: the edit icon, the receiver row, Mia from the staff tree, confirm.
-        stateSheet(detail).getView().findViewById(R.id.iv_xg).performClick();
+        AgentSession.tap(stateSheet(detail).getView().findViewById(R.id.iv_xg));
         AgentSession.pump(1500);
         Dialog change = ShadowDialog.getLatestDialog();
-        change.findViewById(R.id.ll3).performClick();
+        AgentSession.tap(change.findViewById(R.id.ll3));
         AgentSession.pump(1500);
         PopupWindow staff = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        laidOut(staff.getContentView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        staff.getContentView().findViewById(R.id.confirmTv).performClick();
+        AgentSession.tap(laidOut(staff.getContentView().findViewById(R.id.recyclerView)).getChildAt(0));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(staff.getContentView(), "确定"));
         AgentSession.pump(1500);
         assertTrue(AgentSession.texts(change.getWindow().getDecorView()).contains("Mia"));
-        change.findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(change.findViewById(R.id.csb_tji));
         AgentSession.pump(1500);
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
