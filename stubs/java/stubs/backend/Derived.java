@@ -226,6 +226,7 @@ final class Derived {
                 return true;
             });
         }
+        inAreas(body.get("areaId"), all);
         String order = Store.str(body, "order");
         String key = "2".equals(order) || "priceTotal".equals(order) ? "priceTotal"
                 : "3".equals(order) || "buildingArea".equals(order) ? "buildingArea"
@@ -238,6 +239,16 @@ final class Derived {
                     : java.util.Comparator.comparingDouble(x -> number(Store.str(x.getAsJsonObject(), key), 0));
             all.sort(asc ? by : by.reversed());
         }
+    }
+
+    /** Of the houses, those in one of the business areas asked for (the 区域 filter's area under its district). */
+    private static void inAreas(JsonElement areas, java.util.List<JsonElement> all) {
+        if (areas == null || !areas.isJsonArray() || areas.getAsJsonArray().size() == 0) {
+            return;
+        }
+        Set<String> wanted = new HashSet<>();
+        areas.getAsJsonArray().forEach(a -> wanted.add(a.getAsString()));
+        all.removeIf(x -> !wanted.contains(String.valueOf(Store.str(x.getAsJsonObject(), "areaId"))));
     }
 
     private static double number(String s, double def) {

@@ -73,6 +73,7 @@ final class Records {
             }
             house(doc, "rent".equals(house.group(2)), edit);
             served(doc, "rent".equals(house.group(2)), house.group(1) != null, edit == null ? me : null);
+            district(doc);
             if (edit == null && house.group(1) == null) {
                 own(doc);
             }
@@ -301,6 +302,23 @@ final class Records {
         }
         put(doc, "status", "8");
         put(doc, "id10", Store.str(doc, "id"));
+    }
+
+    /**
+     * A house lies in the district and business area of the estate its room is filed under (what the
+     * lists' 区域 filter asks for).
+     */
+    private void district(JsonObject doc) {
+        JsonObject property = doc.getAsJsonObject("property");
+        String estateId = Store.str(property, "estateId");
+        JsonElement estate = estateId == null ? null : store.get(ESTATES + estateId);
+        if (estate == null || !estate.isJsonObject()) {
+            return;
+        }
+        for (String k : new String[]{"districtId", "districtName", "areaId", "areaName"}) {
+            put(property, k, Store.str(estate.getAsJsonObject(), k));
+            put(doc, k, Store.str(estate.getAsJsonObject(), k));
+        }
     }
 
     /**

@@ -88,6 +88,46 @@ public class SaleListTest {
         assertTrue(shown.toString(), shown.contains("Pine Court") && !shown.contains("Cedar Court"));
     }
 
+    /**
+     * Job 28: the 区域 pull-down lists the city's districts; 徐汇区 and its area 徐家汇, tapped, leave the
+     * house filed in 枫林苑 (an estate of 徐家汇) and drop the one filed in 锦绣花园 (浦东新区).
+     */
+    @Test
+    public void districtFiltersTheList() throws Exception {
+        Activity main = Houses.loginWithCity();
+        inRoom("511", "76", "420"); // 枫林苑 1号楼 1单元 201
+        inRoom("521", "98", "560"); // 锦绣花园's room
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        View screen = list.getWindow().getDecorView();
+        MRecyclerView rv = list.findViewById(R.id.rv);
+        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("锦绣花园"));
+
+        AgentSession.tap(screen, "区域");
+        AgentSession.pump(1500);
+        View districts = list.findViewById(R.id.rv1);
+        java.util.List<String> offered = AgentSession.texts(districts);
+        assertTrue(offered.toString(), offered.containsAll(java.util.Arrays.asList("徐汇区", "浦东新区", "闵行区")));
+        AgentSession.tap(districts, "徐汇区");
+        AgentSession.pump(500);
+        AgentSession.tap(list.findViewById(R.id.rv2), "徐家汇");
+        AgentSession.pump(2000);
+
+        java.util.List<String> shown = AgentSession.texts(rv);
+        assertTrue(shown.toString(), shown.contains("枫林苑") && !shown.contains("锦绣花园"));
+        assertTrue(AgentSession.texts(list.findViewById(R.id.pullDownTab)).toString(),
+                AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("徐家汇"));
+    }
+
+    /** A house for sale filed, as the add form files it, for a room of the estates the stand-in holds. */
+    private static void inRoom(String roomId, String area, String price) throws Exception {
+        com.google.gson.JsonObject house = new com.google.gson.JsonObject();
+        house.addProperty("roomId", roomId);
+        house.addProperty("build_area", area);
+        house.addProperty("price", price);
+        house.addProperty("style", "2室1厅1卫");
+        Houses.http("POST", "/v2/property/delegation/sell", house);
+    }
+
     /** Job 28 on a phone's screen (1080x2200): both rows lie below the title and the filter bar, and a row's name, area and price stand apart. */
     @Test
     public void rowsLieBelowTheFiltersOnAPhoneScreen() throws Exception {
