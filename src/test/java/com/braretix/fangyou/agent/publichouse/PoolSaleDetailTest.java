@@ -101,16 +101,16 @@ public class PoolSaleDetailTest {
         assertEquals(PublicHouseFollowAddHouseActivity.class, add.getClass());
 
         ((EditText) add.findViewById(R.id.et_remark)).setText("owner keeps the price");
-        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(add.findViewById(R.id.bt_save));
         AgentSession.pump(500);
         assertFalse(add.isFinishing());
 
-        add.findViewById(R.id.ll_state).performClick();
+        AgentSession.tap(add.findViewById(R.id.ll_state));
         AgentSession.pump(300);
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title).performClick();
-        types.findViewById(R.id.confirmedTv).performClick();
-        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title));
+        AgentSession.tap(types.findViewById(R.id.confirmedTv));
+        AgentSession.tap(add.findViewById(R.id.bt_save));
         AgentSession.pump(1500);
         assertTrue(add.isFinishing());
         String saved = PoolSession.send("POST", "/v2/sharing/property/traces/list", null);
@@ -126,12 +126,12 @@ public class PoolSaleDetailTest {
         assertEquals(PublicHouseHeXiaoActivity.class, writeOff.getClass());
         ShadowDialog.reset();
         ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold");
-        writeOff.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
         AgentSession.pump(300);
         assertEquals(null, ShadowDialog.getLatestDialog());
 
         ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold by the owner");
-        writeOff.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
         AgentSession.pump(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(PoolSession.clickText(confirm.getWindow().getDecorView(), "确认"));
@@ -149,7 +149,7 @@ public class PoolSaleDetailTest {
         Activity report = AgentSession.next();
         assertEquals(PHComplainDoingActivity.class, report.getClass());
 
-        report.findViewById(R.id.layout_complain_type).performClick();
+        AgentSession.tap(report.findViewById(R.id.layout_complain_type));
         AgentSession.pump(300);
         assertTrue(PoolSession.clickText(report.getWindow().getDecorView(), "确定"));
         ShadowDialog.reset();

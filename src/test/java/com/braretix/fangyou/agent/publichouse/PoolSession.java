@@ -52,7 +52,7 @@ final class PoolSession {
         SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         AgentSession.pump(1500);
         Activity main = AgentSession.next();
         // its window gains focus, as on a device: the screen loads its data (dictionaries, config) then
@@ -87,7 +87,7 @@ final class PoolSession {
     }
 
     /** Clicks the shown list row under root whose texts include text, as a user taps it. */
-    static boolean clickRowWith(View root, String text) {
+    static boolean clickRowWith(View root, String text) throws InterruptedException {
         if (root.getVisibility() != View.VISIBLE) {
             return false;
         }
@@ -97,13 +97,11 @@ final class PoolSession {
             for (int p = 0; p < count; p++) {
                 // rows may fill the list's height: scroll each into view as a user would
                 rv.scrollToPosition(p);
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                rv.layout(0, 0, 1080, 1920);
-                for (int i = 0; i < rv.getChildCount(); i++) {
-                    if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
-                        return rv.getChildAt(i).performClick();
-                    }
+                layOut(rv);
+                RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(p);
+                if (row != null && AgentSession.find(row.itemView, text) != null) {
+                    AgentSession.tap(AgentSession.find(row.itemView, text));
+                    return true;
                 }
             }
             return false;
@@ -118,19 +116,37 @@ final class PoolSession {
         return false;
     }
 
-    /** Clicks the innermost shown view under root that takes clicks and shows text (a menu entry, a button). */
-    static boolean clickText(View root, String text) {
+    /** Taps by touch the innermost shown view under root that takes clicks and shows text (a menu entry, a button). */
+    static boolean clickText(View root, String text) throws InterruptedException {
+        View target = clickTarget(root, text);
+        if (target != null) {
+            AgentSession.tap(target);
+        }
+        return target != null;
+    }
+
+    private static View clickTarget(View root, String text) {
         if (root.getVisibility() != View.VISIBLE || !AgentSession.texts(root).contains(text)) {
-            return false;
+            return null;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
+                View found = clickTarget(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return root.hasOnClickListeners() && root.performClick();
+        return root.hasOnClickListeners() ? root : null;
+    }
+
+    /** Lays the view's window out on the 1080x2200 screen, as a phone does after a scroll. */
+    private static void layOut(View any) {
+        View root = any.getRootView();
+        boolean wraps = root.getLayoutParams() != null && root.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, wraps ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     /** The texts of every row of the shown lists under root, each list laid out row by row as a user scrolls it. */

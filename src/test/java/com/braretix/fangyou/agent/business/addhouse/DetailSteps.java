@@ -42,17 +42,23 @@ public final class DetailSteps {
 
     /** From the main screen: home tab, the tile (二手房 or 租房), the row showing estate; returns the detail. */
     public static Activity openDetail(Activity main, int tile, String estate) throws Exception {
-        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
         View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
-        home.findViewById(tile).performClick();
+        AgentSession.tap(home.findViewById(tile));
         AgentSession.pump(300);
         Activity list = AgentSession.next();
         AgentSession.pump(2500);
         RecyclerView rv = list.findViewById(R.id.rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AgentSession.texts(rv.getChildAt(i)).contains(estate)) {
-                rv.getChildAt(i).performClick();
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            // each row scrolled onto the screen in turn, as a user scrolls the list
+            rv.scrollToPosition(p);
+            View root = rv.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(p);
+            if (row != null && AgentSession.find(row.itemView, estate) != null) {
+                AgentSession.tap(AgentSession.find(row.itemView, estate));
                 AgentSession.pump(300);
                 Activity detail = AgentSession.next();
                 AgentSession.pump(2500);
@@ -64,7 +70,7 @@ public final class DetailSteps {
 
     /** The detail's 更多 menu: taps the entry named item. */
     public static void moreMenu(Activity detail, String item) throws Exception {
-        detail.findViewById(R.id.llMore).performClick();
+        AgentSession.tap(detail.findViewById(R.id.llMore));
         AgentSession.pump(500);
         DialogFragment menu = null;
         for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
@@ -76,14 +82,12 @@ public final class DetailSteps {
             throw new AssertionError("no menu shown");
         }
         RecyclerView items = menu.getView().findViewById(R.id.rv_content);
-        if (items.getChildCount() == 0) {
-            items.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-            items.layout(0, 0, 480, 1000);
-        }
+        View window = items.getRootView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
         for (int i = 0; i < items.getChildCount(); i++) {
             if (AgentSession.texts(items.getChildAt(i)).contains(item)) {
-                items.getChildAt(i).findViewById(R.id.ll).performClick();
+                AgentSession.tap(AgentSession.find(items.getChildAt(i), item));
                 AgentSession.pump(500);
                 return;
             }

@@ -53,15 +53,14 @@ public class CustomerViewingTest {
         Activity pick = AgentSession.next();
         AgentSession.pump(2500);
         RecyclerView rv = pick.findViewById(R.id.rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AgentSession.texts(rv.getChildAt(i)).contains("翠苑一区") || AgentSession.texts(rv.getChildAt(i)).contains("翠苑二区")) {
-                rv.getChildAt(i).findViewById(R.id.ll_pater).performClick();
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            RecyclerView.ViewHolder row = shown(rv, p);
+            if (AgentSession.texts(row.itemView).contains("翠苑一区") || AgentSession.texts(row.itemView).contains("翠苑二区")) {
+                AgentSession.tap(row.itemView.findViewById(R.id.ll_pater));
             }
         }
         AgentSession.pump(300);
-        pick.findViewById(R.id.csb_up).performClick();
+        AgentSession.tap(pick.findViewById(R.id.csb_up));
         AgentSession.pump(1000);
         // the submit button is found by the word it shows
         java.util.ArrayList<View> submit = new java.util.ArrayList<>();
@@ -104,20 +103,18 @@ public class CustomerViewingTest {
         AgentSession.pump(1500);
         assertTrue(String.valueOf(scan), scan instanceof com.braretix.fangyou.agent.business.guidescan.NewScanActivity);
         assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains("带看客源"));
-        scan.findViewById(R.id.item_fangyuan).performClick();
+        AgentSession.tap(scan.findViewById(R.id.item_fangyuan));
         AgentSession.pump(300);
         Activity select = AgentSession.next();
         AgentSession.pump(300);
         Activity search = AgentSession.next();
         AgentSession.pump(2500);
-        // the picker's row of this customer, through the adapter's click path
+        // the picker's row of this customer, scrolled onto the screen
         RecyclerView rv = search.findViewById(R.id.rv);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (AgentSession.texts(row.itemView).contains("钱女士")) {
-                row.itemView.performClick();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = shown(rv, i);
+            if (AgentSession.find(row.itemView, "钱女士") != null) {
+                AgentSession.tap(AgentSession.find(row.itemView, "钱女士"));
                 break;
             }
         }
@@ -129,7 +126,7 @@ public class CustomerViewingTest {
         AgentSession.pump(300);
         assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains("钱女士"));
         ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText("看了两套");
-        scan.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(scan.findViewById(R.id.bt_save));
         AgentSession.pump(2000);
         assertEquals("带看成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // the viewing on the stand-in: this house and the picked customer
@@ -147,6 +144,13 @@ public class CustomerViewingTest {
         assertTrue(finished.isFinishing());
         org.robolectric.shadows.ShadowActivity done = org.robolectric.Shadows.shadowOf(finished);
         org.robolectric.Shadows.shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+    }
+
+    /** The list's row at position, scrolled onto the 1080x2200 screen as a user scrolls it. */
+    private static RecyclerView.ViewHolder shown(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        laidOut(rv);
+        return rv.findViewHolderForAdapterPosition(position);
     }
 
     /** Lays the view's window out on a 1080x2200 screen, as the phone does before the user reads it. */

@@ -93,20 +93,12 @@ public final class Customers {
         ids.add("demandRentDTO", demand);
         http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
-        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        // the newest row named name (other records filed beside the customers, as the settings, also list)
-        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (AgentSession.texts(row.itemView).contains(name)) {
-                row.itemView.performClick();
-                break;
-            }
-        }
+        // the newest row named name (other records filed beside the customers, as the settings, also list), scrolled onto the screen
+        tapRow(rv, name, true);
         Activity detail = AgentSession.next();
         AgentSession.pump(1000);
         return detail;
@@ -144,36 +136,53 @@ public final class Customers {
         http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
-        ((android.view.ViewGroup) work.getView().findViewById(R.id.tab_layout)).getChildAt(1).performClick();
+        AgentSession.tap(work.getView(), "我的行程");
         AgentSession.pump(1500);
+        settle(work.getView());
         Fragment board = null;
         for (Fragment f : work.getChildFragmentManager().getFragments()) {
             if (f instanceof com.braretix.fangyou.agent.business.main.fragment.work.WorkDataFragment) {
                 board = f;
             }
         }
-        ((android.view.ViewGroup) board.getView().findViewById(R.id.tab_layout)).getChildAt(2).performClick();
+        AgentSession.tap(board.getView(), "客源");
         AgentSession.pump(500);
-        board.getView().findViewById(R.id.rl1).performClick();
+        AgentSession.tap(board.getView().findViewById(R.id.rl1));
         Activity list = AgentSession.next();
         AgentSession.pump(2000);
         Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
         // each row scrolled into view in turn (a row may fill the screen)
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
-            if (row != null && AgentSession.texts(row.itemView).contains(name)) {
-                row.itemView.performClick();
-                break;
-            }
-        }
+        tapRow(rv, name, false);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
         return detail;
+    }
+
+    /** Lets the window lay out on the 1080x2200 screen, as a phone does after a tap, so a page the pager turned settles in place. */
+    private static void settle(android.view.View any) {
+        android.view.View root = any.getRootView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Scrolls the list row by row (from the last when newest) and taps by touch the name on the first row showing it. */
+    private static void tapRow(RecyclerView rv, String name, boolean newest) throws Exception {
+        int count = rv.getAdapter().getItemCount();
+        for (int n = 0; n < count; n++) {
+            int i = newest ? count - 1 - n : n;
+            rv.scrollToPosition(i);
+            settle(rv);
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            android.widget.TextView shown = row == null ? null : AgentSession.find(row.itemView, name);
+            if (shown != null) {
+                AgentSession.tap(shown);
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + name);
     }
 
     /** The id of the last stored customer named name, wherever the answer's envelope puts the list. */

@@ -49,7 +49,7 @@ public class FollowAlertTest {
     @Test
     public void reminderSetOnAFollowRecordIsShownOnIt() throws Exception {
         Activity list = followList("Alert Court");
-        linked(records(list).get(0), R.id.tv_report).performClick();
+        AgentSession.tap(linked(record(list, 0), R.id.tv_report));
         AgentSession.pump(300);
         Intent asked = shadowOf(list).getNextStartedActivity();
         Activity alert = AgentSession.open(asked);
@@ -66,7 +66,7 @@ public class FollowAlertTest {
 
         shadowOf(list).receiveResult(asked, Param.FINISH_SUCCESS, null);
         AgentSession.pump(1500);
-        List<String> first = AgentSession.texts(records(list).get(0));
+        List<String> first = AgentSession.texts(record(list, 0));
         assertTrue(first.toString(), first.contains("周五下午回访业主"));
     }
 
@@ -94,13 +94,13 @@ public class FollowAlertTest {
         assertEquals("本部及下属部门", ((ItemView) edit.findViewById(R.id.item_alert)).getCenterText());
         remark.setText("改约周日上午");
         pickTime(edit, -1);
-        edit.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(edit.getWindow().getDecorView(), "保存");
         AgentSession.pump(1000);
         assertFalse(edit.isFinishing());
         assertEquals("提醒时间不能早于当前时间", ShadowToast.getTextOfLatestToast());
 
         pickTime(edit, 3);
-        edit.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(edit.getWindow().getDecorView(), "保存");
         AgentSession.pump(1500);
         assertTrue(edit.isFinishing());
         JsonObject notify = StandSeeds.call("GET", "/v2/merchant/follows/" + id, null).getAsJsonObject().getAsJsonObject("notify");
@@ -123,11 +123,16 @@ public class FollowAlertTest {
                     + "\"employeeId\":\"" + me + "\",\"employeeName\":\"Agent\",\"content\":\"跟进第" + i + "次\",\"followTime\":\"2026-12-0" + i + " 10:00\"}");
         }
         Activity detail = DetailSteps.openDetail(main, estate);
+        // the detail scrolled down, as the user does, to the follow-up section's link
+        RecyclerView sections = detail.findViewById(R.id.recyclerView);
         View all = null;
-        for (View row : rows(detail.findViewById(R.id.recyclerView))) {
-            all = all != null ? all : linked(row, R.id.tvCheckGenJinAll);
+        for (int p = 0; all == null && p < sections.getAdapter().getItemCount(); p++) {
+            sections.scrollToPosition(p);
+            layOut(sections);
+            RecyclerView.ViewHolder h = sections.findViewHolderForAdapterPosition(p);
+            all = h == null ? null : linked(h.itemView, R.id.tvCheckGenJinAll);
         }
-        all.performClick();
+        AgentSession.tap(all);
         AgentSession.pump(300);
         Activity list = AgentSession.open(shadowOf(detail).getNextStartedActivity());
         AgentSession.pump(1500);
@@ -142,7 +147,8 @@ public class FollowAlertTest {
         ((TimePickerView.OnTimeSelectListener) alert).onTimeSelect(at.getTime(), alert.findViewById(R.id.item_time));
     }
 
-    private static List<View> records(Activity list) {
+    /** The shown list's record at index (after its heads), scrolled onto the screen. */
+    private static View record(Activity list, int index) {
         Fragment shown = null;
         for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
             if (!f.isHidden()) {
@@ -151,26 +157,17 @@ public class FollowAlertTest {
         }
         RecyclerView rv = shown.getView().findViewById(R.id.rv);
         XAdapter<?> adapter = (XAdapter<?>) rv.getAdapter();
-        List<View> out = new ArrayList<>();
-        int heads = adapter.getHeads().size();
-        for (int i = heads; i < heads + adapter.getItemSize(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            out.add(row.itemView);
-        }
-        return out;
+        int at = adapter.getHeads().size() + index;
+        rv.scrollToPosition(at);
+        layOut(rv);
+        return rv.findViewHolderForAdapterPosition(at).itemView;
     }
 
-    /** The rows of a list, each bound by its own adapter as the list shows it. */
-    private static List<View> rows(RecyclerView rv) {
-        List<View> out = new ArrayList<>();
-        RecyclerView.Adapter a = rv.getAdapter();
-        for (int i = 0; i < a.getItemCount(); i++) {
-            RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
-            a.bindViewHolder(h, i);
-            out.add(h.itemView);
-        }
-        return out;
+    /** Lays the window out on the 1080x2200 screen, as a phone does after a scroll. */
+    private static void layOut(View any) {
+        View root = any.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
     }
 
     /** The view with that id under v that answers a click. */
