@@ -37,7 +37,7 @@ public class PoolComplaintListTest {
         PoolSession.send("POST", "/v2/sharing/complain", "{\"delegationId\":\"" + id + "\",\"traceId\":\"" + id + "\","
                 + "\"taskType\":1,\"reasonId\":1,\"reasonText\":\"该房源已经售出\",\"dealType\":\"1\"}");
         Activity pool = PoolSession.launch();
-        AgentSession.tap(pool.findViewById(R.id.tab4Wrap));
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "纠错申诉"));

@@ -29,7 +29,7 @@ public class PoolCreditTest {
         PoolSession.send("POST", "/v2/sharing/credit/logs", "{\"createTime\":\"2026-12-01 10:00:00\",\"point\":\"-4\",\"balance\":\"96\","
                 + "\"type\":\"1\",\"remark\":\"late follow-up\",\"serialNumber\":\"GP-3301\"}");
         Activity pool = PoolSession.launch();
-        AgentSession.tap(pool.findViewById(R.id.tab4Wrap));
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(pool.findViewById(R.id.extend_credit));

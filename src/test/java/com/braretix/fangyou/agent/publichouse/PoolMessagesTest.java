@@ -29,10 +29,10 @@ public class PoolMessagesTest {
         PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"Credit changed\",\"content\":\"Your credit dropped by 4\","
                 + "\"createDate\":\"2026-12-01 10:00:00\",\"moduleType\":1,\"isRead\":0}");
         Activity pool = PoolSession.launch();
-        AgentSession.tap(pool.findViewById(R.id.tab4Wrap));
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(pool.findViewById(R.id.rlMsg));
+        AgentSession.tap(pool.findViewById(R.id.rlMsg), "消息");
         AgentSession.pump(300);
         Activity screen = AgentSession.next();
         AgentSession.pump(1500);
@@ -57,10 +57,10 @@ public class PoolMessagesTest {
                 + "\"createDate\":\"2026-12-04 11:00:00\",\"messageType\":1,\"operationAfter\":6,\"relationId\":\"pine-502\",\"isRead\":0}");
         Activity pool = PoolSession.launch();
         // (the pool's tab bar and person center are laid out in another job)
-        AgentSession.tap(pool.findViewById(R.id.tab4Wrap));
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(pool.findViewById(R.id.rlMsg));
+        AgentSession.tap(pool.findViewById(R.id.rlMsg), "消息");
         AgentSession.pump(300);
         Activity screen = AgentSession.next();
         AgentSession.pump(1500);

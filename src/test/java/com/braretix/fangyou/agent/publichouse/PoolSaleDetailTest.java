@@ -101,16 +101,16 @@ public class PoolSaleDetailTest {
         assertEquals(PublicHouseFollowAddHouseActivity.class, add.getClass());
 
         ((EditText) add.findViewById(R.id.et_remark)).setText("owner keeps the price");
-        AgentSession.tap(add.findViewById(R.id.bt_save));
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(500);
         assertFalse(add.isFinishing());
 
-        AgentSession.tap(add.findViewById(R.id.ll_state));
+        AgentSession.tap(add.getWindow().getDecorView(), "请选择跟进类型");
         AgentSession.pump(300);
         View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         AgentSession.tap(((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title));
-        AgentSession.tap(types.findViewById(R.id.confirmedTv));
-        AgentSession.tap(add.findViewById(R.id.bt_save));
+        AgentSession.tap(types, "确定");
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(1500);
         assertTrue(add.isFinishing());
         String saved = PoolSession.send("POST", "/v2/sharing/property/traces/list", null);
@@ -126,12 +126,12 @@ public class PoolSaleDetailTest {
         assertEquals(PublicHouseHeXiaoActivity.class, writeOff.getClass());
         ShadowDialog.reset();
         ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold");
-        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
+        AgentSession.tap(writeOff.getWindow().getDecorView(), "保存");
         AgentSession.pump(300);
         assertEquals(null, ShadowDialog.getLatestDialog());
 
         ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold by the owner");
-        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
+        AgentSession.tap(writeOff.getWindow().getDecorView(), "保存");
         AgentSession.pump(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(PoolSession.clickText(confirm.getWindow().getDecorView(), "确认"));

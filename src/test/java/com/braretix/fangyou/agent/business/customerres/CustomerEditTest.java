@@ -53,7 +53,7 @@ public class CustomerEditTest {
         assertEquals("冯先生", name.getText().toString());
 
         name.setText("冯总");
-        AgentSession.tap(mod.findViewById(R.id.tv_submit));
+        AgentSession.tap(mod.getWindow().getDecorView(), "提交");
         AgentSession.pump(2000);
         assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         JsonObject stored = CustomerActionsTest.stored(id);

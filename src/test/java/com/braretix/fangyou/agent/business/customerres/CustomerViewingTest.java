@@ -60,7 +60,7 @@ public class CustomerViewingTest {
             }
         }
         AgentSession.pump(300);
-        AgentSession.tap(pick.findViewById(R.id.csb_up));
+        AgentSession.tap(pick.getWindow().getDecorView(), "确定");
         AgentSession.pump(1000);
         // the submit button is found by the word it shows
         java.util.ArrayList<View> submit = new java.util.ArrayList<>();
@@ -126,7 +126,7 @@ public class CustomerViewingTest {
         AgentSession.pump(300);
         assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains("钱女士"));
         ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText("看了两套");
-        AgentSession.tap(scan.findViewById(R.id.bt_save));
+        AgentSession.tap(scan.getWindow().getDecorView(), "保存");
         AgentSession.pump(2000);
         assertEquals("带看成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // the viewing on the stand-in: this house and the picked customer
