@@ -540,6 +540,10 @@ public class BackendServer {
         if (pool != null) {
             return pool;
         }
+        Res owners = poolOwners(req, me);
+        if (owners != null) {
+            return owners;
+        }
         return null;
     }
 
@@ -706,6 +710,52 @@ public class BackendServer {
             return new Res(200, w);
         }
         return null;
+    }
+
+    /**
+     * A pool house's owner look-up (the edit form's contacts, the detail's 联系业主): the owners the house
+     * was filed with (ownerList), or those its last edit sent (appOwnerModify.ownerList), each with the id
+     * the server gave it and its roles; the agent the house belongs to may change them (isModify 1).
+     * What is filed at the look-up's own path answers as it stands.
+     */
+    private Res poolOwners(Req req, Accounts.Account me) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("/v2/sharing/property/owner/(sell|rent)/([^/]+)").matcher(req.path);
+        if (!"GET".equals(req.method) || !asked.matches() || store.get(req.path) != null) {
+            return null;
+        }
+        String at = POOL + asked.group(1) + "/" + asked.group(2);
+        JsonElement held = store.get(at);
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject house = held.getAsJsonObject();
+        JsonElement edit = house.get("appOwnerModify");
+        JsonElement list = edit != null && edit.isJsonObject() && edit.getAsJsonObject().has("ownerList")
+                && edit.getAsJsonObject().get("ownerList").isJsonArray() ? edit.getAsJsonObject().get("ownerList") : house.get("ownerList");
+        JsonArray owners = new JsonArray();
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement o : list.getAsJsonArray()) {
+                if (!o.isJsonObject()) {
+                    continue;
+                }
+                JsonObject owner = o.getAsJsonObject();
+                if (Store.str(owner, "id") == null || Store.str(owner, "id").isEmpty()) {
+                    owner.addProperty("id", store.newId());
+                }
+                if (!owner.has("roles") || !owner.get("roles").isJsonArray()) {
+                    owner.add("roles", new JsonArray());
+                }
+                owners.add(owner.deepCopy());
+            }
+            store.put(at, house);
+        }
+        JsonElement belongers = house.get("belongers");
+        JsonElement owner = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get("owner") : null;
+        boolean mine = owner != null && owner.isJsonObject() && String.valueOf(me.id).equals(Store.str(owner.getAsJsonObject(), "id"));
+        JsonObject answer = new JsonObject();
+        answer.add("owners", owners);
+        answer.addProperty("isModify", mine ? "1" : "0");
+        return new Res(200, answer);
     }
 
     /** The room a listing is filed for: its roomId, or its property's. */

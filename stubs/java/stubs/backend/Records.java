@@ -73,6 +73,9 @@ final class Records {
             }
             house(doc, "rent".equals(house.group(2)), edit);
             served(doc, "rent".equals(house.group(2)), house.group(1) != null, edit == null ? me : null);
+            if (edit == null && me != null && house.group(1) != null) {
+                ownersRight(doc);
+            }
             if (edit == null && house.group(1) == null) {
                 own(doc);
             }
@@ -249,6 +252,17 @@ final class Records {
                 doc.add("changeFieldRight", fields);
             }
         }
+    }
+
+    /**
+     * The agent who files a pool house may see and change its owners: the edit form's contact block
+     * (ownerButtonRight 2) and the owners' own edit (enableEditOwnerInfo "1").
+     */
+    private static void ownersRight(JsonObject doc) {
+        if (!doc.has("ownerButtonRight")) {
+            doc.addProperty("ownerButtonRight", 2);
+        }
+        put(doc, "enableEditOwnerInfo", "1");
     }
 
     private void house(JsonObject doc, boolean rent, JsonObject edit) {

@@ -20,6 +20,7 @@ import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseFollowAddHouseActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseHeXiaoActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PHComplainDoingActivity;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseModifyHouseActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.braretix.fangyou.agent.AgentSession;
@@ -55,6 +56,30 @@ public class PoolSaleDetailTest {
         assertTrue(texts.toString(), texts.contains("Lotus Court"));
         assertTrue(texts.contains("300万"));
         assertTrue(texts.contains("3室2厅1卫"));
+    }
+
+    /**
+     * Issue 37 (job 110): two houses filed through the pool's add form, each with its owner; on the first one's
+     * 修改房源 the owner look-up (the contact block's eye) shows the owner it was filed with, name and phone.
+     */
+    @Test
+    public void ownerLookUpShowsTheOwnerTheHouseWasFiledWith() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.birchCourt();
+        PoolSameAddressTest.add("Room 801", "300");
+        PoolSameAddressTest.add("Room 802", "280");
+        Activity detail = PoolSameAddressTest.openDetail("300万");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu(detail, "修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(1000);
+        assertEquals(PublicHouseModifyHouseActivity.class, edit.getClass());
+
+        AgentSession.tap(edit.findViewById(R.id.item_owner).findViewById(R.id.img_eyes));
+        AgentSession.pump(1000);
+        List<String> owners = AgentSession.texts(edit.findViewById(R.id.item_owner));
+        assertTrue(owners.toString(), owners.toString().contains("Owner 300") && owners.toString().contains("13912345300"));
+        assertFalse(owners.toString(), owners.toString().contains("Owner 280"));
     }
 
     /** A pool sale house the agent keeps (isSelf 1) and may write off (validationRight 1), opened from the sale tab. */

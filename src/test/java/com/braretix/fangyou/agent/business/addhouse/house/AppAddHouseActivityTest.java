@@ -274,6 +274,9 @@ public class AppAddHouseActivityTest {
         assertTrue(one.toString(), one.contains("2室1厅1卫 | ") && one.contains("76㎡ | ") && one.contains("268万"));
         java.util.List<String> two = row(rv, "锦绣花园");
         assertTrue(two.toString(), two.contains("3室2厅2卫 | ") && two.contains("128㎡ | ") && two.contains("412万"));
+        // each row reads its room's floor of the building's floors, as filed (2 of 6, 8 of 18)
+        assertTrue(one.toString(), one.contains("2/6"));
+        assertTrue(two.toString(), two.contains("8/18"));
 
         // The first house's row opens its detail, with what was entered: estate, layout, area.
         Activity detail = Houses.openItem(rv, "枫林苑");
