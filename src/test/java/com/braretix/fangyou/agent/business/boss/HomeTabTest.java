@@ -89,4 +89,57 @@ public class HomeTabTest {
             Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
         }
     }
+
+    /**
+     * Job 148: touched, the city's 房友学院 banner (the user swipes the strip to it) opens the X5 web screen,
+     * which asks the school for the agent's token and loads the school with the token the school issued.
+     */
+    @Test
+    public void collegeBannerOpensTheSchoolWithItsToken() throws Exception {
+        Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
+        String base = AgentSession.backend().getBaseUrl();
+        Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"title\":\"新盘推荐\",\"type\":0,\"outLink\":\"" + base + "/news\"},"
+                + "{\"title\":\"房友学院\",\"type\":0,\"outLink\":\"" + base + "/edu\"}]");
+        try {
+            Activity main = Me.main();
+            main.findViewById(R.id.tab_1).performClick();
+            AgentSession.pump(2500);
+            android.view.ViewGroup strip = main.findViewById(R.id.vp_banner);
+            androidx.viewpager.widget.ViewPager pages = null;
+            java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
+            todo.add(strip);
+            while (pages == null && !todo.isEmpty()) {
+                android.view.View v = todo.poll();
+                if (v instanceof androidx.viewpager.widget.ViewPager) {
+                    pages = (androidx.viewpager.widget.ViewPager) v;
+                }
+                for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+            android.content.Intent opened = null;
+            for (int turn = 0; turn < 6 && opened == null; turn++) {
+                org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(com.prinolia.basemode.event.BaseEvent.H5Bean.class);
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+                AgentSession.tap(strip);
+                com.prinolia.basemode.event.BaseEvent.H5Bean page = org.greenrobot.eventbus.EventBus.getDefault()
+                        .getStickyEvent(com.prinolia.basemode.event.BaseEvent.H5Bean.class);
+                if (page != null && "房友学院".equals(page.title)) {
+                    opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                } else {
+                    // the other banner was touched: the user swipes on to the next
+                    pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+                }
+            }
+            assertTrue(String.valueOf(opened), opened != null && opened.getComponent().getClassName().endsWith("X5WebActivity"));
+            Activity school = AgentSession.open(opened);
+            AgentSession.pump(1500);
+            String url = ((com.tencent.smtt.sdk.WebView) school.findViewById(R.id.webview)).getUrl();
+            assertTrue(String.valueOf(url), url != null
+                    && url.matches(java.util.regex.Pattern.quote(base + "/fycollege/app/index?token=") + "\\d+-[0-9a-f]{32}"));
+            assertEquals("房友学院", ((android.widget.TextView) school.findViewById(R.id.toolbar_title)).getText().toString());
+        } finally {
+            Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
+        }
+    }
 }
