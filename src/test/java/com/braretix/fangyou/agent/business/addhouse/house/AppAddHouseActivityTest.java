@@ -94,6 +94,22 @@ public class AppAddHouseActivityTest {
         return add;
     }
 
+    /** The app started as a user starts it; returns its main screen. */
+    static Activity started() throws Exception {
+        startMain();
+        return main;
+    }
+
+    /** From the main screen: a house for sale in estate (found by typed) filed on the add screen with its owner and price. */
+    static void fileSale(String typed, String estate, String owner, String phone, String price) throws Exception {
+        AppAddHouseActivity add = addScreen(typed, estate);
+        addOwner(add, owner, phone);
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+    }
+
     private static void clickText(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AgentSession.texts(list.getChildAt(i)).contains(text)) {

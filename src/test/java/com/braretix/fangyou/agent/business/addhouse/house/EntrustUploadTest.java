@@ -86,4 +86,38 @@ public class EntrustUploadTest {
         assertFalse(StandSeeds.call("GET", "/__stub/doc?path=/v2/merchant/belongers/certificate/save", null).toString().contains(id));
         assertFalse(upload.isFinishing());
     }
+    /**
+     * Issue 37 (job 54): with the Tmall service on, a house the agent files while working in a city where
+     * houses go to Tmall (510100, the agent's city on the platform, which the house is filed with) has its
+     * paper entrustment mark the 产权证编号, 产证人身份证 and 委托人身份证 rows 上架天猫必填.
+     */
+    @Test
+    public void paperEntrustOfAHouseFiledInATmallCityMarksTheTmallRows() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":1}");
+        // the company's entrustment settings: the property part asks for the certificate number and ID cards
+        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong", "{\"housePropertyFeilds\":[{\"产权证编号\":1},{\"产证人身份证\":1},{\"委托人身份证\":1}]}");
+        try {
+            Activity main = AppAddHouseActivityTest.started();
+            // the platform has the agent working in Chengdu
+            StandSeeds.call("PATCH", "/v2/users/me", "{\"cityId\":\"510100\"}");
+            AppAddHouseActivityTest.fileSale("枫林", "枫林苑", "Owner Wang", "13912345678", "268");
+            AppAddHouseActivityTest.fileSale("锦绣", "锦绣花园", "Owner Li", "13787654321", "412");
+            Activity detail = DetailSteps.openDetail(main, "枫林苑");
+            DetailSteps.moreMenu(detail, "新增委托");
+            Activity type = AgentSession.next();
+            assertEquals(EntrustedTypeSelectActivity.class, type.getClass());
+            AgentSession.tap(type.findViewById(R.id.normal_entrusted_tv));
+            AgentSession.tap(type.findViewById(R.id.entrusted_next_tv));
+            Activity upload = AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(EntrustedUplodActivity.class, upload.getClass());
+
+            for (int row : new int[]{R.id.ev_property_no, R.id.ev6, R.id.ev_card}) {
+                java.util.List<String> shown = AgentSession.texts(upload.findViewById(row));
+                assertTrue(shown.toString(), shown.contains("上架天猫必填"));
+            }
+        } finally {
+            StandSeeds.call("PATCH", "/v2/users/me", "{\"cityId\":\"310100\",\"tmServiceStatus\":0}");
+        }
+    }
 }
