@@ -105,6 +105,22 @@ public class AppAddHouseActivityTest {
         return add;
     }
 
+    /** The app started as a user starts it; returns its main screen. */
+    static Activity started() throws Exception {
+        startMain();
+        return main;
+    }
+
+    /** From the main screen: a house for sale in estate (found by typed) filed on the add screen with its owner and price. */
+    static void fileSale(String typed, String estate, String owner, String phone, String price) throws Exception {
+        AppAddHouseActivity add = addScreen(typed, estate);
+        addOwner(add, owner, phone);
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+    }
+
     private static void clickText(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AgentSession.texts(list.getChildAt(i)).contains(text)) {
@@ -285,6 +301,9 @@ public class AppAddHouseActivityTest {
         assertTrue(one.toString(), one.contains("2室1厅1卫 | ") && one.contains("76㎡ | ") && one.contains("268万"));
         java.util.List<String> two = row(rv, "锦绣花园");
         assertTrue(two.toString(), two.contains("3室2厅2卫 | ") && two.contains("128㎡ | ") && two.contains("412万"));
+        // each row reads its room's floor of the building's floors, as filed (2 of 6, 8 of 18)
+        assertTrue(one.toString(), one.contains("2/6"));
+        assertTrue(two.toString(), two.contains("8/18"));
 
         // The first house's row opens its detail, with what was entered: estate, layout, area.
         Activity detail = Houses.openItem(rv, "枫林苑");
