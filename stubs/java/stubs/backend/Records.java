@@ -85,6 +85,7 @@ final class Records {
                 edited(coll, doc, edit);
             }
             customer(doc, edit == null ? me : null);
+            demandNumbered(doc);
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
             named(doc, coll);
@@ -355,6 +356,16 @@ final class Records {
                         property.add("estateLocation", estate.get("estateLocation"));
                     }
                 }
+            }
+        }
+    }
+
+    /** A customer's demands carry the number and entry time the server gives them (the pool detail's 编号 line reads them). */
+    private static void demandNumbered(JsonObject doc) {
+        for (String part : new String[]{"demandBuyDTO", "demandRentDTO"}) {
+            if (doc.has(part) && doc.get(part).isJsonObject()) {
+                put(doc.getAsJsonObject(part), "demandNo", Store.str(doc, "id"));
+                put(doc.getAsJsonObject(part), "createDate", Store.str(doc, "createDate"));
             }
         }
     }

@@ -84,7 +84,7 @@ public class PoolCustomerFollowTest {
                         + "\"inquiryDTO\":{\"name\":\"Buyer Zhao\"}}");
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Pine Court\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
-                        + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\"}");
+                        + "\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\"}");
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
@@ -120,6 +120,9 @@ public class PoolCustomerFollowTest {
         Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity search = AgentSession.next();
         AgentSession.pump(1500);
+        // the pool's sale reads its total in 万 (a row without its sale/pool bits read it as a rent, 300万元/月)
+        String rows = PoolSession.rowTexts(search.getWindow().getDecorView()).toString();
+        assertTrue(rows, rows.contains("300万") && !rows.contains("元/月"));
         assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Pine Court"));
         shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AgentSession.pump(300);

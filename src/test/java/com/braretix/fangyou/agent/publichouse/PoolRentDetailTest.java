@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -44,5 +46,111 @@ public class PoolRentDetailTest {
         assertTrue(texts.toString(), texts.contains("南北"));
         assertTrue(texts.contains("3/18层"));
         assertTrue(texts.contains("精装"));
+    }
+
+    /**
+     * Issue 38 (job 111): rents filed through the pool's rent form, its 物业类型 picked from the pool's
+     * dictionary, are listed in the pool's rent tab, and the detail of each shows its rent in its unit
+     * (no 网络不给力: the detail switches on the property type the form sent).
+     */
+    @Test
+    public void rentsFiledThroughThePoolFormOpenWithTheirRentAndUnit() throws Exception {
+        PoolSession.login();
+        PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":true}");
+        PoolSameAddressTest.birchCourt();
+        for (String room : new String[]{"801", "802"}) {
+            PoolSession.send("PUT", "/v2/sharing/property/delegation/rent/r" + room + "/can-create", "{\"canCreate\":0}");
+            // the platform's room data: its area and layout
+            PoolSession.send("PUT", "/v2/sharing/estate/room/r" + room, "{\"roomBuildArea\":\"88\",\"roomCnt\":\"2\",\"roomParlorCnt\":\"1\",\"roomToiletCnt\":\"1\"}");
+        }
+        addRent("Room 801", "6800");
+        addRent("Room 802", "5200");
+
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        String rows = PoolSession.rowTexts(pool.getWindow().getDecorView()).toString();
+        assertTrue(rows, rows.contains("6800元/月") && rows.contains("5200元/月"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(rows, PoolSession.clickRowWith(pool.getWindow().getDecorView(), "6800元/月"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PHDetailHouseRentAct.class, detail.getClass());
+        List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("6800元/月") && texts.contains("Birch Court"));
+        assertTrue(texts.toString(), !texts.toString().contains("网络不给力") && !texts.toString().contains("6800--"));
+    }
+
+    /**
+     * The pool rent form (the rent tab's 去录入 route, pan_add 1) -> Birch Court picked down to room, with
+     * its rent, 物业类型 picked by touch, delegation and an owner contact, saved.
+     */
+    private static void addRent(String room, String rent) throws Exception {
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        com.prinolia.basemode.utils.ArouterUtils.getInstance().build("/publichouse/activity_public_house_add_search").withInt("pan_add", 1).navigation(pool);
+        AgentSession.pump(500);
+        Activity search = AgentSession.next();
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("Birch");
+        AgentSession.pump(1500);
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "Birch Court"));
+        AgentSession.pump(500);
+        Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
+        AgentSession.pump(1500);
+        for (String pick : new String[]{"Block 2", "Unit 1", "Floor 8", room}) {
+            assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
+            AgentSession.pump(500);
+        }
+        assertTrue(AgentSession.texts(add.getWindow().getDecorView()).toString(), AgentSession.texts(add.getWindow().getDecorView()).contains("新增公盘租房"));
+        ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_price_zu)).getCenterView()).setText(rent);
+        ShadowDialog.reset();
+        AgentSession.tap(add.findViewById(R.id.item_property));
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "住宅"));
+        AgentSession.pump(300);
+        // a home (住宅) asks for its orientation and decoration
+        pick(add, "朝向", "南");
+        pick(add, "装修情况", "精装");
+        PoolHouseAddTest.choose(add, "委托来源", "门店");
+        PoolHouseAddTest.choose(add, "委托类型", "独家");
+        shadowOf(add).clearNextStartedActivities();
+        AgentSession.tap(add.findViewById(R.id.item_owner), "添加联系人");
+        android.content.Intent request = shadowOf(add).getNextStartedActivity();
+        Activity contact = AgentSession.open(request);
+        ((com.prinolia.basemode.widget.ItemView) contact.findViewById(R.id.item_name)).setTextCenter("Owner " + rent);
+        ((com.prinolia.basemode.widget.ItemView) contact.findViewById(R.id.item_phone)).setTextCenter("1391234" + rent);
+        contact.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.pump(500);
+        shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
+        AgentSession.pump(500);
+        ShadowDialog.reset();
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowDialog.getLatestDialog() != null);
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.entry)));
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), add.isFinishing());
+        String saved = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/rent", null);
+        assertTrue(saved, saved.contains("\"propertyType\":\"1\""));
+    }
+
+    /** Taps the row of the form's house part (ll_basic) labelled label and the option in the list it opens. */
+    private static void pick(Activity add, String label, String option) throws Exception {
+        android.view.ViewGroup basic = add.findViewById(R.id.ll_basic);
+        for (int i = 0; i < basic.getChildCount(); i++) {
+            android.view.View v = basic.getChildAt(i);
+            if (v instanceof com.prinolia.basemode.widget.ItemView && label.equals(((com.prinolia.basemode.widget.ItemView) v).getLeftText())) {
+                ShadowDialog.reset();
+                AgentSession.tap(v);
+                AgentSession.pump(300);
+                assertTrue(label, ShadowDialog.getLatestDialog() != null);
+                assertTrue(label + ": " + AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()),
+                        PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+                AgentSession.pump(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label + " in " + AgentSession.texts(basic));
     }
 }

@@ -1397,6 +1397,9 @@ public class HttpPublicHouseFactory extends BaseHttpFactory {
                     .compose(RxUtils.getInstance().getPublicHouseTran())
                     .compose(RxUtils.getInstance().getSchedulersTransformer());
         }
+        // the rows are the pool's (bit 2), sales (bit 32) where the sell list was asked: the list rows read these bits
+        final int bits = isRent ? 2 : (state & 0x20) | 2;
+        observable = observable.map(list -> { for (BuyBean b : list) b.setType(bits); return list; });
 
         return observable;
     }
