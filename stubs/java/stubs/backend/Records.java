@@ -86,6 +86,7 @@ final class Records {
             }
             customer(doc, edit == null ? me : null);
             demandNumbered(doc);
+            belongerCard(doc, edit == null ? me : null);
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
             named(doc, coll);
@@ -367,6 +368,14 @@ final class Records {
                 put(doc.getAsJsonObject(part), "demandNo", Store.str(doc, "id"));
                 put(doc.getAsJsonObject(part), "createDate", Store.str(doc, "createDate"));
             }
+        }
+    }
+
+    /** A new customer's belonger card: the agent's work phone and department (the pool detail reads them). */
+    private static void belongerCard(JsonObject doc, Accounts.Account me) {
+        if (me != null && doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject()) {
+            put(doc.getAsJsonObject("inquiryDTO"), "belongerWorkPhone", me.phone());
+            put(doc.getAsJsonObject("inquiryDTO"), "belongerDept", Store.str(me.profile, "departmentName"));
         }
     }
 

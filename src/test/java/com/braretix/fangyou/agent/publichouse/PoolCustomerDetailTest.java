@@ -17,8 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 112: a pool buyer opened from the customer tab shows the customer's demand from the backend. */
+/**
+ * Job 112: a pool buyer opened from the customer tab shows the customer's demand from the backend. The form
+ * test runs first: run after the other, its second ButterKnife click (the add panel's 新增客源) opened nothing
+ * (the click debounce re-enables itself through a handler on the first test's main looper).
+ */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class PoolCustomerDetailTest {
 
     @Test
@@ -44,5 +49,41 @@ public class PoolCustomerDetailTest {
         assertTrue(texts.toString(), texts.contains("2-3室"));
         assertTrue(texts.contains("200-300"));
         assertTrue(texts.contains("Buyer Wang"));
+    }
+
+    /**
+     * Job 112 (issue 37): buyers the agent adds through the pool's add-customer form (it sends the person
+     * alone, filed as ?type=buy) open from the customer tab with their buy demand: its number and entry
+     * date, and 总价待定 where no price was given.
+     */
+    @Test
+    public void buyersAddedThroughThePoolFormOpenWithTheirDemand() throws Exception {
+        PoolSession.login();
+        // the agent's department, as the platform holds it
+        PoolSession.send("PUT", "/v2/users/me", "{\"departmentName\":\"North Store\"}");
+        for (String[] buyer : new String[][]{{"Buyer Sun", "13922223333"}, {"Buyer Tao", "13922224444"}}) {
+            Activity add = PoolCustomerAddTest.openForm(PoolSession.launch());
+            com.prinolia.basemode.widget.item.ItemPhoneInfor contact = add.findViewById(R.id.item_contact);
+            contact.setName(buyer[0]);
+            contact.setPhone(buyer[1]);
+            AgentSession.tap(add.findViewById(R.id.bt_next));
+            AgentSession.pump(1500);
+            assertTrue(add.isFinishing());
+        }
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        String rows = PoolSession.rowTexts(pool.getWindow().getDecorView()).toString();
+        assertTrue(rows, rows.contains("Buyer Sun") && rows.contains("Buyer Tao"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Tao"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+
+        assertEquals(PHDetailGuestAct.class, detail.getClass());
+        List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Buyer Tao") && texts.contains("总价待定") && texts.contains("North Store"));
+        assertTrue(texts.toString(), texts.toString().contains("录入于") && !texts.toString().contains("null") && !texts.toString().contains("网络不给力"));
     }
 }
