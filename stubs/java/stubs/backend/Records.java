@@ -89,6 +89,8 @@ final class Records {
                 edited(coll, doc, edit);
             }
             customer(doc, edit == null ? me : null);
+            demandNumbered(doc);
+            belongerCard(doc, edit == null ? me : null);
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
             named(doc, coll);
@@ -388,6 +390,24 @@ final class Records {
                     }
                 }
             }
+        }
+    }
+
+    /** A customer's demands carry the number and entry time the server gives them (the pool detail's 编号 line reads them). */
+    private static void demandNumbered(JsonObject doc) {
+        for (String part : new String[]{"demandBuyDTO", "demandRentDTO"}) {
+            if (doc.has(part) && doc.get(part).isJsonObject()) {
+                put(doc.getAsJsonObject(part), "demandNo", Store.str(doc, "id"));
+                put(doc.getAsJsonObject(part), "createDate", Store.str(doc, "createDate"));
+            }
+        }
+    }
+
+    /** A new customer's belonger card: the agent's work phone and department (the pool detail reads them). */
+    private static void belongerCard(JsonObject doc, Accounts.Account me) {
+        if (me != null && doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject()) {
+            put(doc.getAsJsonObject("inquiryDTO"), "belongerWorkPhone", me.phone());
+            put(doc.getAsJsonObject("inquiryDTO"), "belongerDept", Store.str(me.profile, "departmentName"));
         }
     }
 
