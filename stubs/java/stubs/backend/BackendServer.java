@@ -67,6 +67,8 @@ public class BackendServer {
     private final Dictionaries dictionaries = new Dictionaries(store);
     private final Replies replies = new Replies(store, accounts);
     private final Derived derived = new Derived(store);
+    /** The house-resource SDK server and the listing portal (outside servers the app reaches through backend.url). */
+    private final Portal portal = new Portal(store, files);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -452,6 +454,10 @@ public class BackendServer {
         Res share = shareInfo(req);
         if (share != null) {
             return share;
+        }
+        Res portalRead = portal.handle(req);
+        if (portalRead != null) {
+            return portalRead;
         }
         if (me == null) {
             return null;

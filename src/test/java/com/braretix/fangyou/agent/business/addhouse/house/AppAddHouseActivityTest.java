@@ -312,4 +312,20 @@ public class AppAddHouseActivityTest {
         page = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclerView);
         assertEquals("335万", text(page, R.id.tvPrice));
     }
+
+    /**
+     * The user's own sale house, for the jobs that go on from it: 枫林苑's first building, unit, floor
+     * and room (2室1厅1卫, 76㎡ as the platform holds it), owner Owner Wang, 售价 268万, filed from the
+     * work bench's add button; returns the main screen it was filed from.
+     */
+    public static Activity fileSaleHouse() throws Exception {
+        startMain();
+        AppAddHouseActivity add = addScreen("枫林", "枫林苑");
+        addOwner(add, "Owner Wang", "13912345678");
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "268");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+        return main;
+    }
 }

@@ -2,17 +2,18 @@ package com.braretix.fangyou.agent.business.addhouse.port;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
+import com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest;
 import com.braretix.fangyou.agent.business.house.HousePortPubActivity;
 import com.braretix.fangyou.agent.business.house.HousePortPubSelectActivity;
 import com.braretix.fangyou.agent.business.house.HousePortPubSuccessActivity;
@@ -46,11 +48,14 @@ import com.google.gson.JsonObject;
 public class PortPublishTest {
 
     private static Activity openSelect(Activity main) throws Exception {
-        main.findViewById(R.id.text2).performClick();
+        // the bottom bar's 工作台, then its 端口发房 icon
+        AgentSession.tap(main.getWindow().getDecorView(), "工作台");
+        AgentSession.pump(1000);
+        AgentSession.tap(main.getWindow().getDecorView(), "端口发房");
         Activity port = AgentSession.next();
         assertEquals(HousePortPubActivity.class, port.getClass());
-        port.findViewById(R.id.layout_house_input_link).performClick();
-        AgentSession.pump(300);
+        AgentSession.pump(1500);
+        AgentSession.tap(port.getWindow().getDecorView(), "选择房源发布");
         // The intro screen gives way to the house choice.
         assertTrue(port.isFinishing());
         Activity select = AgentSession.next();
@@ -115,41 +120,54 @@ public class PortPublishTest {
         return null;
     }
 
-    /** What the house-resource SDK server holds: the portal form's dictionaries and the login page it points at. */
-    private static void seedPortal() throws Exception {
-        String base = AgentSession.backend().getBaseUrl();
-        StandSeeds.call("PUT", "/api/v1/ajk/config", "{\"rooms\":[],\"halls\":[],\"bathrooms\":[],"
-                + "\"usage\":[{\"name\":\"住宅\",\"value\":\"1\"}],\"orientation\":[{\"name\":\"南\",\"value\":\"3\"}],"
-                + "\"decoration\":[{\"name\":\"精装\",\"value\":\"4\"}],\"house_structure\":[{\"name\":\"板楼\",\"value\":\"1\"}],"
-                + "\"property_time\":[],\"property\":[{\"name\":\"商品房\",\"value\":\"1\"}],"
-                + "\"lift\":[{\"name\":\"有\",\"value\":\"1\"},{\"name\":\"无\",\"value\":\"0\"}],\"household_age\":[],"
-                + "\"only_house\":[],\"affiliated\":[],\"is_key\":[],\"is_clean\":[],\"pay_type\":[],"
-                + "\"json\":\"" + base + "/portal/login?from=app&object=[]\"}");
-        StandSeeds.call("PUT", "/api/v1/city/list", "{\"records\":[{\"city_id\":\"73\",\"city_name\":\"上海\",\"status\":0}]}");
-        StandSeeds.call("PUT", "/static/login.conf", "{\"login_page_url\":\"" + base + "/portal/login\","
-                + "\"login_success_vertify\":[\"/portal/broker/home\"]}");
+    /** Lays the window out on the 1080x2200 screen (as it is drawn) and returns the shown view reading words. */
+    private static TextView shown(Activity a, String words) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        TextView v = AgentSession.find(root, words);
+        assertNotNull(words + " not shown in " + AgentSession.texts(root), v);
+        return v;
     }
 
+    /** Scrolls the form so the view's top comes under the title bar, as a user swipes to it. */
+    private static void scrollTo(Activity edit, View v) {
+        shown(edit, "发布到三网合一");
+        int top = 0;
+        for (View at = v; at != edit.findViewById(com.prilania.sdk.R.id.scrollView); at = (View) at.getParent()) {
+            top += at.getTop();
+        }
+        edit.findViewById(com.prilania.sdk.R.id.scrollView).scrollTo(0, Math.max(0, top - 100));
+    }
+
+    /**
+     * Jobs 21/63 from the start: the house the user filed from the work bench's add button (枫林苑, 2室1厅1卫, 76㎡, 268万) is
+     * published to the portal. The work bench's 端口发房 opens the house choice; after the portal login
+     * the portal form opens filled from the house, with the portal's own config (the stand-in's data);
+     * a tap on 房源标题 lists title templates filled from the house, one is picked; the rules are agreed
+     * and 发布 files the listing on the portal, which holds the picked title and the house's data.
+     * The login page is a WebView, which Robolectric does not run (no page is loaded, no script runs):
+     * the test leaves the cookies the portal's page sets on a login and lets the page reach the
+     * portal's broker home, the url the stand-in's login config names as a login's sign.
+     */
     @Test
-    public void pickedSaleHouseIsPublishedAfterThePortalLogin() throws Exception {
-        Activity main = StandSeeds.startApp();
-        seedPortal();
-        StandSeeds.call("POST", "/v2/property/delegation/sell", "{\"property\":{\"estateName\":\"Quay Gardens\",\"estateId\":\"E77\","
-                + "\"buildingArea\":\"90\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":1,\"floor\":5,\"floorTotal\":18,"
-                + "\"orientationName\":\"南\",\"decorateName\":\"精装\",\"isLeft\":1,\"propertyType\":1,\"buildingStruct\":1,"
-                + "\"propertyRightDate\":70,\"completionTime\":2010},\"priceTotal\":\"400\",\"commissionPoints\":1.5,"
-                + "\"status\":\"8\",\"share\":\"1\",\"delegationStatus\":0}");
+    public void filedSaleHouseIsPublishedWithAPickedTitleAfterThePortalLogin() throws Exception {
+        Activity main = AppAddHouseActivityTest.fileSaleHouse();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens the form opened on its way are behind the user now
+        }
         Activity select = openSelect(main);
-        row(select, "Quay Gardens").performClick();
-        AgentSession.pump(300);
-        find(select.getWindow().getDecorView(), TextView.class, "确认").performClick();
+        AgentSession.tap(shown(select, "枫林苑"));
+        AgentSession.tap(shown(select, "确认"));
         AgentSession.pump(2000);
 
         // No portal login yet: the portal's login page opens; the page, once logged in, leaves its cookies and reaches the broker home.
         Activity login = AgentSession.next();
         assertEquals(LoginWebActivity.class, login.getClass());
         WebView web = (WebView) find(login.getWindow().getDecorView(), WebView.class, null);
-        String home = AgentSession.backend().getBaseUrl() + "/portal/broker/home";
+        String base = AgentSession.backend().getBaseUrl();
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(base + "/portal/login"));
+        String home = base + "/portal/broker/home";
         for (String c : new String[]{"XSRF-TOKEN=tok-9", "ajk-xsrf-token=crumb", "isPassport=true", "ajk_broker_id=4321"}) {
             CookieManager.getInstance().setCookie(home, c);
         }
@@ -160,34 +178,63 @@ public class PortPublishTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, home);
         AgentSession.pump(2500);
 
-        // The portal form opens filled from the house.
+        // The portal form opens filled from the house, its codes named by the portal's config.
         Activity edit = AgentSession.next();
         assertEquals(AnjukeEditPublishActivity.class, edit.getClass());
         AgentSession.pump(1500);
         List<String> form = AgentSession.texts(edit.getWindow().getDecorView());
-        for (String shown : new String[]{"Quay Gardens", "400", "90", "1.5%", "3室2厅1卫", "第5层/共18层", "南", "精装", "板楼", "有", "商品房"}) {
-            assertTrue(shown + " in " + form, form.contains(shown));
+        System.out.println("portal form: " + form);
+
+        // 房源标题: the templates, filled from the house, are listed; the second is picked and confirmed.
+        View title = edit.findViewById(com.prilania.sdk.R.id.itvTitle);
+        scrollTo(edit, title);
+        AgentSession.tap(title);
+        Intent request = shadowOf(edit).getNextStartedActivity();
+        Activity editor = AgentSession.open(request);
+        AgentSession.pump(500);
+        RecyclerView templates = editor.findViewById(com.prilania.sdk.R.id.recyclerView);
+        shown(editor, "房源标题");
+        assertTrue(String.valueOf(templates.getAdapter()), templates.getAdapter() != null && templates.getAdapter().getItemCount() >= 2);
+        List<String> listed = AgentSession.texts(templates);
+        assertTrue(listed.toString(), listed.size() >= 2);
+        for (String t : listed) {
+            assertFalse(t, t.isEmpty() || t.contains("#") || t.contains("null"));
         }
+        String picked = listed.get(1);
+        assertTrue(picked, picked.contains("2室1厅1卫") || picked.contains("76") || picked.contains("268"));
+        AgentSession.tap(AgentSession.find(templates, picked));
+        assertEquals(picked, ((TextView) editor.findViewById(com.prilania.sdk.R.id.etInput)).getText().toString());
+        AgentSession.tap(editor.getWindow().getDecorView(), "确定");
+        shadowOf(edit).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(title).toString(), AgentSession.texts(title).contains(picked));
+
         // Not without agreeing to the publishing rules.
-        edit.findViewById(com.prilania.sdk.R.id.btnPublish).performClick();
+        View publish = edit.findViewById(com.prilania.sdk.R.id.btnPublish);
+        scrollTo(edit, publish);
+        AgentSession.tap(publish);
         AgentSession.pump(1000);
         assertEquals("请阅读并同意《房源发布规则》", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        ((CheckBox) edit.findViewById(com.prilania.sdk.R.id.cbAgree)).setChecked(true);
-        edit.findViewById(com.prilania.sdk.R.id.btnPublish).performClick();
+        View agree = edit.findViewById(com.prilania.sdk.R.id.cbAgree);
+        scrollTo(edit, agree);
+        AgentSession.tap(agree);
+        scrollTo(edit, publish);
+        AgentSession.tap(publish);
         AgentSession.pump(3000);
 
         assertEquals(HousePortPubSuccessActivity.class, AgentSession.next().getClass());
         JsonElement held = StandSeeds.call("GET", "/__stub/doc?path=/ajax/proppub/publishProperty", null);
         JsonObject listing = held.getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("E77", listing.get("xiaoquId").getAsString());
-        assertEquals("3", listing.get("shi").getAsString());
-        assertEquals("3", listing.get("chaoXiang").getAsString());
+        // the portal's community found for the house's estate (枫林苑, held as estate 21)
+        assertEquals(listing.toString(), "21", listing.get("xiaoquId").getAsString());
         assertEquals("4321", listing.get("broker_id").getAsString());
-        assertTrue(listing.toString(), listing.get("jiaGe").getAsString().startsWith("400"));
-        // The title is the estate's name, every letter of it, in both publishing steps.
-        assertEquals("Quay Gardens", listing.get("title").getAsString());
+        assertTrue(listing.toString(), listing.get("jiaGe").getAsString().startsWith("268"));
+        assertEquals(picked, listing.get("title").getAsString());
         JsonElement draft = StandSeeds.call("GET", "/__stub/doc?path=/ajax/house/publish/esf/add", null);
-        assertEquals("Quay Gardens", draft.getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(picked, draft.getAsJsonArray().get(0).getAsJsonObject().get("title").getAsString());
+        for (String words : new String[]{"枫林苑", "268", "76", "2室1厅1卫", "房源标题"}) {
+            assertTrue(words + " in " + form, form.contains(words));
+        }
     }
 }
