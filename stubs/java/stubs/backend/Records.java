@@ -76,6 +76,9 @@ final class Records {
             if (edit == null && house.group(1) == null) {
                 own(doc);
             }
+            if (edit == null && house.group(1) != null && me != null) {
+                poolHouse(doc);
+            }
             if (house.group(1) != null) {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
                 put(doc.getAsJsonObject("property"), "propertyManagementType", Store.str(doc, "propertyType"));
@@ -84,6 +87,7 @@ final class Records {
             if (edit != null) {
                 edited(coll, doc, edit);
             }
+            poolCustomer(doc, edit == null ? me : null);
             customer(doc, edit == null ? me : null);
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
@@ -98,6 +102,59 @@ final class Records {
                 }
             }
         }
+        if (coll.endsWith("/look-traces") && edit == null) {
+            looked(doc);
+        }
+    }
+
+    /**
+     * A viewing filed on a customer's demand (demandId) is counted on that demand (lookTimes), with the
+     * viewings held for it before.
+     */
+    private void looked(JsonObject doc) {
+        String demandId = Store.str(doc, "demandId");
+        for (JsonElement c : store.children("/v2/merchant/inquiries")) {
+            JsonObject customer = c.isJsonObject() ? c.getAsJsonObject() : null;
+            for (String part : new String[]{"demandBuyDTO", "demandRentDTO"}) {
+                JsonElement demand = customer == null ? null : customer.get(part);
+                if (demandId == null || demand == null || !demand.isJsonObject() || !demandId.equals(Store.str(demand.getAsJsonObject(), "id"))) {
+                    continue;
+                }
+                int looks = 1;
+                for (JsonElement t : store.children("/v2/merchant/inquiries/look-traces")) {
+                    looks += t.isJsonObject() && demandId.equals(Store.str(t.getAsJsonObject(), "demandId")) ? 1 : 0;
+                }
+                demand.getAsJsonObject().addProperty("lookTimes", looks);
+                store.put("/v2/merchant/inquiries/" + Store.str(customer, "id"), customer);
+            }
+        }
+    }
+
+    /**
+     * A pool house is its filing agent's own (isSelf 1): the creator may write it off (validationRight)
+     * and follow it up (traceRight).
+     */
+    private static void poolHouse(JsonObject doc) {
+        for (String right : new String[]{"isSelf", "validationRight", "traceRight"}) {
+            if (!doc.has(right)) {
+                doc.addProperty(right, 1);
+            }
+        }
+    }
+
+    /**
+     * A customer filed through the pool's form (its kind named by word, "?type=buy") holds its creator's
+     * pool rights, as the pool's detail reads them: 1 change its info, 2 write it off.
+     */
+    private static void poolCustomer(JsonObject doc, Accounts.Account me) {
+        String kind = Store.str(doc, "type");
+        if (me == null || doc.has("inquiryPermissionsDTO") || !("buy".equals(kind) || "rent".equals(kind))) {
+            return;
+        }
+        JsonObject rights = new JsonObject();
+        rights.addProperty("1", true);
+        rights.addProperty("2", true);
+        doc.add("inquiryPermissionsDTO", rights);
     }
 
     private void stamp(String coll, JsonObject doc, Accounts.Account me) {

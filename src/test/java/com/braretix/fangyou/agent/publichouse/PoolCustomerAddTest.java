@@ -80,7 +80,7 @@ public class PoolCustomerAddTest {
     }
 
     /** The pool's add panel -> 买方客户: the add-customer form. */
-    private static Activity openForm(Activity pool) throws Exception {
+    static Activity openForm(Activity pool) throws Exception {
         pool.findViewById(R.id.tabAddWrap).performClick();
         AgentSession.pump(800);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -21,18 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 118: a pool customer written off from its detail's more menu, with the reason's code from the pool dictionary. */
+/** Jobs 115 and 118: a pool customer and a pool house the agent files, written off from their detail's menus, with the reason's code from the pool dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolWriteOffTest {
 
     @Test
     public void writeOffNeedsFiveCharactersAndSavesReasonAndRemark() throws Exception {
         PoolSession.login();
-        // the platform's pool dictionary and a customer the agent may write off (right 2)
-        PoolSession.send("PUT", "/v2/sharing/datadict/all_key", "{\"etag\":\"1\",\"list\":{\"客源核销原因\":[{\"text\":\"自行成交\",\"value\":\"3\"}]}}");
-        PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
-                "{\"id\":\"5201\",\"type\":1,\"name\":\"Buyer Sun\",\"demandBuyDTO\":{\"id\":\"5201\",\"status\":\"8\"},"
-                        + "\"inquiryDTO\":{\"name\":\"Buyer Sun\"},\"inquiryPermissionsDTO\":{\"2\":true}}");
+        // a buyer the agent adds through the pool's own form (the platform's dictionaries as the stand-in holds them)
+        Activity form = PoolCustomerAddTest.openForm(PoolSession.launch());
+        com.prinolia.basemode.widget.item.ItemPhoneInfor contact = form.findViewById(R.id.item_contact);
+        contact.setName("Buyer Sun");
+        contact.setPhone("13911115201");
+        AgentSession.tap(form.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        assertTrue(form.isFinishing());
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
@@ -41,9 +44,11 @@ public class PoolWriteOffTest {
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
-        detail.findViewById(R.id.llRightTop).performClick();
-        AgentSession.pump(300);
+        // the creator's ⋯ menu offers changing the customer's info and writing it off
+        AgentSession.tap(detail.findViewById(R.id.llRightTop));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(AgentSession.texts(menu.getContentView()).toString(),
+                AgentSession.texts(menu.getContentView()).containsAll(java.util.Arrays.asList("修改客源信息", "核销")));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickText(menu.getContentView(), "核销"));
         AgentSession.pump(300);
@@ -56,22 +61,60 @@ public class PoolWriteOffTest {
         // a remark under five characters is refused before any confirmation
         ShadowDialog.reset();
         ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold");
-        writeOff.findViewById(R.id.bt_save).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
         assertNull(ShadowDialog.getLatestDialog());
 
         ((EditText) writeOff.findViewById(R.id.et_remark)).setText("bought elsewhere");
-        writeOff.findViewById(R.id.bt_save).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(PoolSession.clickText(confirm.getWindow().getDecorView(), "确认"));
         AgentSession.pump(1500);
 
         assertTrue(writeOff.isFinishing());
         String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/inquiry/validation", null);
-        assertTrue(stored, stored.contains("\"id\":\"5201\""));
+        String id = storedId("/v2/merchant/inquiries", "Buyer Sun");
+        assertTrue(stored + " " + id, stored.contains("\"id\":\"" + id + "\""));
         assertTrue(stored.contains("\"status\":\"3\""));
         assertTrue(stored.contains("\"remark\":\"bought elsewhere\""));
         assertFalse(stored.contains("sold\""));
+    }
+
+    /**
+     * A pool house the agent files through the pool's add form is the agent's own: its detail's 更多 menu
+     * offers 核销, and the write-off is filed with its reason's code in the platform's 委托状态 (自行成交, 6).
+     */
+    @Test
+    public void formAddedHouseIsWrittenOffWithItsReasonsStatus() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.birchCourt();
+        PoolSameAddressTest.add("Room 801", "310");
+        PoolSameAddressTest.add("Room 802", "290");
+        Activity detail = PoolSameAddressTest.openDetail("310万");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PoolSaleDetailTest.menu(detail, "核销");
+        Activity writeOff = AgentSession.next();
+        assertEquals(PublicHouseHeXiaoActivity.class, writeOff.getClass());
+        assertEquals("自行成交", ((android.widget.TextView) writeOff.findViewById(R.id.reasonTv)).getText().toString());
+        ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold by the owner himself");
+        ShadowDialog.reset();
+        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        AgentSession.pump(1500);
+        assertTrue(writeOff.isFinishing());
+        String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell/validation", null);
+        assertTrue(stored, stored.contains("\"remark\":\"sold by the owner himself\""));
+        assertTrue(stored, stored.contains("\"status\":\"6\""));
+        assertTrue(stored, stored.contains("\"delegationId\":\"" + storedId("/v2/sharing/property/delegation/sell", "Owner 310") + "\""));
+    }
+
+    /** The id of the record filed at coll whose fields hold the words. */
+    private static String storedId(String coll, String words) throws Exception {
+        com.google.gson.JsonElement all = com.google.gson.JsonParser.parseString(PoolSession.send("GET", "/__stub/doc?path=" + coll, null));
+        for (com.google.gson.JsonElement e : all.isJsonArray() ? all.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            if (e.isJsonObject() && e.toString().contains(words) && e.getAsJsonObject().has("id")) {
+                return e.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        throw new AssertionError(words + " not filed at " + coll + ": " + all);
     }
 }

@@ -30,10 +30,81 @@ public class CustomerViewingTest {
 
     @Test
     public void viewingFromCustomerIsSaved() throws Exception {
-        Activity main = Customers.login("1075");
-        String house = Houses.addHouse("sell", "翠苑一区", "90", "400");
-        String house2 = Houses.addHouse("sell", "翠苑二区", "88", "380");
+        // the agent may enter viewings (1075) and add houses (1012), and files two houses through the add form
+        com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"enableSell\":\"1\"}");
+        Activity main = Customers.login("1075", "1012");
+        String house = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110401", "401");
+        String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
+        record(detail);
+        // the viewing on the stand-in: this customer's demand and the picked house
+        com.google.gson.JsonObject look = Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
+                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals(detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID), look.get("demandId").getAsString());
+        assertTrue(look.toString(), look.getAsJsonArray("propDelegationIds").toString().contains(house)
+                && look.getAsJsonArray("propDelegationIds").toString().contains(house2));
+
+        // Job 85: five more viewings of the two houses; the customer's detail, opened again, counts the six
+        // and 查看全部 6 条带看记录 lists each viewing with its agent and its houses
+        for (int i = 0; i < 5; i++) {
+            record(detail);
+        }
+        detail.finish();
+        detail = AgentSession.open(detail.getIntent());
+        android.widget.TextView all = allViewings(detail);
+        assertEquals("查看全部 6 条带看记录", all.getText().toString());
+        AgentSession.tap(all);
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(list), list instanceof com.braretix.fangyou.agent.business.guidescan.KeyuanTakeLookActivity);
+        RecyclerView records = list.findViewById(R.id.rv);
+        assertEquals(6, records.getAdapter().getItemCount());
+        for (int i = 0; i < records.getAdapter().getItemCount(); i++) {
+            records.scrollToPosition(i);
+            records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            records.layout(0, 0, 1080, 1920);
+            java.util.List<String> row = AgentSession.texts(records.findViewHolderForAdapterPosition(i).itemView);
+            assertTrue(row.toString(), row.contains("带看人: Agent"));
+            assertTrue(row.toString(), row.toString().contains("等2套房源") && (row.toString().contains("带看枫林苑") || row.toString().contains("带看锦绣花园")));
+        }
+    }
+
+    /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */
+    private static android.widget.TextView allViewings(Activity detail) throws Exception {
+        // the detail's 跟进带看 tab holds the follow-ups and viewings
+        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        for (int t = 0; t < tabs.getTabCount(); t++) {
+            if ("跟进带看".contentEquals(tabs.getTabAt(t).getText())) {
+                AgentSession.tap(tabs.getTabAt(t).view);
+            }
+        }
+        // the phone draws its frames while the pager slides to the tab's page
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int f = 0; f < 10; f++) {
+            AgentSession.pump(100);
+            laidOut(detail.getWindow().getDecorView());
+            detail.getWindow().getDecorView().draw(new android.graphics.Canvas(frame));
+        }
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.business.main.fragment.CustomerFollowLookFragment) {
+                RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+                for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                    laidOut(detail.getWindow().getDecorView());
+                    ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                    laidOut(detail.getWindow().getDecorView());
+                    RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+                    View v = row == null ? null : row.itemView.findViewById(R.id.tvCheckDaiKanAll);
+                    if (v != null && v.isShown()) {
+                        return (android.widget.TextView) v;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no 查看全部 in " + AgentSession.texts(detail.getWindow().getDecorView()));
+    }
+
+    /** From the customer detail's bar: 录入带看, 添加房源, both houses picked, 提交. */
+    private static void record(Activity detail) throws Exception {
         // the screen's own bottom bar (the tabs above hold other views with the same ids)
         android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
         View bar = null;
@@ -56,7 +127,8 @@ public class CustomerViewingTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AgentSession.texts(rv.getChildAt(i)).contains("翠苑一区") || AgentSession.texts(rv.getChildAt(i)).contains("翠苑二区")) {
+            String row = AgentSession.texts(rv.getChildAt(i)).toString();
+            if (row.contains("枫林苑") && row.contains("401") || row.contains("锦绣花园") && row.contains("402")) {
                 rv.getChildAt(i).findViewById(R.id.ll_pater).performClick();
             }
         }
@@ -71,15 +143,9 @@ public class CustomerViewingTest {
         assertEquals(R.id.csbUp, submit.get(0).getId());
         AgentSession.tap(submit.get(0));
         String picked = AgentSession.texts(lock.findViewById(R.id.rvLou)).toString();
-        assertTrue(picked, picked.contains("翠苑一区") && picked.contains("翠苑二区"));
+        assertTrue(picked, picked.contains("枫林苑") && picked.contains("锦绣花园"));
         AgentSession.pump(2000);
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // the viewing on the stand-in: this customer's demand and the picked house
-        com.google.gson.JsonObject look = Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
-                .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
-        assertEquals(detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID), look.get("demandId").getAsString());
-        assertTrue(look.toString(), look.getAsJsonArray("propDelegationIds").toString().contains(house)
-                && look.getAsJsonArray("propDelegationIds").toString().contains(house2));
     }
 
     /** Job 83: a viewing recorded from a house (detail 更多 -> 录入带看, pick a customer, remark, save). */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AppAddHouseActivityTest {
 
     /** The main screen the last openAddScreen started from. */
-    private static Activity main;
+    static Activity main;
 
     /** The seeded estate's add screen (building/unit/floor/room of the seed picked), from a new start. */
     static AppAddHouseActivity openAddScreen() throws Exception {
@@ -49,7 +49,7 @@ public class AppAddHouseActivityTest {
     }
 
     /** The app started as a user starts it, on its main screen. */
-    private static void startMain() throws Exception {
+    static void startMain() throws Exception {
         main = StandSeeds.startApp();
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);
@@ -59,7 +59,7 @@ public class AppAddHouseActivityTest {
      * Work bench "+" -> 公司二手房 -> estate search (typed) -> the estate -> the add screen, with the
      * first building, unit, floor and room offered.
      */
-    private static AppAddHouseActivity addScreen(String typed, String estate) throws Exception {
+    static AppAddHouseActivity addScreen(String typed, String estate) throws Exception {
         return addScreen("公司二手房", typed, estate);
     }
 
@@ -110,7 +110,7 @@ public class AppAddHouseActivityTest {
     }
 
     /** The owner contact added on the add screen through its contact form. */
-    private static void addOwner(AppAddHouseActivity add, String name, String phone) throws Exception {
+    static void addOwner(AppAddHouseActivity add, String name, String phone) throws Exception {
         add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
         AgentSession.pump(300);
         Intent request = shadowOf(add).getNextStartedActivity();
@@ -122,6 +122,21 @@ public class AppAddHouseActivityTest {
         AgentSession.pump(500);
         shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
         AgentSession.pump(500);
+    }
+
+    /**
+     * From main: work bench "+" -> 公司二手房 -> the estate searched (typed) and picked, its first room, an
+     * owner contact and the price (万) typed, saved; returns the id of the house filed.
+     */
+    public static String saleHouse(Activity on, String typed, String estate, String owner, String phone, String price) throws Exception {
+        main = on;
+        AppAddHouseActivity add = addScreen(typed, estate);
+        addOwner(add, owner, phone);
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+        return saved(owner).get("id").getAsString();
     }
 
     /** The sale delegation whose owner is named owner, as the sale list reads it; null when none. */
@@ -148,7 +163,7 @@ public class AppAddHouseActivityTest {
     }
 
     /** Types text into the row labelled label under root (a form's ItemView rows). */
-    private static void typeRow(View root, String label, String text) {
+    static void typeRow(View root, String label, String text) {
         java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
         todo.add(root);
         while (!todo.isEmpty()) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 61: write off (核销) a sale house, from the sale detail's 更多 menu. */
+/** Job 61: write off (核销) a sale house the agent added, from the sale detail's 更多 menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class WriteOffTest {
@@ -31,11 +30,17 @@ public class WriteOffTest {
         // The company's 核销状态 dictionary for sale houses.
         StandSeeds.dictionary("房源买卖\u04b0核销状态", "[{\"name\":\"我售\",\"value\":\"1\"},{\"name\":\"已售\",\"value\":\"2\"},"
                 + "{\"name\":\"暂缓\",\"value\":\"3\"},{\"name\":\"未知\",\"value\":\"4\"},{\"name\":\"无效\",\"value\":\"5\"}]");
-        Activity main = StandSeeds.startApp();
-        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
-        AgentSession.pump(1500);
-        String id = DetailSteps.saleHouse("Final Row", "1028");
-        Activity detail = DetailSteps.openDetail(main, "Final Row");
+        // the agent adds the house through the work bench's add form (公司二手房): it is the agent's own
+        AppAddHouseActivityTest.startMain();
+        Activity main = AppAddHouseActivityTest.main;
+        AppAddHouseActivity add = AppAddHouseActivityTest.addScreen("海棠", "海棠湾");
+        AppAddHouseActivityTest.addOwner(add, "Owner Hai", "13966668888");
+        AppAddHouseActivityTest.typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "366");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+        Activity detail = DetailSteps.openDetail(main, "海棠湾");
+        String id = detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
 
         DetailSteps.moreMenu(detail, "核销");
         Activity off = AgentSession.next();
@@ -45,19 +50,19 @@ public class WriteOffTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("暂缓", "未知", "无效", "已售")));
 
         // Asked to confirm and declined: nothing is filed.
-        reasons.getChildAt(shown.indexOf("未知")).performClick();
-        off.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(reasons.getChildAt(shown.indexOf("未知")));
+        AgentSession.tap(off.findViewById(R.id.bt_save));
         AgentSession.pump(500);
-        assertTrue(tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
         AgentSession.pump(1000);
         assertFalse(StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegations/" + id + "/validation", null).toString().contains("status"));
 
-        reasons.getChildAt(shown.indexOf("无效")).performClick();
-        off.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(reasons.getChildAt(shown.indexOf("无效")));
+        AgentSession.tap(off.findViewById(R.id.bt_save));
         AgentSession.pump(500);
         android.view.View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AgentSession.texts(confirm).toString(), AgentSession.texts(confirm).contains("确定核销该房源吗？"));
-        assertTrue(AgentSession.texts(confirm).toString(), tap(confirm, "确定"));
+        AgentSession.tap(confirm, "确定");
         AgentSession.pump(2000);
         JsonArray filed = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegations/" + id + "/validation", null).getAsJsonArray();
         assertEquals(filed.toString(), 1, filed.size());
@@ -78,20 +83,5 @@ public class WriteOffTest {
                 StandSeeds.call("DELETE", "/v2/property/delegation/" + sale.get(i).getAsJsonObject().get("id").getAsString(), null);
             }
         }
-    }
-
-    /** Taps the shown text view reading text under v. */
-    private static boolean tap(android.view.View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (tap(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
