@@ -50,7 +50,7 @@ public class AddCustomerTest {
         return openAddForm(Customers.login(configs));
     }
 
-    private static Activity openAddForm(Activity main) throws Exception {
+    static Activity openAddForm(Activity main) throws Exception {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(2000);
         main.findViewById(R.id.add_btn).performClick();
@@ -60,7 +60,7 @@ public class AddCustomerTest {
         return add;
     }
 
-    private static void type(Activity form, int item, String text) {
+    static void type(Activity form, int item, String text) {
         ((EditText) ((ItemView) form.findViewById(item)).getCenterView()).setText(text);
     }
 

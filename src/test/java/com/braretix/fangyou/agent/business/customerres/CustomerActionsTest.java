@@ -97,4 +97,49 @@ public class CustomerActionsTest {
         // the pool is on in the merchant's settings, so the menu offers 转公客; the stand-in accepts it
         assertEquals("已转公客", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /**
+     * A customer the agent adds through the customers tab's form (求租) is the agent's own: its detail's 更多
+     * menu offers 修改信息 by the creator's rights on the record (1062) and 核销 and 删除 by the agent's role
+     * (1064, 1060; the detail keeps only the edit rights of the record).
+     */
+    @Test
+    public void addedCustomersMenuListsTheCreatorsActions() throws Exception {
+        Activity main = Customers.login("1060", "1064");
+        Activity add = AddCustomerTest.openAddForm(main);
+        AddCustomerTest.type(add, R.id.item_name, "卫先生");
+        AddCustomerTest.type(add, R.id.item_phone, "13912349876");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+        // the next start of the app: its customers tab lists the customer
+        main = Customers.login("1060", "1064");
+        main.onWindowFocusChanged(true);
+        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.pump(3000);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        androidx.recyclerview.widget.RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        for (int i = rv.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
+            rv.getAdapter().bindViewHolder(row, i);
+            if (AgentSession.texts(row.itemView).contains("卫先生")) {
+                row.itemView.performClick();
+                break;
+            }
+        }
+        Activity detail = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(detail), detail instanceof com.braretix.fangyou.agent.business.user.DetailUserActivity2);
+        // the bottom bar's 更多 opens the customer's actions
+        android.view.View more = (android.view.View) AgentSession.find(detail.getWindow().getDecorView(), "更多").getParent();
+        AgentSession.tap(more);
+        AgentSession.pump(500);
+        androidx.fragment.app.Fragment sheet = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("keyuan");
+        androidx.recyclerview.widget.RecyclerView items = sheet.getView().findViewById(R.id.recyclerView);
+        items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        items.layout(0, 0, 1080, items.getMeasuredHeight());
+        java.util.List<String> shown = AgentSession.texts(items);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("修改信息", "核销", "删除")));
+    }
 }
