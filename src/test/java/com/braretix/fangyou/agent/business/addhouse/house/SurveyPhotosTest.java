@@ -32,10 +32,7 @@ public class SurveyPhotosTest {
         DetailSteps.saleHouse("Survey Park");
         Activity detail = DetailSteps.openDetail(main, "Survey Park");
 
-        DetailSteps.moreMenu(detail, "新增实勘");
-        AgentSession.pump(3000);
-        Activity survey = AgentSession.next();
-        assertEquals(UploadHouseImageAct.class, survey.getClass());
+        Activity survey = openSurvey(detail);
         assertTrue(AgentSession.texts(survey.getWindow().getDecorView()).contains("房源亮点"));
 
         // The highlights field asks for them and opens the highlights page.
@@ -53,6 +50,27 @@ public class SurveyPhotosTest {
         assertFalse(survey.isFinishing());
 
         // A photo picked for the real-photo grid is uploaded and shows there; tapped, it opens on its label page.
+        com.google.android.flexbox.FlexboxLayout photos = realPhoto(survey);
+        assertEquals(2, photos.getChildCount());
+        AgentSession.tap(photos.getChildAt(0).findViewById(R.id.image));
+        AgentSession.pump(500);
+        Activity label = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.business.house.UploadLableAct.class, label.getClass());
+        AgentSession.tap(label.findViewById(R.id.backBtn));
+        assertTrue(label.isFinishing());
+    }
+
+    /** The detail's 更多 menu, 新增实勘: the survey screen it opens. */
+    public static Activity openSurvey(Activity detail) throws Exception {
+        DetailSteps.moreMenu(detail, "新增实勘");
+        AgentSession.pump(3000);
+        Activity survey = AgentSession.next();
+        assertEquals(UploadHouseImageAct.class, survey.getClass());
+        return survey;
+    }
+
+    /** On the survey screen, the real-photo grid's add cell tapped and a photo picked in the picker; the grid. */
+    public static com.google.android.flexbox.FlexboxLayout realPhoto(Activity survey) throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
         com.google.android.flexbox.FlexboxLayout photos = survey.findViewById(R.id.view_area);
@@ -73,12 +91,15 @@ public class SurveyPhotosTest {
         org.robolectric.Shadows.shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK,
                 new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, chosen));
         AgentSession.pump(2000);
-        assertEquals(2, photos.getChildCount());
-        AgentSession.tap(photos.getChildAt(0).findViewById(R.id.image));
-        AgentSession.pump(500);
-        Activity label = AgentSession.next();
-        assertEquals(com.braretix.fangyou.agent.business.house.UploadLableAct.class, label.getClass());
-        AgentSession.tap(label.findViewById(R.id.backBtn));
-        assertTrue(label.isFinishing());
+        return photos;
+    }
+
+    /** A survey filed from a house's detail: the survey screen, a real photo picked, 保存; the screen closes. */
+    public static void fileSurvey(Activity detail) throws Exception {
+        Activity survey = openSurvey(detail);
+        realPhoto(survey);
+        AgentSession.tap(survey.findViewById(R.id.tvSave));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), survey.isFinishing());
     }
 }

@@ -77,7 +77,7 @@ public class WorkStatisticsTest {
 
     /**
      * Job 23, issue 40: the user files two houses and a customer through the app's forms, opens the houses
-     * from the board's 新增二手房 list, writes a follow-up on one and shows the other to the customer; the
+     * from the board's 新增二手房 list, writes a follow-up and files a survey (实勘) on one and shows the other to the customer; the
      * board counts them in this week and today (read again when a period is picked), each tile lists the
      * houses behind it, 昨日 counts none.
      */
@@ -102,6 +102,7 @@ public class WorkStatisticsTest {
         assertTrue(shown, shown.contains("新增二手房") && shown.contains("枫林苑") && shown.contains("268万") && shown.contains("锦绣花园") && shown.contains("412万"));
         Activity detail = open(added, "枫林苑");
         followUp(detail, "业主同意降价，约周末再谈");
+        com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.fileSurvey(detail);
         detail.finish();
         detail = open(added, "锦绣花园");
         com.braretix.fangyou.agent.business.customerres.CustomerViewingTest.viewingFromDetail(detail, "欧阳女士", "客户看了很满意");
@@ -109,7 +110,7 @@ public class WorkStatisticsTest {
         added.finish();
         AgentSession.pump(500);
 
-        // today: the two houses added, one shown, one followed up
+        // today: the two houses added, one shown, one followed up and surveyed
         AgentSession.tap(main.findViewById(R.id.radio_group), "今日");
         AgentSession.pump(1500);
         assertEquals("2", text(page, R.id.tv_num1));
@@ -119,6 +120,9 @@ public class WorkStatisticsTest {
         assertTrue(shown, shown.contains("二手房带看") && shown.contains("锦绣花园") && !shown.contains("枫林苑"));
         shown = houses(page, R.id.rl3);
         assertTrue(shown, shown.contains("二手房跟进") && shown.contains("枫林苑") && !shown.contains("锦绣花园"));
+        assertEquals("1", text(page, R.id.tv_num4));
+        shown = houses(page, R.id.rl4);
+        assertTrue(shown, shown.contains("二手房实勘") && shown.contains("枫林苑") && !shown.contains("锦绣花园"));
         // the customers: the one added, and its first viewing
         tab(page, "客源");
         assertEquals("1", text(page, R.id.tv_num1));
@@ -132,6 +136,7 @@ public class WorkStatisticsTest {
         assertEquals("0", text(page, R.id.tv_num1));
         assertEquals("0", text(page, R.id.tv_num2));
         assertEquals("0", text(page, R.id.tv_num3));
+        assertEquals("0", text(page, R.id.tv_num4));
         shown = houses(page, R.id.rl1);
         assertTrue(shown, !shown.contains("枫林苑") && !shown.contains("锦绣花园"));
     }
