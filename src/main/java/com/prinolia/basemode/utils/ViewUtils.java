@@ -28,10 +28,10 @@ public class ViewUtils {
     }
 
     /**
-     * A submit button that can be pressed only when enable is true; a disabled one is dimmed.
+     * Sets a submit button's look: full when enable is true, dimmed when not. It still takes clicks:
+     * its screen checks the form on the click and says what is missing.
      */
     public static void setBtBg(TextView bt, boolean enable) {
-        bt.setEnabled(enable);
         bt.setAlpha(enable ? 1f : 0.5f);
     }
 

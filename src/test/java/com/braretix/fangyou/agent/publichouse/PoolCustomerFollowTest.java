@@ -35,7 +35,7 @@ public class PoolCustomerFollowTest {
                         + "\"demandBuyDTO\":{\"id\":\"5101\",\"inquiryId\":\"5101\",\"status\":\"8\"},"
                         + "\"inquiryDTO\":{\"name\":\"Buyer Qian\"}}");
         Activity pool = PoolSession.launch();
-        pool.findViewById(R.id.tab3Wrap).performClick();
+        AgentSession.tap(pool.findViewById(R.id.tab3Wrap), "客源");
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Qian"));
@@ -44,19 +44,18 @@ public class PoolCustomerFollowTest {
         AgentSession.pump(1500);
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        detail.findViewById(R.id.tvGenJin).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(detail.getWindow().getDecorView(), "录入跟进");
         Activity add = AgentSession.next();
         assertEquals(PublicHouseFollowAddPassengerActivity.class, add.getClass());
 
         // a one-character remark is refused (customers need at least two)
         ((EditText) add.findViewById(R.id.et_remark)).setText("x");
-        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(800);
         assertFalse(add.isFinishing());
 
         ((EditText) add.findViewById(R.id.et_remark)).setText("called, will view on Sunday");
-        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(1500);
         assertTrue(add.isFinishing());
 
@@ -86,7 +85,7 @@ public class PoolCustomerFollowTest {
                 "{\"estateName\":\"Pine Court\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
                         + "\"priceTotal\":\"300\",\"ownerName\":\"Zhang\",\"status\":\"1\"}");
         Activity pool = PoolSession.launch();
-        pool.findViewById(R.id.tab3Wrap).performClick();
+        AgentSession.tap(pool.findViewById(R.id.tab3Wrap), "客源");
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Zhao"));
@@ -100,21 +99,19 @@ public class PoolCustomerFollowTest {
     public void viewingNeedsAHouseAndIsSavedForTheCustomer() throws Exception {
         Activity detail = openBuyer();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        // the bottom bar's entry (the page's tabs hold a view of the same id)
-        withListener(detail.getWindow().getDecorView(), R.id.tvDaiKan).performClick();
-        AgentSession.pump(300);
+        // the bottom bar's entry
+        AgentSession.tap(detail.getWindow().getDecorView(), "录入带看");
         Activity add = AgentSession.next();
         assertEquals(PublicHouseGuideAddActivity.class, add.getClass());
 
         // no house picked: saving is refused
         ((EditText) add.findViewById(R.id.et_remark)).setText("showed the flat");
-        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(800);
         assertFalse(add.isFinishing());
 
         // pick the house: the picker opens the pool's house search, the user taps the house
-        add.findViewById(R.id.item_fangyuan).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");
         Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity select = AgentSession.next();
         Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -126,11 +123,11 @@ public class PoolCustomerFollowTest {
         assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Pine Court"));
         shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AgentSession.pump(300);
-        select.findViewById(R.id.bt_finish).performClick();
+        AgentSession.tap(select.getWindow().getDecorView(), "完成");
         shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         AgentSession.pump(300);
 
-        add.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(1500);
         assertTrue(add.isFinishing());
         String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
@@ -145,13 +142,11 @@ public class PoolCustomerFollowTest {
             com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Birch Garden", "88", "310");
             Activity detail = openBuyer(true);
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            withListener(detail.getWindow().getDecorView(), R.id.tvDaiKan).performClick();
-            AgentSession.pump(300);
+            AgentSession.tap(detail.getWindow().getDecorView(), "录入带看");
             Activity add = AgentSession.next();
             ((EditText) add.findViewById(R.id.et_remark)).setText("showed Cedar Court");
 
-            add.findViewById(R.id.item_fangyuan).performClick();
-            AgentSession.pump(300);
+            AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");
             Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             Activity select = AgentSession.next();
             Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -163,11 +158,11 @@ public class PoolCustomerFollowTest {
             assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Cedar Court"));
             shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
             AgentSession.pump(300);
-            select.findViewById(R.id.bt_finish).performClick();
+            AgentSession.tap(select.getWindow().getDecorView(), "完成");
             shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
             AgentSession.pump(300);
 
-            add.findViewById(R.id.bt_save).performClick();
+            AgentSession.tap(add.getWindow().getDecorView(), "保存");
             AgentSession.pump(1500);
             assertTrue(add.isFinishing());
             String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
@@ -175,20 +170,5 @@ public class PoolCustomerFollowTest {
         } finally {
             PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":false}");
         }
-    }
-
-    private static android.view.View withListener(android.view.View root, int id) {
-        if (root.getId() == id && root.hasOnClickListeners()) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                android.view.View found = withListener(((android.view.ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

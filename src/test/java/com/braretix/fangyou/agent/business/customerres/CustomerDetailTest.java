@@ -3,6 +3,7 @@ package com.braretix.fangyou.agent.business.customerres;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,17 +42,19 @@ public class CustomerDetailTest {
         return c;
     }
 
-    /** Binds the customers tab's row named name; the texts it shows, then taps it. */
-    private static List<String> tapRow(Activity main, String name) {
+    /** The customers tab's row named name, scrolled onto the screen as a user scrolls to it; the texts it shows, then taps its name. */
+    private static List<String> tapRow(Activity main, String name) throws InterruptedException {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = adapter.getItemCount() - 1; i >= 0; i--) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            List<String> shown = AgentSession.texts(row.itemView);
-            if (shown.contains(name)) {
-                row.itemView.performClick();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            View root = rv.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row != null && AgentSession.find(row.itemView, name) != null) {
+                List<String> shown = AgentSession.texts(row.itemView);
+                AgentSession.tap(AgentSession.find(row.itemView, name));
                 return shown;
             }
         }
@@ -65,7 +68,7 @@ public class CustomerDetailTest {
         Customers.http("POST", "/v2/merchant/inquiries", customer("李女士", 2, "demandRentDTO", "3000", "4500"));
         Customers.http("POST", "/v2/merchant/inquiries", customer("周先生", 1, "demandBuyDTO", "300", "420"));
 
-        main.findViewById(R.id.tab_2).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_2), "客源");
         AgentSession.pump(3000);
         List<String> row = tapRow(main, "周先生");
         // the range reads low to high

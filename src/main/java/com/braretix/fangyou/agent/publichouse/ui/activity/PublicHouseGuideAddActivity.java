@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import okhttp3.ResponseBody;
 
 /**
- * Screen for recording a viewing: pick a house, write a remark, attach images. Save stays disabled
- * until check passes.
+ * Screen for recording a viewing: pick a house, write a remark, attach images. Save looks dimmed
+ * until check passes; a tap on it checks the form and names what is missing.
  */
 public class PublicHouseGuideAddActivity extends BaseImageUpActivity implements ASRUtils.OnASRListener, TextWatcher
         , View.OnClickListener, PublicHouseGuideAddControl.IPublicHouseGuideAddView {
@@ -79,7 +79,7 @@ public class PublicHouseGuideAddActivity extends BaseImageUpActivity implements 
     @Override
     public void initDate() {
         super.initDate();
-        // Save starts disabled; afterTextChanged and check re-enable it.
+        // Save starts dimmed; afterTextChanged and check brighten it.
         ViewUtils.setBtBg(btSave, false);
         // Four-column image grid. Nested scrolling is off so the grid scrolls with the page
         // instead of inside it.

@@ -1,14 +1,12 @@
 package com.braretix.fangyou.agent.business.addhouse.house;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,13 +44,7 @@ public class RolePeopleTest {
         StandSeeds.call("POST", "/v2/merchant/belongers/delegation/" + id, "{\"type\":3,\"linkStatus\":\"0\",\"flowId\":\"f1\"}");
         Activity detail = DetailSteps.openDetail(main, "Role Lane");
 
-        View all = null;
-        for (View row : rows(detail.findViewById(R.id.recyclerView))) {
-            all = all != null ? all : linked(row, R.id.tvquanbujiaos);
-        }
-        assertNotNull(all);
-        all.performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(shownRow(detail.findViewById(R.id.recyclerView), "全部角色人"), "全部角色人");
         Activity roles = AgentSession.open(shadowOf(detail).getNextStartedActivity());
         assertEquals(UploadPeopleActivity.class, roles.getClass());
 
@@ -63,8 +55,7 @@ public class RolePeopleTest {
         List<String> entrust = AgentSession.texts(people.get(3));
         assertTrue(entrust.toString(), entrust.contains("委托人") && entrust.contains("上传委托"));
 
-        people.get(3).findViewById(R.id.csb_upl).performClick();
-        AgentSession.pump(300);
+        AgentSession.tap(shownRow(roles.findViewById(R.id.rv), "上传委托"), "上传委托");
         Intent upload = shadowOf(roles).getNextStartedActivity();
         assertEquals(EntrustedUplodActivity.class.getName(), upload.getComponent().getClassName());
         assertEquals(id, upload.getStringExtra("DELEGATIONID"));
@@ -82,19 +73,18 @@ public class RolePeopleTest {
         return out;
     }
 
-    /** The view with that id under v that answers a click. */
-    private static View linked(View v, int id) {
-        if (v.getId() == id && v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = linked(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
+    /** The list's first row that reads words, scrolled onto the 1080x2200 screen as a user scrolls to it. */
+    private static View shownRow(RecyclerView rv, String words) {
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            View root = rv.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            if (row != null && AgentSession.find(row.itemView, words) != null) {
+                return row.itemView;
             }
         }
-        return null;
+        throw new AssertionError("no row reads " + words);
     }
 }
