@@ -145,13 +145,13 @@ public class WorkStatisticsTest {
     private static void addCustomer(Activity main, String name, String phone) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(2000);
-        main.findViewById(R.id.add_btn).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.rent).performClick();
+        AgentSession.tap(main.findViewById(R.id.add_btn));
+        AgentSession.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rent));
         Activity add = AgentSession.next();
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_name)).getCenterView()).setText(name);
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_phone)).getCenterView()).setText(phone);
-        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
     }
