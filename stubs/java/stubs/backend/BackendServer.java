@@ -68,6 +68,7 @@ public class BackendServer {
     private final Replies replies = new Replies(store, accounts);
     private final Derived derived = new Derived(store);
     private final Board board = new Board(store);
+    private final SharedRooms sharedRooms = new SharedRooms(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -456,6 +457,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res rooms = sharedRooms.handle(req, body);
+        if (rooms != null) {
+            return rooms;
         }
         Res worked = derived.handle(req, body, me);
         if (worked != null) {

@@ -972,6 +972,8 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
                                         put("owners",
                                             if (basic.hashMap.containsKey("owners")) basic.hashMap["owners"].toString() else ownerList)
                                         put("house_owner",newOwner())
+                                        put("roomReq", mViewModel.getDelegationRooms(roomMapList)!!)
+                                        put("roomId", mViewModel.getRoomIdT() ?: "")
                                         // buildingID is sent only when there is no HOUSE_TYPE
                                         // extra and the house type is "2"; a missing building id
                                         // becomes "".
@@ -1006,6 +1008,8 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
                                                 if (basic.hashMap.containsKey("owners")) basic.hashMap["owners"].toString() else ownerList)
 
                                             put("house_owner",newOwner())
+                                            put("roomReq", mViewModel.getDelegationRooms(roomMapList)!!)
+                                            put("roomId", mViewModel.getRoomIdT() ?: "")
                                             if (housetype.isEmpty()){
                                                 if (layoutHouseLoader.houseType=="2"){
 

@@ -467,6 +467,110 @@ public class AddHouseNewTest {
         }
     }
 
+    /**
+     * Job 30: a flat let as shared rent (出租方式 合租) is filed on the new form by touch; from the home
+     * tab's search icon, 精确搜索 with its room typed opens the shared-rent room list
+     * (the form saved the list type as multi-rent), which shows the flat (its estate and address)
+     * instead of staying on 正在刷新….
+     */
+    @Test
+    public void sharedRentFlatIsListedFromTheHomePreciseSearch() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity add = formForSearchedEstate();
+            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+            com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
+            AgentSession.tap(lg.getChildAt(1));
+            AgentSession.pump(1500);
+            ViewGroup core = add.findViewById(R.id.ll_import);
+            android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), "合租");
+            scrollTo(add, shared);
+            AgentSession.tap(shared);
+            AgentSession.pump(500);
+            // a shared flat has no rent of its own (its rooms have): the 租价 row goes
+            assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
+            type(core, app.getString(R.string.add_house_build_area), "92");
+            type(core, app.getString(R.string.add_house_rent_floor), "2");
+            type(core, app.getString(R.string.add_house_rent_total_floor), "12");
+            type(core, app.getString(R.string.add_house_hu), "4");
+            row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
+            AgentSession.pump(300);
+            assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
+            AgentSession.pump(300);
+            row(core, app.getString(R.string.add_per_oriented)).performClick();
+            AgentSession.pump(300);
+            assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南北"));
+            AgentSession.pump(300);
+            row(core, app.getString(R.string.add_house_decoration)).performClick();
+            AgentSession.pump(300);
+            assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "精装"));
+            AgentSession.pump(300);
+            ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
+            edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("周敏");
+            edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13611112222");
+            pick(add, R.id.rl_certificateType, "不动产权证");
+            int before = rentHouses().size();
+            AgentSession.tap(add.findViewById(R.id.post));
+            AgentSession.pump(2500);
+            JsonArray houses = rentHouses();
+            assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
+            assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
+
+            // the home tab's search icon, then 精确搜索 with the flat's room typed
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(main.findViewById(R.id.tab_1));
+            AgentSession.pump(1000);
+            android.view.View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+            AgentSession.tap(home.findViewById(R.id.img_search));
+            Activity search = AgentSession.next();
+            AgentSession.pump(1000);
+            AgentSession.tap(search.getWindow().getDecorView(), "精确搜索");
+            Activity precise = AgentSession.next();
+            AgentSession.pump(500);
+            ((android.widget.EditText) precise.findViewById(R.id.et_room)).setText("201");
+            AgentSession.tap(precise.getWindow().getDecorView(), "完成");
+            Activity list = AgentSession.next();
+            AgentSession.pump(2500);
+            assertEquals(com.braretix.fangyou.agent.business.AccurateFangListActivity.class, list.getClass());
+            RecyclerView rv = list.findViewById(R.id.rvhouse);
+            android.view.View d = list.getWindow().getDecorView();
+            d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+            d.layout(0, 0, 1080, 2200);
+            java.util.List<String> shown = AgentSession.texts(rv);
+            // the flat's row: its estate and the room it was filed at
+            boolean listed = false;
+            for (String t : shown) {
+                listed |= t.startsWith("枫林苑 ") && t.contains("201");
+            }
+            if (!listed) {
+                org.junit.Assert.fail(shown + " on " + AgentSession.texts(d) + " items " + rv.getAdapter().getItemCount() + " houses " + rentHouses());
+            }
+            assertFalse(AgentSession.texts(d).toString(), String.join(" ", AgentSession.texts(d)).contains("null"));
+        } finally {
+            JsonArray left = rentHouses();
+            for (int i = 0; i < left.size(); i++) {
+                if (left.get(i).getAsJsonObject().has("certificatesType")) {
+                    StandSeeds.call("DELETE", "/v2/property/delegation/" + left.get(i).getAsJsonObject().get("id").getAsString(), null);
+                }
+            }
+            removeFormRecords();
+        }
+    }
+
+    /** Lays the form out on a 1080x2200 screen and scrolls it until v is on the screen, as a user scrolls. */
+    private static void scrollTo(Activity activity, android.view.View v) {
+        android.view.View d = activity.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        android.view.View scroll = activity.findViewById(R.id.scroll_view);
+        int top = 0;
+        for (android.view.View at = v; at != null && at != scroll; at = (android.view.View) at.getParent()) {
+            top += at.getTop();
+        }
+        scroll.scrollTo(0, Math.max(0, top - 600));
+    }
+
     private static JsonArray rentHouses() throws Exception {
         return StandSeeds.call("POST", "/v2/property/delegation/rent/list", "{\"page\":1,\"pageSize\":100}")
                 .getAsJsonObject().getAsJsonArray("result");

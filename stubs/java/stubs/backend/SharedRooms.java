@@ -1,0 +1,121 @@
+// Stand-in for the app's backend (not available here): the shared-rent (合租) room list a server works out
+// from the rent houses it holds and the rooms filed with them, in the shape MultipleRoomBean reads.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * POST /v2/property/delegation/rent/room/list: of the rent houses held, those let as shared rent
+ * (出租方式 2), each with the rooms filed with it (roomReq) as its delegationRooms, numbered in the order
+ * filed; kept when they match what the request sends (keyWord, name, estateId, and the precise search's
+ * estate, building, unit and room names); one page of them.
+ */
+final class SharedRooms {
+
+    private static final String RENT = "/v2/property/delegation/rent";
+
+    private final Store store;
+
+    SharedRooms(Store store) {
+        this.store = store;
+    }
+
+    BackendServer.Res handle(BackendServer.Req req, JsonObject body) {
+        if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/list")) {
+            return null;
+        }
+        String keyWord = Store.str(body, "keyWord");
+        String name = Store.str(body, "name");
+        String estateId = Store.str(body, "estateId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : store.children(RENT)) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject house = e.getAsJsonObject();
+            String type = Store.str(house, "rent_type") != null ? Store.str(house, "rent_type") : Store.str(house, "rentType");
+            if (!"2".equals(type)) {
+                continue;
+            }
+            JsonObject row = row(house);
+            JsonObject property = row.getAsJsonObject("property");
+            String estate = String.valueOf(Store.str(property, "estateName"));
+            String words = estate + " " + Store.str(row, "delegationAddress");
+            for (JsonElement r : row.getAsJsonArray("delegationRooms")) {
+                words += " " + Store.str(r.getAsJsonObject(), "delegationRoomName");
+            }
+            if (keyWord != null && !words.contains(keyWord) || name != null && !estate.contains(name)
+                    || estateId != null && !estateId.equals(Store.str(property, "estateId"))) {
+                continue;
+            }
+            boolean at = true;
+            for (String k : new String[]{"estateName", "buildingName", "cellName", "roomName"}) {
+                // the precise search's parts: each sent part is part of the house's own
+                String sent = Store.str(body, k);
+                at &= sent == null || sent.isEmpty() || String.valueOf(Store.str(property, k)).contains(sent);
+            }
+            if (!at) {
+                continue;
+            }
+            rows.add(row);
+        }
+        int size = parse(req.query.get("page-size"), 20);
+        int page = Math.max(1, parse(req.query.get("page"), 1));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * size; i < rows.size() && i < page * size; i++) {
+            result.add(rows.get(i));
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total", rows.size());
+        pagination.addProperty("page", page);
+        pagination.addProperty("pageSize", size);
+        JsonObject answer = new JsonObject();
+        answer.add("pagination", pagination);
+        answer.add("result", result);
+        return new BackendServer.Res(200, answer);
+    }
+
+    /** The house as a list row: its address in its estate and its filed rooms. */
+    private static JsonObject row(JsonObject house) {
+        JsonObject row = house.deepCopy();
+        JsonObject property = row.has("property") && row.get("property").isJsonObject() ? row.getAsJsonObject("property") : new JsonObject();
+        if (Store.str(property, "estateName") == null && Store.str(row, "estateName") != null) {
+            property.addProperty("estateName", Store.str(row, "estateName"));
+        }
+        row.add("property", property);
+        if (Store.str(row, "delegationAddress") == null) {
+            StringBuilder address = new StringBuilder();
+            for (String k : new String[]{"buildingName", "cellName", "roomName"}) {
+                address.append(Store.str(property, k) != null ? Store.str(property, k) : "");
+            }
+            row.addProperty("delegationAddress", address.toString());
+        }
+        JsonArray filed = row.has("roomReq") && row.get("roomReq").isJsonArray() ? row.getAsJsonArray("roomReq") : new JsonArray();
+        JsonArray rooms = new JsonArray();
+        for (int i = 0; i < filed.size(); i++) {
+            JsonObject room = filed.get(i).getAsJsonObject().deepCopy();
+            room.addProperty("id", Store.str(house, "id") + "-" + (i + 1));
+            room.addProperty("delegationId", Store.str(house, "id"));
+            room.addProperty("delegationRoomSort", String.valueOf(i + 1));
+            if (!room.has("hasVideo")) {
+                room.addProperty("hasVideo", "0");
+            }
+            rooms.add(room);
+        }
+        row.add("delegationRooms", rooms);
+        return row;
+    }
+
+    private static int parse(String s, int otherwise) {
+        try {
+            return s == null ? otherwise : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+}
