@@ -70,6 +70,7 @@ public class BackendServer {
     private final Board board = new Board(store);
     /** The house-resource SDK server and the listing portal (outside servers the app reaches through backend.url). */
     private final Portal portal = new Portal(store, files);
+    private final SharedRooms sharedRooms = new SharedRooms(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -462,6 +463,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res rooms = sharedRooms.handle(req, body);
+        if (rooms != null) {
+            return rooms;
         }
         Res worked = derived.handle(req, body, me);
         if (worked != null) {
