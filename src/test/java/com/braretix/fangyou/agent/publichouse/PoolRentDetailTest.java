@@ -55,16 +55,24 @@ public class PoolRentDetailTest {
      */
     @Test
     public void rentsFiledThroughThePoolFormOpenWithTheirRentAndUnit() throws Exception {
-        PoolSession.login();
-        PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":true}");
+        // the agent's city, and the company lets the agent add houses (1012) and share rents on the pool, as account data
+        com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"cityId\":\"1\",\"cityName\":\"City\","
+                + "\"permissions\":{\"101\":[{\"permissionId\":\"1012\"}]},\"enableSharingRent\":true}");
+        Activity main = PoolSession.login();
+        // its window gains focus, as on a device: the main screen loads the dictionaries (the pool's with it)
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
         PoolSameAddressTest.birchCourt();
         for (String room : new String[]{"801", "802"}) {
             PoolSession.send("PUT", "/v2/sharing/property/delegation/rent/r" + room + "/can-create", "{\"canCreate\":0}");
             // the platform's room data: its area and layout
             PoolSession.send("PUT", "/v2/sharing/estate/room/r" + room, "{\"roomBuildArea\":\"88\",\"roomCnt\":\"2\",\"roomParlorCnt\":\"1\",\"roomToiletCnt\":\"1\"}");
         }
-        addRent("Room 801", "6800");
-        addRent("Room 802", "5200");
+        // home tab -> 租房 tile -> the rent list's add button (+), twice
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse);
+        addRent(list, "Room 801", "6800");
+        addRent(list, "Room 802", "5200");
 
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
@@ -83,13 +91,13 @@ public class PoolRentDetailTest {
     }
 
     /**
-     * The pool rent form (the rent tab's 去录入 route, pan_add 1) -> Birch Court picked down to room, with
-     * its rent, 物业类型 picked by touch, delegation and an owner contact, saved.
+     * The rent list's add button (with rent sharing on it opens the pool rent form's estate search, pan_add 1)
+     * -> Birch Court picked down to room, with its rent, 物业类型 picked by touch, delegation and an owner
+     * contact, saved.
      */
-    private static void addRent(String room, String rent) throws Exception {
-        Activity pool = PoolSession.launch();
+    private static void addRent(Activity list, String room, String rent) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        com.prinolia.basemode.utils.ArouterUtils.getInstance().build("/publichouse/activity_public_house_add_search").withInt("pan_add", 1).navigation(pool);
+        AgentSession.tap(list.findViewById(R.id.llRightTop));
         AgentSession.pump(500);
         Activity search = AgentSession.next();
         ((android.widget.EditText) search.findViewById(R.id.et)).setText("Birch");

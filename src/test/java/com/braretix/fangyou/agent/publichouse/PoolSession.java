@@ -38,13 +38,14 @@ final class PoolSession {
     /**
      * Logs the agent in (the main screen opens) and saves the pool as the chosen system, as the
      * login stores it for an account with both systems open (openType 3); the platform holds the
-     * agent's pool account as usable (account-status 0, set by the platform).
+     * agent's pool account as usable (account-status 0, set by the platform). Returns the main screen the login opened.
      */
-    static void login() throws Exception {
-        AgentSession.login();
+    static Activity login() throws Exception {
+        Activity main = AgentSession.login();
         SharedPreferencesUtil.putString(Param.openType, "3");
         SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
         send("PUT", "/v2/users/account-status", "{\"accountError\":{\"status\":0}}");
+        return main;
     }
 
     /** Starts the app again from the launcher; returns the pool's main screen it opens. */
