@@ -77,7 +77,7 @@ public class AppAddHouseActivityTest {
     /** As addScreen, from the panel's tile (公司二手房 or 租房). */
     private static AppAddHouseActivity addScreen(String tile, String typed, String estate) throws Exception {
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
-        work.getView().findViewById(R.id.img_scan).performClick();
+        AgentSession.tap(work.getView().findViewById(R.id.img_scan));
         AgentSession.pump(1500);
         Fragment choose = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("");
         RecyclerView items = choose.getView().findViewById(R.id.rv_content);
@@ -99,7 +99,7 @@ public class AppAddHouseActivityTest {
         AgentSession.pump(1000);
         for (int step = 0; step < 4; step++) {
             ViewGroup labels = ShadowDialog.getLatestDialog().findViewById(R.id.lg);
-            labels.getChildAt(0).performClick();
+            AgentSession.tap(labels.getChildAt(0));
             AgentSession.pump(1500);
         }
         return add;
@@ -121,10 +121,10 @@ public class AppAddHouseActivityTest {
         assertTrue(add.isFinishing());
     }
 
-    private static void clickText(ViewGroup list, String text) {
+    private static void clickText(ViewGroup list, String text) throws InterruptedException {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AgentSession.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+                AgentSession.tap(list.getChildAt(i));
                 return;
             }
         }
@@ -138,14 +138,14 @@ public class AppAddHouseActivityTest {
 
     /** The owner contact added on the add screen through its contact form. */
     static void addOwner(AppAddHouseActivity add, String name, String phone) throws Exception {
-        add.findViewById(R.id.item_owner).findViewById(R.id.ll_add).performClick();
+        AgentSession.tap(add.findViewById(R.id.item_owner).findViewById(R.id.ll_add));
         AgentSession.pump(300);
         Intent request = shadowOf(add).getNextStartedActivity();
         Activity contact = AgentSession.open(request);
         assertTrue(contact instanceof AppAddContactActivity);
         ((ItemView) contact.findViewById(R.id.item_name)).setTextCenter(name);
         ((ItemView) contact.findViewById(R.id.item_phone)).setTextCenter(phone);
-        contact.findViewById(R.id.toolbar_txt_right).performClick();
+        AgentSession.tap(contact.findViewById(R.id.toolbar_txt_right));
         AgentSession.pump(500);
         shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
         AgentSession.pump(500);
@@ -261,14 +261,14 @@ public class AppAddHouseActivityTest {
         int before = saleListSize();
 
         // Without an owner contact the house is refused and nothing is saved.
-        add.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(1500);
         assertEquals("请输入联系人信息", ShadowToast.getTextOfLatestToast());
         assertEquals(before, saleListSize());
         assertTrue(!add.isFinishing());
 
         // The optional "more info" page shows the room's details the platform holds.
-        add.findViewById(R.id.ll_more).performClick();
+        AgentSession.tap(add.findViewById(R.id.ll_more));
         AgentSession.pump(300);
         Activity more = AgentSession.open(shadowOf(add).getNextStartedActivity());
         assertTrue(more instanceof AppHouseOptionalActivity);
@@ -336,7 +336,7 @@ public class AppAddHouseActivityTest {
         assertEquals(AppHouseModifyActivity.class, edit.getClass());
         phone(edit);
         typeRow(edit.getWindow().getDecorView(), "售价", "335");
-        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(3000);
         assertTrue(edit.isFinishing());
         detail.finish();
