@@ -113,12 +113,7 @@ public class AppAddHouseActivityTest {
 
     /** From the main screen: a house for sale in estate (found by typed) filed on the add screen with its owner and price. */
     static void fileSale(String typed, String estate, String owner, String phone, String price) throws Exception {
-        AppAddHouseActivity add = addScreen(typed, estate);
-        addOwner(add, owner, phone);
-        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
-        AgentSession.tap(add.findViewById(R.id.bt_next));
-        AgentSession.pump(2000);
-        assertTrue(add.isFinishing());
+        fileSaleHouse(main, typed, estate, owner, phone, price);
     }
 
     private static void clickText(ViewGroup list, String text) throws InterruptedException {
@@ -156,13 +151,7 @@ public class AppAddHouseActivityTest {
      * owner contact and the price (万) typed, saved; returns the id of the house filed.
      */
     public static String saleHouse(Activity on, String typed, String estate, String owner, String phone, String price) throws Exception {
-        main = on;
-        AppAddHouseActivity add = addScreen(typed, estate);
-        addOwner(add, owner, phone);
-        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
-        AgentSession.tap(add.findViewById(R.id.bt_next));
-        AgentSession.pump(2000);
-        assertTrue(add.isFinishing());
+        fileSaleHouse(on, typed, estate, owner, phone, price);
         return saved(owner).get("id").getAsString();
     }
 
@@ -365,12 +354,7 @@ public class AppAddHouseActivityTest {
      */
     public static Activity fileSaleHouse() throws Exception {
         startMain();
-        AppAddHouseActivity add = addScreen("枫林", "枫林苑");
-        addOwner(add, "Owner Wang", "13912345678");
-        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "268");
-        AgentSession.tap(add.findViewById(R.id.bt_next));
-        AgentSession.pump(2000);
-        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+        fileSaleHouse(main, "枫林", "枫林苑", "Owner Wang", "13912345678", "268");
         return main;
     }
 }
