@@ -63,8 +63,10 @@ final class Dictionaries {
             JsonObject out = new JsonObject();
             JsonObject all = section("rent");
             for (JsonElement k : req.body.getAsJsonArray()) {
-                if (k.isJsonPrimitive() && all.has(k.getAsString())) {
-                    out.add(k.getAsString(), all.get(k.getAsString()));
+                // a key is asked as "group#name" or as the name; the answer is keyed by the name
+                String name = k.isJsonPrimitive() ? k.getAsString().substring(k.getAsString().lastIndexOf('#') + 1) : null;
+                if (name != null && all.has(name)) {
+                    out.add(name, all.get(name));
                 }
             }
             JsonElement held = store.get(p);

@@ -102,12 +102,24 @@ final class SharedRooms {
             room.addProperty("id", Store.str(house, "id") + "-" + (i + 1));
             room.addProperty("delegationId", Store.str(house, "id"));
             room.addProperty("delegationRoomSort", String.valueOf(i + 1));
+            for (String k : new String[]{"facilities", "tenantDemand"}) {
+                // the picked codes, as the room's row holds them: "1,3"
+                if (room.has(k) && room.get(k).isJsonArray()) {
+                    StringBuilder codes = new StringBuilder();
+                    for (JsonElement c : room.getAsJsonArray(k)) {
+                        codes.append(codes.length() > 0 ? "," : "").append(c.getAsString());
+                    }
+                    room.addProperty(k, codes.toString());
+                }
+            }
             if (!room.has("hasVideo")) {
                 room.addProperty("hasVideo", "0");
             }
             rooms.add(room);
         }
         row.add("delegationRooms", rooms);
+        // the rooms are answered as delegationRooms; the form's request (roomReq) is not part of a row
+        row.remove("roomReq");
         return row;
     }
 

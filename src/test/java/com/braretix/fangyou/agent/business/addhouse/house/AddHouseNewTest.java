@@ -510,6 +510,12 @@ public class AddHouseNewTest {
             edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("周敏");
             edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13611112222");
             pick(add, R.id.rl_certificateType, "不动产权证");
+            // the flat's rooms, each on the room page, handed back to the form
+            addRoom(add, "朝南主卧", "主卧", "南", "20", "2600");
+            addRoom(add, "朝北次卧", "次卧", "北", "12", "1800");
+            scrollTo(add, add.findViewById(R.id.ll_room));
+            java.util.List<String> formRooms = AgentSession.texts(add.findViewById(R.id.ll_room));
+            assertEquals(java.util.Arrays.asList("主卧", "南", "20m²", "2600元/月", "删除", "次卧", "北", "12m²", "1800元/月", "删除"), formRooms);
             int before = rentHouses().size();
             AgentSession.tap(add.findViewById(R.id.post));
             AgentSession.pump(2500);
@@ -556,6 +562,46 @@ public class AddHouseNewTest {
             }
             removeFormRecords();
         }
+    }
+
+    /**
+     * Touches 添加房号, fills the room page's rows (name and area typed, type and orientation picked, rent
+     * typed), touches 保存 and lets the form, one instance in its task, take the room back as the system
+     * hands it the intent.
+     */
+    private static void addRoom(Activity add, String name, String type, String towards, String area, String rent) throws Exception {
+        scrollTo(add, add.findViewById(R.id.add_room));
+        AgentSession.tap(add.findViewById(R.id.add_room));
+        Activity page = AgentSession.next();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), page instanceof com.braretix.fangyou.agent.addhousenew.AppAddRoomActivityNew);
+        assertTrue(AgentSession.texts(page.getWindow().getDecorView()).contains("新增房间"));
+        ViewGroup rows = page.findViewById(R.id.ll_upload_room_house);
+        type(rows, page.getString(R.string.add_room_nickname), name);
+        AgentSession.tap(row(rows, page.getString(R.string.add_room_type)));
+        AgentSession.pump(300);
+        choose(type);
+        AgentSession.pump(300);
+        AgentSession.tap(row(rows, page.getString(R.string.add_room_oriented)));
+        AgentSession.pump(300);
+        choose(towards);
+        AgentSession.pump(300);
+        type(rows, page.getString(R.string.add_rental_area), area);
+        type(rows, page.getString(R.string.add_room_rent_price), rent);
+        AgentSession.tap(page.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1000);
+        Intent back = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), AppAddHouseActivityNew.class.getName(), back.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(add, back);
+        AgentSession.pump(500);
+    }
+
+    /** Lays the open picker out on the screen and touches the option. */
+    private static void choose(String option) throws Exception {
+        android.view.View d = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.AT_MOST));
+        d.layout(0, 0, d.getMeasuredWidth(), d.getMeasuredHeight());
+        AgentSession.tap(d, option);
     }
 
     /** Lays the form out on a 1080x2200 screen and scrolls it until v is on the screen, as a user scrolls. */
