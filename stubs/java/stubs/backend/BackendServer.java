@@ -468,6 +468,10 @@ public class BackendServer {
         if (rooms != null) {
             return rooms;
         }
+        Res roomAdded = sharedRooms.addRoom(req, body);
+        if (roomAdded != null) {
+            return roomAdded;
+        }
         Res worked = derived.handle(req, body, me);
         if (worked != null) {
             return worked;

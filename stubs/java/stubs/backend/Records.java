@@ -409,6 +409,8 @@ final class Records {
             for (String r : new String[]{"1006", "1007", "1116", "1028"}) {
                 rights.addProperty(r, true);
             }
+            // entry rights on the house: a shared-rent flat's rooms may be added from its list row
+            rights.addProperty("canCreate", true);
             doc.add("data-permissions", rights);
         }
     }

@@ -80,6 +80,36 @@ final class SharedRooms {
         return new BackendServer.Res(200, answer);
     }
 
+    /**
+     * POST /v2/property/delegation/rent/room/modify naming a rent house (delegationId) and no room of it
+     * (delegationRoomId): the room is filed with the house, after those filed with it before; the answer
+     * is the code the room page reads. Null for any other request.
+     */
+    BackendServer.Res addRoom(BackendServer.Req req, JsonObject body) {
+        String houseId = body == null ? null : Store.str(body, "delegationId");
+        String roomId = body == null ? null : Store.str(body, "delegationRoomId");
+        if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/modify") || houseId == null || houseId.isEmpty()
+                || roomId != null && !roomId.isEmpty()) {
+            return null;
+        }
+        JsonElement house = store.get(RENT + "/" + houseId);
+        JsonObject answer = new JsonObject();
+        if (house == null || !house.isJsonObject()) {
+            answer.addProperty("code", 404);
+            answer.addProperty("msg", "房源不存在");
+            return new BackendServer.Res(200, answer);
+        }
+        JsonObject flat = house.getAsJsonObject();
+        JsonArray filed = flat.has("roomReq") && flat.get("roomReq").isJsonArray() ? flat.getAsJsonArray("roomReq") : new JsonArray();
+        filed.add(body.deepCopy());
+        flat.add("roomReq", filed);
+        store.put(RENT + "/" + houseId, flat);
+        answer.addProperty("code", 200);
+        answer.addProperty("msg", "success");
+        answer.addProperty("result", houseId + "-" + filed.size());
+        return new BackendServer.Res(200, answer);
+    }
+
     /** The house as a list row: its address in its estate and its filed rooms. */
     private static JsonObject row(JsonObject house) {
         JsonObject row = house.deepCopy();

@@ -509,12 +509,11 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
         // marks a pending save, and the loader shows only when a video url exists or no image url
         // is queued.
         binding.save.setOnClickListener {
-            // Opened from the add form, the house has no id yet: onSaveClick checks the rows and
-            // post() hands the room back to the form.
-            if (id.isNullOrEmpty() || id == "null") {
-                onSaveClick(it)
-                return@setOnClickListener
-            }
+            // Only onSaveClick checks the rows and collects them into map, which the submit below
+            // would send empty: post() files the room (house id known) or hands it back to the add
+            // form (no id yet).
+            onSaveClick(it)
+            return@setOnClickListener
             if (TextUtils.isEmpty((viewModel.videoUrl.value))){
                 if (viewModel.isPhotoSuccess){
                     var array= JsonArray()
