@@ -256,6 +256,13 @@ final class Records {
                 }
             }
         }
+        if (filled(doc.get("decoration")) && (!filled(doc.get("decorate")) || edit != null && edit.has("decoration"))) {
+            // the new form's 装修 (decoration) is the house's decorate, as the details read it
+            doc.add("decorate", doc.get("decoration").deepCopy());
+            if (edit != null && edit.has("decoration")) {
+                edit.add("decorate", doc.get("decoration").deepCopy());
+            }
+        }
         java.util.regex.Matcher style = Pattern.compile("(\\d+)室(\\d+)厅(\\d+)卫").matcher(String.valueOf(Store.str(doc, "style")));
         if (style.matches() && (!filled(doc.get("roomCount")) || edit != null && edit.has("style"))) {
             String[] rooms = {"roomCount", "hallCount", "toiletCount"};

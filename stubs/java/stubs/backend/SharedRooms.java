@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not available here): the shared-rent (合租) room list a server works out
-// from the rent houses it holds and the rooms filed with them, in the shape MultipleRoomBean reads.
+// from the rent houses it holds and the rooms filed with them, in the shape MultipleRoomBean reads, and a
+// shared flat's rooms one by one for its page (RoomList, RoomInfo).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,10 @@ final class SharedRooms {
     }
 
     BackendServer.Res handle(BackendServer.Req req, JsonObject body) {
+        BackendServer.Res room = roomCalls(req);
+        if (room != null) {
+            return room;
+        }
         if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/list")) {
             return null;
         }
@@ -112,6 +117,10 @@ final class SharedRooms {
                     room.addProperty(k, codes.toString());
                 }
             }
+            if (!room.has("status")) {
+                // a room just filed is in force (8, as a house just filed is); 1..5 tell why a room was written off
+                room.addProperty("status", "8");
+            }
             if (!room.has("hasVideo")) {
                 room.addProperty("hasVideo", "0");
             }
@@ -121,6 +130,97 @@ final class SharedRooms {
         // the rooms are answered as delegationRooms; the form's request (roomReq) is not part of a row
         row.remove("roomReq");
         return row;
+    }
+
+    /**
+     * A shared flat's rooms one by one: GET …/room/preview/list?id={houseId} (the flat's rooms as its
+     * page's room buttons read them), GET …/room/one/detail?id={roomId} (the room with the flat it lies
+     * in).
+     * Room ids are "{houseId}-{n}", n the room's place among those filed with the flat.
+     */
+    private BackendServer.Res roomCalls(BackendServer.Req req) {
+        if ("GET".equals(req.method) && req.path.equals(RENT + "/room/preview/list")) {
+            JsonObject house = house(req.query.get("id"));
+            if (house == null) {
+                return null;
+            }
+            JsonArray result = new JsonArray();
+            for (JsonElement e : row(house).getAsJsonArray("delegationRooms")) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject b = new JsonObject();
+                b.addProperty("delegationRoomId", Store.str(r, "id"));
+                b.addProperty("delegationRoomNo", Store.str(r, "id"));
+                b.addProperty("status", Integer.parseInt(Store.str(r, "status")));
+                for (String k : new String[]{"delegationRoomName", "delegationRoomSort", "delegationPrice", "roomArea", "roomType", "towards"}) {
+                    if (Store.str(r, k) != null) {
+                        b.addProperty(k, Store.str(r, k));
+                    }
+                }
+                if (Store.str(r, "delegationPriceType") != null) {
+                    b.addProperty("priceType", Store.str(r, "delegationPriceType"));
+                }
+                result.add(b);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total", result.size());
+            pagination.addProperty("page", 1);
+            pagination.addProperty("pageSize", result.size());
+            JsonObject answer = new JsonObject();
+            answer.add("pagination", pagination);
+            answer.add("result", result);
+            return new BackendServer.Res(200, answer);
+        }
+        String roomId = "GET".equals(req.method) && req.path.equals(RENT + "/room/one/detail") ? req.query.get("id") : null;
+        int dash = roomId == null ? -1 : roomId.lastIndexOf('-');
+        JsonObject house = dash < 0 ? null : house(roomId.substring(0, dash));
+        if (house == null) {
+            return null;
+        }
+        JsonArray filed = house.has("roomReq") && house.get("roomReq").isJsonArray() ? house.getAsJsonArray("roomReq") : new JsonArray();
+        int n = parse(roomId.substring(dash + 1), 0);
+        if (n < 1 || n > filed.size()) {
+            return new BackendServer.Res(404, message("该房间不存在"));
+        }
+        JsonObject room = null;
+        for (JsonElement e : row(house).getAsJsonArray("delegationRooms")) {
+            room = roomId.equals(Store.str(e.getAsJsonObject(), "id")) ? e.getAsJsonObject() : room;
+        }
+        for (String k : new String[]{"facilities", "tenantDemand"}) {
+            // the detail holds the picked codes as a list, as filed
+            JsonObject given = filed.get(n - 1).getAsJsonObject();
+            room.remove(k);
+            if (given.has(k) && given.get(k).isJsonArray()) {
+                room.add(k, given.get(k).deepCopy());
+            }
+        }
+        room.addProperty("delegationRoomId", roomId);
+        room.addProperty("delegationRoomNo", roomId);
+        room.addProperty("status", Integer.parseInt(Store.str(room, "status")));
+        JsonObject flat = new JsonObject();
+        JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+        String towards = Store.str(house, "orientation") != null ? Store.str(house, "orientation") : Store.str(property, "orientation");
+        if (towards != null && towards.matches("\\d+")) {
+            flat.addProperty("towards", Integer.parseInt(towards));
+        }
+        flat.addProperty("houseId", Store.str(house, "id"));
+        JsonObject result = new JsonObject();
+        result.add("house", flat);
+        result.add("room", room);
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return new BackendServer.Res(200, answer);
+    }
+
+    /** The rent house held under id, or null. */
+    private JsonObject house(String id) {
+        JsonElement e = id == null || !id.matches("\\d+") ? null : store.get(RENT + "/" + id);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject m = new JsonObject();
+        m.addProperty("message", text);
+        return m;
     }
 
     private static int parse(String s, int otherwise) {

@@ -478,71 +478,9 @@ public class AddHouseNewTest {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
-            Activity add = formForSearchedEstate();
-            android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-            com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
-            AgentSession.tap(lg.getChildAt(1));
-            AgentSession.pump(1500);
-            ViewGroup core = add.findViewById(R.id.ll_import);
-            android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), "合租");
-            scrollTo(add, shared);
-            AgentSession.tap(shared);
-            AgentSession.pump(500);
-            // a shared flat has no rent of its own (its rooms have): the 租价 row goes
-            assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
-            type(core, app.getString(R.string.add_house_build_area), "92");
-            type(core, app.getString(R.string.add_house_rent_floor), "2");
-            type(core, app.getString(R.string.add_house_rent_total_floor), "12");
-            type(core, app.getString(R.string.add_house_hu), "4");
-            row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
-            AgentSession.pump(300);
-            assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
-            AgentSession.pump(300);
-            row(core, app.getString(R.string.add_per_oriented)).performClick();
-            AgentSession.pump(300);
-            assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南北"));
-            AgentSession.pump(300);
-            row(core, app.getString(R.string.add_house_decoration)).performClick();
-            AgentSession.pump(300);
-            assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "精装"));
-            AgentSession.pump(300);
-            ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
-            edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("周敏");
-            edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13611112222");
-            pick(add, R.id.rl_certificateType, "不动产权证");
-            // the flat's rooms, each on the room page, handed back to the form
-            addRoom(add, "朝南主卧", "主卧", "南", "20", "2600");
-            addRoom(add, "朝北次卧", "次卧", "北", "12", "1800");
-            scrollTo(add, add.findViewById(R.id.ll_room));
-            java.util.List<String> formRooms = AgentSession.texts(add.findViewById(R.id.ll_room));
-            assertEquals(java.util.Arrays.asList("主卧", "南", "20m²", "2600元/月", "删除", "次卧", "北", "12m²", "1800元/月", "删除"), formRooms);
-            int before = rentHouses().size();
-            AgentSession.tap(add.findViewById(R.id.post));
-            AgentSession.pump(2500);
-            JsonArray houses = rentHouses();
-            assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
-            assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
-
-            // the home tab's search icon, then 精确搜索 with the flat's room typed
-            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            AgentSession.tap(main.findViewById(R.id.tab_1));
-            AgentSession.pump(1000);
-            android.view.View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
-            AgentSession.tap(home.findViewById(R.id.img_search));
-            Activity search = AgentSession.next();
-            AgentSession.pump(1000);
-            AgentSession.tap(search.getWindow().getDecorView(), "精确搜索");
-            Activity precise = AgentSession.next();
-            AgentSession.pump(500);
-            ((android.widget.EditText) precise.findViewById(R.id.et_room)).setText("201");
-            AgentSession.tap(precise.getWindow().getDecorView(), "完成");
-            Activity list = AgentSession.next();
-            AgentSession.pump(2500);
-            assertEquals(com.braretix.fangyou.agent.business.AccurateFangListActivity.class, list.getClass());
+            Activity list = fileSharedFlatAndSearch();
             RecyclerView rv = list.findViewById(R.id.rvhouse);
             android.view.View d = list.getWindow().getDecorView();
-            d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
-            d.layout(0, 0, 1080, 2200);
             java.util.List<String> shown = AgentSession.texts(rv);
             // the flat's row: its estate and the room it was filed at
             boolean listed = false;
@@ -554,13 +492,140 @@ public class AddHouseNewTest {
             }
             assertFalse(AgentSession.texts(d).toString(), String.join(" ", AgentSession.texts(d)).contains("null"));
         } finally {
-            JsonArray left = rentHouses();
-            for (int i = 0; i < left.size(); i++) {
-                if (left.get(i).getAsJsonObject().has("certificatesType")) {
-                    StandSeeds.call("DELETE", "/v2/property/delegation/" + left.get(i).getAsJsonObject().get("id").getAsString(), null);
-                }
-            }
+            removeSharedFlats();
             removeFormRecords();
+        }
+    }
+
+    /**
+     * Job 38: from the precise search's list, touching the flat's 主卧 row opens the shared flat's page:
+     * its estate, its two rooms' buttons, the touched room (its name, type and rent) and the day it was filed.
+     */
+    @Test
+    public void sharedRentRoomPageShowsTheFlatsRooms() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity list = fileSharedFlatAndSearch();
+            AgentSession.tap(containing(list.findViewById(R.id.rvhouse), "主卧"));
+            Activity page = AgentSession.next();
+            assertEquals(com.braretix.fangyou.agent.business.house.DetailRoommatesActivity.class, page.getClass());
+            AgentSession.pump(2500);
+            String shown = String.join(" ", screen(page));
+            assertTrue(shown, shown.contains("枫林苑") && shown.contains("共2个房间") && screen(page).containsAll(java.util.Arrays.asList("房间1", "房间2")) && shown.contains("朝南主卧") && screen(page).contains("主卧") && screen(page).contains("2600元/月"));
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            assertTrue(shown, containing(page.getWindow().getDecorView(), today) != null);
+            assertFalse(shown, shown.contains("null") || shown.contains("当前房源暂无房间") || screen(page).contains("--"));
+        } finally {
+            removeSharedFlats();
+            removeFormRecords();
+        }
+    }
+
+    /** The words on the activity's window laid out on a 1080x2200 screen. */
+    private static java.util.List<String> screen(Activity activity) {
+        android.view.View d = activity.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        return AgentSession.texts(d);
+    }
+
+    /** The first shown text view under root whose words contain part, or null. */
+    private static android.widget.TextView containing(android.view.View root, String part) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(part)) {
+            return (android.widget.TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView found = containing(((ViewGroup) root).getChildAt(i), part);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Files 枫林苑 201 as 合租 on the new form with two rooms (主卧 南 20㎡ 2600, 次卧 北 12㎡ 1800), saves it,
+     * and finds it from the home tab: search icon, 精确搜索, 201, 完成; returns the list laid out on the screen.
+     */
+    private static Activity fileSharedFlatAndSearch() throws Exception {
+        Activity add = formForSearchedEstate();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
+        AgentSession.tap(lg.getChildAt(1));
+        AgentSession.pump(1500);
+        ViewGroup core = add.findViewById(R.id.ll_import);
+        android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), "合租");
+        scrollTo(add, shared);
+        AgentSession.tap(shared);
+        AgentSession.pump(500);
+        // a shared flat has no rent of its own (its rooms have): the 租价 row goes
+        assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
+        type(core, app.getString(R.string.add_house_build_area), "92");
+        type(core, app.getString(R.string.add_house_rent_floor), "2");
+        type(core, app.getString(R.string.add_house_rent_total_floor), "12");
+        type(core, app.getString(R.string.add_house_hu), "4");
+        row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
+        AgentSession.pump(300);
+        assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
+        AgentSession.pump(300);
+        row(core, app.getString(R.string.add_per_oriented)).performClick();
+        AgentSession.pump(300);
+        assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "南北"));
+        AgentSession.pump(300);
+        row(core, app.getString(R.string.add_house_decoration)).performClick();
+        AgentSession.pump(300);
+        assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "精装"));
+        AgentSession.pump(300);
+        ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
+        edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("周敏");
+        edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13611112222");
+        pick(add, R.id.rl_certificateType, "不动产权证");
+        // the flat's rooms, each on the room page, handed back to the form
+        addRoom(add, "朝南主卧", "主卧", "南", "20", "2600");
+        addRoom(add, "朝北次卧", "次卧", "北", "12", "1800");
+        scrollTo(add, add.findViewById(R.id.ll_room));
+        java.util.List<String> formRooms = AgentSession.texts(add.findViewById(R.id.ll_room));
+        assertEquals(java.util.Arrays.asList("主卧", "南", "20m²", "2600元/月", "删除", "次卧", "北", "12m²", "1800元/月", "删除"), formRooms);
+        int before = rentHouses().size();
+        AgentSession.tap(add.findViewById(R.id.post));
+        AgentSession.pump(2500);
+        JsonArray houses = rentHouses();
+        assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
+        assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
+
+        // the home tab's search icon, then 精确搜索 with the flat's room typed
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
+        AgentSession.pump(1000);
+        android.view.View home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        AgentSession.tap(home.findViewById(R.id.img_search));
+        Activity search = AgentSession.next();
+        AgentSession.pump(1000);
+        AgentSession.tap(search.getWindow().getDecorView(), "精确搜索");
+        Activity precise = AgentSession.next();
+        AgentSession.pump(500);
+        ((android.widget.EditText) precise.findViewById(R.id.et_room)).setText("201");
+        AgentSession.tap(precise.getWindow().getDecorView(), "完成");
+        Activity list = AgentSession.next();
+        AgentSession.pump(2500);
+        assertEquals(com.braretix.fangyou.agent.business.AccurateFangListActivity.class, list.getClass());
+        android.view.View d = list.getWindow().getDecorView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        return list;
+    }
+
+    /** Removes the houses filed on the form. */
+    private static void removeSharedFlats() throws Exception {
+        JsonArray left = rentHouses();
+        for (int i = 0; i < left.size(); i++) {
+            if (left.get(i).getAsJsonObject().has("certificatesType")) {
+                StandSeeds.call("DELETE", "/v2/property/delegation/" + left.get(i).getAsJsonObject().get("id").getAsString(), null);
+            }
         }
     }
 
