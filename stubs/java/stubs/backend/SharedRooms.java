@@ -151,6 +151,10 @@ final class SharedRooms {
                 // a room just filed is in force (8, as a house just filed is); 1..5 tell why a room was written off
                 room.addProperty("status", "8");
             }
+            if (!room.has("tmallStatus")) {
+                // a room just filed is not on Tmall (0, 未上架) until it is put there
+                room.addProperty("tmallStatus", "0");
+            }
             if (!room.has("hasVideo")) {
                 room.addProperty("hasVideo", "0");
             }

@@ -478,7 +478,7 @@ public class AddHouseNewTest {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
-            Activity list = fileSharedFlatAndSearch();
+            Activity list = fileSharedFlatAndSearch(true);
             RecyclerView rv = list.findViewById(R.id.rvhouse);
             android.view.View d = list.getWindow().getDecorView();
             java.util.List<String> shown = AgentSession.texts(rv);
@@ -506,7 +506,7 @@ public class AddHouseNewTest {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
-            Activity list = fileSharedFlatAndSearch();
+            Activity list = fileSharedFlatAndSearch(true);
             AgentSession.tap(containing(list.findViewById(R.id.rvhouse), "主卧"));
             Activity page = AgentSession.next();
             assertEquals(com.braretix.fangyou.agent.business.house.DetailRoommatesActivity.class, page.getClass());
@@ -516,6 +516,30 @@ public class AddHouseNewTest {
             String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             assertTrue(shown, containing(page.getWindow().getDecorView(), today) != null);
             assertFalse(shown, shown.contains("null") || shown.contains("当前房源暂无房间") || screen(page).contains("--"));
+        } finally {
+            removeSharedFlats();
+            removeFormRecords();
+        }
+    }
+
+    /**
+     * A 合租 flat filed without rooms: its row in the precise search's list offers 新增房间; the room typed on
+     * that page is filed with the flat (提交成功) and, searched again, listed under it.
+     */
+    @Test
+    public void roomAddedFromTheFlatsListRowIsListedUnderIt() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
+        try {
+            Activity list = fileSharedFlatAndSearch(false);
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(list.findViewById(R.id.rvhouse), "新增房间");
+            Activity page = AgentSession.next();
+            fillRoom(page, "朝北次卧", "次卧", "北", "12", "1800");
+            assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(page.isFinishing());
+            java.util.List<String> rows = AgentSession.texts(searchRoom201().findViewById(R.id.rvhouse));
+            assertEquals(java.util.Arrays.asList("枫林苑 201", "房间1-次卧 | 北 | 12m²", "未上架", "1800元/月"), rows);
         } finally {
             removeSharedFlats();
             removeFormRecords();
@@ -548,10 +572,10 @@ public class AddHouseNewTest {
     }
 
     /**
-     * Files 枫林苑 201 as 合租 on the new form with two rooms (主卧 南 20㎡ 2600, 次卧 北 12㎡ 1800), saves it,
-     * and finds it from the home tab: search icon, 精确搜索, 201, 完成; returns the list laid out on the screen.
+     * Files 枫林苑 201 as 合租 on the new form, with two rooms (主卧 南 20㎡ 2600, 次卧 北 12㎡ 1800) or none,
+     * saves it, and finds it from the home tab (searchRoom201); returns the list laid out on the screen.
      */
-    private static Activity fileSharedFlatAndSearch() throws Exception {
+    private static Activity fileSharedFlatAndSearch(boolean withRooms) throws Exception {
         Activity add = formForSearchedEstate();
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
@@ -584,20 +608,25 @@ public class AddHouseNewTest {
         edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("周敏");
         edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13611112222");
         pick(add, R.id.rl_certificateType, "不动产权证");
-        // the flat's rooms, each on the room page, handed back to the form
-        addRoom(add, "朝南主卧", "主卧", "南", "20", "2600");
-        addRoom(add, "朝北次卧", "次卧", "北", "12", "1800");
-        scrollTo(add, add.findViewById(R.id.ll_room));
-        java.util.List<String> formRooms = AgentSession.texts(add.findViewById(R.id.ll_room));
-        assertEquals(java.util.Arrays.asList("主卧", "南", "20m²", "2600元/月", "删除", "次卧", "北", "12m²", "1800元/月", "删除"), formRooms);
+        if (withRooms) {
+            // the flat's rooms, each on the room page, handed back to the form
+            addRoom(add, "朝南主卧", "主卧", "南", "20", "2600");
+            addRoom(add, "朝北次卧", "次卧", "北", "12", "1800");
+            scrollTo(add, add.findViewById(R.id.ll_room));
+            java.util.List<String> formRooms = AgentSession.texts(add.findViewById(R.id.ll_room));
+            assertEquals(java.util.Arrays.asList("主卧", "南", "20m²", "2600元/月", "删除", "次卧", "北", "12m²", "1800元/月", "删除"), formRooms);
+        }
         int before = rentHouses().size();
         AgentSession.tap(add.findViewById(R.id.post));
         AgentSession.pump(2500);
         JsonArray houses = rentHouses();
         assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
         assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
+        return searchRoom201();
+    }
 
-        // the home tab's search icon, then 精确搜索 with the flat's room typed
+    /** The home tab's search icon, then 精确搜索 with the flat's room 201 typed, 完成: the list laid out on the screen. */
+    private static Activity searchRoom201() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
@@ -638,6 +667,16 @@ public class AddHouseNewTest {
         scrollTo(add, add.findViewById(R.id.add_room));
         AgentSession.tap(add.findViewById(R.id.add_room));
         Activity page = AgentSession.next();
+        fillRoom(page, name, type, towards, area, rent);
+        Intent back = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), AppAddHouseActivityNew.class.getName(), back.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(add, back);
+        AgentSession.pump(500);
+    }
+
+    /** On the room page (新增房间): types the name and area, picks the type and orientation, types the rent, touches 保存. */
+    private static void fillRoom(Activity page, String name, String type, String towards, String area, String rent) throws Exception {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), page instanceof com.braretix.fangyou.agent.addhousenew.AppAddRoomActivityNew);
         assertTrue(AgentSession.texts(page.getWindow().getDecorView()).contains("新增房间"));
         ViewGroup rows = page.findViewById(R.id.ll_upload_room_house);
@@ -654,11 +693,6 @@ public class AddHouseNewTest {
         type(rows, page.getString(R.string.add_room_rent_price), rent);
         AgentSession.tap(page.getWindow().getDecorView(), "保存");
         AgentSession.pump(1000);
-        Intent back = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), AppAddHouseActivityNew.class.getName(), back.getComponent().getClassName());
-        assertTrue(page.isFinishing());
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(add, back);
-        AgentSession.pump(500);
     }
 
     /** Lays the open picker out on the screen and touches the option. */
