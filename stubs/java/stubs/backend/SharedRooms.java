@@ -97,14 +97,13 @@ final class SharedRooms {
                 || roomId != null && !roomId.isEmpty()) {
             return null;
         }
-        JsonElement house = store.get(RENT + "/" + houseId);
+        JsonObject flat = house(houseId);
         JsonObject answer = new JsonObject();
-        if (house == null || !house.isJsonObject()) {
+        if (flat == null) {
             answer.addProperty("code", 404);
             answer.addProperty("msg", "房源不存在");
             return new BackendServer.Res(200, answer);
         }
-        JsonObject flat = house.getAsJsonObject();
         JsonArray filed = flat.has("roomReq") && flat.get("roomReq").isJsonArray() ? flat.getAsJsonArray("roomReq") : new JsonArray();
         filed.add(body.deepCopy());
         flat.add("roomReq", filed);
