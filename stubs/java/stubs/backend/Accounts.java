@@ -78,6 +78,16 @@ class Accounts {
         return out;
     }
 
+    /** The account whose id reads id, or null. */
+    synchronized Account byId(String id) {
+        for (Account a : byId.values()) {
+            if (String.valueOf(a.id).equals(id)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     synchronized Account byToken(String token) {
         Long id = token == null ? null : tokens.get(token);
         return id == null ? null : byId.get(id);

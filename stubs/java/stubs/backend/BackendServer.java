@@ -71,6 +71,8 @@ public class BackendServer {
     /** The house-resource SDK server and the listing portal (outside servers the app reaches through backend.url). */
     private final Portal portal = new Portal(store, files);
     private final SharedRooms sharedRooms = new SharedRooms(store);
+    /** The company of the start accounts, its settings, cities and pool data (company.json). */
+    private final Company company = new Company(store, accounts);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -84,6 +86,10 @@ public class BackendServer {
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+        for (JsonObject a : server.company.startAccounts()) {
+            // the start data's own accounts (a personal-edition agent, a store manager)
+            server.accounts.add(a);
+        }
         return server;
     }
 
@@ -106,7 +112,8 @@ public class BackendServer {
         p.addProperty("phone", phone);
         p.addProperty("password", password);
         p.addProperty("name", name);
-        return addAccount(p);
+        // an account made by the start command or a test's session works for the start data's company
+        return addAccount(company.joined(p));
     }
 
     /** Same, with any further profile fields (merchantId, cityId, openType, isAdmin, permissions…). */
@@ -463,6 +470,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res held = company.handle(req, me);
+        if (held != null) {
+            return held;
         }
         Res rooms = sharedRooms.handle(req, body);
         if (rooms != null) {

@@ -180,6 +180,7 @@ final class Records {
         put(doc, "createUserName", name);
         put(doc, "creatorId", agent);
         put(doc, "creatorName", name);
+        workplace(coll, doc, me);
         if (coll.contains("follow") || coll.contains("trace")) {
             // a follow-up's employee is the agent who wrote it
             put(doc, "employeeId", agent);
@@ -188,6 +189,18 @@ final class Records {
         }
         if (coll.endsWith("/look-traces")) {
             viewing(doc);
+        }
+    }
+
+    /**
+     * A record names the company and store of the agent who filed it (the pool's rows read them); a follow-up
+     * also the agent's department (its rows read it beside the writer).
+     */
+    private static void workplace(String coll, JsonObject doc, Accounts.Account me) {
+        put(doc, "companyName", Store.str(me.profile, "merchantName"));
+        put(doc, "storeName", Store.str(me.profile, "storeName"));
+        if (coll.contains("follow") || coll.contains("trace")) {
+            put(doc, "department", Store.str(me.profile, "department"));
         }
     }
 
@@ -403,7 +416,7 @@ final class Records {
 
     /**
      * A new company house is the agent's own (私盘), with no delegation signed yet (delegationStatus
-     * 0) and no tags, and its creator may edit it and its price.
+     * 0) and no tags, and its creator holds the rights its detail's actions check.
      */
     private static void own(JsonObject doc) {
         put(doc, "share", "1");
@@ -413,7 +426,8 @@ final class Records {
         }
         if (!doc.has("data-permissions")) {
             JsonObject rights = new JsonObject();
-            for (String r : new String[]{"1006", "1007", "1116", "1028"}) {
+            // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117)
+            for (String r : new String[]{"1006", "1007", "1116", "1028", "1030", "1036", "1022", "1088", "1117"}) {
                 rights.addProperty(r, true);
             }
             // entry rights on the house: a shared-rent flat's rooms may be added from its list row

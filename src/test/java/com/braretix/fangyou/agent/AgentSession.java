@@ -36,6 +36,9 @@ public final class AgentSession {
 
     public static final String PHONE = "13800000000";
     public static final String PASSWORD = "secret";
+    /** The start data's personal-edition agent (merchantType 2) and store manager (sharingRole 1); their password is PASSWORD. */
+    public static final String PERSONAL = "13800000100";
+    public static final String MANAGER = "13800000200";
 
     private static BackendServer server;
 
@@ -96,7 +99,17 @@ public final class AgentSession {
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         tap(login.getWindow().getDecorView(), "登录");
         pump(4000);
-        return next();
+        Activity next = next();
+        if (next instanceof com.braretix.fangyou.agent.business.SysChooseActivity) {
+            // The company opens both systems: the user chooses the second-hand one, where the jobs start.
+            tap(next.getWindow().getDecorView(), "二手房系统");
+            for (int t = 0; t < 4000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; t += 100) {
+                pump(100);
+            }
+            pump(500);
+            next = next();
+        }
+        return next;
     }
 
     /** Builds the activity the app started last (null when none), and lets its requests come back. */

@@ -73,6 +73,15 @@ public class AppStart {
             screen.findViewById(R.id.tvLogin).performClick();
             pump(4000);
             screen = follow(app, screen);
+            if (screen instanceof com.braretix.fangyou.agent.business.SysChooseActivity) {
+                // the account's company opens both systems: the user chooses the second-hand one
+                View choice = AgentSession.find(screen.getWindow().getDecorView(), "二手房系统");
+                if (choice != null) {
+                    AgentSession.tap(choice);
+                    pump(3000);
+                    screen = follow(app, screen);
+                }
+            }
         }
         server.stop();
     }

@@ -24,7 +24,6 @@ public class PoolEstateApplyTest {
     @Test
     public void anEstateNotFoundIsAppliedForWithItsAddress() throws Exception {
         PoolSession.login();
-        PoolSession.send("PUT", "/v2/sharing/credit/first-hint", "{\"enable\":1}");
         Activity search = PoolHouseAddTest.openSearch();
         ((EditText) search.findViewById(R.id.et)).setText("Quince Yard");
         AgentSession.pump(1500);

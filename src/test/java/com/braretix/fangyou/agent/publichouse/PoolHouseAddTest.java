@@ -50,7 +50,6 @@ public class PoolHouseAddTest {
      */
     private static Activity openAddHouse(String keyword, String estateId, String canCreate) throws Exception {
         PoolSession.login();
-        PoolSession.send("PUT", "/v2/sharing/credit/first-hint", "{\"enable\":1}");
         PoolSession.send("PUT", "/v2/sharing/estate/" + keyword,
                 "{\"result\":[{\"estateId\":\"" + estateId + "\",\"estateName\":\"" + keyword + " Garden\"}]}");
         String room = "r" + estateId;
@@ -60,16 +59,20 @@ public class PoolHouseAddTest {
         PoolSession.send("POST", "/v2/sharing/estate/floor/f" + estateId + "/rooms", "{\"id\":\"" + room + "\",\"buildingName\":\"Room 301\"}");
         PoolSession.send("PUT", "/v2/sharing/estate/room/" + room, "{\"roomBuildArea\":\"98\"}");
         PoolSession.send("PUT", "/v2/sharing/property/delegation/sell/" + room + "/can-create", canCreate);
+        return pickRoom(keyword, keyword + " Garden", "Block 1", "Unit 1", "Floor 3", "Room 301");
+    }
 
+    /** Add panel -> 二手房 -> estate search by text -> the estate found -> picked down to the room. */
+    private static Activity pickRoom(String text, String estate, String... picks) throws Exception {
         Activity search = openSearch();
-        ((EditText) search.findViewById(R.id.et)).setText(keyword);
+        ((EditText) search.findViewById(R.id.et)).setText(text);
         AgentSession.pump(1500);
-        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), keyword + " Garden"));
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), estate));
         AgentSession.pump(500);
         Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
         AgentSession.pump(1500);
         assertEquals(PublicHouseAddHouseActivity.class, add.getClass());
-        for (String pick : new String[]{"Block 1", "Unit 1", "Floor 3", "Room 301"}) {
+        for (String pick : picks) {
             assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
             AgentSession.pump(500);
         }
@@ -92,8 +95,11 @@ public class PoolHouseAddTest {
 
     @Test
     public void addPanelSavesTheRoomsHouseOnlyWithAnOwnerContact() throws Exception {
-        Activity add = openAddHouse("Olive", "77", "{\"canCreate\":0}");
-        assertTrue(AgentSession.texts(add.findViewById(R.id.item_house_infor)).contains("Block 1\tUnit 1\tFloor 3\tRoom 301"));
+        // an estate the company holds (the start data's 枫林苑), found by part of its name, down to its room 201
+        PoolSession.login();
+        Activity add = pickRoom("枫林", "枫林苑", "1号楼", "1单元", "2层", "201");
+        assertTrue(AgentSession.texts(add.findViewById(R.id.item_house_infor)).toString(),
+                AgentSession.texts(add.findViewById(R.id.item_house_infor)).contains("1号楼\t1单元\t2层\t201"));
         // the form's rows and its owner button read their words
         List<String> words = AgentSession.texts(add.getWindow().getDecorView());
         assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("楼盘名称", "售价", "物业类型", "添加联系人")));
@@ -131,7 +137,7 @@ public class PoolHouseAddTest {
 
         assertTrue(add.isFinishing());
         String saved = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell", null);
-        assertTrue(saved, saved.contains("\"roomId\":\"r77\""));
+        assertTrue(saved, saved.contains("\"roomId\":\"511\""));
         assertTrue(saved.contains("\"priceTotal\":\"310\""));
         assertTrue(saved.contains("\"name\":\"Owner Wang\",\"phone\":\"13912345678\""));
         assertTrue(saved.contains("\"delegateSource\":\"1\""));
@@ -140,7 +146,7 @@ public class PoolHouseAddTest {
         Activity pool = PoolSession.launch();
         AgentSession.pump(800);
         List<String> shown = AgentSession.texts(pool.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Olive Garden") && shown.contains("310万"));
+        assertTrue(shown.toString(), shown.contains("枫林苑") && shown.contains("310万"));
     }
 
     @Test

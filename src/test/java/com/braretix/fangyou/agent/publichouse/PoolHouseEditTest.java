@@ -33,7 +33,6 @@ public class PoolHouseEditTest {
                 + "\"装修情况\":[{\"text\":\"精装\",\"value\":\"2\"}],"
                 + "\"委托来源\":[{\"text\":\"门店\",\"value\":\"1\"}],"
                 + "\"委托类型\":[{\"text\":\"独家\",\"value\":\"3\"}]}}");
-        PoolSession.send("PUT", "/v2/sharing/config/global", "{\"enable58\":1}");
         String made = PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"" + estate + "\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
                         + "\"strPriceTotal\":\"300\",\"priceTotal\":\"300\",\"status\":\"1\",\"isSelf\":1,\"belongers\":{},"

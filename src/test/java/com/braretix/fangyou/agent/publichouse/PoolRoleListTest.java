@@ -30,8 +30,16 @@ public class PoolRoleListTest {
     @Test
     public void roleCardListsTheHousesRolePeople() throws Exception {
         PoolSession.login();
-        // the platform runs maintainers (config maintainer2 on); a house with an owner and a maintainer
+        // the platform runs maintainers (config maintainer2 on, the start data's is off); a house with an owner and a maintainer
         PoolSession.send("PUT", "/v2/sharing/config/global", "{\"maintainer2\":1}");
+        try {
+            listsRolePeople();
+        } finally {
+            PoolSession.send("PUT", "/v2/sharing/config/global", "{\"maintainer2\":0}");
+        }
+    }
+
+    private static void listsRolePeople() throws Exception {
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Pine Court\",\"estateId\":\"79\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
                         + "\"priceTotal\":\"200\",\"status\":\"1\",\"estateLocation\":{\"latitude\":31.2,\"longitude\":121.4},"
@@ -63,12 +71,8 @@ public class PoolRoleListTest {
      */
     @Test
     public void formAddedHouseListsTheAgentsRoles() throws Exception {
+        // the start data's: no second maintainers; the agent's store and company, and the day it joined the pool
         PoolSession.login();
-        // the platform runs no second maintainers (config maintainer2 off); the agent's store and company, and profile
-        PoolSession.send("PUT", "/v2/sharing/config/global", "{\"maintainer2\":0}");
-        PoolSession.send("PUT", "/v2/users/me", "{\"storeName\":\"East Store\",\"merchantName\":\"Sunrise Realty\"}");
-        String me = com.google.gson.JsonParser.parseString(PoolSession.send("GET", "/v2/users/me", null)).getAsJsonObject().get("id").getAsString();
-        PoolSession.send("PUT", "/v2/sharing/agent/" + me, "{\"name\":\"Agent\",\"storeName\":\"East Store\",\"joinDate\":\"2025-06-01\"}");
         PoolSameAddressTest.birchCourt();
         PoolSameAddressTest.add("Room 801", "300");
         PoolSameAddressTest.add("Room 802", "280");
@@ -84,7 +88,7 @@ public class PoolRoleListTest {
         List<String> rows = PoolSession.rowTexts(roles.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("录入人 Agent " + AgentSession.PHONE));
         assertTrue(rows.toString(), rows.contains("归属人 Agent " + AgentSession.PHONE));
-        assertTrue(rows.toString(), rows.contains("East Store Sunrise Realty"));
+        assertTrue(rows.toString(), rows.contains("城东店 安家地产"));
         assertTrue(rows.toString(), rows.toString().contains("暂无钥匙人"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -71,7 +71,6 @@ public class PoolSameAddressTest {
 
     /** The platform's estate data: an estate found by keyword (Birch Court), down to two rooms, 801 and 802. */
     static void birchCourt() throws Exception {
-        PoolSession.send("PUT", "/v2/sharing/credit/first-hint", "{\"enable\":1}");
         PoolSession.send("PUT", "/v2/sharing/estate/Birch", "{\"result\":[{\"estateId\":\"45\",\"estateName\":\"Birch Court\","
                 + "\"estateLocation\":{\"latitude\":30.3,\"longitude\":120.1}}]}");
         PoolSession.send("POST", "/v2/sharing/estate/45/buildings", "{\"id\":\"b45\",\"buildingName\":\"Block 2\"}");

@@ -36,15 +36,12 @@ final class PoolSession {
     }
 
     /**
-     * Logs the agent in (the main screen opens) and saves the pool as the chosen system, as the
-     * login stores it for an account with both systems open (openType 3); the platform holds the
-     * agent's pool account as usable (account-status 0, set by the platform). Returns the main screen the login opened.
+     * Logs the agent in (its company opens both systems, openType 3: the main screen opens) and saves the
+     * pool as the chosen system, as the home screen's system switch saves it. Returns the main screen the login opened.
      */
     static Activity login() throws Exception {
         Activity main = AgentSession.login();
-        SharedPreferencesUtil.putString(Param.openType, "3");
         SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
-        send("PUT", "/v2/users/account-status", "{\"accountError\":{\"status\":0}}");
         return main;
     }
 

@@ -57,6 +57,11 @@ public final class StandSeeds {
      * set-up FyAgentApp defers until then, the router among it), then logs in; returns MainActivity.
      */
     public static Activity startApp() throws Exception {
+        return startApp(AgentSession.PHONE);
+    }
+
+    /** The same, logging in as the start data's account phone (its password is AgentSession.PASSWORD). */
+    public static Activity startApp(String phone) throws Exception {
         BackendServer.setFeePaid(true);
         AgentSession.backend();
         grantAddHouse();
@@ -69,7 +74,7 @@ public final class StandSeeds {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the launch screen's own next screen is not followed
         }
-        return AgentSession.login();
+        return AgentSession.login(phone, AgentSession.PASSWORD);
     }
 
     /**
@@ -108,8 +113,8 @@ public final class StandSeeds {
         return call("GET", "/__stub/doc?path=" + java.net.URLEncoder.encode(path, "UTF-8"), null);
     }
 
-    /** The agent may add houses (permission 1012) and sell entry is open, as the company grants them. */
+    /** The agent works in 上海市 (its role may add houses and the company's sell entry is open: the start data's). */
     static void grantAddHouse() throws Exception {
-        call("PATCH", "/v2/users/me", "{\"permissions\":{\"101\":[{\"permissionId\":\"1012\"}]},\"enableSell\":\"1\",\"cityId\":\"310100\",\"cityName\":\"上海市\"}");
+        call("PATCH", "/v2/users/me", "{\"cityId\":\"310100\",\"cityName\":\"上海市\"}");
     }
 }

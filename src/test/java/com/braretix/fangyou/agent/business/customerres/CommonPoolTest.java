@@ -30,14 +30,10 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CommonPoolTest {
 
-    /** Logs in with the merchant's common pool on and the 客源更换公共池 permission; opens the customer named name. */
+    /** Logs in (the company's common pools are on, and the agent's role may move customers between them); opens the customer named name. */
     private static Activity poolCustomer(String name, String privateFlag) throws Exception {
         BackendServer.setFeePaid(true);
-        JsonObject configs = new JsonObject();
-        JsonObject data = new JsonObject();
-        data.addProperty("poolEnabled", true);
-        configs.add("configDataDTO", data);
-        Activity main = Customers.login(configs, Param.客源更换公共池);
+        Activity main = Customers.login();
         return Customers.openRentCustomer(main, name, privateFlag);
     }
 
@@ -70,13 +66,8 @@ public class CommonPoolTest {
     public void publicCustomerMovesToAnotherPool() throws Exception {
         Activity detail = poolCustomer("周先生", "0");
         String id = detail.getIntent().getStringExtra("id");
-        // the merchant's pools, set up in the back office
-        JsonObject pool = new JsonObject();
-        pool.addProperty("name", "西湖公客池");
-        String poolId = Customers.http("POST", "/v2/merchant/inquiries/pools", pool).getAsJsonObject().get("id").getAsString();
-        JsonObject other = new JsonObject();
-        other.addProperty("name", "滨江公客池");
-        Customers.http("POST", "/v2/merchant/inquiries/pools", other);
+        // the company's pools, as its back office set them up (the start data's)
+        String poolId = "601";
 
         RecyclerView menu = moreMenu(detail);
         assertTrue(AgentSession.texts(menu).toString(), AgentSession.texts(menu).contains("更换公客池"));

@@ -80,11 +80,8 @@ public class CustomerActionsTest {
 
     @Test
     public void followThenToPublic() throws Exception {
-        JsonObject configs = new JsonObject();
-        JsonObject data = new JsonObject();
-        data.addProperty("poolEnabled", true);
-        configs.add("configDataDTO", data);
-        Activity main = Customers.login(configs, "1067");
+        // the company's common pools are on, and the agent's role may return customers to them
+        Activity main = Customers.login();
         Activity detail = Customers.openWorkCustomer(main, "秦先生", null);
         String id = detail.getIntent().getStringExtra(Param.ID);
         detail.findViewById(R.id.fl_xx).performClick();

@@ -35,7 +35,7 @@ public class CustomerEditTest {
 
     @Test
     public void editRenamesTheStoredCustomer() throws Exception {
-        Activity main = Customers.login("1062");
+        Activity main = Customers.login();
         JsonObject phones = new JsonObject();
         com.google.gson.JsonArray list = new com.google.gson.JsonArray();
         list.add("13912340070");

@@ -28,8 +28,8 @@ public final class Customers {
     }
 
     /**
-     * Gives the agent a city (and the permission ids given, in the profile /v2/merchant/rms/permission/me answers)
-     * through /v2/users/me, then logs in on the login screen; returns MainActivity.
+     * Gives the agent a city (and, where ids are given, just those permission ids in place of its role's, in the profile
+     * /v2/merchant/rms/permission/me answers) through /v2/users/me, then logs in on the login screen; returns MainActivity.
      */
     public static Activity login(String... permissionIds) throws Exception {
         return login(null, permissionIds);
@@ -54,7 +54,9 @@ public final class Customers {
         }
         JsonObject permissions = new JsonObject();
         permissions.add("100", granted);
-        me.add("permissions", permissions);
+        if (permissionIds.length > 0) {
+            me.add("permissions", permissions);
+        }
         call("PUT", "/v2/users/me", me, token);
         if (configs != null) {
             call("PUT", "/v2/merchant/inquiries/configs", configs, token);

@@ -36,13 +36,9 @@ public class EnterCustomerTest {
         BackendServer.setFeePaid(true);
     }
 
-    /** Logs in as an agent of a simple-edition company (merchantType 2) and opens 录客 on the work tab. */
+    /** Logs in as the start data's personal-edition agent (merchantType 2) and opens 录客 on the work tab. */
     private static Activity openForm() throws Exception {
-        Customers.login();
-        JsonObject me = new JsonObject();
-        me.addProperty("merchantType", 2);
-        Customers.http("PUT", "/v2/users/me", me);
-        Activity main = AgentSession.login();
+        Activity main = AgentSession.login(AgentSession.PERSONAL, AgentSession.PASSWORD);
         AgentSession.tap(main.findViewById(R.id.tab_3));
         AgentSession.pump(1500);
         AgentSession.tap(main.findViewById(R.id.personal_head_input_iv));

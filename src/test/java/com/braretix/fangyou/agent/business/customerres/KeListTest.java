@@ -33,8 +33,8 @@ public class KeListTest {
 
     @Test
     public void homeTileListsStoredCustomers() throws Exception {
-        // the agent may view private customers (查看私客)
-        Activity main = Customers.login(Param.查看私客);
+        // the agent's role may view private customers (查看私客)
+        Activity main = Customers.login();
         JsonObject c = new JsonObject();
         c.addProperty("name", "郑先生");
         c.addProperty("memberStatus", 1);

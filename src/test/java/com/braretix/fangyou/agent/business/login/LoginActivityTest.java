@@ -113,6 +113,12 @@ public class LoginActivityTest {
     @Test
     public void passwordLoginSavesTokenAndOpensMainScreen() throws Exception {
         loginWith("13800000000", "secret");
+        // the agent's company opens both systems: the user chooses the second-hand one
+        Intent choose = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.braretix.fangyou.agent.business.SysChooseActivity.class.getName(), choose.getComponent().getClassName());
+        android.app.Activity sys = Robolectric.buildActivity(com.braretix.fangyou.agent.business.SysChooseActivity.class, choose).setup().get();
+        com.braretix.fangyou.agent.AgentSession.tap(sys.getWindow().getDecorView(), "二手房系统");
+        com.braretix.fangyou.agent.AgentSession.pump(2000);
 
         assertTrue(SharedPreferencesUtil.getString(Param.APP_TOKEN, "").length() > 0);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -100,7 +100,9 @@ public class MainActivityTest {
         }
 
         tap(main, R.id.tab_4);
-        assertTrue(shown(main, "tabMessage") instanceof MessageFragment);
+        // the company opens both systems: the tab's 二手房 page holds the second-hand messages
+        assertTrue(String.valueOf(shown(main, "tabMessage")), shown(main, "tabMessage") instanceof com.braretix.fangyou.agent.business.message.AppMessageMergeFragment);
+        assertTrue(((androidx.fragment.app.Fragment) shown(main, "tabMessage")).getChildFragmentManager().getFragments().get(0) instanceof MessageFragment);
         List<String> messages = AgentSession.texts(main.findViewById(R.id.fContent));
         assertTrue(messages.toString(), messages.containsAll(java.util.Arrays.asList("系统通知", "门店会议改到周五", "2", "客源提醒")));
         // Neither the first-use guide nor the viewing-slip button lies over the first message row.

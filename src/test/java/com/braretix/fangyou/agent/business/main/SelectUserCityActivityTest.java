@@ -57,11 +57,8 @@ public class SelectUserCityActivityTest {
         p.addProperty("phone", PHONE);
         p.addProperty("password", "city1");
         p.addProperty("name", "No city");
+        // the cities an agent may work in are the start data's
         AgentSession.backend().addAccount(p);
-        // The personal city list, as the back office keeps it.
-        FirstStart.http("POST", "/v2/personal/selRegion", FirstStart.agentToken(),
-                "[{\"id\":\"330100\",\"name\":\"杭州\",\"pinYin\":\"hangzhou\",\"jianPin\":\"hz\"},"
-                        + "{\"id\":\"320100\",\"name\":\"南京\",\"pinYin\":\"nanjing\",\"jianPin\":\"nj\"}]");
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AgentSession.tap(login.getWindow().getDecorView(), "密码登录");
@@ -90,8 +87,15 @@ public class SelectUserCityActivityTest {
         Intent pick = shadowOf(select).getNextStartedActivity();
         assertEquals(ChooseCityActivity.class.getName(), pick.getComponent().getClassName());
         Activity choose = AgentSession.open(pick);
-        // The city rows on the screen; the user taps 杭州.
+        // The city rows on the screen (the start data's cities); the user searches by its short pinyin and taps 杭州.
         androidx.recyclerview.widget.RecyclerView rv = choose.findViewById(R.id.rvGuoNei);
+        assertTrue(AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).toString(),
+                AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).contains("南京"));
+        EditText search = choose.findViewById(R.id.et_search);
+        search.setText("hz");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AgentSession.pump(300);
+        assertFalse(AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).contains("南京"));
         View hangzhou = withText(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv), "杭州");
         AgentSession.tap(hangzhou);
         assertTrue(choose.isFinishing());

@@ -45,9 +45,14 @@ public final class Seed {
      * base URL is set first, as the set-up's clients keep the one they find.
      */
     public static Activity mainScreen() throws Exception {
+        return mainScreen(AgentSession.PHONE);
+    }
+
+    /** The same for the start data's account phone (its password is AgentSession.PASSWORD). */
+    public static Activity mainScreen(String phone) throws Exception {
         AgentSession.backend();
         consentGiven();
-        return AgentSession.login();
+        return AgentSession.login(phone, AgentSession.PASSWORD);
     }
 
     /**

@@ -51,25 +51,20 @@ public class CompanyWxStoreTest {
         assertEquals("公司地址", shown.get(shown.indexOf("人民路 8 号") - 1));
     }
 
-    /** Job 135: for a store agent (sharing role 3) the work bench store tile opens the agent's store page with the agent's token. */
+    /** Job 135: for a store agent (sharing role 3, the start account's) the work bench store tile opens the agent's store page with the agent's token. */
     @Test
     public void workBenchStoreTileOpensTheAgentStorePage() throws Exception {
         String page = AgentSession.backend().getBaseUrl() + "/wxstore/agent/home";
         Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"wxStoreStatus\":2,\"hasSaas\":true,\"storeAgentUrl\":\"" + page + "\"}}");
-        Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"3\"}");
-        try {
-            Activity main = Seed.mainScreen();
-            main.findViewById(R.id.text1).performClick();
-            AgentSession.pump(500);
-            Activity store = Seed.next();
-            AgentSession.pump(1000);
+        Activity main = Seed.mainScreen();
+        main.findViewById(R.id.text1).performClick();
+        AgentSession.pump(500);
+        Activity store = Seed.next();
+        AgentSession.pump(1000);
 
-            assertEquals(com.braretix.fangyou.agent.business.customerres.activity.AgentStoreActivity.class, store.getClass());
-            String url = ((com.tencent.smtt.sdk.WebView) store.findViewById(R.id.etc_webView)).getUrl();
-            assertTrue(url, url.startsWith(page + "?token=" + com.projectzero.library.util.SharedPreferencesUtil.getString(com.prinolia.basemode.utils.Param.APP_TOKEN, "")));
-        } finally {
-            Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"\"}");
-        }
+        assertEquals(com.braretix.fangyou.agent.business.customerres.activity.AgentStoreActivity.class, store.getClass());
+        String url = ((com.tencent.smtt.sdk.WebView) store.findViewById(R.id.etc_webView)).getUrl();
+        assertTrue(url, url.startsWith(page + "?token=" + com.projectzero.library.util.SharedPreferencesUtil.getString(com.prinolia.basemode.utils.Param.APP_TOKEN, "")));
     }
 
     /**
@@ -115,25 +110,20 @@ public class CompanyWxStoreTest {
 
     /**
      * Job 21: for a company with no WeChat store yet, the work bench's store tile reads 公司店铺 and a
-     * shop manager's tap opens the form that opens the store.
+     * shop manager's tap (the start data's store manager) opens the form that opens the store.
      */
     @Test
     public void storeTileOfACompanyWithoutStoreOpensTheForm() throws Exception {
         // what earlier tests filed: this company has no store and no service status of its own
         Me.http("DELETE", "/v2/merchant/open-service/services-status", null);
         Me.http("DELETE", "/v2/merchant/mc/website", null);
-        Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"1\"}");
-        try {
-            Activity main = Seed.mainScreen();
-            android.widget.TextView tile = main.findViewById(R.id.text1);
-            assertEquals("公司店铺", tile.getText().toString());
-            AgentSession.tap(tile);
-            Activity store = Seed.next();
-            AgentSession.pump(1000);
-            assertEquals(CompanyWxStoreActivity.class, store.getClass());
-            assertTrue(((ItemView) store.findViewById(R.id.item_company_name)).isShown());
-        } finally {
-            Seed.send("PUT", "/v2/users/me", "{\"sharingRole\":\"\"}");
-        }
+        Activity main = Seed.mainScreen(AgentSession.MANAGER);
+        android.widget.TextView tile = main.findViewById(R.id.text1);
+        assertEquals("公司店铺", tile.getText().toString());
+        AgentSession.tap(tile);
+        Activity store = Seed.next();
+        AgentSession.pump(1000);
+        assertEquals(CompanyWxStoreActivity.class, store.getClass());
+        assertTrue(((ItemView) store.findViewById(R.id.item_company_name)).isShown());
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 46: add a house in the new (SaaS) form. A personal-edition agent (merchant type 2) has the
+ * Job 46: add a house in the new (SaaS) form. The start data's personal-edition agent (merchant type 2) has the
  * personal work bench as the work tab; its add icon offers 公司二手房, which opens the new form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +35,10 @@ public class AddHouseNewTest {
     @Test
     public void houseIsRefusedWithoutCertificateTypeThenSaved() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             addAndSave();
         } finally {
-            // The company goes back to its usual edition and the bare form record is removed, so
-            // later screens of the same stand-in see neither.
+            // The bare form record is removed, so later screens of the same stand-in don't see it.
             removeFormRecords();
         }
     }
@@ -52,7 +50,6 @@ public class AddHouseNewTest {
     @Test
     public void coreRowsTypedAndChosenAreSaved() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity add = openForm();
             AgentSession.pump(1000);
@@ -158,7 +155,6 @@ public class AddHouseNewTest {
     @Test
     public void savedHouseIsListedWithWhatWasTyped() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity add = openForm();
             fillCore(add);
@@ -268,7 +264,6 @@ public class AddHouseNewTest {
     }
 
     private static void removeFormRecords() throws Exception {
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":0}");
         JsonArray left = saleHouses();
         for (int i = 0; i < left.size(); i++) {
             if (left.get(i).getAsJsonObject().has("certificatesType")) {
@@ -291,7 +286,6 @@ public class AddHouseNewTest {
         StandSeeds.call("POST", "/v2/merchant/estates/units/602/floors", "{\"floorNo\":\"9\",\"id\":\"702\",\"unitId\":\"602\"}");
         StandSeeds.call("POST", "/v2/merchant/estates/floors/702/rooms", "{\"roomName\":\"903\",\"id\":\"802\",\"unitId\":\"602\"}");
         StandSeeds.call("PUT", "/v2/merchant/estates/rule/78", "{\"estateRuleBOs\":[{\"estateId\":\"78\",\"estateRuleKey\":50005,\"estateRuleValue\":0}]}");
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             // each sheet lists the searched estate's own buildings, units, floors and rooms
             pickRoom(searchedEstate("Lake", "Lake View"), "B7", "U7", "9", "903");
@@ -309,7 +303,6 @@ public class AddHouseNewTest {
     @Test
     public void houseAddedThroughTheEstateSearchIsSavedWithOwnerPriceAreaAndRooms() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity add = formForSearchedEstate();
             fillCore(add);
@@ -406,7 +399,6 @@ public class AddHouseNewTest {
     @Test
     public void rentHouseAddedThroughTheEstateSearchIsSavedWithOwnerRentAreaAndRooms() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity add = formForSearchedEstate();
             android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -476,7 +468,6 @@ public class AddHouseNewTest {
     @Test
     public void sharedRentFlatIsListedFromTheHomePreciseSearch() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity list = fileSharedFlatAndSearch(true);
             RecyclerView rv = list.findViewById(R.id.rvhouse);
@@ -504,7 +495,6 @@ public class AddHouseNewTest {
     @Test
     public void sharedRentRoomPageShowsTheFlatsRooms() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity list = fileSharedFlatAndSearch(true);
             AgentSession.tap(containing(list.findViewById(R.id.rvhouse), "主卧"));
@@ -529,7 +519,6 @@ public class AddHouseNewTest {
     @Test
     public void roomAddedFromTheFlatsListRowIsListedUnderIt() throws Exception {
         AgentSession.backend();
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"merchantType\":2}");
         try {
             Activity list = fileSharedFlatAndSearch(false);
             org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -725,7 +714,8 @@ public class AddHouseNewTest {
     private static Activity main;
 
     private static Activity openForm() throws Exception {
-        main = StandSeeds.startApp();
+        // the start data's personal-edition agent (merchantType 2)
+        main = StandSeeds.startApp(AgentSession.PERSONAL);
         main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
         AgentSession.pump(1500);
         main.findViewById(R.id.tab_3).performClick();

@@ -1,0 +1,237 @@
+// Stand-in for the app's backend (not available here): the company the start accounts work for and what it
+// set up, from the data file company.json (stubs/backend-data, on the class path beside this class).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The company's fields an account it makes gets (both systems open, its name, store, department, role and
+ * rights), the start data's own accounts, the cities an agent may work in, the company's settings held at
+ * the paths the app reads them from, and what the pool works out from the accounts and the estates held:
+ * the agent's pool account state (account-status), an agent's pool home (/v2/sharing/agent/{id}) and the
+ * pool's estate search and estate tree, read from the company's estates.
+ */
+final class Company {
+
+    private static final String ESTATES = "/v2/merchant/estates";
+    private static final String POOL_ESTATE = "/v2/sharing/estate/";
+
+    private final Store store;
+    private final Accounts accounts;
+    private final JsonObject data;
+
+    Company(Store store, Accounts accounts) {
+        this.store = store;
+        this.accounts = accounts;
+        this.data = read("company.json");
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            if (e.getKey().startsWith("/")) {
+                store.put(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    private static JsonObject read(String name) {
+        try (InputStream in = Company.class.getResourceAsStream(name)) {
+            if (in != null) {
+                return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception ignored) {
+            // no data file: accounts hold only what they are given
+        }
+        return new JsonObject();
+    }
+
+    /** profile with the company's fields it has none of its own for. */
+    JsonObject joined(JsonObject profile) {
+        JsonObject out = profile.deepCopy();
+        JsonElement company = data.get("company");
+        if (company != null && company.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : company.getAsJsonObject().entrySet()) {
+                if (!out.has(e.getKey())) {
+                    out.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The start data's own accounts, each with the company's fields. */
+    List<JsonObject> startAccounts() {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement list = data.get("accounts");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement a : list.getAsJsonArray()) {
+                out.add(joined(a.getAsJsonObject()));
+            }
+        }
+        return out;
+    }
+
+    /** The answer to a read of the company's or the pool's data, or null when req is none. */
+    BackendServer.Res handle(BackendServer.Req req, Accounts.Account me) {
+        String p = req.path;
+        if ("POST".equals(req.method) && p.equals("/v2/personal/selRegion") && req.body == null) {
+            // the cities an agent may choose to work in (the city picker reads a bare list)
+            JsonElement cities = data.get("cities");
+            return new BackendServer.Res(200, cities != null && cities.isJsonArray() ? cities.deepCopy() : new JsonArray());
+        }
+        if (p.equals("/v2/users/account-status")) {
+            return accountStatus(req, me);
+        }
+        java.util.regex.Matcher agent = java.util.regex.Pattern.compile("/v2/sharing/agent/([^/]+)").matcher(p);
+        if ("GET".equals(req.method) && agent.matches()) {
+            return agentHome(agent.group(1));
+        }
+        if ("GET".equals(req.method) && p.startsWith(POOL_ESTATE) && !store.hasChildren(p) && store.get(p) == null) {
+            return poolEstate(p.substring(POOL_ESTATE.length()));
+        }
+        return null;
+    }
+
+    /** The agent's pool account: its state (0 usable) as the platform holds it for the account; a PUT changes it. */
+    private BackendServer.Res accountStatus(BackendServer.Req req, Accounts.Account me) {
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : null;
+        if (("PUT".equals(req.method) || "PATCH".equals(req.method)) && body != null && body.has("accountError")
+                && body.get("accountError").isJsonObject() && body.getAsJsonObject("accountError").has("status")) {
+            me.profile.add("accountStatus", body.getAsJsonObject("accountError").get("status"));
+        }
+        JsonObject error = new JsonObject();
+        error.add("status", me.profile.has("accountStatus") ? me.profile.get("accountStatus") : new com.google.gson.JsonPrimitive(0));
+        JsonObject out = new JsonObject();
+        out.add("accountError", error);
+        return new BackendServer.Res(200, out);
+    }
+
+    /**
+     * An agent's pool home: the account's name, avatar, store and company and the day it joined the pool,
+     * its credit (the pool's credit record), the evaluations it was given; what is filed at the path
+     * itself (another company's agent) answers over it. Null when the id is no account and nothing is filed.
+     */
+    private BackendServer.Res agentHome(String id) {
+        JsonElement held = store.get("/v2/sharing/agent/" + id);
+        Accounts.Account a = accounts.byId(id);
+        if (a == null) {
+            return null;
+        }
+        JsonObject home = new JsonObject();
+        home.addProperty("name", Store.str(a.profile, "name"));
+        home.addProperty("avatar", Store.str(a.profile, "avatar") != null ? Store.str(a.profile, "avatar") : "");
+        String store0 = Store.str(a.profile, "sharingStoreName") != null ? Store.str(a.profile, "sharingStoreName") : Store.str(a.profile, "storeName");
+        home.addProperty("storeName", store0);
+        home.addProperty("merchantId", Store.str(a.profile, "merchantId"));
+        home.addProperty("joinDate", Store.str(a.profile, "sharingJoinDate"));
+        JsonElement credit = store.get("/v2/sharing/credit");
+        String point = credit != null && credit.isJsonObject() ? Store.str(credit.getAsJsonObject(), "point") : null;
+        home.addProperty("creditPoint", point != null ? point : "100");
+        home.addProperty("dealCount", "0");
+        int evaluations = store.children("/v2/sharing/agent/" + id + "/evaluates").size();
+        home.addProperty("goodExceed", evaluations == 0 ? "暂无评价" : "100%");
+        home.add("tags", new JsonArray());
+        if (held != null && held.isJsonObject()) {
+            Store.merge(home, held.getAsJsonObject());
+        }
+        return new BackendServer.Res(200, home);
+    }
+
+    /**
+     * The pool's estate reads over the company's estates: a search by name (GET /v2/sharing/estate/{text}),
+     * an estate's buildings, a building's units, a unit's floors, a floor's rooms (each as {id, buildingName}
+     * in a page) and a room's detail. Null when nothing held answers it.
+     */
+    private BackendServer.Res poolEstate(String rest) {
+        String[] seg = rest.split("/");
+        if (seg.length == 2 && seg[1].equals("buildings")) {
+            return page(ESTATES + "/" + seg[0] + "/buildings", "buildingName");
+        }
+        if (seg.length == 3 && seg[0].equals("building") && seg[2].equals("units")) {
+            return page(ESTATES + "/buildings/" + seg[1] + "/units", "unitName");
+        }
+        if (seg.length == 3 && seg[0].equals("unit") && seg[2].equals("floors")) {
+            return page(ESTATES + "/units/" + seg[1] + "/floors", "floorNo");
+        }
+        if (seg.length == 3 && seg[0].equals("floor") && seg[2].equals("rooms")) {
+            return page(ESTATES + "/floors/" + seg[1] + "/rooms", "roomName");
+        }
+        if (seg.length == 2 && seg[0].equals("room")) {
+            JsonElement d = store.get(ESTATES + "/rooms/" + seg[1] + "/ori-detail");
+            if (d == null || !d.isJsonObject()) {
+                return null;
+            }
+            JsonObject detail = d.getAsJsonObject();
+            JsonObject room = new JsonObject();
+            String[][] names = {{"roomBuildArea", "buildArea"}, {"roomCnt", "roomCnt"}, {"roomParlorCnt", "parlorCnt"},
+                    {"roomToiletCnt", "toiletCnt"}, {"roomFloor", "floor"}, {"unitFloorCnt", "floorCnt"}, {"unitRoomsPerFloor", "roomsPerFloor"}};
+            for (String[] n : names) {
+                if (Store.str(detail, n[1]) != null) {
+                    room.addProperty(n[0], Store.str(detail, n[1]));
+                }
+            }
+            return new BackendServer.Res(200, room);
+        }
+        if (seg.length != 1 || seg[0].isEmpty()) {
+            return null;
+        }
+        String text = seg[0].toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement e : store.children(ESTATES)) {
+            JsonObject estate = e.isJsonObject() ? e.getAsJsonObject() : null;
+            String name = estate == null ? null : Store.str(estate, "estateName");
+            if (name == null || !(name.toLowerCase().contains(text) || String.valueOf(Store.str(estate, "address")).toLowerCase().contains(text)
+                    || String.valueOf(Store.str(estate, "estateId")).equals(seg[0]))) {
+                continue;
+            }
+            JsonObject hit = new JsonObject();
+            for (String k : new String[]{"estateId", "estateName", "address", "districtId", "districtName", "areaId", "areaName"}) {
+                if (Store.str(estate, k) != null) {
+                    hit.addProperty(k, Store.str(estate, k));
+                }
+            }
+            if (estate.has("estateLocation")) {
+                hit.add("estateLocation", estate.get("estateLocation"));
+            }
+            found.add(hit);
+        }
+        if (found.size() == 0) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", found);
+        return new BackendServer.Res(200, out);
+    }
+
+    /** The members of coll, each as {id, buildingName: its name field}, in a page; null when coll holds none. */
+    private BackendServer.Res page(String coll, String nameField) {
+        List<JsonElement> members = store.children(coll);
+        if (members.isEmpty()) {
+            return null;
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement m : members) {
+            JsonObject o = m.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Store.str(o, "id"));
+            String name = Store.str(o, nameField);
+            row.addProperty("buildingName", "floorNo".equals(nameField) && name != null ? name + "层" : name);
+            rows.add(row);
+        }
+        JsonObject pg = new JsonObject();
+        pg.addProperty("page", 1);
+        pg.addProperty("pageSize", rows.size());
+        pg.addProperty("total", rows.size());
+        JsonObject out = new JsonObject();
+        out.add("pagination", pg);
+        out.add("result", rows);
+        return new BackendServer.Res(200, out);
+    }
+}
