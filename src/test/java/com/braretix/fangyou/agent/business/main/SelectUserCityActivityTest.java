@@ -87,15 +87,15 @@ public class SelectUserCityActivityTest {
         Intent pick = shadowOf(select).getNextStartedActivity();
         assertEquals(ChooseCityActivity.class.getName(), pick.getComponent().getClassName());
         Activity choose = AgentSession.open(pick);
-        // The city rows on the screen (the start data's cities); the user searches by its short pinyin and taps 杭州.
+        // The city rows on the screen (the start data's cities, 北京市 first); the user searches by its short pinyin and taps 杭州.
         androidx.recyclerview.widget.RecyclerView rv = choose.findViewById(R.id.rvGuoNei);
         assertTrue(AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).toString(),
-                AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).contains("南京"));
+                AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).contains("北京市"));
         EditText search = choose.findViewById(R.id.et_search);
         search.setText("hz");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AgentSession.pump(300);
-        assertFalse(AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).contains("南京"));
+        assertFalse(AgentSession.texts(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv)).contains("北京市"));
         View hangzhou = withText(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv), "杭州");
         AgentSession.tap(hangzhou);
         assertTrue(choose.isFinishing());

@@ -34,7 +34,8 @@ public class CompanyWxStoreTest {
         Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"wxStoreStatus\":2,\"hasSaas\":true}}");
         Seed.send("PUT", "/v2/merchant/mc/website", "{\"result\":{\"websiteName\":\"安居地产\",\"contactPhone\":\"021-5550100\","
                 + "\"websiteAddress\":\"人民路 8 号\"}}");
-        Activity main = Seed.mainScreen();
+        // the store manager (the start data's) opens the company's store
+        Activity main = Seed.mainScreen(AgentSession.MANAGER);
 
         main.findViewById(R.id.text1).performClick();
         AgentSession.pump(500);
@@ -77,7 +78,7 @@ public class CompanyWxStoreTest {
         Seed.send("PUT", "/v2/merchant/mc/website", "{\"result\":{\"websiteName\":\"安居地产\",\"shortName\":\"安居\",\"contactPhone\":\"02155500100\","
                 + "\"websiteAddress\":\"人民路 8 号\",\"mainBusiness\":\"二手房\",\"serviceFeatures\":\"免费看房\",\"brandHighlights\":\"十年老店\","
                 + "\"introduction\":\"本地老牌中介\",\"logoUrl\":\"http://127.0.0.1/logo.png\"}}");
-        Activity main = Seed.mainScreen();
+        Activity main = Seed.mainScreen(AgentSession.MANAGER);
         main.findViewById(R.id.text1).performClick();
         AgentSession.pump(500);
         Activity store = Seed.next();
