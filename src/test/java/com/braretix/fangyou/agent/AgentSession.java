@@ -106,7 +106,6 @@ public final class AgentSession {
             for (int t = 0; t < 4000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; t += 100) {
                 pump(100);
             }
-            pump(500);
             next = next();
         }
         return next;
