@@ -28,11 +28,19 @@ public final class Customers {
     }
 
     /**
-     * Gives the agent a city (and, where ids are given, just those permission ids in place of its role's, in the profile
+     * Gives the agent a city (and, where ids are given, just those permission ids in place of its role's, else its role's, in the profile
      * /v2/merchant/rms/permission/me answers) through /v2/users/me, then logs in on the login screen; returns MainActivity.
      */
     public static Activity login(String... permissionIds) throws Exception {
         return login(null, permissionIds);
+    }
+
+    /** The rights of the start account's role, as the stand-in's start data (company.json) holds them. */
+    private static JsonElement roleRights() throws Exception {
+        try (java.io.Reader in = new java.io.InputStreamReader(
+                stubs.backend.BackendServer.class.getResourceAsStream("company.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("company").get("permissions");
+        }
     }
 
     /** Same, with the merchant's customer settings (what /v2/merchant/inquiries/configs answers) stored first. */
@@ -54,9 +62,8 @@ public final class Customers {
         }
         JsonObject permissions = new JsonObject();
         permissions.add("100", granted);
-        if (permissionIds.length > 0) {
-            me.add("permissions", permissions);
-        }
+        // without ids, the rights of the agent's role as the start data holds them (an earlier test may have changed them)
+        me.add("permissions", permissionIds.length > 0 ? permissions : roleRights());
         call("PUT", "/v2/users/me", me, token);
         if (configs != null) {
             call("PUT", "/v2/merchant/inquiries/configs", configs, token);
