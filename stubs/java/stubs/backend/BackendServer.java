@@ -71,6 +71,8 @@ public class BackendServer {
     /** The house-resource SDK server and the listing portal (outside servers the app reaches through backend.url). */
     private final Portal portal = new Portal(store, files);
     private final SharedRooms sharedRooms = new SharedRooms(store);
+    /** The platform's data (platform.json) and what is worked out from it for the agent. */
+    private final Platform platform = new Platform(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -455,7 +457,7 @@ public class BackendServer {
         }
         Res share = shareInfo(req);
         if (share != null) {
-            return share;
+            return platform.withHouseLink(req, share);
         }
         Res portalRead = portal.handle(req);
         if (portalRead != null) {
@@ -463,6 +465,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res platformRead = platform.handle(req, me);
+        if (platformRead != null) {
+            return platformRead;
         }
         Res rooms = sharedRooms.handle(req, body);
         if (rooms != null) {

@@ -1,0 +1,380 @@
+// Stand-in for the app's backend (not available here): the platform's data of the data file platform.json
+// (stubs/backend-data, on the class path beside this class) and what a server works out from it for the agent
+// who asks (banners, headlines, school and share links, points and coins, poster templates, the gold eye,
+// tokens, message types).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * At start the records of platform.json go in the store at their paths (lists the generic store pages and
+ * filters: articles, stores, floor plans, the estate register, the share circle, approval tasks, messages);
+ * its "rules" say what the platform grants. A link held as "/..." is on the host the app asked. Each read
+ * here answers only where nothing was filed at the read's own path (what is filed there answers as filed):
+ * the home banners and a city's headlines; the Tmall school and shop share addresses for the agent; the
+ * points shop's products, and the agent's points (the platform's welcome points, filed once as the agent's
+ * first points record, less the points of the agent's orders) and coins (the coin records filed for the
+ * agent, the welcome coins first); the poster templates of a house held; the gold eye's views left today
+ * (the daily allowance less the agent's searches today) and its listings grouped by company; the
+ * third-party token of the agent; the message types with their unread counts and last message.
+ */
+final class Platform {
+
+    private static final String POINTS = "/v2/point-mall/points";
+    private static final String ORDERS = "/v2/point-mall/order";
+    private static final String COINS = "/v2/sharing/coin/logs";
+    private static final String GOLD = "/v2/net-property/gold/";
+    private static final String LOOKUPS = "/platform/gold-lookups";
+    private static final String MESSAGES = "/v2/messages";
+
+    private final Store store;
+    private final JsonObject rules;
+
+    Platform(Store store) {
+        this.store = store;
+        JsonObject data = new JsonObject();
+        try (InputStream in = Platform.class.getResourceAsStream("platform.json")) {
+            if (in != null) {
+                data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception ignored) {
+            // no data file: only what is filed through the stand-in
+        }
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            if (e.getKey().startsWith("/")) {
+                store.put(e.getKey(), e.getValue());
+            }
+        }
+        this.rules = data.has("rules") && data.get("rules").isJsonObject() ? data.getAsJsonObject("rules") : new JsonObject();
+    }
+
+    /** The answer to a read of the platform's data, or null when req is none (or something is filed at its path). */
+    BackendServer.Res handle(BackendServer.Req req, Accounts.Account me) {
+        String p = req.path;
+        if (!"GET".equals(req.method) || store.get(p) != null) {
+            return null;
+        }
+        String base = "http://" + req.host;
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        if (p.equals("/v2/op/release/manage/banner/app17")) {
+            return ok(linked(store.children(p), base));
+        }
+        if (p.startsWith("/v2/op/release/manage/toutiao/")) {
+            List<JsonElement> city = store.children("/platform/headlines");
+            city.removeIf(h -> !Store.last(p).equals(Store.str(h.getAsJsonObject(), "cityId")));
+            return ok(linked(city, base));
+        }
+        if (p.matches("/v2/merchant/employees/(personal|guest)/tmall-school") && rules.has("tmallSchool")) {
+            JsonObject school = new JsonObject();
+            school.addProperty("url", base + Store.str(rules, "tmallSchool") + (p.contains("personal") ? "?agent=" + me.phone() : ""));
+            return ok(school);
+        }
+        if (p.equals("/v2/merchant/shops/share") && rules.has("shopShare")) {
+            JsonElement shop = store.get("/v2/merchant/shops/me");
+            JsonObject mine = shop != null && shop.isJsonObject() ? shop.getAsJsonObject() : new JsonObject();
+            String name = Store.str(mine, "name") != null ? Store.str(mine, "name") : Store.str(me.profile, "name");
+            JsonObject share = new JsonObject();
+            share.addProperty("url", base + Store.str(rules, "shopShare") + me.id);
+            share.addProperty("shareTitle", name + "的店铺");
+            share.addProperty("shareContent", Store.str(mine, "selfIntroduction") != null ? Store.str(mine, "selfIntroduction") : name + "的在售房源");
+            return ok(share);
+        }
+        if (p.equals("/v2/point-mall/products")) {
+            List<JsonElement> all = new ArrayList<>();
+            linked(store.children(p), base).forEach(all::add);
+            int size = Math.max(1, number(req.query.get("page-size"), 20));
+            int from = Math.min(all.size(), (Math.max(1, number(req.query.get("page"), 1)) - 1) * size);
+            JsonObject page = new JsonObject();
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("page", Math.max(1, number(req.query.get("page"), 1)));
+            pagination.addProperty("pageSize", size);
+            pagination.addProperty("total", all.size());
+            page.add("pagination", pagination);
+            JsonArray result = new JsonArray();
+            all.subList(from, Math.min(all.size(), from + size)).forEach(result::add);
+            page.add("result", result);
+            return ok(page);
+        }
+        if (p.equals("/v2/point-mall/info") && rules.has("pointsWelcome")) {
+            return ok(points(me, now));
+        }
+        if (p.equals("/v2/sharing/coin") && rules.has("coinsWelcome")) {
+            int held = 0;
+            for (JsonElement log : coinLogs(me, now)) {
+                held += number(Store.str(log.getAsJsonObject(), "point"), 0);
+            }
+            JsonObject coin = new JsonObject();
+            coin.addProperty("point", String.valueOf(held));
+            coin.addProperty("expire", Store.str(rules.getAsJsonObject("coinsWelcome"), "expire"));
+            coin.addProperty("rank", "1");
+            coin.addProperty("exceed", "0");
+            return ok(coin);
+        }
+        if (p.equals(COINS) && rules.has("coinsWelcome")) {
+            JsonObject page = new JsonObject();
+            JsonArray result = new JsonArray();
+            coinLogs(me, now).forEach(result::add);
+            page.add("result", result);
+            return ok(page);
+        }
+        if (p.matches("(/v2)?(/sharing)?/property/delegation/poster-template/[^/]+")) {
+            JsonArray templates = new JsonArray();
+            if (store.byId(Store.last(p), p) != null) {
+                store.children("/platform/poster-templates").forEach(templates::add);
+            }
+            return ok(templates);
+        }
+        if (p.equals("/v2/users/third-token")) {
+            JsonObject token = new JsonObject();
+            String type = req.query.getOrDefault("type", "");
+            token.addProperty("token", (type.isEmpty() ? "" : type + "-") + me.id + "-" + store.newId());
+            token.addProperty("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    new Date(System.currentTimeMillis() + 3600_000L * number(Store.str(rules, "thirdTokenHours"), 24))));
+            token.addProperty("etcEmployeeId", String.valueOf(me.id));
+            return ok(token);
+        }
+        if (p.equals(GOLD + "init") && rules.has("goldEyeDaily")) {
+            JsonObject init = new JsonObject();
+            init.addProperty("remainCount", String.valueOf(goldLeft(me, now)));
+            return ok(init);
+        }
+        if (p.equals(GOLD + "estate_info_new") || p.equals(GOLD + "query_estate_company_new")) {
+            return ok(gold(req, me, now));
+        }
+        if (p.equals("/v2/property/estate-layout-images")) {
+            List<JsonElement> plans = store.children(p);
+            plans.removeIf(l -> !req.query.getOrDefault("estateId", "").equals(Store.str(l.getAsJsonObject(), "estateId")));
+            return ok(linked(plans, base));
+        }
+        if (p.equals("/v2/net-article/list")) {
+            // the articles of the kind asked (type: local or market news), one page
+            List<JsonElement> all = store.children("/v2/net-article");
+            String type = req.query.getOrDefault("type", "");
+            all.removeIf(a -> !a.isJsonObject() || Store.str(a.getAsJsonObject(), "title") == null
+                    || Store.str(a.getAsJsonObject(), "type") != null && !type.isEmpty() && !type.equals(Store.str(a.getAsJsonObject(), "type")));
+            int size = Math.max(1, number(req.query.get("pageSize"), 20));
+            int at = Math.max(1, number(req.query.get("page"), 1));
+            int from = Math.min(all.size(), (at - 1) * size);
+            JsonObject page = new JsonObject();
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("page", at);
+            pagination.addProperty("pageSize", size);
+            pagination.addProperty("total", all.size());
+            page.add("pagination", pagination);
+            JsonArray result = new JsonArray();
+            linked(all.subList(from, Math.min(all.size(), from + size)), base).forEach(result::add);
+            page.add("result", result);
+            return ok(page);
+        }
+        if (p.equals(MESSAGES + "/message_types2") && rules.has("messageTypes")) {
+            return ok(messageTypes(me));
+        }
+        return null;
+    }
+
+    /** The share link of a house's share info (h5Url2): the house's page for the agent, where the info has none. */
+    BackendServer.Res withHouseLink(BackendServer.Req req, BackendServer.Res share) {
+        if (share.body != null && share.body.isJsonObject() && !share.body.getAsJsonObject().has("h5Url2") && rules.has("houseShare")) {
+            share.body.getAsJsonObject().addProperty("h5Url2", "http://" + req.host + Store.str(rules, "houseShare")
+                    + req.query.getOrDefault("propertyId", "") + (req.me != null ? "?agent=" + req.me.id : ""));
+        }
+        return share;
+    }
+
+    /** The agent's points: its points records (the welcome points filed first) less its orders; its sign-in days. */
+    private JsonObject points(Accounts.Account me, String now) {
+        String agent = String.valueOf(me.id);
+        List<JsonElement> mine = new ArrayList<>();
+        for (JsonElement r : store.children(POINTS)) {
+            if (agent.equals(Store.str(r.getAsJsonObject(), "employeeId"))) {
+                mine.add(r);
+            }
+        }
+        if (mine.isEmpty()) {
+            JsonObject welcome = rules.getAsJsonObject("pointsWelcome").deepCopy();
+            welcome.addProperty("employeeId", agent);
+            welcome.addProperty("time", now);
+            welcome.addProperty("side", 1);
+            mine.add(store.create(POINTS, welcome));
+        }
+        int held = 0;
+        for (JsonElement r : mine) {
+            held += number(Store.str(r.getAsJsonObject(), "point"), 0);
+        }
+        for (JsonElement o : store.children(ORDERS)) {
+            if (agent.equals(Store.str(o.getAsJsonObject(), "employeeId"))) {
+                held -= number(Store.str(o.getAsJsonObject(), "point"), 0);
+            }
+        }
+        java.util.Set<String> days = new java.util.TreeSet<>();
+        for (JsonElement s : store.children("/v2/point-mall/signin")) {
+            String at = Store.str(s.getAsJsonObject(), "createDate");
+            if (agent.equals(Store.str(s.getAsJsonObject(), "createUserId")) && at != null && at.length() >= 10) {
+                days.add(at.substring(0, 10));
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("point", String.valueOf(held));
+        info.addProperty("day", days.size());
+        info.addProperty("signin", days.contains(now.substring(0, 10)) ? 1 : 0);
+        return info;
+    }
+
+    /** The agent's coin records, the platform's welcome coins filed as the first. */
+    private List<JsonElement> coinLogs(Accounts.Account me, String now) {
+        String agent = String.valueOf(me.id);
+        List<JsonElement> mine = store.children(COINS);
+        mine.removeIf(l -> !agent.equals(Store.str(l.getAsJsonObject(), "employeeId")));
+        if (mine.isEmpty()) {
+            JsonObject welcome = rules.getAsJsonObject("coinsWelcome").deepCopy();
+            welcome.remove("expire");
+            welcome.addProperty("employeeId", agent);
+            welcome.addProperty("createTime", now);
+            welcome.addProperty("serialNumber", "C" + store.newId());
+            mine.add(store.create(COINS, welcome));
+        }
+        return mine;
+    }
+
+    /** The gold eye's views the agent has left today: the daily allowance less its searches today. */
+    private int goldLeft(Accounts.Account me, String now) {
+        int used = 0;
+        for (JsonElement l : store.children(LOOKUPS)) {
+            JsonObject o = l.getAsJsonObject();
+            used += String.valueOf(me.id).equals(Store.str(o, "employeeId")) && now.substring(0, 10).equals(Store.str(o, "date")) ? 1 : 0;
+        }
+        return Math.max(0, number(Store.str(rules, "goldEyeDaily"), 0) - used);
+    }
+
+    /**
+     * The portal listings held (other companies') at the estate asked: grouped by company with their count and
+     * first three (a search, which uses one of the day's views), or one company's, paged.
+     */
+    private JsonObject gold(BackendServer.Req req, Accounts.Account me, String now) {
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        String estate = Store.str(body, "estateName") != null ? Store.str(body, "estateName") : "";
+        String merchant = Store.str(body, "merchant");
+        JsonElement held = store.get(GOLD + "listings");
+        List<JsonElement> found = new ArrayList<>();
+        for (JsonElement l : held != null && held.isJsonArray() ? held.getAsJsonArray() : new JsonArray()) {
+            JsonObject o = l.getAsJsonObject();
+            if (estate.equals(Store.str(o, "estateName")) && (merchant == null || merchant.isEmpty() || merchant.equals(Store.str(o, "merchant")))) {
+                found.add(o);
+            }
+        }
+        JsonObject out = new JsonObject();
+        if (req.path.endsWith("query_estate_company_new")) {
+            int size = Math.max(1, number(req.query.get("pageSize"), 20));
+            int from = Math.min(found.size(), (Math.max(1, number(req.query.get("page"), 1)) - 1) * size);
+            JsonArray result = new JsonArray();
+            found.subList(from, Math.min(found.size(), from + size)).forEach(result::add);
+            out.addProperty("code", 200);
+            out.add("result", result);
+            return out;
+        }
+        if (goldLeft(me, now) > 0) {
+            JsonObject lookup = new JsonObject();
+            lookup.addProperty("employeeId", String.valueOf(me.id));
+            lookup.addProperty("date", now.substring(0, 10));
+            lookup.addProperty("estateName", estate);
+            store.create(LOOKUPS, lookup);
+        } else {
+            found.clear();
+        }
+        Map<String, JsonArray> byCompany = new LinkedHashMap<>();
+        for (JsonElement l : found) {
+            byCompany.computeIfAbsent(Store.str(l.getAsJsonObject(), "merchant"), k -> new JsonArray()).add(l);
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : byCompany.entrySet()) {
+            JsonObject company = new JsonObject();
+            company.addProperty("merchant", e.getKey());
+            company.addProperty("count", String.valueOf(e.getValue().size()));
+            JsonArray first = new JsonArray();
+            for (int i = 0; i < Math.min(3, e.getValue().size()); i++) {
+                first.add(e.getValue().get(i));
+            }
+            company.add("estates", first);
+            list.add(company);
+        }
+        out.addProperty("remainCount", String.valueOf(goldLeft(me, now)));
+        out.add("list", list);
+        return out;
+    }
+
+    /** The message types the agent's messages fall in: each with its name, unread count and last message. */
+    private JsonObject messageTypes(Accounts.Account me) {
+        JsonObject names = rules.getAsJsonObject("messageTypes");
+        Map<String, JsonObject> types = new LinkedHashMap<>();
+        int sort = 0;
+        for (Map.Entry<String, JsonElement> n : names.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("messageType", Integer.parseInt(n.getKey()));
+            t.addProperty("messageName", n.getValue().getAsString());
+            t.addProperty("unReadCount", 0);
+            t.addProperty("sort", ++sort);
+            types.put(n.getKey(), t);
+        }
+        for (JsonElement m : store.children(MESSAGES)) {
+            JsonObject msg = m.getAsJsonObject();
+            JsonObject t = types.get(String.valueOf(Store.str(msg, "messageType")));
+            if (t == null) {
+                continue;
+            }
+            if (!"1".equals(Store.str(msg, "isRead")) && !"true".equals(Store.str(msg, "isRead"))) {
+                t.addProperty("unReadCount", t.get("unReadCount").getAsInt() + 1);
+            }
+            JsonElement last = t.get("message");
+            String at = Store.str(msg, "createDate");
+            if (last == null || at != null && at.compareTo(String.valueOf(Store.str(last.getAsJsonObject(), "createDate"))) >= 0) {
+                t.add("message", msg);
+            }
+        }
+        JsonArray result = new JsonArray();
+        types.values().stream().filter(t -> t.has("message")).forEach(result::add);
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        return out;
+    }
+
+    /** The records, each with its links held as "/..." put on base. */
+    private static JsonArray linked(List<JsonElement> records, String base) {
+        JsonArray out = new JsonArray();
+        for (JsonElement r : records) {
+            JsonObject o = r.getAsJsonObject();
+            for (String k : new String[]{"outLink", "url", "fileUrl", "img", "picUrl"}) {
+                String v = Store.str(o, k);
+                if (v != null && v.startsWith("/")) {
+                    o.addProperty(k, base + v);
+                }
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static int number(String s, int def) {
+        try {
+            return s == null ? def : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static BackendServer.Res ok(JsonElement x) {
+        return new BackendServer.Res(200, x);
+    }
+}
