@@ -49,7 +49,6 @@ public class WebPagesTest {
     public void tmallSchoolOpensTheSchoolPageForTheAgent() throws Exception {
         Activity main = Seed.mainScreen();
         String school = AgentSession.backend().getBaseUrl() + "/tmall-school/index.html?agent=13800000000";
-        Seed.send("PUT", "/v2/merchant/employees/personal/tmall-school", "{\"url\":\"" + school + "\"}");
         ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView().findViewById(R.id.text10).performClick();
         AgentSession.pump(500);
         Activity page = Seed.next();
@@ -61,9 +60,8 @@ public class WebPagesTest {
     /** Job 148: a home banner that links a course opens it in the X5 web screen under the banner's title, with the agent's token. */
     @Test
     public void homeBannerOpensItsCourseInTheWebScreen() throws Exception {
+        // the platform's first home banner links its course for new agents
         String course = AgentSession.backend().getBaseUrl() + "/college/course.html?id=12";
-        com.braretix.fangyou.agent.business.personcenter.Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"type\":0,\"title\":\"新人带看课\",\"outLink\":\"" + course + "\"},"
-                + "{\"type\":0,\"title\":\"税费讲解\",\"outLink\":\"" + AgentSession.backend().getBaseUrl() + "/college/course.html?id=13\"}]");
         Activity login = Seed.mainScreen();
         // the main screen the login opened; the agent leaves and comes back, and the laid-out home asks for its banners again
         org.robolectric.android.controller.ActivityController<com.braretix.fangyou.agent.business.main.MainActivity> controller =

@@ -24,10 +24,7 @@ public class PoolCoinShopTest {
     @Test
     public void personCenterCoinShopShowsBalanceAndProducts() throws Exception {
         PoolSession.login();
-        // the platform keeps the agent's coins and the shop's products
-        PoolSession.send("PUT", "/v2/sharing/coin", "{\"point\":\"120\",\"expire\":\"2027-06-30\"}");
-        PoolSession.send("POST", "/v2/point-mall/products", "{\"name\":\"Desk Lamp\",\"cost\":80,\"stock\":5}");
-        PoolSession.send("POST", "/v2/point-mall/products", "{\"name\":\"Tea Set\",\"cost\":150,\"stock\":2}");
+        // the platform keeps the agent's coins (its welcome coins, 120 until 2027-06-30) and the shop's products
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab4Wrap).performClick();
         AgentSession.pump(1500);
@@ -42,7 +39,7 @@ public class PoolCoinShopTest {
         List<String> texts = AgentSession.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("120"));
         assertTrue(texts.contains("2027-06-30"));
-        assertTrue(rows.toString(), rows.contains("Desk Lamp"));
+        assertTrue(rows.toString(), rows.contains("雨伞"));
         assertTrue(rows.contains("80金币"));
         assertTrue(texts.containsAll(java.util.Arrays.asList("我的金币", "金币明细", "我的订单")));
 
@@ -51,7 +48,7 @@ public class PoolCoinShopTest {
         Activity store = AgentSession.next();
         AgentSession.pump(1500);
         List<String> products = PoolSession.rowTexts(store.getWindow().getDecorView());
-        assertTrue(products.toString(), products.contains("Desk Lamp") && products.contains("Tea Set"));
+        assertTrue(products.toString(), products.contains("雨伞") && products.contains("台灯"));
         assertTrue(AgentSession.texts(store.getWindow().getDecorView()).contains("当前金币：120"));
     }
 }

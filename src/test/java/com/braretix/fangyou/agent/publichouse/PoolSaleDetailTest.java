@@ -85,8 +85,8 @@ public class PoolSaleDetailTest {
     /** A pool sale house the agent keeps (isSelf 1) and may write off (validationRight 1), opened from the sale tab. */
     static Activity openOwnHouse() throws Exception {
         PoolSession.login();
+        // the pool's follow-up types (跟进一级标签) are the start data's dictionary
         PoolSession.send("PUT", "/v2/sharing/datadict/all_key", "{\"etag\":\"1\",\"list\":{"
-                + "\"跟进一级标签\":[{\"text\":\"在售/信息正确\",\"value\":\"1\"}],"
                 + "\"委托状态\":[{\"text\":\"自行成交\",\"value\":\"5\"}]}}");
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Plum Garden\",\"estateId\":\"77\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":1,\"buildingArea\":\"98\","

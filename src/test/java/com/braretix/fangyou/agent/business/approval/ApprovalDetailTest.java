@@ -39,18 +39,18 @@ public class ApprovalDetailTest {
         BackendServer.setFeePaid(true);
     }
 
-    /** A key application of another agent awaiting this agent's approval, and the reminder message about it; returns the task id. */
+    /**
+     * The id of the key application numbered flowNo: colleagues' applications awaiting this agent's approval,
+     * with their 审批提醒 messages, are the platform's start data.
+     */
     private static String keyApplicationAwaitingMe(String flowNo) throws Exception {
-        String id = Seed.send("POST", "/v2/flow/task", "{\"flowTaskNo\":\"" + flowNo + "\",\"flowType\":1,\"linkType\":2,\"status\":4,"
-                + "\"nodeId\":\"n1\",\"isAudit\":1,\"isCancel\":0,\"employeeName\":\"王五\",\"createTime\":\"2026-12-14 09:30:00\","
-                + "\"linkObject\":{\"submitObject\":{\"keyNo\":\"K-88\",\"remark\":\"前台存放\"}},"
-                + "\"nodes\":[{\"id\":\"n0\",\"nodeName\":\"发起申请\",\"status\":1,\"auditEmployeeName\":\"王五\"},"
-                + "{\"id\":\"n1\",\"nodeName\":\"店长审批\",\"status\":4}]}").getString("id");
-        Seed.send("POST", "/v2/messages", "{\"title\":\"钥匙审批\",\"content\":\"王五提交了钥匙审批" + flowNo + "\",\"messageType\":6,\"type\":\"2\","
-                + "\"referenceId\":\"" + id + "\",\"allowClientType\":0,\"createDate\":\"2026-12-14 09:30\"}");
-        Seed.send("PUT", "/v2/messages/message_types2", "{\"result\":[{\"messageType\":6,\"messageName\":\"审批提醒\",\"unReadCount\":1,\"sort\":1,"
-                + "\"message\":{\"content\":\"王五提交了钥匙审批" + flowNo + "\"}}]}");
-        return id;
+        org.json.JSONArray tasks = Seed.send("POST", "/v2/flow/task/list", "{}").getJSONArray("result");
+        for (int i = 0; i < tasks.length(); i++) {
+            if (flowNo.equals(tasks.getJSONObject(i).optString("flowTaskNo"))) {
+                return tasks.getJSONObject(i).getString("id");
+            }
+        }
+        throw new AssertionError("no application " + flowNo);
     }
 
     /** From the main screen: messages tab, the 审批提醒 type, the message; returns the approval detail. */
@@ -88,10 +88,10 @@ public class ApprovalDetailTest {
     @Test
     public void agreeingFromTheReminderDecidesTheTask() throws Exception {
         Activity main = Seed.mainScreen();
-        String id = keyApplicationAwaitingMe("SP-2001");
-        Activity detail = openFromMessages(main, "王五提交了钥匙审批SP-2001");
+        String id = keyApplicationAwaitingMe("SP-2026-001");
+        Activity detail = openFromMessages(main, "王五提交了钥匙审批SP-2026-001");
         assertEquals(ApprovalDetailActivity.class, detail.getClass());
-        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙申请", "流程编号：SP-2001", "流程类型：二手房钥匙审批", "钥匙信息", "流程进度")));
+        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙申请", "流程编号：SP-2026-001", "流程类型：二手房钥匙审批", "钥匙信息", "流程进度")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_bottom).getVisibility());
 
         decide(detail, R.id.tv_agree, "钥匙已核对");
@@ -105,8 +105,8 @@ public class ApprovalDetailTest {
     @Test
     public void rejectingNeedsARemark() throws Exception {
         Activity main = Seed.mainScreen();
-        String id = keyApplicationAwaitingMe("SP-2002");
-        Activity detail = openFromMessages(main, "王五提交了钥匙审批SP-2002");
+        String id = keyApplicationAwaitingMe("SP-2026-002");
+        Activity detail = openFromMessages(main, "赵六提交了钥匙审批SP-2026-002");
 
         Dialog dialog = decide(detail, R.id.tv_reject, "");
         assertTrue(dialog.isShowing());

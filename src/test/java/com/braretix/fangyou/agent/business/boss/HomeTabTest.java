@@ -37,7 +37,6 @@ public class HomeTabTest {
     @Test
     public void homeShowsTheCitysHeadlines() throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
-        Me.http("PUT", "/v2/op/release/manage/toutiao/310100", "[{\"title\":\"新政解读：首付比例下调\",\"content\":\"c\"}]");
         try {
             Activity main = Me.main();
             AgentSession.tap(main.findViewById(R.id.tab_1));
@@ -71,8 +70,6 @@ public class HomeTabTest {
     public void homeBannerOpensItsPage() throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
         String base = AgentSession.backend().getBaseUrl();
-        Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"title\":\"房友学院\",\"type\":0,\"outLink\":\"" + base + "/edu\"},"
-                + "{\"title\":\"新盘推荐\",\"type\":0,\"outLink\":\"" + base + "/news\"}]");
         try {
             Activity main = Me.main();
             AgentSession.tap(main.findViewById(R.id.tab_1));
@@ -83,8 +80,8 @@ public class HomeTabTest {
             assertTrue(String.valueOf(opened), opened != null && opened.getComponent().getClassName().endsWith("X5WebActivity"));
             com.prinolia.basemode.event.BaseEvent.H5Bean page = org.greenrobot.eventbus.EventBus.getDefault()
                     .getStickyEvent(com.prinolia.basemode.event.BaseEvent.H5Bean.class);
-            // the strip turns its pages by itself: the page touched is one of the city's two banners
-            assertTrue(page.title, page.title.equals("房友学院") || page.title.equals("新盘推荐"));
+            // the strip turns its pages by itself: the page touched is one of the platform's banners
+            assertTrue(page.title, java.util.Arrays.asList("新人带看课", "房友学院", "新盘推荐").contains(page.title));
         } finally {
             Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"\"}");
         }
@@ -98,8 +95,6 @@ public class HomeTabTest {
     public void collegeBannerOpensTheSchoolWithItsToken() throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
         String base = AgentSession.backend().getBaseUrl();
-        Me.http("PUT", "/v2/op/release/manage/banner/app17", "[{\"title\":\"新盘推荐\",\"type\":0,\"outLink\":\"" + base + "/news\"},"
-                + "{\"title\":\"房友学院\",\"type\":0,\"outLink\":\"" + base + "/edu\"}]");
         try {
             Activity main = Me.main();
             main.findViewById(R.id.tab_1).performClick();

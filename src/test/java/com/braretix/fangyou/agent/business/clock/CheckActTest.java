@@ -70,7 +70,7 @@ public class CheckActTest {
 
     /** The same from the main screen of a login. */
     static Activity openCheckFrom(Activity main, double lat, double lng) throws Exception {
-        call("PUT", "/v2/merchant/attendance/work-location", "{\"lat\":\"31.2304\",\"lng\":\"121.4737\",\"range\":\"300\"}");
+        // the company's work location (31.2304, 121.4737, within 300 m) is the platform's start data
         AMapLocation fix = new AMapLocation("test");
         fix.setLatitude(lat);
         fix.setLongitude(lng);

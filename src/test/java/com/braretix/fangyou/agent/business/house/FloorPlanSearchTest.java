@@ -50,7 +50,7 @@ public class FloorPlanSearchTest {
         AgentSession.pump(1500);
         RecyclerView found = search.findViewById(R.id.rvSearchResult);
         assertEquals(1, found.getAdapter().getItemCount());
-        AgentSession.tap(search.getWindow().getDecorView(), "翠湖花园");
+        AgentSession.tap(search.getWindow().getDecorView(), "枫林苑");
         AgentSession.pump(500);
         return Seed.next();
     }
@@ -58,11 +58,8 @@ public class FloorPlanSearchTest {
     @Test
     public void estateFoundByNameShowsItsPlansByRoomsAndOneOpens() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("POST", "/v2/merchant/estates", "{\"estateId\":\"9301\",\"id\":\"9301\",\"estateName\":\"翠湖花园\"}");
-        Seed.send("POST", "/v2/property/estate-layout-images", "{\"estateId\":\"9301\",\"layoutName\":\"A户型 两室一厅\",\"roomCount\":2,\"hallCount\":1,\"toiletCount\":1,\"picUrl\":\"http://127.0.0.1/a.png\",\"picId\":\"p1\"}");
-        Seed.send("POST", "/v2/property/estate-layout-images", "{\"estateId\":\"9301\",\"layoutName\":\"B户型 三室两厅\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":2,\"picUrl\":\"http://127.0.0.1/b.png\",\"picId\":\"p2\"}");
-
-        Activity plans = plansOf(main, "翠湖");
+        // the platform holds the plans of the estates: 枫林苑 has a two-room and a three-room plan
+        Activity plans = plansOf(main, "枫林");
         assertEquals(CommunityActivity.class, plans.getClass());
         RecyclerView images = laidOut(plans.findViewById(R.id.rv_list));
         assertEquals(2, images.getAdapter().getItemCount());
@@ -75,6 +72,6 @@ public class FloorPlanSearchTest {
         AgentSession.pump(500);
         Activity plan = Seed.next();
         assertEquals(SearchDetailActivity.class, plan.getClass());
-        assertTrue(AgentSession.texts(plan.getWindow().getDecorView()).containsAll(Arrays.asList("小区 翠湖花园", "户型 B户型 三室两厅")));
+        assertTrue(AgentSession.texts(plan.getWindow().getDecorView()).containsAll(Arrays.asList("小区 枫林苑", "户型 B户型 三室两厅")));
     }
 }

@@ -38,7 +38,6 @@ public class MyShopTest {
     @Test
     public void shopShareOpensTheSharePanel() throws Exception {
         Seed.send("PUT", "/v2/merchant/shops/me", "{\"name\":\"王经纪\",\"todayCount\":\"2\",\"totalCount\":\"40\"}");
-        Seed.send("PUT", "/v2/merchant/shops/share", "{\"url\":\"" + AgentSession.backend().getBaseUrl() + "/shop/wang\"}");
         Activity main = Seed.mainScreen();
         Seed.homeTile(main, "我的店铺");
         Activity shop = Seed.next();

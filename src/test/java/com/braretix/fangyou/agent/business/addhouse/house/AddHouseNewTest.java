@@ -187,6 +187,17 @@ public class AddHouseNewTest {
             // the price, area and floors typed on the form
             assertTrue(String.valueOf(row), row != null && row.contains("88.5㎡") && row.contains("3/18"));
             assertFalse(row, row.contains("总价待定") || row.contains("null"));
+
+            // the house's detail reads the decoration chosen on the form (装修 精装, from the 装修要求 dictionary)
+            Activity detail = com.braretix.fangyou.agent.business.house.Houses.openItem(rv, "350万");
+            RecyclerView sections = detail.findViewById(R.id.recyclerView);
+            java.util.List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+            for (int i = 0; i < 20 && !texts.contains("装修"); i++) {
+                sections.scrollBy(0, 300);
+                AgentSession.pump(100);
+                texts = AgentSession.texts(detail.getWindow().getDecorView());
+            }
+            assertTrue(texts.toString(), texts.contains("装修") && texts.contains("精装"));
         } finally {
             removeFormRecords();
         }

@@ -41,15 +41,7 @@ public class EstateLinkStepsTest {
     @Test
     public void estateBuildingUnitAndRoomArePickedInTurn() throws Exception {
         Activity main = TmSteps.startApp();
-        // The platform's register: an estate with one building, unit and room.
-        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E9\",\"communityName\":\"Sunny Garden\","
-                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"1 Road\"}");
-        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E8\",\"communityName\":\"Sunny Park\","
-                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"2 Road\"}");
-        StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"buildingName\":\"B1\"}");
-        StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B8\",\"buildingName\":\"B2\"}");
-        StandSeeds.call("POST", "/v2/property/ecode/search/queryUnit", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"unitName\":\"U1\"}");
-        StandSeeds.call("POST", "/v2/property/ecode/search/queryRoom", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"roomId\":\"R7\",\"roomName\":\"301\"}");
+        // The platform's register (start data): Sunny Garden with buildings B1 and B2, B1's unit U1 and its room 301; Sunny Park.
         Activity form = TmSteps.openPromotion(main, "Maple Court", ",\"hasCaseId\":\"0\"");
         String id = form.getIntent().getStringExtra("delegationId");
 

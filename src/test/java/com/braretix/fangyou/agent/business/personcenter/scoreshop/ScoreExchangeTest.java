@@ -16,18 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 131, exchanging a product of the points shop (agent holds 120 points): the product page
+ * Job 131, exchanging a product of the points shop (the agent holds the platform's welcome points): the product page
  * refuses a product out of stock and one that costs more points than the agent holds; otherwise
  * it opens the order form for the product.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreExchangeTest {
 
-    /** Me tab → 积分商城 → the product named name → 兑换; returns the product page. */
-    private Activity exchange(String name, int point, int stock) throws Exception {
-        Seed.send("PUT", "/v2/point-mall/info", "{\"point\":\"120\",\"day\":2,\"signin\":0}");
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"" + name + "\",\"point\":" + point
-                + ",\"stockCount\":" + stock + ",\"type\":\"1\",\"url\":\"about:blank\"}");
+    /** Me tab → 积分商城 → the platform's product named name → 兑换; returns the product page. */
+    private Activity exchange(String name) throws Exception {
         Activity main = Seed.mainScreen();
         main.findViewById(R.id.tab_5).performClick();
         AgentSession.pump(1000);
@@ -44,7 +41,7 @@ public class ScoreExchangeTest {
 
     @Test
     public void productOutOfStockIsRefused() throws Exception {
-        exchange("售罄的雨伞", 50, 0);
+        exchange("帆布包"); // none left in stock
 
         assertEquals("商品库存不足", ShadowToast.getTextOfLatestToast());
         assertNull(Seed.next());
@@ -52,7 +49,7 @@ public class ScoreExchangeTest {
 
     @Test
     public void productCostingMorePointsThanHeldIsRefused() throws Exception {
-        exchange("高价的音箱", 500, 3);
+        exchange("蓝牙音箱"); // 5000 points, more than the agent holds
 
         assertEquals("您的可用积分不足", ShadowToast.getTextOfLatestToast());
         assertNull(Seed.next());
@@ -60,10 +57,10 @@ public class ScoreExchangeTest {
 
     @Test
     public void affordableProductInStockOpensTheOrderForm() throws Exception {
-        exchange("话费充值卡", 100, 3);
+        exchange("保温杯"); // 50 points, in stock
 
         Activity form = Seed.next();
         assertEquals(CommitOrderActivity.class, form.getClass());
-        assertTrue(AgentSession.texts(form.getWindow().getDecorView()).contains("话费充值卡"));
+        assertTrue(AgentSession.texts(form.getWindow().getDecorView()).contains("保温杯"));
     }
 }

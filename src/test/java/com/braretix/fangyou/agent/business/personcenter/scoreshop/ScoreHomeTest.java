@@ -28,8 +28,6 @@ public class ScoreHomeTest {
     @Test
     public void meTabPointsShopShowsPointsAndProducts() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("PUT", "/v2/point-mall/info", "{\"point\":\"120\",\"day\":2,\"signin\":0}");
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"保温杯\",\"title\":\"保温杯\",\"point\":50}");
 
         main.findViewById(R.id.tab_5).performClick();
         AgentSession.pump(1000);
@@ -39,7 +37,9 @@ public class ScoreHomeTest {
 
         assertEquals(ScoreHomeActivity.class, shop.getClass());
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("120"));
+        // the agent's points (the platform's welcome points, less what the agent exchanged)
+        String points = ((TextView) shop.findViewById(R.id.my_score)).getText().toString();
+        assertTrue(points, points.matches("\\d+"));
         assertTrue(AgentSession.texts(Seed.row(shop, R.id.rv, "保温杯")).contains("50分"));
     }
 
@@ -47,9 +47,6 @@ public class ScoreHomeTest {
     @Test
     public void productListShowsTheProducts() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("PUT", "/v2/point-mall/info", "{\"point\":\"300\",\"day\":1,\"signin\":1}");
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"雨伞\",\"title\":\"雨伞\",\"point\":80}");
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"台灯\",\"title\":\"台灯\",\"point\":150}");
         Activity shop = shop(main);
         shop.findViewById(R.id.store_view).performClick();
         AgentSession.pump(300);
@@ -68,13 +65,9 @@ public class ScoreHomeTest {
     @Test
     public void myOrdersListTheOrders() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("PUT", "/v2/point-mall/info", "{\"point\":\"500\",\"day\":1,\"signin\":1}");
         String[] products = {"话费充值卡", "视频月卡"};
-        // the shop's products as its operator lists them, each with its page
-        String page = AgentSession.backend().getBaseUrl() + "/point-mall/product.html";
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"话费充值卡\",\"title\":\"话费充值卡\",\"point\":200,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计3日内到账\",\"url\":\"" + page + "?p=1\"}");
-        Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"视频月卡\",\"title\":\"视频月卡\",\"point\":90,\"type\":\"1\",\"stockCount\":9,\"deliver_date\":\"预计5日内到账\",\"url\":\"" + page + "?p=2\"}");
         Activity shop = shop(main);
+        int before = Integer.parseInt(((TextView) shop.findViewById(R.id.my_score)).getText().toString());
         for (String product : products) {
             Seed.clickRow(shop, R.id.rv, product);
             AgentSession.pump(300);
@@ -92,6 +85,9 @@ public class ScoreHomeTest {
             assertTrue(order.isFinishing());
             detail.finish();
         }
+        // back on the shop, the agent holds the points of both products (200 and 90) less
+        Activity again = shop(main);
+        assertEquals(String.valueOf(before - 290), ((TextView) again.findViewById(R.id.my_score)).getText().toString());
         shop.findViewById(R.id.order_view).performClick();
         AgentSession.pump(300);
         Activity orders = Seed.next();
