@@ -29,7 +29,8 @@ import java.util.Map;
  * first points record, less the points of the agent's orders) and coins (the coin records filed for the
  * agent, the welcome coins first); the poster templates of a house held; the gold eye's views left today
  * (the daily allowance less the agent's searches today) and its listings grouped by company; the
- * third-party token of the agent; the message types with their unread counts and last message.
+ * third-party token of the agent; the message types with their unread counts and last message; the agent's
+ * own listings shared to the house-share circle (its 我共享的房源, apart from a colleague's).
  */
 final class Platform {
 
@@ -39,6 +40,7 @@ final class Platform {
     private static final String GOLD = "/v2/net-property/gold/";
     private static final String LOOKUPS = "/platform/gold-lookups";
     private static final String MESSAGES = "/v2/messages";
+    private static final String CIRCLE = "/v2/merchant/sharing/rms/circle";
 
     private final Store store;
     private final JsonObject rules;
@@ -64,6 +66,24 @@ final class Platform {
     /** The answer to a read of the platform's data, or null when req is none (or something is filed at its path). */
     BackendServer.Res handle(BackendServer.Req req, Accounts.Account me) {
         String p = req.path;
+        if ("POST".equals(req.method) && p.equals(CIRCLE + "/mine")) {
+            // the agent's own listings shared to the circle (not a colleague's), one page
+            List<JsonElement> mine = store.children(CIRCLE);
+            mine.removeIf(l -> !l.isJsonObject() || !String.valueOf(me.id).equals(Store.str(l.getAsJsonObject(), "createUserId")));
+            int size = Math.max(1, number(req.query.get("pageSize"), 20));
+            int at = Math.max(1, number(req.query.get("page"), 1));
+            int from = Math.min(mine.size(), (at - 1) * size);
+            JsonObject page = new JsonObject();
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("page", at);
+            pagination.addProperty("pageSize", size);
+            pagination.addProperty("total", mine.size());
+            page.add("pagination", pagination);
+            JsonArray result = new JsonArray();
+            mine.subList(from, Math.min(mine.size(), from + size)).forEach(result::add);
+            page.add("result", result);
+            return ok(page);
+        }
         if (!"GET".equals(req.method) || store.get(p) != null) {
             return null;
         }
@@ -185,11 +205,16 @@ final class Platform {
         return null;
     }
 
-    /** The share link of a house's share info (h5Url2): the house's page for the agent, where the info has none. */
+    /**
+     * The share link of a house's share info: the house's page for the agent, where the info has none; under
+     * h5Url2 (its setter's name, as fastjson reads the bean) and H5Url (the field Gson fills for getH5Url2).
+     */
     BackendServer.Res withHouseLink(BackendServer.Req req, BackendServer.Res share) {
         if (share.body != null && share.body.isJsonObject() && !share.body.getAsJsonObject().has("h5Url2") && rules.has("houseShare")) {
-            share.body.getAsJsonObject().addProperty("h5Url2", "http://" + req.host + Store.str(rules, "houseShare")
-                    + req.query.getOrDefault("propertyId", "") + (req.me != null ? "?agent=" + req.me.id : ""));
+            String link = "http://" + req.host + Store.str(rules, "houseShare")
+                    + req.query.getOrDefault("propertyId", "") + (req.me != null ? "?agent=" + req.me.id : "");
+            share.body.getAsJsonObject().addProperty("h5Url2", link);
+            share.body.getAsJsonObject().addProperty("H5Url", link);
         }
         return share;
     }

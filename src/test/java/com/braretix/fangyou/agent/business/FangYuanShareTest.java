@@ -21,9 +21,7 @@ public class FangYuanShareTest {
 
     @Test
     public void homeTileListsSharedListings() throws Exception {
-        Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
-        // shared by an agent of another company in the city
-        Seed.send("POST", "/v2/merchant/sharing/rms/publish", "{\"estateName\":\"翠湖花园\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}");
+        // the platform's circle is switched on for the company, and a colleague has shared 翠湖花园 at 320万
         Activity main = Seed.mainScreen();
 
         Seed.homeTile(main, "房源共享圈");
@@ -41,7 +39,6 @@ public class FangYuanShareTest {
      */
     @Test
     public void importOwnListingThenSeeItUnderMe() throws Exception {
-        Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
         String id = Seed.send("POST", "/v2/property/delegation/sell", "{\"priceTotal\":\"210\",\"status\":\"0\",\"property\":{\"estateName\":\"银杏苑\",\"roomCount\":\"2\",\"hallCount\":\"1\",\"toiletCount\":\"1\",\"buildingArea\":\"76\"}}").getString("id");
         Activity main = Seed.mainScreen();
         Seed.homeTile(main, "房源共享圈");
@@ -82,15 +79,14 @@ public class FangYuanShareTest {
      */
     @Test
     public void followSharedListingThenSeeItUnderMe() throws Exception {
-        Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
-        String id = Seed.send("POST", "/v2/merchant/sharing/rms/publish", "{\"estateName\":\"翠湖花园\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}").getString("id");
+        String id = Seed.send("POST", "/v2/merchant/sharing/rms/publish", "{\"estateName\":\"紫薇花苑\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}").getString("id");
         Seed.send("POST", "/v2/merchant/sharing/rms/follows", "{\"shareId\":\"" + id + "\",\"status\":\"0\"}");
         Activity main = Seed.mainScreen();
         Seed.homeTile(main, "房源共享圈");
         Activity circle = Seed.next();
         AgentSession.pump(1000);
 
-        Seed.clickRow(circle, R.id.rv, "翠湖花园");
+        Seed.clickRow(circle, R.id.rv, "紫薇花苑");
         Activity detail = Seed.next();
         AgentSession.pump(1000);
         assertEquals(com.braretix.fangyou.agent.business.house.DetailShareActivity.class, detail.getClass());
@@ -106,6 +102,6 @@ public class FangYuanShareTest {
         AgentSession.tap(tab);
         AgentSession.pump(1500);
         List<String> rows = Seed.rows(mine, R.id.rvFollow);
-        assertTrue(rows.toString(), rows.contains("翠湖花园"));
+        assertTrue(rows.toString(), rows.contains("紫薇花苑"));
     }
 }

@@ -21,7 +21,6 @@ public class GoldEyeTest {
 
     @Test
     public void homeTileShowsViewsLeftAndSearches() throws Exception {
-        Seed.send("PUT", "/v2/net-property/gold/init", "{\"remainCount\":\"7\"}");
         Activity main = Seed.mainScreen();
 
         Seed.homeTile(main, "挂牌秘书");
@@ -30,7 +29,8 @@ public class GoldEyeTest {
 
         assertEquals(GoldEyeHomeActivity.class, home.getClass());
         List<String> shown = AgentSession.texts(home.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("您今日还可查看 7 次"));
+        // the platform's daily views (7), less the agent's searches today
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("您今日还可查看 [1-7] 次")));
         home.findViewById(R.id.ll_search_time).performClick();
         Activity search = Seed.next();
         assertEquals(SearchGyFyActivity.class, search.getClass());
@@ -42,10 +42,7 @@ public class GoldEyeTest {
      */
     @Test
     public void searchShowsCompaniesThenOneCompanysListings() throws Exception {
-        Seed.send("PUT", "/v2/net-property/gold/init", "{\"remainCount\":\"7\"}");
-        String house = "{\"title\":\"翠湖花园 南北三房\",\"estateName\":\"翠湖花园\",\"merchant\":\"安居地产\",\"totalPrice\":\"320\",\"houseType\":\"3室2厅\",\"square\":\"98\"}";
-        Seed.send("PUT", "/v2/net-property/gold/estate_info_new", "{\"remainCount\":\"6\",\"list\":[{\"merchant\":\"安居地产\",\"count\":\"5\",\"estates\":[" + house + "]}]}");
-        Seed.send("PUT", "/v2/net-property/gold/query_estate_company_new", "{\"code\":200,\"result\":[" + house.replace("南北三房", "精装两房") + "," + house + "]}");
+        // the platform holds other companies' portal listings: five of 安居地产 at 翠湖花园
         Activity main = Seed.mainScreen();
         Seed.homeTile(main, "挂牌秘书");
         Activity home = Seed.next();
@@ -72,7 +69,8 @@ public class GoldEyeTest {
         Activity company = Seed.next();
         AgentSession.pump(1000);
         assertEquals(GlodEyeFyListActivity.class, company.getClass());
-        List<String> rows = Seed.rows(company, R.id.newLplistView);
-        assertTrue(rows.toString(), rows.contains("翠湖花园 精装两房"));
+        // the company's listings at the estate, each with its floor and agent
+        List<String> row = AgentSession.texts(Seed.row(company, R.id.newLplistView, "翠湖花园 精装两房"));
+        assertTrue(row.toString(), row.contains("260万") && row.stream().noneMatch(t -> t.contains("--")));
     }
 }

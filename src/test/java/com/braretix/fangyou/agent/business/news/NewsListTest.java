@@ -24,18 +24,20 @@ public class NewsListTest {
     @Test
     public void workBenchNewsListsArticlesAndOpensOne() throws Exception {
         Activity main = Seed.mainScreen();
-        String id = Seed.send("POST", "/v2/net-article", "{\"title\":\"楼市新政解读\",\"summary\":\"首付比例下调\",\"coverImg\":\"\"}").getString("id");
 
         AgentSession.tap(main.findViewById(R.id.text9));
         Activity news = Seed.next();
         AgentSession.pump(1000);
         List<String> shown = Seed.rows(news, R.id.rv);
         assertTrue(shown.toString(), shown.contains("楼市新政解读"));
+        // the platform's other local article is listed further down
+        assertTrue(AgentSession.texts(Seed.row(news, R.id.rv, "二手房交易税费一览")).contains("房产资讯 2026-12-08"));
 
         Seed.clickRow(news, R.id.rv, "楼市新政解读");
         Activity detail = Seed.next();
         assertEquals(NewsDetailActivity.class, detail.getClass());
-        assertEquals(id, detail.getIntent().getStringExtra(Param.ID));
+        String id = detail.getIntent().getStringExtra(Param.ID);
+        assertTrue(String.valueOf(id), id != null && !id.isEmpty());
         // the article's share page opens in the app
         AgentSession.pump(1000);
         String url = org.robolectric.Shadows.shadowOf(((com.prinolia.basemode.widget.MWebView) detail.findViewById(R.id.webview)).getWebView()).getLastLoadedUrl();

@@ -66,14 +66,18 @@ public class HouseShareTest {
     @Test
     public void posterEntryListsPosterTemplates() throws Exception {
         Activity detail = houseDetail("Birch Terrace");
-        // the company's poster templates for this house (stored after the detail loaded: the
-        // stand-in would otherwise answer the detail's id lookups with the template list)
-        Me.http("PUT", "/v2/property/delegation/poster-template/" + id, "[{\"id\":1,\"name\":\"简约蓝\",\"url\":\"\"}]");
+        // the platform's poster templates (温馨橙, 简约蓝) are offered for the house
 
         // the panel names its share targets over a backdrop; the agent touches 海报
         PopupWindow panel = sharePanel(detail);
         List<String> targets = AgentSession.texts(panel.getContentView());
         assertTrue(targets.toString(), targets.containsAll(java.util.Arrays.asList("微信", "朋友圈", "抖音", "快手", "海报", "取消")));
+        // 复制链接 copies the house's share page (the share info's h5Url2)
+        AgentSession.tap(panel.getContentView(), "复制链接");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String copied = String.valueOf(clip.getText());
+        assertTrue(copied, copied.startsWith(AgentSession.backend().getBaseUrl() + "/h5/house/" + id));
         AgentSession.tap(panel.getContentView(), "海报");
         AgentSession.pump(1000);
         Activity posters = Seed.next();
@@ -81,7 +85,7 @@ public class HouseShareTest {
 
         assertEquals(PostPersonalListActivity.class, posters.getClass());
         RecyclerView templates = posters.findViewById(R.id.rlList);
-        assertEquals(1, templates.getAdapter().getItemCount());
+        assertEquals(2, templates.getAdapter().getItemCount());
     }
 
     /** Job 136: a poster template of the house opens the poster page: the poster drawn for this house, with its share buttons. */
@@ -90,7 +94,6 @@ public class HouseShareTest {
         String poster = AgentSession.backend().getBaseUrl() + "/poster/render";
         Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"hasSaas\":true,\"borkerUrl\":\"" + poster + "\",\"fyhbUrl\":\"" + poster + "\"}}");
         Activity detail = houseDetail("Aspen Row");
-        Me.http("PUT", "/v2/property/delegation/poster-template/" + id, "[{\"id\":7,\"name\":\"温馨橙\",\"url\":\"\",\"canChoose\":true}]");
         AgentSession.tap(sharePanel(detail).getContentView(), "海报");
         AgentSession.pump(1000);
         Activity posters = Seed.next();
@@ -118,7 +121,6 @@ public class HouseShareTest {
     @Test
     public void douyinEntryOpensPublishingWithHousePictures() throws Exception {
         Activity detail = houseDetail("Cedar Court");
-        Seed.send("PUT", "/v2/users/third-token", "{\"token\":\"video-token\"}");
         Seed.send("PUT", "/v2/property/delegation/shorts-share-info", "{\"title\":\"Cedar Court 3室\",\"imageList\":[{\"url\":\"http://127.0.0.1/a.jpg\"}]}");
 
         PopupWindow panel = sharePanel(detail);

@@ -53,12 +53,10 @@ public class RentUploadTest {
     @Test
     public void rentHouseIsPutOnTmallWithItsPlatformEstate() throws Exception {
         AgentSession.backend();
-        // The agent is verified staff (the default receiver); the receivers' quota; the platform's estate register.
+        // The agent is verified staff (the default receiver); the receivers' quota (the platform's estate register is start data).
         StandSeeds.call("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"Agent\",\"employeeId\":\"900\"}");
         StandSeeds.call("PUT", "/v2/property/delegation/rent/tmall/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
-        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E9\",\"communityName\":\"Sunny Garden\","
-                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"1 Road\"}");
         Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "Pine Lofts");
         String id = form.getIntent().getStringExtra("id");
         assertEquals(UploadRentHouseActivity.class, form.getClass());
@@ -100,7 +98,8 @@ public class RentUploadTest {
         found.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         found.layout(0, 0, 480, 2000);
-        found.getChildAt(0).performClick();
+        // the register's estates named Sunny (Sunny Garden, Sunny Park): the agent touches Sunny Garden
+        AgentSession.tap(search.getWindow().getDecorView(), "Sunny Garden");
         AgentSession.pump(1000);
         assertTrue(search.isFinishing());
         assertTrue(AgentSession.texts(listing.getView()).contains("当前楼盘：Sunny Garden"));
