@@ -46,9 +46,21 @@ public class RecommendTest {
         controller.pause().stop().restart().start().resume();
         AgentSession.pump(1500);
         layOut(home);
-        View banner = first(home.findViewById(R.id.vp_banner), R.id.img_banner);
-        banner.performClick();
-        Activity recommend = Seed.next();
+        // the platform's banners come first: the user goes through the strip's pages to the recommend banner at its end
+        androidx.viewpager.widget.ViewPager pages = pagerIn(home.findViewById(R.id.vp_banner));
+        Activity recommend = null;
+        for (int turn = 0; turn < 8 && recommend == null; turn++) {
+            java.util.List<View> banners = new java.util.ArrayList<>();
+            collect(home.findViewById(R.id.vp_banner), R.id.img_banner, banners);
+            for (int i = banners.size() - 1; i >= 0 && recommend == null; i--) {
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+                banners.get(i).performClick();
+                android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                recommend = opened != null && opened.getComponent() != null && opened.getComponent().getClassName().endsWith("RecommendActivity") ? Seed.next() : null;
+            }
+            pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+            layOut(home);
+        }
         AgentSession.pump(1000);
 
         assertEquals(RecommendActivity.class, recommend.getClass());
@@ -71,6 +83,28 @@ public class RecommendTest {
         panel.getContentView().findViewById(R.id.layout_share_wx).performClick();
         AgentSession.pump(1500);
         assertEquals("尚未安装客户端,请安装后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private static androidx.viewpager.widget.ViewPager pagerIn(View v) {
+        if (v instanceof androidx.viewpager.widget.ViewPager) {
+            return (androidx.viewpager.widget.ViewPager) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.viewpager.widget.ViewPager found = pagerIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
     }
 
     private static void layOut(View home) throws Exception {
