@@ -153,19 +153,18 @@ public class CompanyContactsTest {
 
     @Test
     public void companyInfoShowsTheCompanyAndItsStores() throws Exception {
-        Me.httpAs(MANAGER, "m144", "POST", "/v2/merchant/sharing-mc/stores-flat",
-                "{\"name\":\"North Gate Store\",\"storeNo\":\"S-12\",\"storeAddress\":\"8 Harbour Rd\",\"expireDate\":\"2027-06-30\"}");
+        // the company's stores are the platform's start data (徐家汇店 and 田林店)
         Activity info = Me.click(bossBoard(), R.id.tv_company);
         assertTrue(info instanceof CompanyInfoActivity);
         AgentSession.pump(500);
         String shown = Me.texts(info);
         assertTrue(shown, shown.contains("Sunrise Realty") && shown.contains("C-0144"));
-        assertTrue(shown, shown.contains("North Gate Store") && shown.contains("8 Harbour Rd") && shown.contains("2027-06-30"));
+        assertTrue(shown, shown.contains("徐家汇店") && shown.contains("漕溪北路88号") && shown.contains("2027-12-31"));
         // each value stands after its label
         java.util.List<String> texts = AgentSession.texts(info.getWindow().getDecorView());
         assertEquals("公司名称", texts.get(texts.indexOf("Sunrise Realty") - 1));
-        assertEquals("门店地址", texts.get(texts.indexOf("8 Harbour Rd") - 1));
-        assertEquals("到期时间", texts.get(texts.indexOf("2027-06-30") - 1));
+        assertEquals("门店地址", texts.get(texts.indexOf("漕溪北路88号") - 1));
+        assertEquals("到期时间", texts.get(texts.indexOf("2027-12-31") - 1));
         // the call button reads its words and opens the call dialog
         AgentSession.tap(info.getWindow().getDecorView(), "联系客服");
         android.app.Dialog call = org.robolectric.shadows.ShadowDialog.getLatestDialog();
