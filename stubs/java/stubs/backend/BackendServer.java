@@ -73,6 +73,8 @@ public class BackendServer {
     private final SharedRooms sharedRooms = new SharedRooms(store);
     /** The company of the start accounts, its settings, cities and pool data (company.json). */
     private final Company company = new Company(store, accounts);
+    /** The platform's data (platform.json) and what is worked out from it for the agent. */
+    private final Platform platform = new Platform(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -462,7 +464,7 @@ public class BackendServer {
         }
         Res share = shareInfo(req);
         if (share != null) {
-            return share;
+            return platform.withHouseLink(req, share);
         }
         Res portalRead = portal.handle(req);
         if (portalRead != null) {
@@ -474,6 +476,10 @@ public class BackendServer {
         Res held = company.handle(req, me);
         if (held != null) {
             return held;
+        }
+        Res platformRead = platform.handle(req, me);
+        if (platformRead != null) {
+            return platformRead;
         }
         Res rooms = sharedRooms.handle(req, body);
         if (rooms != null) {
