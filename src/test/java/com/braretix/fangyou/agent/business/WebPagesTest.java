@@ -1,6 +1,7 @@
 package com.braretix.fangyou.agent.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,11 +35,14 @@ public class WebPagesTest {
     @Test
     public void mortgageCalculatorOpensTheCalculatorPage() throws Exception {
         Activity main = Seed.mainScreen();
-        ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView().findViewById(R.id.text7).performClick();
+        AgentSession.tap(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork").getView(), "房贷计算");
         AgentSession.pump(500);
         Activity web = Seed.next();
 
         assertEquals(WebViewActivity.class, web.getClass());
+        // the page stands under its title
+        assertEquals("房贷计算器", ((android.widget.TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(web.findViewById(R.id.toolbar_title).isShown());
         MWebView page = web.findViewById(R.id.webview);
         assertEquals(AgentSession.backend().getBaseUrl() + "/loancal/?token=" + SharedPreferencesUtil.getString(Param.APP_TOKEN, ""),
                 shadowOf(page.getWebView()).getLastLoadedUrl());

@@ -50,10 +50,13 @@ public class DeleteAccountTest {
         assertTrue(delete instanceof AccountActivity);
         assertTrue(Me.texts(delete).contains(AgentSession.PHONE));
 
-        delete.findViewById(R.id.sendCodeTv).performClick();
+        // the screen reads its title and labels; 发送验证码 takes a touch and starts its countdown
+        assertTrue(Me.texts(delete), AgentSession.texts(delete.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("注销账号", "手机号", "验证码")));
+        AgentSession.tap(delete.getWindow().getDecorView(), "发送验证码");
         AgentSession.pump(1500);
+        assertTrue(((TextView) delete.findViewById(R.id.sendCodeTv)).getText().toString().startsWith("重新发送"));
         ((EditText) delete.findViewById(R.id.codeEdt)).setText("246810");
-        delete.findViewById(R.id.confirmedTv).performClick();
+        AgentSession.tap(delete.getWindow().getDecorView(), "确认注销");
         AgentSession.pump(1500);
         // the request is pending now: the screen reloads it and shows whom it went to, with the way back
         String applied = Me.stored(DETAIL);

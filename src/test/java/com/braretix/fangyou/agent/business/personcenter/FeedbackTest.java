@@ -39,6 +39,9 @@ public class FeedbackTest {
 
         assertTrue(Me.stored("/v2/tool/feedbacks"), Me.stored("/v2/tool/feedbacks").contains("房源列表加载慢"));
         assertTrue(feedback.isFinishing());
+        // the success toast reads its words
+        android.view.View toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView();
+        assertEquals("操作成功", ((TextView) toast.findViewById(R.id.tvName)).getText().toString());
     }
 
     @Test

@@ -67,6 +67,16 @@ public class PersonCenterTest {
         assertTrue(sound.getWidth() + "x" + sound.getHeight(), sound.getWidth() > 0 && sound.getHeight() > 0 && sound.isShown());
         Activity notices = AgentSession.next();
         assertTrue(notices instanceof MessageActivity);
+        // the notices screen reads its title and each switch's label; the do-not-disturb switch takes a touch
+        assertTrue(Me.texts(notices), AgentSession.texts(notices.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "消息设置", "消息推送", "新消息提示音", "消息免打扰")));
+        AgentSession.tap(notices.findViewById(R.id.dis_switchview));
+        assertTrue(notices.findViewById(R.id.ll_start_end).isShown());
+        // 关于我们 opens the about screen under its title
+        AgentSession.tap(settings.findViewById(R.id.ll_version));
+        Activity about = AgentSession.next();
+        assertTrue(String.valueOf(about), about instanceof com.braretix.fangyou.agent.business.AboutEtcActivity);
+        assertTrue(Me.texts(about), AgentSession.texts(about.getWindow().getDecorView()).contains("关于我们"));
     }
 
     @Test
