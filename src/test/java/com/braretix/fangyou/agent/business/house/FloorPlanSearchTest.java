@@ -66,6 +66,10 @@ public class FloorPlanSearchTest {
         assertEquals(CommunityActivity.class, plans.getClass());
         RecyclerView images = laidOut(plans.findViewById(R.id.rv_list));
         assertEquals(2, images.getAdapter().getItemCount());
+        // the plans fill the screen's width, two a row, each with room for its image
+        assertTrue(images.getWidth() + "px", images.getWidth() > 1000);
+        View first = images.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(first.getWidth() + "x" + first.getHeight(), first.getWidth() > 400 && first.getHeight() > 100);
         assertEquals(View.VISIBLE, plans.findViewById(R.id.rbTwo).getVisibility());
         assertEquals(View.VISIBLE, plans.findViewById(R.id.rbThree).getVisibility());
 
