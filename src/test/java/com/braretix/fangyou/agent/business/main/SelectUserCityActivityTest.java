@@ -93,6 +93,9 @@ public class SelectUserCityActivityTest {
         // The city rows on the screen; the user taps 杭州.
         androidx.recyclerview.widget.RecyclerView rv = choose.findViewById(R.id.rvGuoNei);
         View hangzhou = withText(com.braretix.fangyou.agent.business.personcenter.Me.reach(rv), "杭州");
+        // the picker stands under its title, and a city's row takes a touch across the screen
+        assertEquals("选择城市", ((TextView) choose.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(hangzhou.getWidth() + "px", hangzhou.getWidth() > 540);
         AgentSession.tap(hangzhou);
         assertTrue(choose.isFinishing());
         shadowOf(select).receiveResult(pick, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
