@@ -63,6 +63,16 @@ public class MergedListTest {
         withText(list.findViewById(R.id.tabSildeBar), "公司").performClick();
         AgentSession.pump(300);
         assertEquals(1, ((ViewPager) list.findViewById(R.id.viewpager)).getCurrentItem());
+
+        // Job 32: the home tab's search icon opens the merged search, 公盘 and 公司 over its search box; the back arrow closes it
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView().findViewById(R.id.img_search));
+        Activity search = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.business.search.SearchHomeMergeAct.class, search.getClass());
+        java.util.List<String> words = AgentSession.texts(search.getWindow().getDecorView());
+        assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("公盘", "公司", "二手房")));
+        AgentSession.tap(search.findViewById(R.id.backBtn));
+        assertTrue(search.isFinishing());
     }
 
     /** After the consent, an account with both systems and merged listings (used by login()). */
