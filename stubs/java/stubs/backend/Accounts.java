@@ -129,7 +129,18 @@ class Accounts {
         putIfAbsent(me, "nickName", name);
         putIfAbsent(me, "phoneNumber", a.phone());
         putIfAbsent(me, "mobile", a.phone());
+        putIfAbsent(me, "merchantName", company("merchantName"));
         return me;
+    }
+
+    /** A field of the company's start data (stubs/backend-data/company.json, beside this class on the class path), or null. */
+    private static String company(String key) {
+        try (java.io.InputStream in = Accounts.class.getResourceAsStream("company.json")) {
+            return in == null ? null : Store.str(com.google.gson.JsonParser.parseReader(
+                    new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject(), key);
+        } catch (java.io.IOException | RuntimeException unreadable) {
+            return null;
+        }
     }
 
     private static void putIfAbsent(JsonObject o, String key, String value) {

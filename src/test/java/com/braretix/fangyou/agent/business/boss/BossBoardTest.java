@@ -3,6 +3,7 @@ package com.braretix.fangyou.agent.business.boss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -75,6 +76,16 @@ public class BossBoardTest {
         AgentSession.tap(board.findViewById(R.id.tv_esf_money));
         AgentSession.tap(board.getWindow().getDecorView(), "部门行程");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) board.findViewById(R.id.viewpager)).getCurrentItem());
+        // the trip page's cards read each count's label, the 二手房 card with its keys and delegations
+        AgentSession.tap(board.getWindow().getDecorView(), "本周");
+        AgentSession.pump(800);
+        assertTrue(((android.widget.RadioButton) AgentSession.find(board.getWindow().getDecorView(), "本周")).isChecked());
+        java.util.List<String> trips = AgentSession.texts(Me.reach(board.findViewById(R.id.viewpager)));
+        assertTrue(trips.toString(), trips.containsAll(java.util.Arrays.asList("二手房", "新增", "带看", "跟进", "实勘", "钥匙", "委托", "租房", "客源", "首看", "二看")));
+        // the organisation entry reads the company's name and opens the picker
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(board.getWindow().getDecorView(), "锦城房产");
+        assertEquals(OrganizationSelectActivity.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A finger's tap on the view, then the screen it opened. */
