@@ -799,7 +799,7 @@ public class PullDownTabView extends LinearLayout {
         }
         onFangClick(view);
         layoutContent.removeAllViews();
-        layoutContent.addView(view);
+        layoutContent.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /**

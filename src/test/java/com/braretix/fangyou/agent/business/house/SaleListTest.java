@@ -79,7 +79,10 @@ public class SaleListTest {
         View screen = list.getWindow().getDecorView();
         AgentSession.tap(screen, "售价");
         AgentSession.pump(500);
-        AgentSession.tap(screen, "100-200万");
+        // the panel spans the screen, so each range is wide enough to read and touch
+        android.widget.TextView range = AgentSession.find(screen, "100-200万");
+        assertTrue(range.getWidth() + "px", range.getWidth() > 150);
+        AgentSession.tap(range);
         AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);
 
