@@ -16,7 +16,8 @@ import java.util.Set;
  * visitor counts of 我的访客; the services' status (the company's WeChat store is open once its
  * info is filed); the account deletion of an agent who never asked (status 0); the company's store
  * info (one object, kept across edits); an article's share (its page address); the points shop's
- * orders (filed with the product's name and points, listed by status).
+ * orders (filed with the product's name and points, listed by status); the houses held in each of
+ * the agent's main-business estates.
  */
 final class Derived {
 
@@ -36,6 +37,9 @@ final class Derived {
     BackendServer.Res handle(BackendServer.Req req, JsonObject body, Accounts.Account me) {
         String p = req.path;
         String m = req.method;
+        if ("GET".equals(m) && p.equals(MY_ESTATES)) {
+            countHouses();
+        }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if ("GET".equals(m) && p.equals(FOOTPRINTS + "/newCount")) {
             JsonElement seen = store.get(FOOTPRINTS + "-read/" + me.id);
@@ -293,6 +297,34 @@ final class Derived {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    private static final String MY_ESTATES = "/v2/property/my-estate";
+
+    /**
+     * Before the agent's main-business estates are listed as filed: each estate's houses held for sale
+     * (sellingCount) and to rent (rentedCount), counted from the houses filed in that estate.
+     */
+    private void countHouses() {
+        for (JsonElement e : store.children(MY_ESTATES)) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject estate = e.getAsJsonObject();
+            String id = Store.str(estate, "estateId") != null ? Store.str(estate, "estateId") : Store.str(estate, "id");
+            estate.addProperty("sellingCount", inEstate("/v2/property/delegation/sell", id));
+            estate.addProperty("rentedCount", inEstate("/v2/property/delegation/rent", id));
+        }
+    }
+
+    private int inEstate(String houses, String estateId) {
+        int n = 0;
+        for (JsonElement h : store.children(houses)) {
+            if (h.isJsonObject() && estateId != null && estateId.equals(Store.str(h.getAsJsonObject(), "estateId"))) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static JsonObject wrap(JsonElement result) {

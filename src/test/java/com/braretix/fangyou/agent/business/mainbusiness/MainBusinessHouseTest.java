@@ -25,34 +25,55 @@ public class MainBusinessHouseTest {
     @Test
     public void meTabEstatesListsAndDeletes() throws Exception {
         Activity main = Seed.mainScreen();
-        Seed.send("POST", "/v2/property/my-estate", "{\"id\":\"701\",\"estateId\":\"701\",\"estateName\":\"翠湖花园\",\"avgPrice\":\"52000\",\"sellingCount\":3}");
-        Seed.send("POST", "/v2/property/my-estate", "{\"id\":\"702\",\"estateId\":\"702\",\"estateName\":\"银杏苑\",\"rentPrice\":\"4500\"}");
 
-        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1000);
         AgentSession.tap(main.getWindow().getDecorView(), "主营小区");
         Activity estates = Seed.next();
         AgentSession.pump(1000);
-
         assertEquals(MainBusinessHouseActivity.class, estates.getClass());
-        List<String> row = AgentSession.texts(Seed.row(estates, R.id.rv, "翠湖花园"));
-        assertTrue(row.toString(), row.contains("小区均价  52000元/㎡"));
-        assertTrue(row.toString(), row.contains("在售房源(3)") && row.contains("在租房源(0)"));
+        // the agent adds two estates through 新增主营小区 (the title bar's add icon), each found by its name
+        added(estates, "枫林", "枫林苑");
+        added(estates, "锦绣", "锦绣花园");
+
+        List<String> row = AgentSession.texts(Seed.row(estates, R.id.rv, "枫林苑"));
+        assertTrue(row.toString(), row.contains("小区均价  68000元/㎡") && row.contains("小区租金  6500元/月"));
+        assertTrue(row.toString(), row.contains("在售房源(0)") && row.contains("在租房源(0)"));
+        assertTrue(Seed.rows(estates, R.id.rv).toString(), Seed.rows(estates, R.id.rv).contains("锦绣花园"));
         // the 均价 box of a row opens the estate's houses for sale
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(Seed.row(estates, R.id.rv, "翠湖花园").findViewById(R.id.tvPrice));
+        AgentSession.tap(Seed.row(estates, R.id.rv, "枫林苑").findViewById(R.id.tvPrice));
         android.content.Intent sale = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(String.valueOf(sale), sale != null && "701".equals(sale.getStringExtra(com.prinolia.basemode.utils.Param.ID)));
+        assertTrue(String.valueOf(sale), sale != null && "21".equals(sale.getStringExtra(com.prinolia.basemode.utils.Param.ID)));
         // a swipe opens the row's 删除, which the agent touches
-        View other = Seed.row(estates, R.id.rv, "银杏苑");
+        View other = Seed.row(estates, R.id.rv, "锦绣花园");
         ((com.prinolia.basemode.widget.SlidingView) other).openMenu();
         frames(estates.getWindow().getDecorView(), 500);
         AgentSession.tap(other.findViewById(R.id.tvDel));
         AgentSession.pump(1000);
         List<String> left = Seed.rows(estates, R.id.rv);
-        assertFalse(left.toString(), left.contains("银杏苑"));
+        assertFalse(left.toString(), left.contains("锦绣花园"));
         JSONObject stored = Seed.send("GET", "/v2/property/my-estate?page=1&pageSize=20", null);
         assertEquals(stored.toString(), 1, stored.getJSONArray("result").length());
+    }
+
+    /** Taps 新增主营小区, types the words, taps the estate found; the list reloads when the search screen closes. */
+    private static void added(Activity estates, String typed, String name) throws Exception {
+        AgentSession.tap(estates.findViewById(R.id.base_top_right));
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(estates).getNextStartedActivity();
+        Activity search = AgentSession.open(pick);
+        assertEquals("新增主营小区", ((android.widget.TextView) search.findViewById(R.id.toolbar_title)).getText().toString());
+        android.widget.EditText field = search.findViewById(R.id.et);
+        AgentSession.tap(field);
+        field.setText(typed);
+        AgentSession.pump(1500);
+        View found = Seed.row(search, R.id.rv, name);
+        AgentSession.tap(found);
+        AgentSession.pump(1000);
+        assertTrue(search.isFinishing());
+        org.robolectric.Shadows.shadowOf(estates).receiveResult(pick, org.robolectric.Shadows.shadowOf(search).getResultCode(),
+                org.robolectric.Shadows.shadowOf(search).getResultIntent());
+        AgentSession.pump(1500);
     }
 
     /** Lets the screen draw its frames for ms, as a phone does, so that scrolls run frame by frame settle. */
