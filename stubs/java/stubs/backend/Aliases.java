@@ -46,7 +46,7 @@ final class Aliases {
         rule("POST", "^/v2/merchant/sharing/rms/list$", "/v2/merchant/sharing/rms/circle/list"); // share circle: listings published, apart from the circle's config
         rule("POST", "^/v2/merchant/sharing/rms/publish$", "/v2/merchant/sharing/rms/circle");
         rule("POST", "^/v2/net-property/gold/(estate_info_new|query_estate_company_new)$", "GET /v2/net-property/gold/$1"); // gold-eye look-ups are reads sent by POST: what was filed there (other companies' listings)
-        rule("POST", "^/v2/merchant/sharing/rms/list/me$", "/v2/merchant/sharing/rms/circle/list"); // my shared listings: those published to the circle
+        rule("POST", "^/v2/merchant/sharing/rms/list/me$", "/v2/merchant/sharing/rms/circle/mine"); // my shared listings: those the agent published to the circle
         rule("GET", "^/v2/merchant/sharing/rms/id/([^/]+)$", "/v2/merchant/sharing/rms/circle/$1");
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/search$", "/v2/merchant/inquiries/list"); // customer picker of a viewing: the customers (saved at /v2/merchant/inquiries)
         rule("POST", "^/v2/merchant/inquiries/(buy|rent)/([^/]+)/follows$", "/v2/merchant/inquiries/$1/follows?id=$2"); // follow a customer: the followed list is /v2/merchant/inquiries/{type}/follows

@@ -564,7 +564,187 @@ public class BackendServer {
         if (owners != null) {
             return owners;
         }
+        Res heldAnswer = workedOut(req, body, me);
+        if (heldAnswer != null) {
+            return heldAnswer;
+        }
         return null;
+    }
+
+    private static final String VIEWINGS = "/v2/merchant/inquiries/look-traces";
+
+    /**
+     * Answers worked out from the records held: the houses a bare id list names (a viewing's houses), one
+     * house's viewings, the board's customers behind a count, the houses the agent followed up lately.
+     */
+    private Res workedOut(Req req, JsonObject body, Accounts.Account me) {
+        String p = req.path;
+        if ("POST".equals(req.method) && p.equals("/v2/property/delegation/ids") && req.body != null && req.body.isJsonArray()) {
+            // the company houses held under those ids, sale or rent, in the list's order
+            JsonArray houses = new JsonArray();
+            for (JsonElement id : req.body.getAsJsonArray()) {
+                JsonElement house = id.isJsonPrimitive() ? store.get("/v2/property/delegation/sell/" + id.getAsString()) : null;
+                house = house == null && id.isJsonPrimitive() ? store.get("/v2/property/delegation/rent/" + id.getAsString()) : house;
+                if (house != null && house.isJsonObject()) {
+                    houses.add(house);
+                }
+            }
+            return new Res(200, houses);
+        }
+        String house = req.query.get("delegationId");
+        if ("GET".equals(req.method) && p.equals(VIEWINGS) && house != null && !house.isEmpty()) {
+            // one house's viewings: those that name it among their houses, each with how often its customer saw it
+            List<JsonElement> all = store.children(VIEWINGS);
+            all.removeIf(v -> !v.isJsonObject() || !viewingOf(v.getAsJsonObject(), house));
+            for (JsonElement v : all) {
+                String who = Store.str(v.getAsJsonObject(), "demandId");
+                long times = all.stream().filter(x -> who == null || who.equals(Store.str(x.getAsJsonObject(), "demandId"))).count();
+                v.getAsJsonObject().addProperty("lookTimes", times);
+            }
+            java.util.Collections.reverse(all);
+            req.query.remove("delegationId");
+            Found f = new Found();
+            page(f, all, req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if ("GET".equals(req.method) && p.equals("/v2/merchant/inquiries") && req.query.containsKey("role") && req.query.containsKey("time")) {
+            // the board's customers behind a count (getInquiryDetail): of the agent's, those of the kind of count in the period
+            String agent = req.query.getOrDefault("employeeId", "");
+            List<JsonElement> all = board.customers(agent.isEmpty() ? String.valueOf(me.id) : agent, req.query.get("type"), req.query.get("time"));
+            for (String k : new String[]{"type", "time", "role", "employeeId", "departmentId"}) {
+                req.query.remove(k);
+            }
+            Found f = new Found();
+            page(f, all, req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if ("POST".equals(req.method) && p.matches("/v2/sharing/property/(rent/)?look-traces/list")) {
+            // a pool house's viewings: the pool viewings filed on its customers that name it, newest first
+            String named = Store.str(body, "delegationId") != null ? Store.str(body, "delegationId") : Store.str(body, "propertyId");
+            List<JsonElement> all = store.children("/v2/sharing/inquiry/look-traces");
+            all.removeIf(v -> named == null || !v.isJsonObject() || !viewingOf(v.getAsJsonObject(), named));
+            java.util.Collections.reverse(all);
+            Found f = new Found();
+            page(f, all, req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if (p.equals("/v2/sharing/complain/list") && "POST".equals(req.method) || p.matches("/v2/sharing/complain/[^/]+") && "GET".equals(req.method)) {
+            // complaints filed with their type's code (what the list's filter sends) read by the type's name
+            Found f = new Found();
+            if (p.endsWith("/list")) {
+                page(f, store.children("/v2/sharing/complain"), req, body);
+            } else if (store.get(p) != null) {
+                f.value = store.get(p);
+            } else {
+                return null;
+            }
+            for (JsonElement c : f.items != null ? f.items : java.util.Collections.singletonList(f.value)) {
+                JsonElement type = c.isJsonObject() ? c.getAsJsonObject().get("taskType") : null;
+                JsonElement name = type != null && type.isJsonPrimitive() ? data("pool.json", "complainTypes").get(type.getAsString()) : null;
+                if (name != null) {
+                    c.getAsJsonObject().add("taskType", name);
+                }
+            }
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if ("POST".equals(req.method) && p.equals("/v2/sharing/property/key/approve")) {
+            // the approver's decision on a key request (status 1 approve, 2 reject): the request is approved (2) or refused (3)
+            String at = p + "/" + Store.str(body, "type") + "/" + Store.str(body, "id");
+            JsonElement held = store.get(at);
+            if (held == null || !held.isJsonObject()) {
+                return error(Kind.MAIN, 404, "审批不存在");
+            }
+            JsonObject request = held.getAsJsonObject();
+            if (!"1".equals(Store.str(request, "approveStatus"))) {
+                return error(Kind.MAIN, 400, "该申请已审批");
+            }
+            request.addProperty("approveStatus", "1".equals(Store.str(body, "status")) ? 2 : 3);
+            request.add("approveRemark", body.get("approveRemark"));
+            request.addProperty("approveName", Store.str(me.profile, "name"));
+            request.addProperty("approveTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            store.put(at, request);
+            return new Res(200, new JsonObject());
+        }
+        java.util.regex.Matcher followed = java.util.regex.Pattern.compile("/v2/merchant/sharing/rms/follows/([^/]+)(/me)?").matcher(p);
+        if (followed.matches() && !"me".equals(followed.group(1)) && ("GET".equals(req.method) && followed.group(2) == null
+                || "DELETE".equals(req.method) && followed.group(2) != null)) {
+            // whether the agent follows a shared listing (1) or not (0); unfollowing drops it from the followed list
+            String at = "/v2/merchant/sharing/rms/follows/me/" + followed.group(1);
+            JsonObject state = new JsonObject();
+            if ("DELETE".equals(req.method)) {
+                store.delete(at);
+                state.addProperty("status", "ok");
+            } else {
+                state.addProperty("status", store.get(at) != null ? "1" : "0");
+            }
+            return new Res(200, state);
+        }
+        if ("POST".equals(req.method) && p.equals("/v2/merchant/sharing/rms/circle/mine")) {
+            // my shared listings: those the agent published to the circle
+            List<JsonElement> all = store.children("/v2/merchant/sharing/rms/circle");
+            all.removeIf(c -> !c.isJsonObject() || !String.valueOf(me.id).equals(Store.str(c.getAsJsonObject(), "createUserId")));
+            Found f = new Found();
+            page(f, all, req, body);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if ("GET".equals(req.method) && p.equals("/v2/merchant/merchant-follows/list")) {
+            // the houses the agent followed up lately (home tab): newest follow-up first, each house once
+            List<JsonElement> follows = store.children("/v2/merchant/follows");
+            java.util.Collections.reverse(follows);
+            Set<String> seen = new HashSet<>();
+            List<JsonElement> all = new java.util.ArrayList<>();
+            for (JsonElement t : follows) {
+                JsonObject follow = t.isJsonObject() ? t.getAsJsonObject() : null;
+                String id = null;
+                for (String k : new String[]{"propertyId", "delegationId", "bizzId"}) {
+                    id = id == null && follow != null ? Store.str(follow, k) : id;
+                }
+                if (id == null || !String.valueOf(me.id).equals(Store.str(follow, "createUserId")) || !seen.add(id)) {
+                    continue;
+                }
+                JsonElement held = store.get("/v2/property/delegation/sell/" + id);
+                held = held != null ? held : store.get("/v2/property/delegation/rent/" + id);
+                if (held != null && held.isJsonObject()) {
+                    all.add(held);
+                }
+            }
+            Found f = new Found();
+            page(f, all, req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        return null;
+    }
+
+    private static final Map<String, JsonObject> DATA = new ConcurrentHashMap<>();
+
+    /** One part of a start-data file of stubs/backend-data (on the class path beside this class); empty when none. */
+    static JsonObject data(String file, String part) {
+        JsonObject all = DATA.computeIfAbsent(file, name -> {
+            try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+                return in == null ? new JsonObject() : JsonParser.parseReader(new java.io.InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            } catch (IOException | RuntimeException e) {
+                return new JsonObject();
+            }
+        });
+        return all.has(part) && all.get(part).isJsonObject() ? all.getAsJsonObject(part) : new JsonObject();
+    }
+
+    /** Whether a viewing names the house among its houses (propDelegationIds, propDelegations) or as its own. */
+    private static boolean viewingOf(JsonObject viewing, String house) {
+        if (house.equals(Store.str(viewing, "delegationId"))) {
+            return true;
+        }
+        for (String list : new String[]{"propDelegationIds", "propDelegations"}) {
+            JsonElement l = viewing.get(list);
+            for (JsonElement x : l != null && l.isJsonArray() ? l.getAsJsonArray() : new JsonArray()) {
+                JsonObject o = x.isJsonObject() ? x.getAsJsonObject() : null;
+                if (x.isJsonPrimitive() && house.equals(x.getAsString())
+                        || o != null && (house.equals(Store.str(o, "id")) || house.equals(Store.str(o, "delegationId")))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -708,6 +888,10 @@ public class BackendServer {
                 shares += names(d, id) ? 1 : 0;
             }
             for (JsonElement d : store.children("/v2/merchant/inquiries/look-traces")) {
+                looks += names(d, id) ? 1 : 0;
+            }
+            for (JsonElement d : store.children("/v2/sharing/inquiry/look-traces")) {
+                // and the pool's viewings that name it
                 looks += names(d, id) ? 1 : 0;
             }
             JsonObject count = new JsonObject();

@@ -114,6 +114,47 @@ final class Board {
         return all;
     }
 
+    /**
+     * The customers behind a customer count (type 1 added, 2 followed up, 3 first, 4 second, 5 third or later
+     * viewing) of the agent in the period, as the counts above count them.
+     */
+    List<JsonElement> customers(String agent, String type, String time) {
+        Set<String> wanted = new HashSet<>();
+        if ("2".equals(type)) {
+            for (JsonElement t : store.children(TRACES)) {
+                JsonObject trace = t.getAsJsonObject();
+                if (agent.equals(Store.str(trace, "createUserId")) && inPeriod(dateOf(trace), time)) {
+                    wanted.add(Store.str(trace, "inquiryId"));
+                }
+            }
+        } else if (type != null && type.matches("[345]")) {
+            List<JsonElement> viewings = store.children(VIEWINGS);
+            viewings.sort(java.util.Comparator.comparing(v -> String.valueOf(dateOf(v.getAsJsonObject()))));
+            Map<String, Integer> seen = new HashMap<>();
+            int want = Integer.parseInt(type) - 2;
+            for (JsonElement v : viewings) {
+                JsonObject viewing = v.getAsJsonObject();
+                String who = Store.str(viewing, "inquiryId") != null ? Store.str(viewing, "inquiryId") : Store.str(viewing, "demandId");
+                int nth = who == null ? 0 : seen.merge(who, 1, Integer::sum);
+                if (nth > 0 && Math.min(nth, 3) == want && agent.equals(Store.str(viewing, "createUserId")) && inPeriod(dateOf(viewing), time)) {
+                    wanted.add(who);
+                }
+            }
+        }
+        List<JsonElement> all = store.children(CUSTOMERS);
+        all.removeIf(c -> {
+            if (!c.isJsonObject()) {
+                return true;
+            }
+            JsonObject customer = c.getAsJsonObject();
+            if (type == null || "1".equals(type) || type.isEmpty()) {
+                return !customer.has("inquiryDTO") || !agent.equals(Store.str(customer, "createUserId")) || !inPeriod(Store.str(customer, "createDate"), time);
+            }
+            return !wanted.contains(Store.str(customer, "id"));
+        });
+        return all;
+    }
+
     /** When a record took place: a viewing's date, a follow-up's, else the date it was filed. */
     private static String dateOf(JsonObject r) {
         for (String k : new String[]{"lookDate", "traceDate", "createDate"}) {

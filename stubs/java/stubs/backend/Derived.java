@@ -128,7 +128,9 @@ final class Derived {
             return ok(share);
         }
         if ("POST".equals(m) && p.equals(ORDERS)) {
-            JsonElement product = store.get("/v2/point-mall/products/" + Store.str(body, "product"));
+            // the points shop names the product as product, the pool's coin shop as productId
+            String productId = Store.str(body, "product") != null ? Store.str(body, "product") : Store.str(body, "productId");
+            JsonElement product = store.get("/v2/point-mall/products/" + productId);
             if (product == null || !product.isJsonObject()) {
                 return BackendServer.error(BackendServer.Kind.MAIN, 404, "商品不存在");
             }

@@ -87,6 +87,10 @@ final class Records {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
                 put(doc.getAsJsonObject("property"), "propertyManagementType", Store.str(doc, "propertyType"));
             }
+            if (house.group(1) != null) {
+                poolFloors(doc);
+                poolNames(doc);
+            }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             if (edit != null) {
                 edited(coll, doc, edit);
@@ -109,7 +113,191 @@ final class Records {
             }
         }
         if (coll.endsWith("/look-traces") && edit == null) {
-            looked(doc);
+            viewer(doc);
+            if (POOL_VIEWINGS.equals(coll)) {
+                poolViewing(doc, me);
+            }
+            looked(doc, coll);
+        }
+        if (CIRCLE.equals(coll) && edit == null) {
+            published(doc, me);
+        }
+        if (OUTINGS.equals(coll) && edit == null) {
+            outingCustomers(doc);
+        }
+        if (REAL_NAME.equals(coll) && edit == null && me != null) {
+            // a real-name check sent is under review (verified 3) until the platform decides
+            me.profile.addProperty("verified", 3);
+        }
+    }
+
+    /**
+     * A pool house lies on the floor of its room, in a building of so many floors, as the platform's room data
+     * has them (roomFloor, unitFloorCnt), where its form sent none.
+     */
+    private void poolFloors(JsonObject doc) {
+        JsonObject property = doc.getAsJsonObject("property");
+        String roomId = Store.str(doc, "roomId") != null ? Store.str(doc, "roomId") : Store.str(property, "roomId");
+        JsonElement room = roomId == null ? null : store.get("/v2/sharing/estate/room/" + roomId);
+        if (room == null || !room.isJsonObject()) {
+            return;
+        }
+        String[][] keys = {{"roomFloor", "floor"}, {"unitFloorCnt", "floorTotal"}};
+        for (String[] k : keys) {
+            put(property, k[1], Store.str(room.getAsJsonObject(), k[0]));
+            put(doc, k[1], Store.str(property, k[1]));
+        }
+        put(property, "floorName", Store.str(property, "floor"));
+    }
+
+    private static JsonObject poolDictionary;
+
+    /** The pool's dictionaries (what /v2/sharing/datadict/all_key serves from the data file). */
+    private static synchronized JsonObject poolDictionary() {
+        if (poolDictionary == null) {
+            poolDictionary = new JsonObject();
+            try (java.io.InputStream in = Records.class.getResourceAsStream("dictionaries.json")) {
+                JsonElement all = in == null ? null : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
+                if (all != null && all.isJsonObject() && all.getAsJsonObject().has("sharing")) {
+                    poolDictionary = all.getAsJsonObject().getAsJsonObject("sharing");
+                }
+            } catch (java.io.IOException ignored) {
+                // no data file: no names
+            }
+        }
+        return poolDictionary;
+    }
+
+    /** The text of a code in one of the pool's dictionaries, or null. */
+    private static String poolText(String dictionary, String code) {
+        JsonElement options = poolDictionary().get(dictionary);
+        for (JsonElement o : options != null && options.isJsonArray() ? options.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            if (code != null && o.isJsonObject() && code.equals(Store.str(o.getAsJsonObject(), "value"))) {
+                return Store.str(o.getAsJsonObject(), "text");
+            }
+        }
+        return null;
+    }
+
+    /** A pool house's 物业类型, 朝向 and 装修 by their names, as its detail reads them beside the codes the form sent. */
+    private static void poolNames(JsonObject doc) {
+        JsonObject property = doc.getAsJsonObject("property");
+        String type = Store.str(property, "propertyManagementType") != null ? Store.str(property, "propertyManagementType") : Store.str(doc, "propertyType");
+        String face = Store.str(doc, "orientation") != null ? Store.str(doc, "orientation") : Store.str(property, "orientation");
+        String decorate = Store.str(doc, "decorate") != null ? Store.str(doc, "decorate") : Store.str(property, "decorate");
+        // the names follow the codes as they now stand (an edit changes both)
+        named(property, "propertyManagementName", poolText("物业类型", type));
+        named(property, "orientationName", poolText("房屋朝向", face));
+        named(doc, "orientationName", poolText("房屋朝向", face));
+        named(doc, "decorateName", poolText("装修情况", decorate));
+    }
+
+    private static void named(JsonObject o, String key, String text) {
+        if (text != null) {
+            o.addProperty(key, text);
+        }
+    }
+
+    private static final String POOL_VIEWINGS = "/v2/sharing/inquiry/look-traces";
+
+    /** A pool viewing's row: when it took place (appLookDate), and the agent's company and store. */
+    private static void poolViewing(JsonObject doc, Accounts.Account me) {
+        put(doc, "appLookDate", Store.str(doc, "lookDate") != null ? Store.str(doc, "lookDate") : Store.str(doc, "createDate"));
+        if (me != null) {
+            // an agent with no company or store named has none to show
+            put(doc, "company", Store.str(me.profile, "merchantName") != null ? Store.str(me.profile, "merchantName") : "");
+            put(doc, "storeName", Store.str(me.profile, "storeName"));
+        }
+    }
+
+    /** A listing shared into the circle: when it was published and last changed, and who shares it. */
+    private static void published(JsonObject doc, Accounts.Account me) {
+        put(doc, "releaseTime", Store.str(doc, "createDate"));
+        put(doc, "updateTime", Store.str(doc, "createDate"));
+        if (me != null) {
+            put(doc, "employeeId", String.valueOf(me.id));
+            put(doc, "employeeName", Store.str(me.profile, "name"));
+            put(doc, "phone", me.phone());
+            put(doc, "merchantName", Store.str(me.profile, "merchantName"));
+        }
+    }
+
+    private static final String OUTINGS = "/v2/merchant/attendance/out-regist";
+    private static final String REAL_NAME = "/v2/users/real-name";
+
+    /** The customer whose demand (or who) id is, or null. */
+    private JsonObject customerOf(String id) {
+        for (JsonElement c : id == null ? new java.util.ArrayList<JsonElement>() : store.children("/v2/merchant/inquiries")) {
+            JsonObject customer = c.isJsonObject() ? c.getAsJsonObject() : null;
+            if (customer == null) {
+                continue;
+            }
+            boolean named = id.equals(Store.str(customer, "id"));
+            for (String part : new String[]{"demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+                JsonElement demand = customer.get(part);
+                named |= demand != null && demand.isJsonObject() && id.equals(Store.str(demand.getAsJsonObject(), "id"));
+            }
+            if (named) {
+                return customer;
+            }
+        }
+        return null;
+    }
+
+    /** A customer's name: its own, or its basic info's. */
+    private static String nameOf(JsonObject customer) {
+        String name = Store.str(customer, "name");
+        JsonElement info = customer.get("inquiryDTO");
+        return name != null || info == null || !info.isJsonObject() ? name : Store.str(info.getAsJsonObject(), "name");
+    }
+
+    /**
+     * A viewing filed on a customer's demand (demandId) names that customer (inquiryId) and its name (inquiryName);
+     * the save's answer names the viewing filed (demandLookId), as the form opens its detail by it.
+     */
+    private void viewer(JsonObject doc) {
+        put(doc, "demandLookId", Store.str(doc, "id"));
+        JsonObject customer = customerOf(Store.str(doc, "demandId"));
+        if (customer != null) {
+            put(doc, "inquiryId", Store.str(customer, "id"));
+            put(doc, "inquiryName", nameOf(customer));
+        }
+    }
+
+    /**
+     * An outing's customers, sent by id, each carry the customer they name (demandId, data: its name, kind,
+     * state and demand), and the outing the names of its customers (demandName), as its list and detail read them.
+     */
+    private void outingCustomers(JsonObject doc) {
+        JsonElement demands = doc.get("demands");
+        if (demands == null || !demands.isJsonArray()) {
+            return;
+        }
+        StringBuilder names = new StringBuilder();
+        for (JsonElement d : demands.getAsJsonArray()) {
+            JsonObject demand = d.isJsonObject() ? d.getAsJsonObject() : null;
+            JsonObject customer = demand == null ? null : customerOf(Store.str(demand, "id"));
+            if (customer == null) {
+                continue;
+            }
+            put(demand, "demandId", Store.str(demand, "id"));
+            if (!demand.has("data")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("name", nameOf(customer));
+                for (String k : new String[]{"type", "status", "priceMin", "priceMax", "squareMin", "squareMax", "roomsMin",
+                        "roomsMax", "district", "areaName", "districtName", "lookTimes", "lastLookDate"}) {
+                    // the demand's terms, as the customer carries them at the top
+                    JsonElement v = customer.get(k);
+                    if (v != null && v.isJsonPrimitive()) {
+                        data.add(k, v.deepCopy());
+                    }
+                }
+                demand.add("data", data);
+            }
+            names.append(names.length() > 0 ? "、" : "").append(nameOf(customer));
+        }
+        if (names.length() > 0) {
+            put(doc, "demandName", names.toString());
         }
     }
 
@@ -117,7 +305,7 @@ final class Records {
      * A viewing filed on a customer's demand (demandId) is counted on that demand (lookTimes), with the
      * viewings held for it before.
      */
-    private void looked(JsonObject doc) {
+    private void looked(JsonObject doc, String coll) {
         String demandId = Store.str(doc, "demandId");
         for (JsonElement c : store.children("/v2/merchant/inquiries")) {
             JsonObject customer = c.isJsonObject() ? c.getAsJsonObject() : null;
@@ -127,7 +315,7 @@ final class Records {
                     continue;
                 }
                 int looks = 1;
-                for (JsonElement t : store.children("/v2/merchant/inquiries/look-traces")) {
+                for (JsonElement t : store.children(coll)) {
                     looks += t.isJsonObject() && demandId.equals(Store.str(t.getAsJsonObject(), "demandId")) ? 1 : 0;
                 }
                 demand.getAsJsonObject().addProperty("lookTimes", looks);
@@ -233,6 +421,9 @@ final class Records {
             for (JsonElement id : doc.getAsJsonArray("propDelegationIds")) {
                 JsonElement house = id.isJsonPrimitive() ? store.get("/v2/property/delegation/sell/" + id.getAsString()) : null;
                 house = house == null && id.isJsonPrimitive() ? store.get("/v2/property/delegation/rent/" + id.getAsString()) : house;
+                // a pool viewing names the pool's houses
+                house = house == null && id.isJsonPrimitive() ? store.get("/v2/sharing/property/delegation/sell/" + id.getAsString()) : house;
+                house = house == null && id.isJsonPrimitive() ? store.get("/v2/sharing/property/delegation/rent/" + id.getAsString()) : house;
                 if (house != null && house.isJsonObject()) {
                     house.getAsJsonObject().addProperty("delegationId", id.getAsString());
                     houses.add(house);

@@ -50,7 +50,8 @@ final class Replies {
         }
         if ("PATCH".equals(req.method) && p.equals("/v2/users/update_sound_switch")) {
             String was = Store.str(me.profile, "pushSoundSwitch");
-            me.profile.addProperty("pushSoundSwitch", "0".equals(was) ? 1 : 0);
+            // the sound is on only where the switch reads 1 (as the app reads it): a tap turns it the other way
+            me.profile.addProperty("pushSoundSwitch", "1".equals(was) ? 0 : 1);
             JsonObject now = new JsonObject();
             now.add("pushSoundSwitch", me.profile.get("pushSoundSwitch"));
             return new BackendServer.Res(200, now);

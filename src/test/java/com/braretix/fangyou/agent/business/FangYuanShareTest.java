@@ -23,7 +23,7 @@ public class FangYuanShareTest {
     public void homeTileListsSharedListings() throws Exception {
         Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
         // shared by an agent of another company in the city
-        Seed.send("POST", "/v2/merchant/sharing/rms/publish", "{\"estateName\":\"翠湖花园\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}");
+        colleagueShares();
         Activity main = Seed.mainScreen();
 
         Seed.homeTile(main, "房源共享圈");
@@ -83,8 +83,7 @@ public class FangYuanShareTest {
     @Test
     public void followSharedListingThenSeeItUnderMe() throws Exception {
         Seed.send("PUT", "/v2/merchant/sharing/rms/config", "{\"enable\":true}");
-        String id = Seed.send("POST", "/v2/merchant/sharing/rms/publish", "{\"estateName\":\"翠湖花园\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}").getString("id");
-        Seed.send("POST", "/v2/merchant/sharing/rms/follows", "{\"shareId\":\"" + id + "\",\"status\":\"0\"}");
+        colleagueShares();
         Activity main = Seed.mainScreen();
         Seed.homeTile(main, "房源共享圈");
         Activity circle = Seed.next();
@@ -94,6 +93,10 @@ public class FangYuanShareTest {
         Activity detail = Seed.next();
         AgentSession.pump(1000);
         assertEquals(com.braretix.fangyou.agent.business.house.DetailShareActivity.class, detail.getClass());
+        // when it was published and last changed (today)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.toString().contains("发布时间：" + today) && shown.toString().contains("更新时间：" + today));
         AgentSession.tap(detail.findViewById(R.id.llFollow));
         AgentSession.pump(1500);
 
@@ -107,5 +110,18 @@ public class FangYuanShareTest {
         AgentSession.pump(1500);
         List<String> rows = Seed.rows(mine, R.id.rvFollow);
         assertTrue(rows.toString(), rows.contains("翠湖花园"));
+    }
+
+    private static final String COLLEAGUE = "13800000138";
+
+    /** A listing an agent of another company in the city shares in the circle, as that agent's app publishes it. */
+    private static void colleagueShares() throws Exception {
+        try {
+            AgentSession.backend().addAccount(COLLEAGUE, "circle138", "Agent Lu");
+        } catch (IllegalArgumentException added) {
+            // an earlier test in this JVM has added the colleague
+        }
+        com.braretix.fangyou.agent.business.personcenter.Me.httpAs(COLLEAGUE, "circle138", "POST", "/v2/merchant/sharing/rms/publish",
+                "{\"estateName\":\"翠湖花园\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}");
     }
 }

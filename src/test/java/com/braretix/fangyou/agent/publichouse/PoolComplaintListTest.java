@@ -28,14 +28,18 @@ public class PoolComplaintListTest {
         // a house the agent added through the pool's add form
         PoolSameAddressTest.birchCourt();
         PoolSameAddressTest.add("Room 802", "275");
-        String id = null;
-        for (com.google.gson.JsonElement h : com.google.gson.JsonParser.parseString(
-                PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell", null)).getAsJsonArray()) {
-            id = "275".equals(h.getAsJsonObject().get("priceTotal").getAsString()) ? h.getAsJsonObject().get("id").getAsString() : id;
-        }
-        // the correction the agent reported on it, as the correction form sends it: the house by its id
-        PoolSession.send("POST", "/v2/sharing/complain", "{\"delegationId\":\"" + id + "\",\"traceId\":\"" + id + "\","
-                + "\"taskType\":1,\"reasonId\":1,\"reasonText\":\"该房源已经售出\",\"dealType\":\"1\"}");
+        // the correction the agent reports on it from its detail (更多 -> 纠错): the form's first type, 钥匙无效, and a reason
+        Activity detail = PoolSameAddressTest.openDetail("275万");
+        PoolSaleDetailTest.menu(detail, "纠错");
+        Activity report = AgentSession.next();
+        AgentSession.tap(report.findViewById(R.id.layout_complain_type));
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(report.getWindow().getDecorView(), "确定"));
+        org.robolectric.shadows.ShadowDialog.reset();
+        ((android.widget.EditText) report.findViewById(R.id.et_remark)).setText("该房源钥匙不在门店");
+        AgentSession.tap(report.getWindow().getDecorView(), "提交");
+        AgentSession.pump(1500);
+        assertTrue(report.isFinishing());
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
@@ -47,8 +51,8 @@ public class PoolComplaintListTest {
 
         assertEquals(PHComplainListsActivity.class, screen.getClass());
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
-        // the row names the house's estate, and the day it was reported
-        assertTrue(rows.toString(), rows.toString().contains("1 - Birch Court"));
+        // Job 121: the row names the correction's type and the house's estate, and the day it was reported
+        assertTrue(rows.toString(), rows.toString().contains("钥匙无效纠错 - Birch Court"));
         assertTrue(rows.toString(), rows.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertTrue(rows.contains("暂无申诉"));
         // the list takes the page below its two pull-down filters

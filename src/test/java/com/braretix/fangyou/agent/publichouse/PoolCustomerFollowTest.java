@@ -132,6 +132,11 @@ public class PoolCustomerFollowTest {
         assertTrue(add.isFinishing());
         String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
         assertTrue(saved, saved.contains("showed the flat"));
+        // the customer's detail, opened again, lists the viewing by its agent with the one house shown
+        detail.finish();
+        Activity again = AgentSession.open(detail.getIntent());
+        String viewings = PoolSession.rowTexts(again.getWindow().getDecorView()).toString();
+        assertTrue(viewings, viewings.contains("Agent\t\t带看1套") && !viewings.contains("null\t\t"));
     }
 
     /** Job 117 with shared rent on: the house picker opens the merged search, whose company list shows the houses to pick. */

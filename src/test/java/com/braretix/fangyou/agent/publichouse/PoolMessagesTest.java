@@ -80,6 +80,43 @@ public class PoolMessagesTest {
                 marked(rows));
     }
 
+    /**
+     * Job 125: a key-lend request another company's agent sent reaches the agent as a message; opened, it waits
+     * for approval, and 通过 (confirmed) approves it: the request then reads 审批通过, by the agent, with its applicant.
+     */
+    @Test
+    public void keyLendRequestIsApprovedFromItsMessage() throws Exception {
+        PoolSession.login();
+        // the platform files the other agent's request and sends the agent its message
+        PoolSession.send("POST", "/v2/sharing/property/key/approve/1", "{\"id\":\"8125\",\"approveStatus\":1,\"applyName\":\"Wu\","
+                + "\"applyStoreName\":\"West Store\",\"applyMerchantName\":\"Lake Realty\",\"estateName\":\"Birch Court\",\"keyNo\":\"K-7\","
+                + "\"applyTime\":\"2026-12-05 09:00:00\"}");
+        PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"借钥匙申请\",\"content\":\"Wu asks to borrow key K-7\","
+                + "\"createDate\":\"2026-12-05 09:00:00\",\"operationAfter\":24,\"relationId\":\"8125\",\"isRead\":0}");
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(pool.findViewById(R.id.rlMsg), "消息");
+        AgentSession.pump(300);
+        Activity screen = AgentSession.next();
+        AgentSession.pump(1500);
+        android.view.View row = AgentSession.find(screen.getWindow().getDecorView(), "借钥匙申请");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        AgentSession.tap(row);
+        Activity approval = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> shown = AgentSession.texts(approval.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: Wu-West Store-Lake Realty"));
+        AgentSession.tap(approval.getWindow().getDecorView(), "通过");
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        AgentSession.pump(1500);
+        shown = AgentSession.texts(approval.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: Wu-West Store-Lake Realty") && shown.contains("审核人：Agent"));
+    }
+
     /** The title and date of each row that shows the 未读 mark. */
     private static List<String> marked(List<String> rows) {
         List<String> out = new java.util.ArrayList<>();

@@ -65,8 +65,9 @@ public class PoolRentDetailTest {
         PoolSameAddressTest.birchCourt();
         for (String room : new String[]{"801", "802"}) {
             PoolSession.send("PUT", "/v2/sharing/property/delegation/rent/r" + room + "/can-create", "{\"canCreate\":0}");
-            // the platform's room data: its area and layout
-            PoolSession.send("PUT", "/v2/sharing/estate/room/r" + room, "{\"roomBuildArea\":\"88\",\"roomCnt\":\"2\",\"roomParlorCnt\":\"1\",\"roomToiletCnt\":\"1\"}");
+            // the platform's room data: its area, layout and floor (the 8th of 18)
+            PoolSession.send("PUT", "/v2/sharing/estate/room/r" + room, "{\"roomBuildArea\":\"88\",\"roomCnt\":\"2\",\"roomParlorCnt\":\"1\",\"roomToiletCnt\":\"1\","
+                    + "\"roomFloor\":\"8\",\"unitFloorCnt\":\"18\"}");
         }
         // home tab -> 租房 tile -> the rent list's add button (+), twice
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -88,6 +89,8 @@ public class PoolRentDetailTest {
         List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("6800元/月") && texts.contains("Birch Court"));
         assertTrue(texts.toString(), !texts.toString().contains("网络不给力") && !texts.toString().contains("6800--"));
+        // Jobs 110, 111: its floor from the room's data, and the 物业类型, 朝向 and 装修 picked on the form, by name
+        assertTrue(texts.toString(), texts.contains("8/18层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
     }
 
     /**

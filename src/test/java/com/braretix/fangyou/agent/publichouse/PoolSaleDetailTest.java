@@ -189,6 +189,7 @@ public class PoolSaleDetailTest {
         assertTrue(report.isFinishing());
         String stored = PoolSession.send("POST", "/v2/sharing/complain/list", null);
         assertTrue(stored, stored.contains("the key is not at the agency"));
-        assertTrue(stored.contains("\"taskType\":6"));
+        // Job 121: filed with the type's code, listed by its name
+        assertTrue(stored, stored.contains("\"taskType\":\"钥匙无效纠错\""));
     }
 }

@@ -37,6 +37,14 @@ public class CustomerViewingTest {
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
         record(detail);
+        // Job 85: the form opens the viewing's detail: the customer and both houses shown
+        Activity viewing = AgentSession.next();
+        AgentSession.pump(1000);
+        assertTrue(String.valueOf(viewing), viewing instanceof com.braretix.fangyou.agent.business.guidescan.GuideDetailKyActivity);
+        laidOut(viewing.getWindow().getDecorView());
+        java.util.List<String> read = AgentSession.texts(viewing.getWindow().getDecorView());
+        assertTrue(read.toString(), read.contains("冯先生") && read.toString().contains("枫林苑") && read.toString().contains("锦绣花园"));
+        viewing.finish();
         // the viewing on the stand-in: this customer's demand and the picked house
         com.google.gson.JsonObject look = Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
                 .getAsJsonObject().getAsJsonArray("result").get(0).getAsJsonObject();
@@ -67,6 +75,19 @@ public class CustomerViewingTest {
             assertTrue(row.toString(), row.contains("带看人: Agent"));
             assertTrue(row.toString(), row.toString().contains("等2套房源") && (row.toString().contains("带看枫林苑") || row.toString().contains("带看锦绣花园")));
         }
+
+        // Job 86: the work tab's 带看客户 lists the customer among those shown houses, with the last viewing's time
+        list.finish();
+        detail.finish();
+        AgentSession.pump(300);
+        androidx.fragment.app.Fragment work = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
+        AgentSession.tap(work.getView().findViewById(R.id.ll_new_house));
+        Activity looks = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(looks), looks instanceof com.braretix.fangyou.agent.business.myadd.activity.TakeLookActivity);
+        laidOut(looks.getWindow().getDecorView());
+        String buyers = AgentSession.texts(looks.getWindow().getDecorView()).toString();
+        assertTrue(buyers, buyers.contains("冯先生") && buyers.contains("带看时间："));
     }
 
     /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */
@@ -174,6 +195,30 @@ public class CustomerViewingTest {
             }
         }
         assertTrue(String.valueOf(look), look != null && look.toString().contains(customer) && look.toString().contains("看了两套"));
+        // Job 85: the house's detail, opened again, lists its own viewing only
+        detail.finish();
+        detail = AgentSession.open(detail.getIntent());
+        java.util.List<String> viewings = daiKan(detail);
+        assertTrue(viewings.toString(), viewings.contains("看了两套") && viewings.contains("合计带看本房源1次")
+                && viewings.stream().filter(t -> t.startsWith("合计带看本房源")).count() == 1);
+    }
+
+    /** The texts of a house detail's viewing rows, the section scrolled onto the screen as a user scrolls there. */
+    private static java.util.List<String> daiKan(Activity detail) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; rv != null && i < rv.getAdapter().getItemCount(); i++) {
+                laidOut(detail.getWindow().getDecorView());
+                ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                laidOut(detail.getWindow().getDecorView());
+                RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+                View rows = row == null ? null : row.itemView.findViewById(R.id.llDaiKan);
+                if (rows != null && rows.isShown() && ((android.view.ViewGroup) rows).getChildCount() > 0) {
+                    return AgentSession.texts(rows);
+                }
+            }
+        }
+        throw new AssertionError("no viewing rows in " + AgentSession.texts(detail.getWindow().getDecorView()));
     }
 
     /** On a house's detail, 更多 -> 录入带看: the customer named is picked, the remark typed, the viewing saved. */

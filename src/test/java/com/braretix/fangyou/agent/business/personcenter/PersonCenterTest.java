@@ -62,6 +62,16 @@ public class PersonCenterTest {
         // Job 13: each row reads its title, the sound switch has a size, 消息设置 opens the notices
         assertTrue(Me.texts(settings), AgentSession.texts(settings.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "修改手机号", "修改密码", "消息推送", "新消息提示音", "清除缓存", "关于我们", "隐私政策", "用户协议", "注销账号")));
+        // Job 13: a tap turns the message sound the other way and the account keeps it; the next turns it back
+        com.braretix.fangyou.agent.widget.SwitchView switchView = settings.findViewById(R.id.switchview);
+        boolean was = switchView.isOpen();
+        for (boolean now : new boolean[]{!was, was}) {
+            AgentSession.tap(switchView);
+            AgentSession.pump(800);
+            assertEquals(now, switchView.isOpen());
+            String me = Me.http("GET", "/v2/users/me", null);
+            assertTrue(me, me.contains("\"pushSoundSwitch\":" + (now ? 1 : 0)));
+        }
         AgentSession.tap(settings.getWindow().getDecorView(), "消息设置");
         android.view.View sound = settings.findViewById(R.id.switchview);
         assertTrue(sound.getWidth() + "x" + sound.getHeight(), sound.getWidth() > 0 && sound.getHeight() > 0 && sound.isShown());

@@ -127,6 +127,14 @@ public class RealNameTest {
         for (String kind : new String[]{"avatarImages", "idFrontImages", "idBackImages", "businessCardImages"}) {
             assertTrue(kind + " in " + sent, sent.contains("\"" + kind + "\":[{\"imageId\""));
         }
+        // the check sent is under review: the Me tab and the personal info say so, and the form is not offered again
+        Activity main = Me.mainAs(PHONE, PASSWORD);
+        AgentSession.tap(main.findViewById(R.id.tab_5));
+        AgentSession.pump(1500);
+        assertTrue(Me.texts(main), AgentSession.texts(main.getWindow().getDecorView()).contains("实名认证审核中"));
+        Activity info = Me.click(main, R.id.ll_infor);
+        assertEquals("实名认证审核中", ((android.widget.TextView) info.findViewById(R.id.tv_attestation)).getText().toString());
+        assertFalse(info.findViewById(R.id.ll_attestation).hasOnClickListeners());
     }
 
     @Test

@@ -127,11 +127,16 @@ public class WorkStatisticsTest {
         tab(page, "客源");
         assertEquals("1", text(page, R.id.tv_num1));
         assertEquals("1", text(page, R.id.tv_num3));
+        // each count's list: the customer added and shown today, none followed up
+        assertTrue(customers(page, R.id.rl1).contains("欧阳女士"));
+        assertTrue(!customers(page, R.id.rl2).contains("欧阳女士"));
+        assertTrue(customers(page, R.id.rl3).contains("欧阳女士"));
 
         // yesterday holds none of it
         AgentSession.tap(main.findViewById(R.id.radio_group), "昨日");
         AgentSession.pump(1500);
         assertEquals("0", text(page, R.id.tv_num1));
+        assertTrue(!customers(page, R.id.rl1).contains("欧阳女士"));
         tab(page, "二手房");
         assertEquals("0", text(page, R.id.tv_num1));
         assertEquals("0", text(page, R.id.tv_num2));
@@ -139,6 +144,44 @@ public class WorkStatisticsTest {
         assertEquals("0", text(page, R.id.tv_num4));
         shown = houses(page, R.id.rl1);
         assertTrue(shown, !shown.contains("枫林苑") && !shown.contains("锦绣花园"));
+
+        // Job 20: the home tab's 最近跟进 lists the house followed up, not the other
+        AgentSession.tap(main.findViewById(R.id.tab_1));
+        AgentSession.pump(2000);
+        shown = homeList(main);
+        assertTrue(shown, shown.contains("最近跟进") && shown.contains("枫林苑") && !shown.contains("锦绣花园"));
+    }
+
+    /** The texts of the home tab's list, each row scrolled onto the screen in turn. */
+    private static String homeList(Activity main) {
+        androidx.recyclerview.widget.RecyclerView rv = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("tabHome").getView().findViewById(R.id.rv);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            settle(rv);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            shown.append(row == null ? "" : AgentSession.texts(row.itemView));
+        }
+        return shown.toString();
+    }
+
+    /** Taps a customer count's tile; the texts of the 私客 page of the list it opens. */
+    private static String customers(View page, int tile) throws Exception {
+        AgentSession.tap(page.findViewById(tile));
+        AgentSession.pump(500);
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(list), list instanceof com.braretix.fangyou.agent.business.main.fragment.work.activity.CustomersWorkActivity);
+        settle(list.getWindow().getDecorView());
+        tab(list.getWindow().getDecorView(), "私客");
+        AgentSession.pump(1000);
+        settle(list.getWindow().getDecorView());
+        // the pages in the tabs' order: 公客, 私客
+        String shown = String.valueOf(AgentSession.texts(((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(1).getView()));
+        list.finish();
+        AgentSession.pump(300);
+        return shown;
     }
 
     /** Customers tab, its add button, 求租: the form typed with the name and phone, saved (the steps of AddCustomerTest). */
