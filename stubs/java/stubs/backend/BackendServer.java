@@ -703,9 +703,15 @@ public class BackendServer {
                     continue;
                 }
                 JsonElement held = store.get("/v2/property/delegation/sell/" + id);
+                String deal = held != null ? "sell" : "rent";
                 held = held != null ? held : store.get("/v2/property/delegation/rent/" + id);
                 if (held != null && held.isJsonObject()) {
-                    all.add(held);
+                    // a row of the company's own houses (type bit 1), of its kind, as the home list opens it
+                    JsonObject row = held.getAsJsonObject();
+                    String type = Store.str(row, "type");
+                    row.addProperty("type", (type != null && type.matches("\\d+") ? Integer.parseInt(type) : 0) | 1);
+                    row.addProperty("typeName", deal);
+                    all.add(row);
                 }
             }
             Found f = new Found();

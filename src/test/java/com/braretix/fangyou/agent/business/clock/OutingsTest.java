@@ -140,6 +140,117 @@ public class OutingsTest {
         assertTrue(outings("2").contains("万达驻点"));
     }
 
+    /**
+     * Jobs 88, 89: a 带看 outing names the customer and the house the agent filed, picked on its form; its row reads
+     * the customer, and begun, its page shows the customer with its 再次签到 and 结束外出 buttons.
+     */
+    @Test
+    public void viewingOutingNamesItsCustomer() throws Exception {
+        com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"enableSell\":\"1\"}");
+        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login("1075", "1012");
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "海棠", "海棠湾", "Owner Hai", "13911110888", "388");
+        addCustomer(main, "魏先生", "13955558888");
+        AgentSession.tap(main.findViewById(R.id.tab_3));
+        AgentSession.pump(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity check = CheckActTest.openCheckFrom(main, 31.2305, 121.4738);
+        AgentSession.tap(check.getWindow().getDecorView(), "外出");
+        AgentSession.pump(800);
+        AgentSession.tap(check.findViewById(R.id.tvAdd));
+        OutSignActivity sign = (OutSignActivity) AgentSession.next();
+        CheckActTest.click(sign.findViewById(R.id.lg), "带看");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_order));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_start));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_end));
+        // 客源: the picker's search, the customer's row; each finished picker hands its result back
+        AgentSession.tap(sign.findViewById(R.id.item_keyuan));
+        Activity select = AgentSession.next();
+        Activity search = AgentSession.next();
+        AgentSession.pump(2000);
+        tapRow(search, "魏先生");
+        AgentSession.pump(500);
+        returnResult(search, select);
+        AgentSession.pump(300);
+        returnResult(select, sign);
+        // 房源: the picker's search, the house's row, 完成
+        AgentSession.tap(sign.findViewById(R.id.item_fangyuan));
+        select = AgentSession.next();
+        search = AgentSession.next();
+        AgentSession.pump(2000);
+        tapRow(search, "海棠湾");
+        AgentSession.pump(500);
+        returnResult(search, select);
+        AgentSession.pump(300);
+        AgentSession.tap(select.findViewById(R.id.bt_finish));
+        returnResult(select, sign);
+        AgentSession.pump(300);
+        AgentSession.tap(sign.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sign.isFinishing());
+
+        AgentSession.tap(outTab(check), "未外出");
+        AgentSession.pump(800);
+        assertTrue(AgentSession.texts(newest(check)).toString(), AgentSession.texts(newest(check)).contains("带看客源：魏先生"));
+        AgentSession.tap(newest(check), "开始外出");
+        confirm();
+        Activity out = AgentSession.next();
+        assertEquals(ClockOutActivity.class, out.getClass());
+        assertTrue(AgentSession.texts(out.getWindow().getDecorView()).toString(), AgentSession.texts(out.getWindow().getDecorView()).contains("魏先生"));
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(out.getWindow().getDecorView(), "再次签到");
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(out.getWindow().getDecorView(), "结束外出"));
+        confirm();
+        assertTrue(out.isFinishing());
+    }
+
+    /** Customers tab, its add button, 求租: the form typed with the name and phone, saved. */
+    private static void addCustomer(Activity main, String name, String phone) throws Exception {
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(2000);
+        AgentSession.tap(main.findViewById(R.id.add_btn));
+        AgentSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rent));
+        Activity add = AgentSession.next();
+        ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_name)).getCenterView()).setText(name);
+        ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_phone)).getCenterView()).setText(phone);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+    }
+
+    /** Taps the row of the screen's list that shows words, scrolled onto the screen. */
+    private static void tapRow(Activity screen, String words) throws Exception {
+        View window = screen.getWindow().getDecorView();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.Collections.singleton(window));
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof RecyclerView && v.isShown()) {
+                RecyclerView rv = (RecyclerView) v;
+                for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                    rv.scrollToPosition(i);
+                    window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+                    window.layout(0, 0, 1080, 2200);
+                    RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+                    if (row != null && AgentSession.texts(row.itemView).toString().contains(words)) {
+                        AgentSession.tap(row.itemView);
+                        return;
+                    }
+                }
+            } else if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + words + ": " + AgentSession.texts(window));
+    }
+
+    /** The system hands a finished picker's result back to the screen that started it. */
+    private static void returnResult(Activity finished, Activity caller) {
+        assertTrue(finished + " is still open", finished.isFinishing());
+        org.robolectric.shadows.ShadowActivity done = shadowOf(finished);
+        shadowOf(caller).receiveResult(finished.getIntent(), done.getResultCode(), done.getResultIntent());
+    }
+
     @Test
     public void outingCancelledFromTheListMovesToTheCancelledTab() throws Exception {
         Activity check = outTabWithOuting(AgentSession.login(), "跑盘", "跑盘新区");

@@ -207,7 +207,7 @@ public class CustomerViewingTest {
     private static java.util.List<String> daiKan(Activity detail) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
-            for (int i = 0; rv != null && i < rv.getAdapter().getItemCount(); i++) {
+            for (int i = 0; rv != null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
                 laidOut(detail.getWindow().getDecorView());
                 ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 laidOut(detail.getWindow().getDecorView());

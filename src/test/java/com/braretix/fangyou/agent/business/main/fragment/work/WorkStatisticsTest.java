@@ -174,7 +174,12 @@ public class WorkStatisticsTest {
         AgentSession.pump(1500);
         assertTrue(String.valueOf(list), list instanceof com.braretix.fangyou.agent.business.main.fragment.work.activity.CustomersWorkActivity);
         settle(list.getWindow().getDecorView());
-        tab(list.getWindow().getDecorView(), "私客");
+        // the 私客 tab: the touch lands on the tab that holds its title
+        View privateTab = AgentSession.find(list.getWindow().getDecorView(), "私客");
+        while (!privateTab.hasOnClickListeners()) {
+            privateTab = (View) privateTab.getParent();
+        }
+        AgentSession.tap(privateTab);
         AgentSession.pump(1000);
         settle(list.getWindow().getDecorView());
         // the pages in the tabs' order: 公客, 私客
