@@ -43,7 +43,7 @@ public class CustomerViewingTest {
         assertTrue(String.valueOf(viewing), viewing instanceof com.braretix.fangyou.agent.business.guidescan.GuideDetailKyActivity);
         laidOut(viewing.getWindow().getDecorView());
         java.util.List<String> read = AgentSession.texts(viewing.getWindow().getDecorView());
-        assertTrue(read.toString(), read.contains("冯先生") && read.toString().contains("枫林苑") && read.toString().contains("锦绣花园"));
+        assertTrue(read.toString(), read.contains("冯先生") && read.contains("(2套)") && read.contains("枫林苑"));
         viewing.finish();
         // the viewing on the stand-in: this customer's demand and the picked house
         com.google.gson.JsonObject look = Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
@@ -212,7 +212,9 @@ public class CustomerViewingTest {
                 ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 laidOut(detail.getWindow().getDecorView());
                 RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
-                View rows = row == null ? null : row.itemView.findViewById(R.id.llDaiKan);
+                // the viewing section (its rows, 查看全部 and its empty note), not the sticky header's 带看 tab
+                View rows = row == null || row.itemView.findViewById(R.id.tvCheckDaiKanAll) == null
+                        || row.itemView.findViewById(R.id.llNull) == null ? null : row.itemView.findViewById(R.id.llDaiKan);
                 if (rows != null && rows.isShown() && ((android.view.ViewGroup) rows).getChildCount() > 0) {
                     return AgentSession.texts(rows);
                 }
