@@ -111,7 +111,16 @@ public class PoolMessagesTest {
         List<String> shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: Wu-West Store-Lake Realty"));
         AgentSession.tap(approval.getWindow().getDecorView(), "通过");
-        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        // the confirmation asked: 确认
+        android.view.View confirm = null;
+        List<String> dialogs = new java.util.ArrayList<>();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            dialogs.addAll(AgentSession.texts(d.getWindow().getDecorView()));
+            confirm = d.isShowing() && AgentSession.find(d.getWindow().getDecorView(), "确认") != null
+                    ? AgentSession.find(d.getWindow().getDecorView(), "确认") : confirm;
+        }
+        assertTrue(dialogs.toString(), confirm != null);
+        AgentSession.tap(confirm);
         AgentSession.pump(1500);
         shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: Wu-West Store-Lake Realty") && shown.contains("审核人：Agent"));
