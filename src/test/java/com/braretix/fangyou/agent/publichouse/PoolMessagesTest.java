@@ -110,7 +110,10 @@ public class PoolMessagesTest {
         AgentSession.pump(1500);
         List<String> shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: Wu-West Store-Lake Realty"));
-        AgentSession.tap(approval.getWindow().getDecorView(), "通过");
+        android.view.View pass = approval.findViewById(R.id.tv_tg);
+        assertTrue(String.valueOf(((android.widget.TextView) pass).getText()), "通过".contentEquals(((android.widget.TextView) pass).getText()) && pass.hasOnClickListeners());
+        AgentSession.tap(pass);
+        AgentSession.pump(500);
         // the confirmation asked: 确认
         android.view.View confirm = null;
         List<String> dialogs = new java.util.ArrayList<>();
@@ -119,7 +122,10 @@ public class PoolMessagesTest {
             confirm = d.isShowing() && AgentSession.find(d.getWindow().getDecorView(), "确认") != null
                     ? AgentSession.find(d.getWindow().getDecorView(), "确认") : confirm;
         }
-        assertTrue(dialogs.toString(), confirm != null);
+        android.app.Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialogs + " latest " + latest + " showing " + (latest != null && latest.isShowing()) + " "
+                + (latest == null ? "" : AgentSession.texts(latest.getWindow().getDecorView())) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + " screen " + AgentSession.texts(approval.getWindow().getDecorView()), confirm != null);
         AgentSession.tap(confirm);
         AgentSession.pump(1500);
         shown = AgentSession.texts(approval.getWindow().getDecorView());
