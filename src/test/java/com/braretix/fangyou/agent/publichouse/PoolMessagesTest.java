@@ -90,7 +90,7 @@ public class PoolMessagesTest {
         // the platform files the other agent's request and sends the agent its message
         PoolSession.send("POST", "/v2/sharing/property/key/approve/1", "{\"id\":\"8125\",\"approveStatus\":1,\"applyName\":\"Wu\","
                 + "\"applyStoreName\":\"West Store\",\"applyMerchantName\":\"Lake Realty\",\"estateName\":\"Birch Court\",\"keyNo\":\"K-7\","
-                + "\"applyTime\":\"2026-12-05 09:00:00\"}");
+                + "\"bizzType\":1,\"serialNumber\":\"GP-8125\",\"delegationType\":\"1\",\"applyTime\":\"2026-12-05 09:00:00\"}");
         PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"借钥匙申请\",\"content\":\"Wu asks to borrow key K-7\","
                 + "\"createDate\":\"2026-12-05 09:00:00\",\"operationAfter\":24,\"relationId\":\"8125\",\"isRead\":0}");
         Activity pool = PoolSession.launch();
