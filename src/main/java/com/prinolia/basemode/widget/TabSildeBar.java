@@ -439,6 +439,12 @@ public class TabSildeBar extends RelativeLayout {
 
                 if(isTabWidthWrapContent){
                     childWidth=RelativeLayout.LayoutParams.WRAP_CONTENT;
+                } else {
+                    // A tab is at least as wide as its title and a margin each side, so a bar
+                    // narrower than its titles does not cut them.
+                    int titleWidth = (int) Math.ceil(tv.getPaint().measureText(item.title))
+                            + 2 * SystemUtil.dip2px(mContext, 8);
+                    childWidth = Math.max(childWidth, titleWidth);
                 }
 
                 tabItem.setBackgroundColor(mBgColor);

@@ -117,6 +117,8 @@ public class CheckActTest {
     @Test
     public void outingRegisteredFromTheOutTabIsListed() throws Exception {
         Activity check = openCheckAt(31.2305, 121.4738);
+        // both tabs of the title bar read their whole words
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(check.getWindow().getDecorView(), "考勤");
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(check.getWindow().getDecorView(), "外出"));
         AgentSession.pump(1500);
         OutSignActivity sign = registerOuting(check, "驻点", "万达驻点");

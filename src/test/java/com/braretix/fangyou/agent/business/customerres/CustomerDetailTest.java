@@ -90,5 +90,31 @@ public class CustomerDetailTest {
         shown = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("李女士"));
         assertTrue(shown.toString(), shown.contains("3000-4500"));
+
+        // Job 72: 全部信息, scrolled to and touched, opens the customer's whole record
+        AgentSession.tap(allInfo(detail));
+        Activity all = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(all), all instanceof com.braretix.fangyou.agent.business.user.GuestDetailAllInfoAct);
+        List<String> record = AgentSession.texts(all.getWindow().getDecorView());
+        assertTrue(record.toString(), record.contains("客源信息") && (record.toString().contains("3000") || record.contains("李女士")));
+    }
+
+    /** The detail's 全部信息, its row of the detail's list scrolled onto the screen. */
+    private static android.view.View allInfo(Activity detail) {
+        android.view.View root = detail.getWindow().getDecorView();
+        androidx.recyclerview.widget.RecyclerView rv = detail.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            android.view.View v = row == null ? null : row.itemView.findViewById(R.id.tvAllInfo);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no 全部信息 in " + AgentSession.texts(root));
     }
 }

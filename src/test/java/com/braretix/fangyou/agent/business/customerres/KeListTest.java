@@ -83,5 +83,24 @@ public class KeListTest {
         List<String> seen = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("郑先生"));
         assertTrue(seen.toString(), seen.toString().contains("250") && seen.toString().contains("380"));
+
+        // 买房客 / 租房客 stand in the list's title bar: 租房客, touched, shows the rent customers' page instead
+        androidx.fragment.app.Fragment buyers = shownPage(list);
+        AgentSession.tap(list.getWindow().getDecorView(), "租房客");
+        AgentSession.pump(1500);
+        androidx.fragment.app.Fragment renters = shownPage(list);
+        assertTrue(buyers + " / " + renters, buyers != null && renters != null && renters != buyers);
+    }
+
+    /** The one customer page the list shows. */
+    private static androidx.fragment.app.Fragment shownPage(Activity list) {
+        androidx.fragment.app.Fragment shown = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                assertTrue(shown + " and " + f, shown == null);
+                shown = f;
+            }
+        }
+        return shown;
     }
 }
