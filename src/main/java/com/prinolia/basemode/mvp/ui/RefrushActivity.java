@@ -111,7 +111,6 @@ public abstract class RefrushActivity<T> extends ModuleBaseActivity implements O
 
             @Override
             public void onNext(List<T> input) {
-                super.onNext(input);
                 if (isClear)
                     datas.clear();
                 if (input == null || input.isEmpty()) {
@@ -126,6 +125,9 @@ public abstract class RefrushActivity<T> extends ModuleBaseActivity implements O
                     }
                 }
                 adapter.notifyDataSetChanged();
+                // Success is reported once the rows are in, so a screen that checks its rows on
+                // success sees them.
+                super.onNext(input);
             }
         });
     }

@@ -92,6 +92,8 @@ public class ApprovalDetailTest {
         Activity detail = openFromMessages(main, "王五提交了钥匙审批SP-2001");
         assertEquals(ApprovalDetailActivity.class, detail.getClass());
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙申请", "流程编号：SP-2001", "流程类型：二手房钥匙审批", "钥匙信息", "流程进度")));
+        // the key info's values stand beside their labels
+        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).toString(), AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙数量", "归还期限", "存放门店")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_bottom).getVisibility());
 
         decide(detail, R.id.tv_agree, "钥匙已核对");
