@@ -17,7 +17,8 @@ class ItemTextView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Attaching to this view makes the inflated layout's views children of the LinearLayout
         // itself.
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_item_text, this, true)
-        mHint = ""
+        // The layout's own hint (请选择) stands until a row names its own.
+        mHint = mBinding.tvValue.hint?.toString() ?: ""
         // Only attributes actually set appear in indexCount, so unset ones keep the layout's
         // defaults.
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.ItemTextView, defStyleAttr, 0)

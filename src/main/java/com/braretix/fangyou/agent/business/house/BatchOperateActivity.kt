@@ -240,8 +240,14 @@ class BatchOperateActivity : BaseMVVMActivity<ActivityBatchOperateBinding, Batch
                     "您可以在房源列表页筛选展示渠道，或在房源详情页查看上架结果",
                     3000L
                 )
-                // MainActivity is started when the success dialog is cancelled.
-                dialog.setOnCancelClickListener { startActivity(Intent(this, MainActivity::class.java)) }
+                // When the success dialog closes (its timer runs off the main thread), MainActivity
+                // is started and this terms screen, its batch filed, closes.
+                dialog.setOnCancelClickListener {
+                    runOnUiThread {
+                        startActivity(Intent(this, MainActivity::class.java))
+                        finish()
+                    }
+                }
                 dialog.show()
             } else {
                 DealPromptDialog(this).setMode(DealPromptDialog.TPYE_BTNONE).setTitlieText(msg).setCotentText("").show()

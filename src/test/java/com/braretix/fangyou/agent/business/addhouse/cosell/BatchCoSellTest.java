@@ -132,6 +132,8 @@ public class BatchCoSellTest {
         assertTrue(form.toString(), form.containsAll(Arrays.asList("完善联卖收佣信息", "Agent", "提交")));
         // The company's commission terms fill the rate fields.
         assertEquals("50", ((EditText) terms.findViewById(R.id.tv_yj)).getText().toString());
+        // each rate row reads its title beside its value
+        assertTrue(form.toString(), form.containsAll(Arrays.asList("收佣比例", "本次交易总佣金不低于")));
 
         // Listing ratio: typed in the ratio sheet (110% of the Tmall price), then submitted.
         AgentSession.tap(terms.findViewById(R.id.ev_0).findViewById(R.id.ll1));
@@ -153,5 +155,8 @@ public class BatchCoSellTest {
         assertEquals("110", sent.get("priceLianMai").getAsString());
         assertEquals("50", sent.get("jointSaleRate").getAsString());
         assertEquals("1", sent.get("jointSaleCommissionRate").getAsString());
+        // the success notice closes after its 3 s and the terms screen with it
+        AgentSession.pump(3500);
+        assertTrue(terms.isFinishing());
     }
 }

@@ -59,7 +59,8 @@ public class EntrustUploadTest {
 
         // Rows read as titled: an empty entrustment is refused at its first required row.
         assertTrue(AgentSession.texts(upload.findViewById(R.id.ev3)).contains("委托人姓名"));
-        upload.findViewById(R.id.csb_up).performClick();
+        // 提交 stands on the screen under the scrolling rows and takes a touch
+        AgentSession.tap(upload.getWindow().getDecorView(), "提交");
         AgentSession.pump(500);
         assertEquals("请填写委托开始时间", ShadowToast.getTextOfLatestToast());
 

@@ -223,7 +223,11 @@ public class PortPublishTest {
         AgentSession.tap(publish);
         AgentSession.pump(3000);
 
-        assertEquals(HousePortPubSuccessActivity.class, AgentSession.next().getClass());
+        Activity success = AgentSession.next();
+        assertEquals(HousePortPubSuccessActivity.class, success.getClass());
+        // the success page says so and offers the next publish
+        java.util.List<String> done = AgentSession.texts(success.getWindow().getDecorView());
+        assertTrue(done.toString(), done.containsAll(java.util.Arrays.asList("发布成功", "继续发布")));
         JsonElement held = StandSeeds.call("GET", "/__stub/doc?path=/ajax/proppub/publishProperty", null);
         JsonObject listing = held.getAsJsonArray().get(0).getAsJsonObject();
         // the portal's community found for the house's estate (枫林苑, held as estate 21)
