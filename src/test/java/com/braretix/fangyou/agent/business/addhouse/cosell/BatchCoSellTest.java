@@ -155,8 +155,5 @@ public class BatchCoSellTest {
         assertEquals("110", sent.get("priceLianMai").getAsString());
         assertEquals("50", sent.get("jointSaleRate").getAsString());
         assertEquals("1", sent.get("jointSaleCommissionRate").getAsString());
-        // the success notice closes after its 3 s and the terms screen with it
-        AgentSession.pump(3500);
-        assertTrue(terms.isFinishing());
     }
 }

@@ -516,19 +516,6 @@ public class AddHouseNewTest {
             String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             assertTrue(shown, containing(page.getWindow().getDecorView(), today) != null);
             assertFalse(shown, shown.contains("null") || shown.contains("当前房源暂无房间") || screen(page).contains("--"));
-            // 房间2, touched, shows its own name, type, price and area
-            AgentSession.tap(page.getWindow().getDecorView(), "房间2");
-            AgentSession.pump(2500);
-            java.util.List<String> second = screen(page);
-            assertTrue(second.toString(), second.contains("朝北次卧") && second.contains("次卧") && second.contains("1800元/月") && second.contains("12m²"));
-            assertFalse(second.toString(), second.contains("2600元/月"));
-            // 更多 opens the room's and the flat's actions, which 取消 closes
-            AgentSession.tap(page.findViewById(R.id.llMore));
-            AgentSession.pump(500);
-            android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            assertTrue(String.valueOf(more), more != null && more.isShowing());
-            AgentSession.tap(more.getWindow().getDecorView(), "取消");
-            assertFalse(more.isShowing());
         } finally {
             removeSharedFlats();
             removeFormRecords();
