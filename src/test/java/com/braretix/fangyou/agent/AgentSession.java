@@ -128,12 +128,68 @@ public final class AgentSession {
         return activity;
     }
 
-    /** Runs the main looper while background requests come back. */
+    /**
+     * Runs the main looper for this much of the app's time, in 50 ms steps, while background requests
+     * come back. After each step it waits (at most 50 ms, as a phone's clock would have run) only while
+     * a worker thread is at work or the main looper has work posted to it: a step where the app's
+     * threads are idle goes on at once. RxJava's timers run on the main looper's clock (see
+     * {@link #timersOnTheAppsClock()}), as the app's other delayed work does.
+     */
     public static void pump(long millis) throws InterruptedException {
+        timersOnTheAppsClock();
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+            int quiet = 0;
+            for (int waited = 0; waited < 50 && quiet < 3; waited += 3) {
+                Thread.sleep(3);
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                    break;
+                }
+                quiet = workersBusy() ? 0 : quiet + 1;
+            }
         }
+    }
+
+    private static boolean timersOnClock;
+
+    /**
+     * RxJava's time-based operators (timer, delay, debounce) run on its computation scheduler, which
+     * counts real time; the main looper's scheduler counts the app's time, which pump() advances.
+     */
+    private static synchronized void timersOnTheAppsClock() {
+        if (!timersOnClock) {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(
+                    s -> io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            timersOnClock = true;
+        }
+    }
+
+    private static final String[] WORKERS = {"Rx", "OkHttp", "pool-", "glide", "DefaultDispatcher", "AsyncTask", "Thread-"};
+
+    /** Whether a thread of the app's or the stand-in's worker pools is running (not parked waiting for work). */
+    private static boolean workersBusy() {
+        ThreadGroup top = Thread.currentThread().getThreadGroup();
+        while (top.getParent() != null) {
+            top = top.getParent();
+        }
+        Thread[] threads = new Thread[top.activeCount() + 16];
+        int n = top.enumerate(threads, true);
+        for (int i = 0; i < n; i++) {
+            Thread th = threads[i];
+            if (th == Thread.currentThread()) {
+                continue;
+            }
+            for (String prefix : WORKERS) {
+                if (th.getName().startsWith(prefix)) {
+                    Thread.State state = th.getState();
+                    if (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED || state == Thread.State.NEW) {
+                        return true;
+                    }
+                    break;
+                }
+            }
+        }
+        return false;
     }
 
     /**
