@@ -164,7 +164,17 @@ public final class AgentSession {
         }
     }
 
-    private static final String[] WORKERS = {"Rx", "OkHttp", "pool-", "glide", "DefaultDispatcher", "AsyncTask", "Thread-"};
+    private static final String[] WORKERS = {"Rx", "OkHttp", "pool-", "glide", "DefaultDispatcher", "AsyncTask", "Thread-", "Timer-"};
+
+    /**
+     * A java.util.Timer's thread, an RxJava worker or a plain thread that waits with a time-out is
+     * waiting for work due by the wall clock (a TimerTask, a delayed task, a sleep); pool threads
+     * that wait for new work, and RxJava's own housekeeping threads, wait with a time-out too.
+     */
+    private static boolean waitsForATimer(String name) {
+        return name.startsWith("Timer-") || name.startsWith("Thread-")
+                || name.startsWith("Rx") && !name.startsWith("RxCachedWorkerPoolEvictor") && !name.startsWith("RxSchedulerPurge");
+    }
 
     /** Whether a thread of the app's or the stand-in's worker pools is running (not parked waiting for work). */
     private static boolean workersBusy() {
@@ -182,7 +192,8 @@ public final class AgentSession {
             for (String prefix : WORKERS) {
                 if (th.getName().startsWith(prefix)) {
                     Thread.State state = th.getState();
-                    if (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED || state == Thread.State.NEW) {
+                    if (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED || state == Thread.State.NEW
+                            || state == Thread.State.TIMED_WAITING && waitsForATimer(th.getName())) {
                         return true;
                     }
                     break;
@@ -220,6 +231,7 @@ public final class AgentSession {
         if (hit != v && !isUnder(hit, v)) {
             throw new AssertionError("a touch at the centre of " + name + " reaches " + describe(hit));
         }
+        keepTouchesApart();
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
@@ -228,6 +240,24 @@ public final class AgentSession {
         down.recycle();
         up.recycle();
         pump(300);
+    }
+
+    private static long lastTouchAppTime;
+    private static long lastTouchRealTime;
+
+    /**
+     * The app drops a second click that comes within a second of the one before by the wall clock
+     * (setSingleClick, NoDoubleClick), which pump() no longer spends in full: a touch waits until as much
+     * wall time (up to 1.1 s) has passed since the last touch as the app's clock has run.
+     */
+    private static void keepTouchesApart() throws InterruptedException {
+        long appGap = SystemClock.uptimeMillis() - lastTouchAppTime;
+        long wait = Math.min(appGap, 1100) - (System.nanoTime() / 1_000_000 - lastTouchRealTime);
+        if (appGap > 0 && wait > 0) {
+            Thread.sleep(wait);
+        }
+        lastTouchAppTime = SystemClock.uptimeMillis();
+        lastTouchRealTime = System.nanoTime() / 1_000_000;
     }
 
     /** Taps the shown view under root that reads these words. */
