@@ -177,6 +177,44 @@ final class Derived {
             }
             return ok(names);
         }
+        if ("POST".equals(m) && (p.equals("/v2/merchant/inquiries/wxInquiry") || p.equals("/v2/merchant/inquiries/cancelWxInquiry"))) {
+            // the link is filed as sent (below); the visitor is joined to the customer, or parted from it
+            visitorJoined(Store.str(body, "inquiryId"), Store.str(body, "openId"), p.endsWith("/wxInquiry"));
+            return null;
+        }
+        java.util.regex.Matcher writeOff = java.util.regex.Pattern.compile("/v2/property/delegations/([^/]+)/validation").matcher(p);
+        if ("POST".equals(m) && writeOff.matches()) {
+            // the write-off is filed as sent (below); the house is written off with the reason's code
+            writtenOff(writeOff.group(1), Store.str(body, "status"));
+            return null;
+        }
+        if ("POST".equals(m) && p.equals("/v2/property/app/lianmai/updatePush/batch")) {
+            // the batch is filed as sent (below); each house named goes into co-sell review
+            coSold(body.get("delegationIds"));
+            return null;
+        }
+        if ("GET".equals(m) && p.matches("/v2/merchant/belongers/certificate/[^/]+") && !p.endsWith("/save")) {
+            return ok(entrust(p));
+        }
+        java.util.regex.Matcher pinned = java.util.regex.Pattern.compile("/v2/merchant/follows/(top|cancelTop)/([^/]+)").matcher(p);
+        if ("POST".equals(m) && pinned.matches()) {
+            // a follow-up pinned (top 1) or no longer (0): its house's follow list shows the pinned ones first
+            JsonElement follow = store.get("/v2/merchant/follows/" + pinned.group(2));
+            if (follow == null || !follow.isJsonObject()) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 404, "跟进不存在");
+            }
+            follow.getAsJsonObject().addProperty("top", "top".equals(pinned.group(1)) ? "1" : "0");
+            store.put("/v2/merchant/follows/" + pinned.group(2), follow);
+            return ok(new JsonObject());
+        }
+        java.util.regex.Matcher belong = java.util.regex.Pattern.compile("/v2/merchant/inquiries/([^/]+)/belong-to-(public|private)").matcher(p);
+        if ("PATCH".equals(m) && belong.matches()) {
+            return belonged(belong.group(1), "private".equals(belong.group(2)), me);
+        }
+        java.util.regex.Matcher counted = java.util.regex.Pattern.compile("/v2/property/(estate-alias-count/(sell|rent)|delegation/rent/hz/estate-alias-count)").matcher(p);
+        if ("GET".equals(m) && counted.matches()) {
+            return ok(estatesCounted(counted.group(2) != null ? counted.group(2) : "hz", req.query.get("address")));
+        }
         if ("POST".equals(m) && p.equals("/fycollege/app/getToken")) {
             // the school's token for an agent, when the request is signed as the app signs it
             String phone = Store.str(body, "telephone");
@@ -199,17 +237,24 @@ final class Derived {
      * houses by their kind (?type=1 sale, 2 rent).
      */
     static void filter(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        registerSearched(req, all);
+        customersNamed(req, body, all);
+        if ("/v2/merchant/follows/list-follow".equals(req.path)) {
+            // the pinned follow-ups (top 1) first, each group in the order it had
+            all.sort(java.util.Comparator.comparing((JsonElement x) -> !(x.isJsonObject() && "1".equals(Store.str(x.getAsJsonObject(), "top")))));
+        }
         if ("/v2/property/favorite".equals(req.path) && req.query.containsKey("type")) {
             all.removeIf(x -> x.isJsonObject() && !req.query.get("type").equals(Store.str(x.getAsJsonObject(), "type")));
         }
         if (body == null || !req.path.matches("^/v2/property/delegation/(sell|rent)/list$")) {
             return;
         }
+        searched(body, all, req.path.contains("/rent/"));
         JsonElement rooms = body.get("roomCount");
         if (rooms != null && rooms.isJsonArray() && rooms.getAsJsonArray().size() > 0) {
             Set<String> wanted = new HashSet<>();
             rooms.getAsJsonArray().forEach(r -> wanted.add(r.getAsString()));
-            all.removeIf(x -> !wanted.contains(String.valueOf(Store.str(x.getAsJsonObject(), "roomCount"))));
+            all.removeIf(x -> !roomsPicked(wanted, Store.str(x.getAsJsonObject(), "roomCount")));
         }
         JsonElement prices = body.get("priceTotal");
         if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0) {
@@ -239,6 +284,283 @@ final class Derived {
                     : java.util.Comparator.comparingDouble(x -> number(Store.str(x.getAsJsonObject(), key), 0));
             all.sort(asc ? by : by.reversed());
         }
+    }
+
+    /**
+     * A shop visitor (openId) linked to a customer: the customer holds the visitor's openId and WeChat name
+     * (wechatNickname: the visitor's name as the shop's mini program filed it), so its detail offers the WeChat
+     * contact rather than 去关联; an unlink takes them away again.
+     */
+    private void visitorJoined(String inquiryId, String openId, boolean linked) {
+        JsonElement held = inquiryId == null ? null : store.get("/v2/merchant/inquiries/" + inquiryId);
+        if (held == null || !held.isJsonObject() || openId == null) {
+            return;
+        }
+        JsonObject visitor = store.named("id", openId, "name", "/v2/property/wxstore/agent");
+        String name = visitor != null ? Store.str(visitor, "name") : null;
+        if (name == null) {
+            JsonObject named = store.named("userId", openId, "nickname", "/v2/");
+            name = named != null ? Store.str(named, "nickname") : openId;
+        }
+        JsonObject customer = held.getAsJsonObject();
+        JsonObject info = customer.has("inquiryDTO") && customer.get("inquiryDTO").isJsonObject() ? customer.getAsJsonObject("inquiryDTO") : new JsonObject();
+        for (JsonObject o : new JsonObject[]{customer, info}) {
+            if (linked) {
+                o.addProperty("openId", openId);
+                o.addProperty("wechatNickname", name);
+            } else {
+                o.remove("openId");
+                o.remove("wechatNickname");
+            }
+        }
+        customer.add("inquiryDTO", info);
+        store.put("/v2/merchant/inquiries/" + inquiryId, customer);
+    }
+
+    /**
+     * A house's entrust certificate as filed, with whether it is near its end (showExpireWarning: its end, the
+     * entrust's delegationEndDate for type 1, else the mandate's mandatorLimitEnd, within the next 30 days).
+     */
+    private JsonObject entrust(String p) {
+        String at = store.resolve(p);
+        JsonElement held = at == null ? null : store.get(at);
+        JsonObject info = held != null && held.isJsonObject() ? held.getAsJsonObject().deepCopy() : new JsonObject();
+        String end = "1".equals(Store.str(info, "delegationType")) ? Store.str(info, "delegationEndDate") : Store.str(info, "mandatorLimitEnd");
+        boolean near = false;
+        if (end != null && end.length() >= 10) {
+            try {
+                long left = new SimpleDateFormat("yyyy-MM-dd").parse(end.substring(0, 10)).getTime() - System.currentTimeMillis();
+                near = left >= -86400000L && left <= 30L * 86400000L;
+            } catch (java.text.ParseException ignored) {
+                // an end that is no date: not near
+            }
+        }
+        info.addProperty("showExpireWarning", near);
+        return info;
+    }
+
+    /**
+     * A house written off (核销) with a reason (its code in the 核销状态 dictionary): its status is that code and
+     * it is no longer a valid house (writtenOff), so the lists leave it out unless their status filter asks for it.
+     */
+    private void writtenOff(String id, String reason) {
+        for (String kind : new String[]{"sell", "rent"}) {
+            JsonElement held = store.get("/v2/property/delegation/" + kind + "/" + id);
+            if (held != null && held.isJsonObject()) {
+                held.getAsJsonObject().addProperty("writtenOff", true);
+                if (reason != null) {
+                    held.getAsJsonObject().addProperty("status", reason);
+                }
+                store.put("/v2/property/delegation/" + kind + "/" + id, held);
+            }
+        }
+    }
+
+    /**
+     * Houses put on co-sell in a batch with their terms: each goes into the platform's review (lianmaiStatus 1,
+     * tmallStatusFilter 1) and leaves the list of houses whose co-sell terms are not complete.
+     */
+    private void coSold(JsonElement ids) {
+        if (ids == null || !ids.isJsonArray()) {
+            return;
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            String house = id.isJsonPrimitive() ? id.getAsString() : null;
+            for (String kind : new String[]{"sell", "rent"}) {
+                JsonElement held = house == null ? null : store.get("/v2/property/delegation/" + kind + "/" + house);
+                if (held != null && held.isJsonObject()) {
+                    held.getAsJsonObject().addProperty("lianmaiStatus", "1");
+                    held.getAsJsonObject().addProperty("tmallStatusFilter", 1);
+                    store.put("/v2/property/delegation/" + kind + "/" + house, held);
+                }
+            }
+            if (house != null) {
+                store.delete("/v2/property/app/lianmai/lianmai/uncomplete/" + house);
+            }
+        }
+    }
+
+    /**
+     * A customer returned to the public pool (belong-to-public: privateFlag 0) or claimed from it
+     * (belong-to-private: privateFlag 1, the agent's), as its detail's pool actions read it; the
+     * answer has no body (the app reads Void).
+     */
+    private BackendServer.Res belonged(String id, boolean claimed, Accounts.Account me) {
+        JsonElement held = store.get("/v2/merchant/inquiries/" + id);
+        if (held == null || !held.isJsonObject()) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "客源不存在");
+        }
+        JsonObject customer = held.getAsJsonObject();
+        JsonObject info = customer.has("inquiryDTO") && customer.get("inquiryDTO").isJsonObject() ? customer.getAsJsonObject("inquiryDTO") : new JsonObject();
+        for (JsonObject o : new JsonObject[]{customer, info}) {
+            o.addProperty("privateFlag", claimed ? "1" : "0");
+            if (claimed) {
+                o.addProperty("belongerId", String.valueOf(me.id));
+                o.addProperty("belongerName", Store.str(me.profile, "name"));
+                o.addProperty("belongerPhone", me.phone());
+            }
+        }
+        customer.add("inquiryDTO", info);
+        store.put("/v2/merchant/inquiries/" + id, customer);
+        return ok(null);
+    }
+
+    /**
+     * The estate suggestions of the instant search: the estates of the houses held (sale, rent let whole, or
+     * "hz" the shared-rent flats) whose name or alias holds the typed words, each with its id, its aliases
+     * and the number of its houses, in the order first filed.
+     */
+    private JsonArray estatesCounted(String kind, String typed) {
+        String words = typed == null ? "" : typed.trim().toLowerCase();
+        java.util.Map<String, JsonObject> found = new java.util.LinkedHashMap<>();
+        for (JsonElement x : store.children("/v2/property/delegation/" + ("sell".equals(kind) ? "sell" : "rent"))) {
+            if (!x.isJsonObject()) {
+                continue;
+            }
+            JsonObject house = x.getAsJsonObject();
+            String let = Store.str(house, "rent_type") != null ? Store.str(house, "rent_type") : Store.str(house, "rentType");
+            if ("rent".equals(kind) && "2".equals(let) || "hz".equals(kind) && !"2".equals(let)) {
+                continue;
+            }
+            JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+            String name = part(house, property, "estateName");
+            if (name.isEmpty()) {
+                continue;
+            }
+            String estateId = Store.str(property, "estateId") != null ? Store.str(property, "estateId") : Store.str(house, "estateId");
+            JsonElement estate = estateId == null ? null : store.get("/v2/merchant/estates/" + estateId);
+            JsonArray alias = estate != null && estate.isJsonObject() && estate.getAsJsonObject().has("alias")
+                    && estate.getAsJsonObject().get("alias").isJsonArray() ? estate.getAsJsonObject().getAsJsonArray("alias") : new JsonArray();
+            if (!words.isEmpty() && !name.toLowerCase().contains(words) && !alias.toString().toLowerCase().contains(words)) {
+                continue;
+            }
+            JsonObject one = found.get(name);
+            if (one == null) {
+                one = new JsonObject();
+                one.addProperty("estateId", estateId);
+                one.addProperty("estateName", name);
+                one.addProperty("count", 0);
+                one.add("alias", alias.deepCopy());
+                found.put(name, one);
+            }
+            one.addProperty("count", one.get("count").getAsInt() + 1);
+        }
+        JsonArray out = new JsonArray();
+        found.values().forEach(out::add);
+        return out;
+    }
+
+    /**
+     * The list's search: the typed words (keyWord) in the house's estate, building, unit or room; the estate
+     * picked (name) in its estate's name; the precise search's building, unit and room, each the house's own
+     * ("3" is 3号楼, "1" is 1单元, "801" is 801 and not 1201); and of the rent houses, those let whole
+     * (leaseType 1) or shared (2), as the house's 出租方式 (rent_type / rentType, 2 shared) says; a written-off
+     * house only where the list asks for a status.
+     */
+    private static void searched(JsonObject body, java.util.List<JsonElement> all, boolean rent) {
+        JsonElement statuses = body.get("status");
+        boolean anyStatus = statuses != null && statuses.isJsonArray() && statuses.getAsJsonArray().size() > 0;
+        all.removeIf(x -> !anyStatus && x.isJsonObject() && x.getAsJsonObject().has("writtenOff"));
+        String words = Store.str(body, "keyWord");
+        String estate = Store.str(body, "name");
+        String lease = rent ? Store.str(body, "leaseType") : null;
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return false;
+            }
+            JsonObject house = x.getAsJsonObject();
+            JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+            if (words != null && !words.trim().isEmpty()) {
+                StringBuilder text = new StringBuilder();
+                for (String k : new String[]{"estateName", "buildingName", "cellName", "roomName", "address"}) {
+                    text.append(' ').append(part(house, property, k));
+                }
+                if (!text.toString().toLowerCase().contains(words.trim().toLowerCase())) {
+                    return true;
+                }
+            }
+            if (estate != null && !estate.trim().isEmpty() && !part(house, property, "estateName").contains(estate.trim())) {
+                return true;
+            }
+            for (String k : new String[]{"buildingName", "cellName", "roomName"}) {
+                String sent = Store.str(body, k);
+                if (sent != null && !sent.trim().isEmpty()
+                        && !part(house, property, k).matches(java.util.regex.Pattern.quote(sent.trim()) + "\\D*")) {
+                    return true;
+                }
+            }
+            if (lease != null && !lease.isEmpty()) {
+                String let = Store.str(house, "rent_type") != null ? Store.str(house, "rent_type") : Store.str(house, "rentType");
+                return "2".equals(lease) != "2".equals(let);
+            }
+            return false;
+        });
+    }
+
+    /**
+     * The customer search (POST /v2/merchant/inquiries/find with the typed keyword): the customers whose name
+     * or phones hold it.
+     */
+    private static void customersNamed(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        String words = body == null ? null : Store.str(body, "keyword");
+        if (!"/v2/merchant/inquiries/find".equals(req.path) || words == null || words.trim().isEmpty()) {
+            return;
+        }
+        String typed = words.trim().toLowerCase();
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return false;
+            }
+            JsonObject c = x.getAsJsonObject();
+            JsonElement info = c.get("inquiryDTO");
+            JsonObject inquiry = info != null && info.isJsonObject() ? info.getAsJsonObject() : new JsonObject();
+            String text = Store.str(c, "name") + " " + Store.str(inquiry, "name") + " " + Store.str(c, "phones") + " "
+                    + Store.str(inquiry, "phones") + " " + Store.str(c, "phone");
+            return !text.toLowerCase().contains(typed);
+        });
+    }
+
+    /**
+     * The platform's estate register searched by what is typed (?communityInfo=): the estates whose name or
+     * address holds it.
+     */
+    private static void registerSearched(BackendServer.Req req, java.util.List<JsonElement> all) {
+        String typed = req.query.getOrDefault("communityInfo", "").trim().toLowerCase();
+        if (!"/v2/property/ecode/estate/queryCommunity".equals(req.path) || typed.isEmpty()) {
+            return;
+        }
+        all.removeIf(x -> x.isJsonObject() && !(Store.str(x.getAsJsonObject(), "communityName") + " "
+                + Store.str(x.getAsJsonObject(), "communityAddress")).toLowerCase().contains(typed));
+    }
+
+    /** A part of a house's place (estate, building, unit, room), from its property or its own fields; "" when none. */
+    private static String part(JsonObject house, JsonObject property, String key) {
+        String v = Store.str(property, key) != null ? Store.str(property, key) : Store.str(house, key);
+        return v == null ? "" : v;
+    }
+
+    /**
+     * A house's room count among the layouts picked: a count ("3") or the name the 户型 menu shows ("三室";
+     * "五室以上" any count from five up).
+     */
+    private static boolean roomsPicked(Set<String> picked, String count) {
+        int n = (int) number(count, -1);
+        String numerals = "一二三四五六七八九十";
+        for (String p : picked) {
+            java.util.regex.Matcher named = java.util.regex.Pattern.compile("([一二两三四五六七八九十]|\\d+)室(以上)?").matcher(p.trim());
+            if (!named.matches()) {
+                if (p.equals(String.valueOf(count))) {
+                    return true;
+                }
+                continue;
+            }
+            String d = named.group(1).replace("两", "二");
+            int want = Character.isDigit(d.charAt(0)) ? Integer.parseInt(d) : numerals.indexOf(d) + 1;
+            if (n == want || named.group(2) != null && n >= want) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Of the houses, those in one of the business areas asked for (the 区域 filter's area under its district). */

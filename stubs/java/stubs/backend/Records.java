@@ -28,6 +28,8 @@ final class Records {
     private static final String ESTATES = "/v2/merchant/estates/";
     private static final String COMPLAINTS = "/v2/sharing/complain";
     private static final String CIRCLE = "/v2/merchant/sharing/rms/circle";
+    private static final String SURVEYS = "/v2/merchant/prospects";
+    private static final String FOLLOWS = "/v2/merchant/follows";
     /** What a house's property holds (PropertyBean and the room's detail), taken from a flat form. */
     private static final String[] PROPERTY = {"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea",
             "usableArea", "floor", "floorTotal", "floorStr", "floorName", "propertyType", "propertyManagementType",
@@ -54,6 +56,9 @@ final class Records {
         }
         if (house.matches()) {
             newForm(doc, "rent".equals(house.group(2)), edit);
+            if ("rent".equals(house.group(2))) {
+                rentTerms(doc, edit);
+            }
             if (edit == null && house.group(1) != null) {
                 // a pool house is on sale (1, 2, 3) when filed, not written off (8)
                 put(doc, "status", "1");
@@ -93,6 +98,7 @@ final class Records {
             }
             poolCustomer(doc, edit == null ? me : null);
             customer(doc, edit == null ? me : null);
+            demandIds(doc);
             demandNumbered(doc);
             belongerCard(doc, edit == null ? me : null);
             belonger(doc, me, edit);
@@ -110,6 +116,14 @@ final class Records {
         }
         if (coll.endsWith("/look-traces") && edit == null) {
             looked(doc);
+            viewer(doc);
+        }
+        if (SURVEYS.equals(coll)) {
+            surveyed(doc);
+        }
+        if (FOLLOWS.equals(coll) && edit == null) {
+            // a house's follow-up is dated when it is written (its row reads followTime)
+            put(doc, "followTime", Store.str(doc, "traceDate"));
         }
     }
 
@@ -132,6 +146,67 @@ final class Records {
                 }
                 demand.getAsJsonObject().addProperty("lookTimes", looks);
                 store.put("/v2/merchant/inquiries/" + Store.str(customer, "id"), customer);
+            }
+        }
+    }
+
+    /**
+     * A survey (实勘) filed or changed for a house (delegationId) marks the house surveyed (hasProspect) with the
+     * survey's photos (viewImage, floorImage) and cover, as its detail reads them; the survey is what the house's
+     * survey look-up (/v2/merchant/prospects/delegation/{id}) answers.
+     */
+    private void surveyed(JsonObject doc) {
+        String houseId = Store.str(doc, "delegationId");
+        if (houseId == null) {
+            return;
+        }
+        for (String k : new String[]{"viewImage", "floorImage"}) {
+            // a grid left without photos is filed as an empty list
+            if (!doc.has(k) || !doc.get(k).isJsonArray()) {
+                doc.add(k, new com.google.gson.JsonArray());
+            }
+        }
+        for (String kind : new String[]{"sell", "rent"}) {
+            JsonElement held = store.get("/v2/property/delegation/" + kind + "/" + houseId);
+            if (held == null || !held.isJsonObject()) {
+                continue;
+            }
+            JsonObject house = held.getAsJsonObject();
+            house.addProperty("hasProspect", true);
+            house.addProperty("prospectId", Store.str(doc, "id"));
+            for (String k : new String[]{"viewImage", "floorImage", "coverType"}) {
+                if (doc.has(k)) {
+                    house.add(k, doc.get(k).deepCopy());
+                }
+            }
+            store.put("/v2/property/delegation/" + kind + "/" + houseId, house);
+        }
+        store.put(SURVEYS + "/delegation/" + houseId, doc.deepCopy());
+    }
+
+    /**
+     * A viewing names its customer (inquiryId, inquiryName) by the demand it is filed on (demandId: the
+     * customer's own id or one of its demands'), as the lists of viewings read it.
+     */
+    private void viewer(JsonObject doc) {
+        String demandId = Store.str(doc, "demandId");
+        if (demandId == null || demandId.isEmpty()) {
+            return;
+        }
+        for (JsonElement c : store.children("/v2/merchant/inquiries")) {
+            JsonObject customer = c.isJsonObject() ? c.getAsJsonObject() : null;
+            boolean named = customer != null && demandId.equals(Store.str(customer, "id"));
+            for (String part : new String[]{"demandBuyDTO", "demandRentDTO"}) {
+                JsonElement demand = customer == null ? null : customer.get(part);
+                named |= demand != null && demand.isJsonObject() && demandId.equals(Store.str(demand.getAsJsonObject(), "id"));
+            }
+            if (named) {
+                JsonElement info = customer.get("inquiryDTO");
+                String name = Store.str(customer, "name") != null ? Store.str(customer, "name")
+                        : info != null && info.isJsonObject() ? Store.str(info.getAsJsonObject(), "name") : null;
+                put(doc, "inquiryId", Store.str(customer, "id"));
+                put(doc, "inquiryName", name);
+                return;
             }
         }
     }
@@ -276,6 +351,27 @@ final class Records {
     }
 
     /**
+     * The new form's rent unit (rent_price_unit: 1 元/月, the one it shows when left unchanged) and 出租方式
+     * (rent_type: 1 整租, 2 合租) are the rent's priceType and rentType, as the rent detail's header and
+     * 委托信息 read them.
+     */
+    private static void rentTerms(JsonObject doc, JsonObject edit) {
+        String[][] keys = {{"rent_price_unit", "priceType"}, {"rent_type", "rentType"}};
+        for (String[] k : keys) {
+            if (filled(doc.get(k[0])) && (!filled(doc.get(k[1])) || edit != null && edit.has(k[0]))) {
+                doc.add(k[1], doc.get(k[0]).deepCopy());
+                if (edit != null && edit.has(k[0])) {
+                    edit.add(k[1], doc.get(k[0]).deepCopy());
+                }
+            }
+        }
+        if (edit == null && filled(doc.get("rent_price")) && !filled(doc.get("priceType"))) {
+            // a rent typed with the unit the form shows unchanged (元/月)
+            doc.addProperty("priceType", "1");
+        }
+    }
+
+    /**
      * What the lists and details read beside the form's fields: the city (the agent's), the entry
      * time, the floor's name, the sale/rent bits of a row (32 a sale, 2 the pool's), a rent's price
      * unit, and for a pool house its creator, its estate's location and the fields its creator may
@@ -352,6 +448,7 @@ final class Records {
         String roomId = Store.str(property, "roomId") != null ? Store.str(property, "roomId") : Store.str(doc, "roomId");
         if (roomId != null) {
             tree(roomId, property);
+            placed(roomId, property);
         }
         doc.add("property", property);
         for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",
@@ -455,6 +552,41 @@ final class Records {
                         property.add("estateLocation", estate.get("estateLocation"));
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The building and unit names of the room a house is filed for ("3号楼", "1单元"), from the estate tree
+     * the room sits in (the room names its unit, the unit sits under its building): the precise search's parts.
+     */
+    private void placed(String roomId, JsonObject property) {
+        String at = store.pathOf(roomId, ESTATES);
+        JsonElement room = at == null ? null : store.get(at);
+        String unitId = room != null && room.isJsonObject() ? Store.str(room.getAsJsonObject(), "unitId") : null;
+        String unitAt = unitId == null ? null : store.pathOf(unitId, ESTATES);
+        if (unitAt == null) {
+            return;
+        }
+        JsonObject unit = store.get(unitAt).getAsJsonObject();
+        put(property, "cellName", Store.str(unit, "unitName"));
+        String buildingId = Store.str(unit, "buildingId");
+        String buildingAt = buildingId == null ? null : store.pathOf(buildingId, ESTATES);
+        if (buildingAt != null) {
+            put(property, "buildingName", Store.str(store.get(buildingAt).getAsJsonObject(), "buildingName"));
+        }
+    }
+
+    /**
+     * A customer's demands by their ids (demandBuyId, demandRentId), as the save's answer is read to open the
+     * new customer's detail.
+     */
+    private static void demandIds(JsonObject doc) {
+        String[][] parts = {{"demandBuyDTO", "demandBuyId"}, {"demandRentDTO", "demandRentId"}};
+        for (String[] part : parts) {
+            JsonElement demand = doc.get(part[0]);
+            if (demand != null && demand.isJsonObject()) {
+                put(doc, part[1], Store.str(demand.getAsJsonObject(), "id"));
             }
         }
     }

@@ -905,7 +905,8 @@ public class UploadHouseImageAct extends BaseImageUpActivity implements IVideoAd
         // is the index chosen as cover, or -1 for none.
         if (resultCode == 101) {
             int postion = data.getIntExtra("data", -1);
-            ArrayList<ViewImageBean> imageList = data.getParcelableArrayListExtra("list");
+            // a copy: the list handed back may be the grid's own list, which the clear below would empty
+            ArrayList<ViewImageBean> imageList = new ArrayList<>(data.getParcelableArrayListExtra("list"));
             if (uploadVirable.flexboxLayout == tvHuXing) {
                 listone.clear();
                 listone.addAll(imageList);

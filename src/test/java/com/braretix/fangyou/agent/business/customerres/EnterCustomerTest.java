@@ -79,6 +79,10 @@ public class EnterCustomerTest {
         AgentSession.pump(2000);
         assertEquals("成功新增客源", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
+        // the new customer's detail opens on the customer filed
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(detail), detail != null && AgentSession.texts(detail.getWindow().getDecorView()).contains("陆先生"));
         String all = stored();
         assertTrue(all, all.contains("\"name\":\"陆先生\"") && all.contains("13911112222") && all.contains("demandBuyDTO"));
     }

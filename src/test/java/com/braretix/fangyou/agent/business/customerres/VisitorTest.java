@@ -131,6 +131,9 @@ public class VisitorTest {
 
         String linked = Customers.http("GET", "/__stub/doc?path=/v2/merchant/inquiries/wxInquiry", null).toString();
         assertTrue(linked, linked.contains("\"inquiryId\":\"" + customerId + "\"") && linked.contains("\"openId\":\"wx-77\""));
+        // the customer is joined to the visitor: its detail holds the visitor's WeChat name (no more 去关联)
+        String joined = Customers.http("GET", "/v2/merchant/inquiries/buy/" + customerId, null).toString();
+        assertTrue(joined, joined.contains("\"wechatNickname\":\"小周\""));
         assertTrue(link.isFinishing() && form.isFinishing());
         assertTrue(Seed.next() instanceof SmartMatchHouseActivity);
     }

@@ -108,6 +108,26 @@ public class FollowAlertTest {
         assertEquals(2, notify.get("notifyTarget").getAsInt());
     }
 
+    /** Job 80: each follow record shows when it was written; 设置置顶 on the last one, confirmed, lists it first as 取消置顶. */
+    @Test
+    public void recordShowsItsTimeAndAPinnedOneComesFirst() throws Exception {
+        Activity list = followList("Pin Court");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        View first = record(list, 0);
+        String time = ((android.widget.TextView) first.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(time + " " + AgentSession.texts(first), time.startsWith(today));
+        String last = null;
+        for (String t : AgentSession.texts(record(list, 3))) {
+            last = t.startsWith("跟进第") ? t : last;
+        }
+        AgentSession.tap(linked(record(list, 3), R.id.tv_setTop));
+        AgentSession.pump(300);
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AgentSession.pump(1500);
+        List<String> top = AgentSession.texts(record(list, 0));
+        assertTrue(last + " " + top, last != null && top.contains(last) && top.contains("取消置顶"));
+    }
+
     /**
      * The agent's four valid follow-ups of a stored sale house (as the backend files them, with their
      * author) in the agent's department, then the house's detail from the home tab's 二手房 list and its 查看全部 follow-up link.
@@ -120,7 +140,7 @@ public class FollowAlertTest {
         String me = StandSeeds.call("GET", "/v2/users/me", null).getAsJsonObject().get("employeeId").getAsString();
         for (int i = 1; i <= 4; i++) {
             StandSeeds.call("POST", "/v2/merchant/follows", "{\"propertyId\":\"" + house + "\",\"type\":\"1\",\"status\":1,"
-                    + "\"employeeId\":\"" + me + "\",\"employeeName\":\"Agent\",\"content\":\"跟进第" + i + "次\",\"followTime\":\"2026-12-0" + i + " 10:00\"}");
+                    + "\"employeeId\":\"" + me + "\",\"employeeName\":\"Agent\",\"content\":\"跟进第" + i + "次\"}");
         }
         Activity detail = DetailSteps.openDetail(main, estate);
         // the detail scrolled down, as the user does, to the follow-up section's link

@@ -36,13 +36,18 @@ public class MyFollowUpTest {
     @Test
     public void myViewingsAreListed() throws Exception {
         Activity main = Customers.login();
-        // a viewing as the viewing form stores it
+        JsonObject customer = new JsonObject();
+        customer.addProperty("name", "欧阳女士");
+        customer.addProperty("memberStatus", 1);
+        String customerId = Customers.http("POST", "/v2/merchant/inquiries", customer).getAsJsonObject().get("id").getAsString();
+        // a viewing as the viewing form stores it, on the customer's demand
         JsonObject employee = new JsonObject();
         employee.addProperty("employeeName", "Agent");
         JsonObject look = new JsonObject();
         look.addProperty("lookDate", "2026-12-10 15:00:00");
         look.addProperty("remark", "看了两套朝南");
         look.add("employee", employee);
+        look.addProperty("demandId", customerId);
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", look);
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
@@ -60,5 +65,7 @@ public class MyFollowUpTest {
             shown.addAll(AgentSession.texts(row.itemView));
         }
         assertTrue(shown.toString(), shown.contains("2026-12-10 15:00:00"));
+        // the row names the customer shown
+        assertTrue(shown.toString(), shown.contains("欧阳女士"));
     }
 }

@@ -15,7 +15,6 @@ import com.braretix.fangyou.agent.business.AccurateFangListActivity;
 import com.braretix.fangyou.agent.business.FangListActivity;
 import com.braretix.fangyou.agent.business.search.AccurateSearchActivity;
 import com.braretix.fangyou.agent.business.search.SearchActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,63 +34,71 @@ public class HouseSearchTest {
     @Test
     public void instantSearchSuggestsEstateListsItsHousesAndKeepsHistory() throws Exception {
         Activity main = Houses.loginWithCity();
-        Houses.addHouse("sell", "Maple Court", "88", "300");
-        // The estate counts the backend works out from its listings.
-        JsonArray counts = new JsonArray();
-        JsonObject estate = new JsonObject();
-        estate.addProperty("estateName", "Maple Court");
-        estate.addProperty("count", 1);
-        counts.add(estate);
-        Houses.http("PUT", "/v2/property/delegation/sell/estate-alias-count", counts);
+        inRoom("521", "128", "560"); // 锦绣花园 3号楼 1单元 801
+        inRoom("531", "110", "480"); // 海棠湾 1号楼 1单元 1201
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
 
         Activity search = open(list);
-        ((EditText) search.findViewById(R.id.et)).setText("Maple");
+        ((EditText) search.findViewById(R.id.et)).setText("锦绣");
         AgentSession.pump(1500);
         RecyclerView rows = search.findViewById(R.id.rv);
-        assertEquals(AgentSession.texts(rows).toString(), "Maple Court", AgentSession.texts(rows).get(0));
+        // the estates of the houses held whose name holds the words, with their count of houses
+        assertEquals(AgentSession.texts(rows).toString(), "锦绣花园", AgentSession.texts(rows).get(0));
         assertEquals("1套  ", AgentSession.texts(rows).get(1));
-        rows.getChildAt(0).findViewById(R.id.ll).performClick();
+        assertFalse(AgentSession.texts(rows).toString(), AgentSession.texts(rows).contains("海棠湾"));
+        AgentSession.tap(rows.getChildAt(0).findViewById(R.id.ll));
         AgentSession.pump(300);
         Activity result = AgentSession.next();
         AgentSession.pump(2500);
 
         assertEquals(FangListActivity.class, result.getClass());
         RecyclerView houses = result.findViewById(R.id.rv);
-        assertTrue(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("88㎡ | "));
+        assertTrue(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("128㎡ | "));
+        assertFalse(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("海棠湾"));
         result.finish();
         search.finish();
         Activity again = open(list);
         assertTrue(AgentSession.texts(again.findViewById(R.id.rv)).toString(),
-                AgentSession.texts(again.findViewById(R.id.rv)).contains("Maple Court"));
+                AgentSession.texts(again.findViewById(R.id.rv)).contains("锦绣花园"));
     }
 
     @Test
     public void preciseSearchNeedsAFieldThenListsHouses() throws Exception {
         Activity main = Houses.loginWithCity();
-        Houses.addHouse("sell", "Elm Yard", "70", "210");
+        inRoom("511", "76", "420"); // 枫林苑 1号楼 1单元 201
+        inRoom("512", "92", "510"); // 枫林苑 1号楼 1单元 202
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
         Activity search = open(list);
-        search.findViewById(R.id.item_go_accurate).performClick();
+        AgentSession.tap(search.findViewById(R.id.item_go_accurate));
         AgentSession.pump(300);
         Activity precise = AgentSession.next();
         AgentSession.pump(500);
         assertEquals(AccurateSearchActivity.class, precise.getClass());
         assertFalse(precise.findViewById(R.id.bt_finish).isEnabled());
 
-        ((EditText) precise.findViewById(R.id.et_numb)).setText("3");
-        ((EditText) precise.findViewById(R.id.et_room)).setText("101");
+        ((EditText) precise.findViewById(R.id.et_numb)).setText("1");
+        ((EditText) precise.findViewById(R.id.et_room)).setText("201");
         assertTrue(precise.findViewById(R.id.bt_finish).isEnabled());
-        precise.findViewById(R.id.bt_finish).performClick();
+        AgentSession.tap(precise.findViewById(R.id.bt_finish));
         AgentSession.pump(300);
         Activity result = AgentSession.next();
         AgentSession.pump(2500);
 
         assertEquals(AccurateFangListActivity.class, result.getClass());
-        assertTrue(AgentSession.texts(result.getWindow().getDecorView()).toString(),
-                AgentSession.texts(result.getWindow().getDecorView()).contains("3·101"));
-        assertTrue(AgentSession.texts(result.getWindow().getDecorView()).toString(),
-                AgentSession.texts(result.getWindow().getDecorView()).contains("Elm Yard"));
+        java.util.List<String> shown = AgentSession.texts(result.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("1·201") && shown.contains("枫林苑"));
+        // the house in room 201 of building 1, not the one next door (202)
+        assertTrue(shown.toString(), shown.contains("76㎡ | ") && !shown.contains("92㎡ | "));
+    }
+
+    /** A house for sale filed, as the add form files it, for a room of the estates the stand-in holds. */
+    static void inRoom(String roomId, String area, String price) throws Exception {
+        JsonObject house = new JsonObject();
+        house.addProperty("roomId", roomId);
+        house.addProperty("build_area", area);
+        house.addProperty("price", price);
+        house.addProperty("style", "2室1厅1卫");
+        Houses.http("POST", "/v2/property/delegation/sell", house);
     }
 
     /** Job 32 from the home tab: its search icon opens the home search, whose chooser switches between 二手房 and 租房 by touch. */

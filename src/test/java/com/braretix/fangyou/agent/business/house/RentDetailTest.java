@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
-import com.google.gson.JsonObject;
 import com.prinolia.basemode.widget.MRecyclerView;
 import com.prinolia.basemode.widget.MyNewMapView;
 
@@ -29,17 +28,18 @@ public class RentDetailTest {
     @Test
     public void listItemOpensRentDetailOfStoredHouse() throws Exception {
         Activity main = Houses.loginWithCity();
-        String id = Houses.addHouse("rent", "Aspen Lofts", "52", "4100");
-        JsonObject monthly = new JsonObject();
-        monthly.addProperty("priceType", "1");
-        Houses.http("PATCH", "/v2/property/delegation/rent/" + id, monthly);
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries (租价单位, 租赁方式)
+        AgentSession.pump(1500);
+        // filed as the new add form sends a rent: its rent, rent unit (1 元/月) and 出租方式 (1 整租)
+        Houses.http("POST", "/v2/property/delegation/rent", com.google.gson.JsonParser.parseString("{\"property\":{\"estateName\":\"Aspen Lofts\","
+                + "\"buildingArea\":\"52\"},\"rent_price\":\"4100\",\"rent_price_unit\":\"1\",\"rent_type\":\"1\"}"));
         Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
 
         Activity detail = Houses.openItem((MRecyclerView) list.findViewById(R.id.rv), "Aspen Lofts");
 
         assertEquals(DetailActivity2Rent.class, detail.getClass());
         assertEquals("Aspen Lofts", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
-        assertTrue(((TextView) detail.findViewById(R.id.tvPrice)).getText().toString().startsWith("4100"));
+        assertEquals("4100元/月", ((TextView) detail.findViewById(R.id.tvPrice)).getText().toString());
         assertTrue(AgentSession.texts(detail.findViewById(R.id.content)).toString(),
                 AgentSession.texts(detail.findViewById(R.id.content)).contains("52㎡"));
         // The house is not shared to the public pool: no share line shows (it read "已共享至友房公盘 null").
@@ -51,6 +51,13 @@ public class RentDetailTest {
         rows.scrollToPosition(2);
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(rows).toString(), AgentSession.texts(rows).contains("物业类型"));
+        java.util.List<String> terms = AgentSession.texts(rows);
+        for (int i = 0; i < 6 && !terms.contains("出租方式"); i++) {
+            rows.scrollBy(0, 600);
+            AgentSession.pump(300);
+            terms = AgentSession.texts(rows);
+        }
+        assertEquals(terms.toString(), "整租", terms.get(terms.indexOf("出租方式") + 1));
         // The rows hold only their key/value pairs: the one map is the detail section's own.
         assertEquals(1, maps(rows));
     }

@@ -24,12 +24,16 @@ public class RentListTest {
     public void homeTileListsStoredRentHouses() throws Exception {
         Activity main = Houses.loginWithCity();
         Houses.addHouse("rent", "Willow Flats", "45", "3200");
+        // a flat let as shared rent (出租方式 2, 合租) belongs in the 合租 list, not among the houses let whole
+        Houses.http("POST", "/v2/property/delegation/rent", com.google.gson.JsonParser.parseString(
+                "{\"roomId\":\"531\",\"build_area\":\"110\",\"rent_price\":\"2400\",\"rent_type\":\"2\"}"));
 
         Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
 
         assertEquals(FangListActivity.class, list.getClass());
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Willow Flats"));
+        assertTrue(AgentSession.texts(rv).toString(), !AgentSession.texts(rv).contains("海棠湾"));
     }
 
     /** Job 29: the list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */

@@ -88,6 +88,29 @@ public class SaleListTest {
         assertTrue(shown.toString(), shown.contains("Pine Court") && !shown.contains("Cedar Court"));
     }
 
+    /** Job 28: the 户型 pull-down sends the names it shows; 三室 and 确定 leave the three-room house and drop the two-room one. */
+    @Test
+    public void layoutFiltersByTheNameShown() throws Exception {
+        Activity main = Houses.loginWithCity();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
+        com.google.gson.JsonObject three = com.google.gson.JsonParser.parseString(
+                "{\"roomId\":\"521\",\"build_area\":\"128\",\"price\":\"560\",\"style\":\"3室2厅2卫\"}").getAsJsonObject();
+        Houses.http("POST", "/v2/property/delegation/sell", three); // 锦绣花园
+        inRoom("511", "76", "420"); // 枫林苑, 2室1厅1卫
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+
+        View screen = list.getWindow().getDecorView();
+        AgentSession.tap(screen, "户型");
+        AgentSession.pump(500);
+        AgentSession.tap(screen, "三室");
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+
+        java.util.List<String> shown = AgentSession.texts(list.findViewById(R.id.rv));
+        assertTrue(shown.toString(), shown.contains("锦绣花园") && !shown.contains("枫林苑"));
+    }
+
     /**
      * Job 28: the 区域 pull-down lists the city's districts; 徐汇区 and its area 徐家汇, tapped, leave the
      * house filed in 枫林苑 (an estate of 徐家汇) and drop the one filed in 锦绣花园 (浦东新区).

@@ -1,6 +1,7 @@
 package com.braretix.fangyou.agent.business.addhouse.cosell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,8 +94,9 @@ public class BatchCoSellTest {
     @Test
     public void reminderLeadsToChosenHousesCoSellTermsSubmitted() throws Exception {
         Activity main = StandSeeds.startApp();
-        // Tmall-listed houses whose co-sell terms are not complete, as the platform lists them.
-        StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete", "{\"id\":\"9101\",\"property\":{\"estateName\":\"Lian Court\",\"buildingArea\":\"90\"},"
+        // The agent's house on Tmall, among the Tmall-listed houses whose co-sell terms are not complete, as the platform lists them.
+        String house = com.braretix.fangyou.agent.business.addhouse.DetailSteps.saleHouse("Lian Court");
+        StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete", "{\"id\":\"" + house + "\",\"property\":{\"estateName\":\"Lian Court\",\"buildingArea\":\"90\"},"
                 + "\"priceTotal\":\"400\",\"status\":\"8\",\"tmallStatus\":2,\"tmallEmpName\":\"Agent\"}");
         StandSeeds.call("PUT", "/v2/messages/message_types2", "{\"result\":[{\"messageType\":2,\"messageName\":\"房源提醒\",\"unReadCount\":1,\"sort\":1,"
                 + "\"message\":{\"content\":\"可批量上架联卖\"}}]}");
@@ -149,9 +151,12 @@ public class BatchCoSellTest {
         AgentSession.pump(1500);
         JsonObject sent = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/app/lianmai/updatePush/batch", null)
                 .getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("[\"9101\"]", sent.get("delegationIds").toString());
+        assertEquals("[\"" + house + "\"]", sent.get("delegationIds").toString());
         assertEquals("110", sent.get("priceLianMai").getAsString());
         assertEquals("50", sent.get("jointSaleRate").getAsString());
         assertEquals("1", sent.get("jointSaleCommissionRate").getAsString());
+        // the house is now in the platform's co-sell review, no longer among those with terms to complete
+        assertEquals("1", StandSeeds.call("GET", "/v2/property/delegation/" + house + "/detail", null).getAsJsonObject().get("lianmaiStatus").getAsString());
+        assertFalse(StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete/search", "{}").toString().contains("Lian Court"));
     }
 }

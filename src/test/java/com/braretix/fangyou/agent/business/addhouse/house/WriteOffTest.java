@@ -73,11 +73,13 @@ public class WriteOffTest {
         assertTrue(filed.get(0).getAsJsonObject().has("updateOwner"));
         assertTrue(off.isFinishing());
 
-        // The written-off house and any bare record its write-off left leave the sale list, so
-        // later screens of the same stand-in list only whole houses.
-        StandSeeds.call("DELETE", "/v2/property/delegation/" + id, null);
+        // The written-off house leaves the sale list (it read 等待带看 there); any bare record its
+        // write-off left is dropped, so later screens of the same stand-in list only whole houses.
         JsonArray sale = StandSeeds.call("POST", "/v2/property/delegation/sell/list", "{\"page\":1,\"pageSize\":100}")
                 .getAsJsonObject().getAsJsonArray("result");
+        for (int i = 0; i < sale.size(); i++) {
+            assertFalse(sale.get(i).toString(), id.equals(sale.get(i).getAsJsonObject().get("id").getAsString()));
+        }
         for (int i = 0; i < sale.size(); i++) {
             if (!sale.get(i).getAsJsonObject().has("property")) {
                 StandSeeds.call("DELETE", "/v2/property/delegation/" + sale.get(i).getAsJsonObject().get("id").getAsString(), null);

@@ -46,6 +46,8 @@ public class EstateLinkStepsTest {
                 + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"1 Road\"}");
         StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E8\",\"communityName\":\"Sunny Park\","
                 + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"2 Road\"}");
+        StandSeeds.call("POST", "/v2/property/ecode/estate/queryCommunity", "{\"communityID\":\"E6\",\"communityName\":\"Oak Plaza\","
+                + "\"districtName\":\"徐汇区\",\"blockName\":\"田林\",\"communityAddress\":\"3 Road\"}");
         StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"buildingName\":\"B1\"}");
         StandSeeds.call("POST", "/v2/property/ecode/search/queryBuilding", "{\"communityId\":\"E9\",\"buildingId\":\"B8\",\"buildingName\":\"B2\"}");
         StandSeeds.call("POST", "/v2/property/ecode/search/queryUnit", "{\"communityId\":\"E9\",\"buildingId\":\"B7\",\"unitId\":\"U7\",\"unitName\":\"U1\"}");
@@ -61,7 +63,8 @@ public class EstateLinkStepsTest {
                 .getView().findViewById(R.id.et_search)).setText("Sunny");
         AgentSession.pump(1500);
         View screen = link.getWindow().getDecorView();
-        assertTrue(rows(link, "f0"), rows(link, "f0").contains("Sunny Park"));
+        // the estates whose name holds the words typed, not the whole register
+        assertTrue(rows(link, "f0"), rows(link, "f0").contains("Sunny Park") && !rows(link, "f0").contains("Oak Plaza"));
         AgentSession.tap(screen, "Sunny Garden");
         AgentSession.pump(1500);
         assertEquals("[B1, B2, 暂不关联]", rows(link, "f1"));

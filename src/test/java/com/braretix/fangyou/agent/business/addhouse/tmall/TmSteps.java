@@ -41,7 +41,7 @@ final class TmSteps {
                 + tmallFields + "}");
         // The owner's entrust certificate on file for it, not yet near its end.
         StandSeeds.call("PUT", "/v2/merchant/belongers/certificate/" + id,
-                "{\"delegationType\":1,\"delegationEndDate\":\"2027-06-30\",\"showExpireWarning\":false}");
+                "{\"delegationType\":1,\"delegationEndDate\":\"2027-06-30\"}");
         return id;
     }
 

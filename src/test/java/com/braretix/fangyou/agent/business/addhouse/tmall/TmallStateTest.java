@@ -55,6 +55,28 @@ public class TmallStateTest {
         return rv;
     }
 
+    /**
+     * Job 58: a house listed (已上架) on the agent's personal Tmall shop: its personal Tmall button shows the
+     * listing's state, with no entrust warning (the entrust on file ends far ahead).
+     */
+    @Test
+    public void personalListingShowsItsState() throws Exception {
+        Activity main = TmSteps.startApp();
+        TmSteps.house("Fir Court", "\"hasBindPersonalShop\":1,\"personalTmallStatus\":2,\"personalEtcCaseId\":\"P55\","
+                + "\"personalTmallEmpName\":\"Lily\",\"personalEtcUpdateTime\":\"2026-12-02\",\"bindCityId\":\"310100\"");
+        Activity detail = DetailSteps.openDetail(main, "Fir Court");
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm_employee));
+        AgentSession.pump(1000);
+        MMTMHFStateDialog sheet = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof MMTMHFStateDialog && f.isAdded() ? (MMTMHFStateDialog) f : sheet;
+        }
+        assertTrue(String.valueOf(sheet), sheet != null && sheet.getView() != null);
+        java.util.List<String> shown = AgentSession.texts(sheet.getView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "P55", "2026-12-02")));
+        assertEquals(View.GONE, sheet.getView().findViewById(R.id.tvEntrust).getVisibility());
+    }
+
     @Test
     public void listedHouseShowsStateJournalAndTakesANewReceiver() throws Exception {
         Activity main = TmSteps.startApp();
