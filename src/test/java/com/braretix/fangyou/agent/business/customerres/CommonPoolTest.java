@@ -30,14 +30,14 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CommonPoolTest {
 
-    /** Logs in with the merchant's common pool on and the 客源更换公共池 permission; opens the customer named name. */
+    /** Logs in with the merchant's common pool on and the 客源更换公共池 and 客源退回公共池 permissions; opens the customer named name. */
     private static Activity poolCustomer(String name, String privateFlag) throws Exception {
         BackendServer.setFeePaid(true);
         JsonObject configs = new JsonObject();
         JsonObject data = new JsonObject();
         data.addProperty("poolEnabled", true);
         configs.add("configDataDTO", data);
-        Activity main = Customers.login(configs, Param.客源更换公共池);
+        Activity main = Customers.login(configs, Param.客源更换公共池, Param.客源退回公共池);
         return Customers.openRentCustomer(main, name, privateFlag);
     }
 

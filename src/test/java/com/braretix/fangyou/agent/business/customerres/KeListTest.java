@@ -35,6 +35,11 @@ public class KeListTest {
     public void homeTileListsStoredCustomers() throws Exception {
         // the agent may view private customers (查看私客)
         Activity main = Customers.login(Param.查看私客);
+        // another customer, filed first
+        JsonObject other = new JsonObject();
+        other.addProperty("name", "司马光");
+        other.addProperty("memberStatus", 1);
+        Customers.http("POST", "/v2/merchant/inquiries", other);
         JsonObject c = new JsonObject();
         c.addProperty("name", "郑先生");
         c.addProperty("memberStatus", 1);
@@ -53,10 +58,6 @@ public class KeListTest {
         JsonObject ids = new JsonObject();
         ids.add("demandBuyDTO", demand);
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, ids);
-        JsonObject other = new JsonObject();
-        other.addProperty("name", "司马光");
-        other.addProperty("memberStatus", 1);
-        Customers.http("POST", "/v2/merchant/inquiries", other);
 
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(2000);
