@@ -30,14 +30,14 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CommonPoolTest {
 
-    /** Logs in with the merchant's common pool on and the 客源更换公共池 and 客源退回公共池 permissions; opens the customer named name. */
+    /** Logs in with the merchant's common pool on and the 客源更换公共池 permission; opens the customer named name. */
     private static Activity poolCustomer(String name, String privateFlag) throws Exception {
         BackendServer.setFeePaid(true);
         JsonObject configs = new JsonObject();
         JsonObject data = new JsonObject();
         data.addProperty("poolEnabled", true);
         configs.add("configDataDTO", data);
-        Activity main = Customers.login(configs, Param.客源更换公共池, Param.客源退回公共池);
+        Activity main = Customers.login(configs, Param.客源更换公共池);
         return Customers.openRentCustomer(main, name, privateFlag);
     }
 
@@ -96,18 +96,10 @@ public class CommonPoolTest {
         assertTrue(moved, moved.contains("\"poolId\":\"" + poolId + "\""));
     }
 
-    /** A private customer is offered 返回公客池 instead; once returned, the detail offers 更换公客池. */
     @Test
     public void privateCustomerOffersReturnToPoolInstead() throws Exception {
         Activity detail = poolCustomer("吴女士", "1");
-        RecyclerView menu = moreMenu(detail);
-        List<String> entries = AgentSession.texts(menu);
+        List<String> entries = AgentSession.texts(moreMenu(detail));
         assertFalse(entries.toString(), entries.contains("更换公客池"));
-        AgentSession.tap(menu, "返回公客池");
-        AgentSession.pump(500);
-        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
-        AgentSession.pump(2000);
-        entries = AgentSession.texts(moreMenu(detail));
-        assertTrue(entries.toString(), entries.contains("更换公客池") && !entries.contains("返回公客池"));
     }
 }

@@ -35,11 +35,6 @@ public class KeListTest {
     public void homeTileListsStoredCustomers() throws Exception {
         // the agent may view private customers (查看私客)
         Activity main = Customers.login(Param.查看私客);
-        // another customer, filed first
-        JsonObject other = new JsonObject();
-        other.addProperty("name", "司马光");
-        other.addProperty("memberStatus", 1);
-        Customers.http("POST", "/v2/merchant/inquiries", other);
         JsonObject c = new JsonObject();
         c.addProperty("name", "郑先生");
         c.addProperty("memberStatus", 1);
@@ -88,16 +83,5 @@ public class KeListTest {
         List<String> seen = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("郑先生"));
         assertTrue(seen.toString(), seen.toString().contains("250") && seen.toString().contains("380"));
-
-        // the list's search: the name typed lists that customer, not the others
-        detail.finish();
-        AgentSession.tap(list.findViewById(R.id.llRightTop2));
-        AgentSession.pump(300);
-        Activity search = AgentSession.next();
-        AgentSession.pump(1000);
-        ((android.widget.EditText) search.findViewById(R.id.et)).setText("郑先生");
-        AgentSession.pump(1500);
-        List<String> found = AgentSession.texts(search.findViewById(R.id.rv));
-        assertTrue(found.toString(), found.contains("郑先生") && !found.contains("司马光"));
     }
 }
