@@ -41,7 +41,7 @@ public class EstateLinkStepsTest {
     @Test
     public void estateBuildingUnitAndRoomArePickedInTurn() throws Exception {
         Activity main = TmSteps.startApp();
-        // The platform's register (start data): Sunny Garden with buildings B1 and B2, B1's unit U1 and its room 301; Sunny Park.
+        // The platform's register (start data): Sunny Garden with buildings B1 and B2, B1's unit U1 and its room 301; Sunny Park; Oak Plaza.
         Activity form = TmSteps.openPromotion(main, "Maple Court", ",\"hasCaseId\":\"0\"");
         String id = form.getIntent().getStringExtra("delegationId");
 
@@ -53,7 +53,8 @@ public class EstateLinkStepsTest {
                 .getView().findViewById(R.id.et_search)).setText("Sunny");
         AgentSession.pump(1500);
         View screen = link.getWindow().getDecorView();
-        assertTrue(rows(link, "f0"), rows(link, "f0").contains("Sunny Park"));
+        // the estates whose name holds the words typed, not the whole register
+        assertTrue(rows(link, "f0"), rows(link, "f0").contains("Sunny Park") && !rows(link, "f0").contains("Oak Plaza"));
         AgentSession.tap(screen, "Sunny Garden");
         AgentSession.pump(1500);
         assertEquals("[B1, B2, 暂不关联]", rows(link, "f1"));
