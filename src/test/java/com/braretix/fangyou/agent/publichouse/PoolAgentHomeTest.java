@@ -52,5 +52,6 @@ public class PoolAgentHomeTest {
         assertTrue(texts.contains("2025-03-01 加入房友公盘"));
         assertTrue(texts.contains("98"));
         assertTrue(texts.contains("North Store >"));
+        assertTrue(texts.toString(), !texts.toString().contains("SmartRefreshLayout"));
     }
 }

@@ -53,5 +53,12 @@ public class PoolCoinShopTest {
         List<String> products = PoolSession.rowTexts(store.getWindow().getDecorView());
         assertTrue(products.toString(), products.contains("Desk Lamp") && products.contains("Tea Set"));
         assertTrue(AgentSession.texts(store.getWindow().getDecorView()).contains("当前金币：120"));
+
+        // the head's 我的金币 opens the coin ranking
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(screen.getWindow().getDecorView(), "我的金币");
+        Activity ranking = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHMyCoinActivity.class, ranking.getClass());
+        assertTrue(AgentSession.texts(ranking.getWindow().getDecorView()).toString(), AgentSession.texts(ranking.getWindow().getDecorView()).contains("金币排行榜"));
     }
 }

@@ -57,5 +57,13 @@ public class PoolComplaintListTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2200);
         assertTrue(list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
+
+        // touching the correction opens its detail with the reason reported
+        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("Birch Court")).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(screen.getWindow().getDecorView(), row);
+        Activity detail = AgentSession.next();
+        List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("该房源已经售出"));
     }
 }

@@ -35,7 +35,8 @@ public class PoolRoleListTest {
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Pine Court\",\"estateId\":\"79\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
                         + "\"priceTotal\":\"200\",\"status\":\"1\",\"estateLocation\":{\"latitude\":31.2,\"longitude\":121.4},"
-                        + "\"belongers\":{\"owner\":{\"id\":\"7001\",\"name\":\"Agent Liu\",\"storeName\":\"North Store\"},"
+                        + "\"belongers\":{\"owner\":{\"id\":\"7001\",\"name\":\"Agent Liu\",\"storeName\":\"North Store\","
+                        + "\"maintainerRelation\":{\"name\":\"Agent Ma\",\"passCount\":1,\"pendingCount\":0}},"
                         + "\"maintainer\":{\"id\":\"7002\",\"name\":\"Agent Ma\",\"storeName\":\"South Store\"}}}");
         Activity pool = PoolSession.launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -54,6 +55,13 @@ public class PoolRoleListTest {
         List<String> rows = PoolSession.rowTexts(roles.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.toString().contains("Agent Liu"));
         assertTrue(rows.toString().contains("Agent Ma"));
+
+        // the owner's maintainer line opens the house's maintainers (维护关系人)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(roles.getWindow().getDecorView(), "维护关系人：Agent Ma");
+        Activity maintainers = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseMaintainerListActivity.class, maintainers.getClass());
+        assertTrue(AgentSession.texts(maintainers.getWindow().getDecorView()).contains("维护关系人"));
     }
 
     /**
