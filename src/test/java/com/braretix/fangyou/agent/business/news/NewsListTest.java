@@ -32,7 +32,8 @@ public class NewsListTest {
         List<String> shown = Seed.rows(news, R.id.rv);
         assertTrue(shown.toString(), shown.contains("楼市新政解读"));
 
-        Seed.clickRow(news, R.id.rv, "楼市新政解读");
+        AgentSession.tap(news.getWindow().getDecorView(), "本地快讯");
+        AgentSession.tap(news.getWindow().getDecorView(), "楼市新政解读");
         Activity detail = Seed.next();
         assertEquals(NewsDetailActivity.class, detail.getClass());
         assertEquals(id, detail.getIntent().getStringExtra(Param.ID));

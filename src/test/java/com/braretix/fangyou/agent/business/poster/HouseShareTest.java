@@ -82,6 +82,13 @@ public class HouseShareTest {
         assertEquals(PostPersonalListActivity.class, posters.getClass());
         RecyclerView templates = posters.findViewById(R.id.rlList);
         assertEquals(1, templates.getAdapter().getItemCount());
+
+        // the panel's 朋友圈 first shows its guide; 我知道了 goes on to the share
+        PopupWindow again = sharePanel(detail);
+        AgentSession.tap(again.getContentView(), "朋友圈");
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AgentSession.tap(guide.getWindow().getDecorView(), "我知道了");
+        assertTrue(!guide.isShowing());
     }
 
     /** Job 136: a poster template of the house opens the poster page: the poster drawn for this house, with its share buttons. */

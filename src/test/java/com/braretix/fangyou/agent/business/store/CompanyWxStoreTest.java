@@ -88,7 +88,7 @@ public class CompanyWxStoreTest {
         Activity store = Seed.next();
         AgentSession.pump(1000);
 
-        store.findViewById(R.id.title_bar).findViewById(R.id.layout_right).performClick();
+        AgentSession.tap(store.getWindow().getDecorView(), "编辑信息");
         AgentSession.pump(1000);
         EditText name = (EditText) ((ItemView) store.findViewById(R.id.item_company_name)).getCenterView();
         assertEquals("安居地产", name.getText().toString());

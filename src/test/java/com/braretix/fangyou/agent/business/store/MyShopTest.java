@@ -104,7 +104,7 @@ public class MyShopTest {
         Activity shop = Seed.next();
         AgentSession.pump(1000);
 
-        shop.findViewById(R.id.tvAdd).performClick();
+        AgentSession.tap(shop.findViewById(R.id.tvAdd));
         Activity pick = Seed.next();
         AgentSession.pump(1000);
         Seed.row(pick, R.id.rv, "翠湖花园").findViewById(R.id.llChooseShop).performClick();

@@ -51,7 +51,7 @@ public class ScoreHomeTest {
         Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"雨伞\",\"title\":\"雨伞\",\"point\":80}");
         Seed.send("POST", "/v2/point-mall/products", "{\"name\":\"台灯\",\"title\":\"台灯\",\"point\":150}");
         Activity shop = shop(main);
-        shop.findViewById(R.id.store_view).performClick();
+        AgentSession.tap(shop.getWindow().getDecorView(), "商品列表");
         AgentSession.pump(300);
         Activity list = Seed.next();
 
@@ -92,7 +92,7 @@ public class ScoreHomeTest {
             assertTrue(order.isFinishing());
             detail.finish();
         }
-        shop.findViewById(R.id.order_view).performClick();
+        AgentSession.tap(shop.getWindow().getDecorView(), "我的订单");
         AgentSession.pump(300);
         Activity orders = Seed.next();
 
