@@ -48,7 +48,7 @@ public class ScoreHomeTest {
     public void productListShowsTheProducts() throws Exception {
         Activity main = Seed.mainScreen();
         Activity shop = shop(main);
-        shop.findViewById(R.id.store_view).performClick();
+        AgentSession.tap(shop.getWindow().getDecorView(), "商品列表");
         AgentSession.pump(300);
         Activity list = Seed.next();
 
@@ -88,7 +88,7 @@ public class ScoreHomeTest {
         // back on the shop, the agent holds the points of both products (200 and 90) less
         Activity again = shop(main);
         assertEquals(String.valueOf(before - 290), ((TextView) again.findViewById(R.id.my_score)).getText().toString());
-        shop.findViewById(R.id.order_view).performClick();
+        AgentSession.tap(again.getWindow().getDecorView(), "我的订单");
         AgentSession.pump(300);
         Activity orders = Seed.next();
 
