@@ -66,8 +66,8 @@ public class PoolComplaintListTest {
         String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("Birch Court")).findFirst().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(screen.getWindow().getDecorView(), row);
-        Activity detail = AgentSession.next();
-        List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("该房源已经售出"));
+        Activity opened = AgentSession.next();
+        List<String> texts = AgentSession.texts(opened.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("该房源钥匙不在门店"));
     }
 }
