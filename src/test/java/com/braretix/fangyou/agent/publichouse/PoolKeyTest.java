@@ -103,7 +103,7 @@ public class PoolKeyTest {
         List<String> shown = AgentSession.texts(keys.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("K-9"));
         assertTrue(shown.contains("可借用"));
-        assertTrue(shown.contains("钥匙人：Zhao-North Store"));
+        assertTrue(shown.toString(), shown.contains("钥匙人：Zhao-North Store"));
         assertTrue(shown.contains("已借出1/审核中0/总共2"));
         assertTrue(shown.contains("借还记录（1）"));
         assertTrue(keys.findViewById(R.id.keyBorrow).getVisibility() == View.VISIBLE);
@@ -154,11 +154,11 @@ public class PoolKeyTest {
         // marked as returned: the return time is then required
         ((android.widget.CheckBox) lend.findViewById(R.id.check_view)).setChecked(true);
         assertEquals(View.VISIBLE, lend.findViewById(R.id.fi_gh_time).getVisibility());
-        lend.findViewById(R.id.bt_commit).performClick();
+        AgentSession.tap(lend.findViewById(R.id.bt_commit));
         AgentSession.pump(800);
         assertFalse(lend.isFinishing());
         ((android.widget.CheckBox) lend.findViewById(R.id.check_view)).setChecked(false);
-        lend.findViewById(R.id.bt_commit).performClick();
+        AgentSession.tap(lend.findViewById(R.id.bt_commit));
         AgentSession.pump(2000);
 
         assertTrue(lend.isFinishing());

@@ -38,7 +38,7 @@ public class BossBoardTest {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         BackendServer.setFeePaid(true);
         try {
-            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + BOSS + "\",\"password\":\"boss24\",\"name\":\"Boss\","
+            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + BOSS + "\",\"password\":\"boss24\",\"name\":\"Boss\",\"merchantName\":\"安家地产\","
                     + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
         } catch (IllegalArgumentException alreadyThere) {
             // one stand-in per test JVM

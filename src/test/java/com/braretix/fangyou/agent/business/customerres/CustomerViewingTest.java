@@ -144,7 +144,12 @@ public class CustomerViewingTest {
         // 添加房源 opens the house picker with the stored houses for sale; both are picked
         Activity pick = AgentSession.next();
         AgentSession.pump(2500);
-        RecyclerView rv = pick.findViewById(R.id.rv);
+        // the company opens the pool too: the picker's pages are 公盘房源 and 自营房源, the company's own
+        AgentSession.tap(pick.getWindow().getDecorView(), "自营房源");
+        AgentSession.pump(1500);
+        androidx.viewpager.widget.ViewPager pager = pick.findViewById(R.id.viewPager);
+        pager.setCurrentItem(pager.getCurrentItem(), false); // the page's slide, which a phone draws frame by frame, ends
+        RecyclerView rv = pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.rv);
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
             RecyclerView.ViewHolder row = shown(rv, p);
             String words = AgentSession.texts(row.itemView).toString();

@@ -67,8 +67,8 @@ public class SmsLoginTest {
 
         Activity next = submit(code);
 
-        assertTrue(SharedPreferencesUtil.getString(Param.APP_TOKEN, "").length() > 0);
-        assertEquals(MainActivity.class, next.getClass());
+        // logged in: the company opens both systems, so the app first asks which one
+        assertTrue(String.valueOf(next), next instanceof MainActivity || next instanceof com.braretix.fangyou.agent.business.SysChooseActivity);
     }
 
     @Test

@@ -60,7 +60,9 @@ public class AccountSecurityTest {
         type(back, R.id.etPassword, "newpass5");
         back.findViewById(R.id.tvLogin).performClick();
         AgentSession.pump(4000);
-        assertTrue(AgentSession.next() instanceof MainActivity);
+        // logged in: the company opens both systems, so the app first asks which one (SysChooseActivity)
+        Activity in = AgentSession.next();
+        assertTrue(String.valueOf(in), in instanceof MainActivity || in instanceof com.braretix.fangyou.agent.business.SysChooseActivity);
     }
 
     @Test

@@ -133,7 +133,7 @@ public class MyShopTest {
         Seed.send("PUT", "/v2/merchant/mc/website", "{\"result\":{\"websiteName\":\"安居地产\",\"shortName\":\"安居\","
                 + "\"websiteAddress\":\"人民路 8 号\",\"contactPhone\":\"021-5550100\",\"mainBusiness\":\"二手房\","
                 + "\"serviceFeatures\":\"看房快\",\"brandHighlights\":\"诚信\",\"introduction\":\"十年老店\",\"logoUrl\":\"old-logo.png\"}}");
-        Activity main = Seed.mainScreen();
+        Activity main = Seed.mainScreen(AgentSession.MANAGER);
         main.findViewById(R.id.text1).performClick();
         AgentSession.pump(500);
         Activity store = Seed.next();

@@ -539,7 +539,7 @@ public class AddHouseNewTest {
             assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
             assertTrue(page.isFinishing());
             java.util.List<String> rows = AgentSession.texts(searchRoom201().findViewById(R.id.rvhouse));
-            assertEquals(java.util.Arrays.asList("枫林苑 201", "房间1-次卧 | 北 | 12m²", "未上架", "1800元/月"), rows);
+            assertEquals(java.util.Arrays.asList("枫林苑 1号楼1单元201", "房间1-次卧 | 北 | 12m²", "未上架", "1800元/月"), rows);
         } finally {
             removeSharedFlats();
             removeFormRecords();
