@@ -68,6 +68,6 @@ public class PoolComplaintListTest {
         AgentSession.tap(screen.getWindow().getDecorView(), row);
         Activity opened = AgentSession.next();
         List<String> texts = AgentSession.texts(opened.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("该房源钥匙不在门店"));
+        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("纠错类型：钥匙无效纠错") && texts.contains("楼盘名称：Birch Court"));
     }
 }

@@ -148,7 +148,10 @@ public class CustomerViewingTest {
         AgentSession.tap(pick.getWindow().getDecorView(), "自营房源");
         AgentSession.pump(1500);
         androidx.viewpager.widget.ViewPager pager = pick.findViewById(R.id.viewPager);
-        pager.setCurrentItem(pager.getCurrentItem(), false); // the page's slide, which a phone draws frame by frame, ends
+        // the page's slide, which a phone draws frame by frame, ends
+        int page = pager.getCurrentItem();
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(page, false);
         RecyclerView rv = pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.rv);
         for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
             RecyclerView.ViewHolder row = shown(rv, p);
