@@ -202,7 +202,7 @@ public class PoolKeyTest {
                 "{\"key\":{\"id\":\"31\",\"status\":1,\"keyNo\":\"K-9\",\"hasRight\":\"1\",\"type\":1,\"count\":2}}");
         PoolSession.send("PUT", "/v2/sharing/property/key/" + id + "/lend-info",
                 "{\"type\":\"1\",\"keyNo\":\"K-9\",\"keyStatus\":\"1\",\"count\":\"2\",\"lendCount\":\"1\",\"approveCount\":\"0\","
-                        + "\"dateLimit\":\"0\",\"keyEmpName\":\"Zhao\",\"keyEmpStoreName\":\"North Store\",\"isShowLendKeyButton\":\"1\",\"isShowBackOwnerButton\":\"1\","
+                        + "\"dateLimit\":\"0\",\"keyEmpName\":\"Zhao\",\"keyMerchantId\":\"1\",\"keyEmpStoreName\":\"North Store\",\"isShowLendKeyButton\":\"1\",\"isShowBackOwnerButton\":\"1\","
                         + "\"lendList\":{\"pagination\":{\"page\":1,\"pageSize\":20,\"total\":1},\"result\":[{\"id\":\"55\",\"applyName\":\"Li Lei\","
                         + "\"applyStoreName\":\"East Store\",\"applyMerchantName\":\"Other Co\",\"lendTime\":\"2026-12-01 10:00\",\"planBackTime\":\"2026-12-03 10:00\",\"keyType\":\"0\"}]}}");
         Activity pool = PoolSession.launch();
