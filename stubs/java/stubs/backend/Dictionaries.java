@@ -39,7 +39,7 @@ final class Dictionaries {
     }
 
     /** The data file name of the class path (beside this class), or an empty object when there is none. */
-    private static JsonObject read(String name) {
+    static JsonObject read(String name) {
         try (InputStream in = Dictionaries.class.getResourceAsStream(name)) {
             if (in != null) {
                 return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();

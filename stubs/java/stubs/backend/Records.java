@@ -168,15 +168,8 @@ final class Records {
     /** The pool's dictionaries (what /v2/sharing/datadict/all_key serves from the data file). */
     private static synchronized JsonObject poolDictionary() {
         if (poolDictionary == null) {
-            poolDictionary = new JsonObject();
-            try (java.io.InputStream in = Records.class.getResourceAsStream("dictionaries.json")) {
-                JsonElement all = in == null ? null : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
-                if (all != null && all.isJsonObject() && all.getAsJsonObject().has("sharing")) {
-                    poolDictionary = all.getAsJsonObject().getAsJsonObject("sharing");
-                }
-            } catch (java.io.IOException ignored) {
-                // no data file: no names
-            }
+            JsonObject all = Dictionaries.read("dictionaries.json");
+            poolDictionary = all.has("sharing") ? all.getAsJsonObject("sharing") : new JsonObject();
         }
         return poolDictionary;
     }
