@@ -99,6 +99,10 @@ public final class AgentSession {
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         tap(login.getWindow().getDecorView(), "登录");
         pump(4000);
+        // a busy machine answers later: the login goes on until the app opens its next screen
+        for (int t = 0; t < 8000 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; t += 100) {
+            pump(100);
+        }
         Activity next = next();
         if (next instanceof com.braretix.fangyou.agent.business.SysChooseActivity) {
             // The company opens both systems: the user chooses the second-hand one, where the jobs start.
@@ -252,6 +256,10 @@ public final class AgentSession {
      */
     private static void keepTouchesApart() throws InterruptedException {
         long appGap = SystemClock.uptimeMillis() - lastTouchAppTime;
+        if (appGap < 0) {
+            // a new test: the app's clock started again, while the app's guards read the wall clock
+            appGap = 1100;
+        }
         long wait = Math.min(appGap, 1100) - (System.nanoTime() / 1_000_000 - lastTouchRealTime);
         if (appGap > 0 && wait > 0) {
             Thread.sleep(wait);
