@@ -677,6 +677,10 @@ final class Records {
         if (!doc.has("tagList")) {
             doc.add("tagList", new com.google.gson.JsonArray());
         }
+        if (!doc.has("propertyTag")) {
+            // the house's 房源标签 (聚焦房, 优质房): none until it is given one
+            doc.add("propertyTag", new com.google.gson.JsonArray());
+        }
         if (!doc.has("data-permissions")) {
             JsonObject rights = new JsonObject();
             // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117)

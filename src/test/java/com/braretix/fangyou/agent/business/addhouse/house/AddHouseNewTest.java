@@ -517,6 +517,12 @@ public class AddHouseNewTest {
             String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
             assertTrue(shown, containing(page.getWindow().getDecorView(), today) != null);
             assertFalse(shown, shown.contains("null") || shown.contains("当前房源暂无房间") || screen(page).contains("--"));
+            // touching 房间2 shows that room: its name, type, area and rent
+            AgentSession.tap(page.getWindow().getDecorView(), "房间2");
+            AgentSession.pump(2500);
+            shown = String.join(" ", screen(page));
+            assertTrue(shown, shown.contains("朝北次卧") && screen(page).contains("次卧") && screen(page).contains("12㎡") && screen(page).contains("1800元/月"));
+            assertFalse(shown, screen(page).contains("主卧") || shown.contains("2600元/月") || shown.contains("20㎡"));
         } finally {
             removeSharedFlats();
             removeFormRecords();
