@@ -87,6 +87,7 @@ final class Records {
             }
             if (edit == null && house.group(1) != null && me != null) {
                 poolHouse(doc);
+                poolOwner(doc);
             }
             if (house.group(1) != null) {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
@@ -373,6 +374,16 @@ final class Records {
             if (!doc.has(right)) {
                 doc.addProperty(right, 1);
             }
+        }
+    }
+
+    /** A pool house's list row names the agent it belongs to and the agent's store (录入人), as its owner card does. */
+    private static void poolOwner(JsonObject doc) {
+        JsonElement belongers = doc.get("belongers");
+        JsonElement owner = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get("owner") : null;
+        if (owner != null && owner.isJsonObject()) {
+            put(doc, "ownerName", Store.str(owner.getAsJsonObject(), "name"));
+            put(doc, "ownerStore", Store.str(owner.getAsJsonObject(), "storeName"));
         }
     }
 

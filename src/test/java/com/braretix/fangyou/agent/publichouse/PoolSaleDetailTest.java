@@ -56,6 +56,16 @@ public class PoolSaleDetailTest {
         assertTrue(texts.toString(), texts.contains("Lotus Court"));
         assertTrue(texts.contains("300万"));
         assertTrue(texts.contains("3室2厅1卫"));
+        // the first screen, laid out on a phone, shows the house's words and the sections' tabs above the bottom bar
+        View screen = detail.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        int[] bar = PoolSaleListTest.onScreen(detail.findViewById(R.id.llBottomAll));
+        for (String word : new String[]{"Lotus Court", "300万", "3室2厅1卫", "98㎡", "详情", "跟进"}) {
+            View v = AgentSession.find(screen, word);
+            assertTrue(word + " in " + AgentSession.texts(screen), v != null);
+            assertTrue(word, PoolSaleListTest.onScreen(v)[1] + v.getHeight() <= bar[1]);
+        }
     }
 
     /**

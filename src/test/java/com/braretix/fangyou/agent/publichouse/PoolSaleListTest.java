@@ -21,7 +21,7 @@ public class PoolSaleListTest {
         PoolSession.login();
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\","
-                        + "\"strPriceTotal\":\"300\",\"strPriceUnit\":\"30612\",\"ownerName\":\"Zhang\"}");
+                        + "\"priceTotal\":\"300\",\"ownerName\":\"Zhang\"}");
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Maple Yard\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"76\","
                         + "\"ownerName\":\"Li\"}");
@@ -55,5 +55,22 @@ public class PoolSaleListTest {
             row = (android.view.View) row.getParent();
         }
         assertTrue("row " + row.getWidth(), row.getWidth() >= 1000);
+        // the row's price and unit price read apart, side by side on the first screen
+        android.view.View price = AgentSession.find(row, "300万");
+        android.view.View unit = AgentSession.find(row, "30612元/㎡");
+        assertTrue(AgentSession.texts(row).toString(), price != null && unit != null);
+        int[] p = onScreen(price);
+        int[] u = onScreen(unit);
+        assertTrue(p[0] + "+" + price.getWidth() + " / " + u[0], u[0] >= p[0] + price.getWidth() + 8 && Math.abs(u[1] + unit.getHeight() / 2 - p[1] - price.getHeight() / 2) <= 4);
+        assertTrue(AgentSession.texts(row).toString(), !String.join(" ", AgentSession.texts(row)).contains("null"));
+    }
+
+    /** Where v lies in its window; fails when it has no size or lies off the 1080x2200 screen. */
+    static int[] onScreen(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        assertTrue(v + " at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight(),
+                v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + v.getWidth() <= 1080 && at[1] + v.getHeight() <= 2200);
+        return at;
     }
 }
