@@ -73,6 +73,18 @@ public class DrawFloorPlanTest {
         AgentSession.tap(main.findViewById(R.id.text4));
         Activity draw = AgentSession.next();
         assertEquals(DrawMainActivity.class, draw.getClass());
+        // the board's screen says what it is, above the board, on a phone's screen
+        View screen = draw.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        View title = AgentSession.find(screen, "户型绘制");
+        int[] at = new int[2];
+        int[] board = new int[2];
+        assertNotNull(AgentSession.texts(screen).toString(), title);
+        title.getLocationInWindow(at);
+        draw.findViewById(R.id.jdd_view).getLocationInWindow(board);
+        assertTrue(at[0] + "," + at[1] + " " + title.getWidth() + "x" + title.getHeight(),
+                title.getWidth() > 0 && title.getHeight() > 0 && at[0] >= 0 && at[0] + title.getWidth() <= 1080 && at[1] + title.getHeight() <= board[1]);
         return draw;
     }
 
