@@ -52,13 +52,21 @@ public class MyHousesTest {
         String id = Houses.addHouse(type, estate, "70", "310");
         StandSeeds.call("POST", "/v2/property/favorite?id=" + id + "&type=" + ("sell".equals(type) ? 1 : 2), "");
 
-        main.findViewById(R.id.tab_5).performClick();
+        // the work bench's 我的行程 shows the period's counts, 新增 first, on the screen
+        AgentSession.tap(main.getWindow().getDecorView(), "我的行程");
+        AgentSession.pump(500);
+        View added = AgentSession.find(main.getWindow().getDecorView(), "新增");
+        int[] at = new int[2];
+        added.getLocationInWindow(at);
+        assertTrue(at[0] + "," + at[1] + " " + added.getWidth() + "x" + added.getHeight(),
+                added.getWidth() > 0 && added.getHeight() > 0 && at[0] >= 0 && at[0] + added.getWidth() <= 1080 && at[1] + added.getHeight() <= 2200);
+        AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1000);
         ExtendViewGroup attention = main.findViewById(R.id.extend_attention);
-        attention.getLevel1View().performClick();
+        AgentSession.tap(attention.getLevel1View());
         AgentSession.pump(500);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        attention.getChildAt(row).performClick();
+        AgentSession.tap(attention.getChildAt(row));
         AgentSession.pump(300);
         Activity kept = AgentSession.next();
         AgentSession.pump(2500);
