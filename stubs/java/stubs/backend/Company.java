@@ -89,6 +89,10 @@ final class Company {
         if (p.equals("/v2/users/account-status")) {
             return accountStatus(req, me);
         }
+        BackendServer.Res personalShop = personalShop(req, me);
+        if (personalShop != null) {
+            return personalShop;
+        }
         java.util.regex.Matcher agent = java.util.regex.Pattern.compile("/v2/sharing/agent/([^/]+)").matcher(p);
         if ("GET".equals(req.method) && agent.matches()) {
             return agentHome(agent.group(1));
@@ -233,5 +237,74 @@ final class Company {
         out.add("pagination", pg);
         out.add("result", rows);
         return new BackendServer.Res(200, out);
+    }
+
+    private static final String ETC_EMPLOYEES = "/v2/merchant/mc/private-employee/etc/employees";
+
+    /**
+     * The personal shop (绑定个人店): the account's service settings (/v2/users/conf: the platform's, over them
+     * the account's own "conf" fields, and the employee it bound), the search of the shop platform's employee
+     * register by id number or phone, a code sent to the employee's phone, and the bind, which takes that code
+     * and ties the employee to the account. Null when req is none of these.
+     */
+    private BackendServer.Res personalShop(BackendServer.Req req, Accounts.Account me) {
+        String p = req.path;
+        if ("GET".equals(req.method) && p.equals("/v2/users/conf")) {
+            JsonElement held = store.get(p);
+            JsonObject conf = held != null && held.isJsonObject() ? held.getAsJsonObject().deepCopy() : new JsonObject();
+            if (me.profile.has("conf") && me.profile.get("conf").isJsonObject()) {
+                Store.merge(conf, me.profile.getAsJsonObject("conf"));
+            }
+            if (me.profile.has("privateEmployee")) {
+                conf.add("privateEmployee", me.profile.get("privateEmployee"));
+            }
+            return new BackendServer.Res(200, conf);
+        }
+        if ("GET".equals(req.method) && p.equals("/v2/merchant/mc/private-employee/etc/employee/info/search")) {
+            String field = "id_num".equals(req.query.get("queryType")) ? "idNum" : "mobile";
+            JsonObject found = etcEmployee(field, req.query.get("queryValue"));
+            return found != null ? new BackendServer.Res(200, found) : BackendServer.error(BackendServer.Kind.MAIN, 404, "未查询到该员工信息");
+        }
+        if ("GET".equals(req.method) && p.equals("/v2/merchant/mc/private-employee/validate-message")) {
+            if (etcEmployee("mobile", req.query.get("mobile")) == null) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 404, "手机号不正确");
+            }
+            accounts.issueCode(req.query.get("mobile"));
+            return new BackendServer.Res(200, null);
+        }
+        if ("POST".equals(req.method) && p.equals("/v2/merchant/mc/private-employee/store/bind")) {
+            JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+            JsonObject employee = etcEmployee("etcEmployeeId", Store.str(body, "etcEmployeeId"));
+            if (employee == null) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 404, "未查询到该员工信息");
+            }
+            if (!accounts.takeCode(Store.str(employee, "mobile"), Store.str(body, "code"))) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 400, "验证码错误");
+            }
+            JsonObject bound = new JsonObject();
+            bound.addProperty("id", Long.parseLong(store.newId()));
+            bound.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            bound.addProperty("deleted", 0);
+            for (String k : new String[]{"etcEmployeeId", "etcSignCompanyId", "etcStoreId", "name", "mobile", "idNum",
+                    "etcCertificationStatus", "etcVerificationStatus", "openBusinessList"}) {
+                if (employee.has(k)) {
+                    bound.add(k, employee.get(k).deepCopy());
+                }
+            }
+            bound.addProperty("employeeId", me.id);
+            me.profile.add("privateEmployee", bound);
+            return new BackendServer.Res(200, null);
+        }
+        return null;
+    }
+
+    /** The shop platform's employee whose field reads value, without the register's own fields; null when none. */
+    private JsonObject etcEmployee(String field, String value) {
+        for (JsonElement e : store.children(ETC_EMPLOYEES)) {
+            if (e.isJsonObject() && value != null && value.equals(Store.str(e.getAsJsonObject(), field))) {
+                return e.getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
     }
 }

@@ -127,4 +127,46 @@ public class CompanyWxStoreTest {
         assertEquals(CompanyWxStoreActivity.class, store.getClass());
         assertTrue(((ItemView) store.findViewById(R.id.item_company_name)).isShown());
     }
+
+    /**
+     * Job 135: the store manager's Me tab offers 绑定个人店 (its personal-shop service is on); the
+     * manager types an id number, 提交 finds the employee, 发送验证码 sends a code to the employee's
+     * phone, the code typed and 提交 binds the shop, and the row then opens the bound shop's info.
+     */
+    @Test
+    public void managerBindsThePersonalShopWithTheCodeSent() throws Exception {
+        Activity main = Seed.mainScreen(AgentSession.MANAGER);
+        AgentSession.tap(main.findViewById(R.id.tab_5));
+        AgentSession.pump(1500);
+        android.view.View row = ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extend_private_shop)).getLevel1View();
+        assertTrue(AgentSession.texts(row).contains("绑定个人店"));
+        AgentSession.tap(Me.reach(row));
+        AgentSession.pump(1000);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.et_id_card)).setText("310101198805061234");
+        AgentSession.tap(ask.getWindow().getDecorView(), "提交");
+        AgentSession.pump(1000);
+
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        List<String> shown = AgentSession.texts(confirm.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Manager", "310101198805061234", "二手房买卖,房屋租赁", "13800000200")));
+        AgentSession.tap(confirm.getWindow().getDecorView(), "发送验证码");
+        AgentSession.pump(500);
+        String code = AgentSession.backend().lastSmsCode("13800000200");
+        assertTrue(String.valueOf(code), code != null && code.length() == 6);
+        assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).toString(),
+                AgentSession.texts(confirm.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("重新发送(")));
+        ((EditText) confirm.findViewById(R.id.et_code)).setText(code);
+        AgentSession.tap(confirm.getWindow().getDecorView(), "提交");
+        AgentSession.pump(1000);
+        assertEquals("绑定成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // bound: the row opens the personal shop's info
+        AgentSession.tap(Me.reach(row));
+        AgentSession.pump(1000);
+        Activity info = Seed.next();
+        assertEquals(com.braretix.fangyou.agent.business.personalshop.PersonalShopInfoActivity.class, info.getClass());
+        List<String> infoShown = AgentSession.texts(info.getWindow().getDecorView());
+        assertTrue(infoShown.toString(), infoShown.containsAll(java.util.Arrays.asList("Manager", "310101198805061234", "二手房买卖,房屋租赁")));
+    }
 }
