@@ -40,6 +40,10 @@ final class Derived {
         if ("GET".equals(m) && p.equals(MY_ESTATES)) {
             countHouses();
         }
+        BackendServer.Res maintainers = maintainers(req);
+        if (maintainers != null) {
+            return maintainers;
+        }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if ("GET".equals(m) && p.equals(FOOTPRINTS + "/newCount")) {
             JsonElement seen = store.get(FOOTPRINTS + "-read/" + me.id);
@@ -659,5 +663,42 @@ final class Derived {
 
     private static BackendServer.Res ok(JsonElement body) {
         return new BackendServer.Res(200, body);
+    }
+
+    /**
+     * A pool house's maintainers (维护关系人, GET .../delegation/{sell|rent}/{id}/maintainers): the agents its
+     * belongers name as maintainer, maintainer2 and maintainer3, each approved (status 1), in a page; null when
+     * the house is none held.
+     */
+    private BackendServer.Res maintainers(BackendServer.Req req) {
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("(/v2/sharing/property/delegation/(sell|rent)/[^/]+)/maintainers").matcher(req.path);
+        JsonElement house = "GET".equals(req.method) && at.matches() ? store.get(at.group(1)) : null;
+        if (house == null || !house.isJsonObject()) {
+            return null;
+        }
+        JsonElement belongers = house.getAsJsonObject().get("belongers");
+        JsonArray rows = new JsonArray();
+        for (String role : new String[]{"maintainer", "maintainer2", "maintainer3"}) {
+            JsonElement agent = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get(role) : null;
+            if (agent == null || !agent.isJsonObject()) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"name", "avatar", "storeName", "merchantName"}) {
+                if (Store.str(agent.getAsJsonObject(), k) != null) {
+                    row.addProperty(k, Store.str(agent.getAsJsonObject(), k));
+                }
+            }
+            row.addProperty("status", 1);
+            rows.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("page", 1);
+        page.addProperty("pageSize", rows.size());
+        page.addProperty("total", rows.size());
+        JsonObject out = new JsonObject();
+        out.add("pagination", page);
+        out.add("result", rows);
+        return ok(out);
     }
 }

@@ -87,6 +87,7 @@ final class Records {
             }
             if (edit == null && house.group(1) != null && me != null) {
                 poolHouse(doc);
+                poolNumber(doc);
             }
             if (house.group(1) != null) {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
@@ -374,6 +375,11 @@ final class Records {
                 doc.addProperty(right, 1);
             }
         }
+    }
+
+    /** A pool house is numbered when filed (its 委托编码, which a complaint on it names): by its id. */
+    private static void poolNumber(JsonObject doc) {
+        put(doc, "delegationNo", Store.str(doc, "id"));
     }
 
     /**

@@ -69,5 +69,7 @@ public class PoolComplaintListTest {
         Activity opened = AgentSession.next();
         List<String> texts = AgentSession.texts(opened.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("纠错类型：钥匙无效纠错") && texts.contains("楼盘名称：Birch Court"));
+        // and the number the pool gave the house when it was filed
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("房源编号：\\d+")));
     }
 }

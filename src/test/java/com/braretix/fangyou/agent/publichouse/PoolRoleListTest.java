@@ -70,6 +70,9 @@ public class PoolRoleListTest {
         Activity maintainers = AgentSession.next();
         assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseMaintainerListActivity.class, maintainers.getClass());
         assertTrue(AgentSession.texts(maintainers.getWindow().getDecorView()).contains("维护关系人"));
+        // it lists the house's maintainer, approved, with the store it works in
+        List<String> listed = AgentSession.texts(maintainers.getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("Agent Ma") && listed.contains("审批通过") && listed.toString().contains("South Store"));
     }
 
     /**
