@@ -143,6 +143,9 @@ final class Platform {
             coin.addProperty("exceed", "0");
             return ok(coin);
         }
+        if (p.equals("/v2/sharing/coin/ranking") && rules.has("coinsWelcome")) {
+            return ok(coinRanking(me, now));
+        }
         if (p.equals(COINS) && rules.has("coinsWelcome")) {
             JsonObject page = new JsonObject();
             JsonArray result = new JsonArray();
@@ -401,5 +404,56 @@ final class Platform {
 
     private static BackendServer.Res ok(JsonElement x) {
         return new BackendServer.Res(200, x);
+    }
+
+    /**
+     * The pool's coin ranking: each agent's coins (the sum of its coin records; the asking agent's welcome coins
+     * filed first), most first, the top 50 with their rank, name and company (the asking agent's from its
+     * account, another's from its records), and the asking agent's own place (rankPoint 0: not on the board).
+     */
+    private JsonObject coinRanking(Accounts.Account me, String now) {
+        coinLogs(me, now);
+        Map<String, JsonObject> agents = new java.util.LinkedHashMap<>();
+        for (JsonElement l : store.children(COINS)) {
+            JsonObject log = l.getAsJsonObject();
+            String id = Store.str(log, "employeeId");
+            JsonObject agent = agents.computeIfAbsent(id, k -> new JsonObject());
+            agent.addProperty("sum", number(Store.str(agent, "sum"), 0) + number(Store.str(log, "point"), 0));
+            boolean mine = String.valueOf(me.id).equals(id);
+            String name = mine ? Store.str(me.profile, "name") : Store.str(log, "employeeName");
+            String company = mine ? Store.str(me.profile, "merchantName") : Store.str(log, "companyName");
+            if (name != null) {
+                agent.addProperty("name", name);
+            }
+            if (company != null) {
+                agent.addProperty("companyName", company);
+            }
+            agent.addProperty("employeeId", id);
+        }
+        List<JsonObject> ranked = new ArrayList<>(agents.values());
+        ranked.sort((a, b) -> Integer.compare(number(Store.str(b, "sum"), 0), number(Store.str(a, "sum"), 0)));
+        JsonArray top = new JsonArray();
+        JsonArray myRank = new JsonArray();
+        for (int i = 0; i < ranked.size(); i++) {
+            JsonObject a = ranked.get(i);
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", String.valueOf(i + 1));
+            row.addProperty("name", Store.str(a, "name"));
+            row.addProperty("point", Store.str(a, "sum"));
+            row.addProperty("companyName", Store.str(a, "companyName"));
+            row.addProperty("avatarImage", "");
+            if (i < 50) {
+                top.add(row);
+            }
+            if (String.valueOf(me.id).equals(Store.str(a, "employeeId"))) {
+                JsonObject mine = row.deepCopy();
+                mine.addProperty("rankPoint", i < 50 ? i + 1 : 0);
+                myRank.add(mine);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("top50", top);
+        out.add("myRank", myRank);
+        return out;
     }
 }

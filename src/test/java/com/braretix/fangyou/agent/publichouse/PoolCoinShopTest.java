@@ -57,5 +57,13 @@ public class PoolCoinShopTest {
         Activity ranking = AgentSession.next();
         assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHMyCoinActivity.class, ranking.getClass());
         assertTrue(AgentSession.texts(ranking.getWindow().getDecorView()).toString(), AgentSession.texts(ranking.getWindow().getDecorView()).contains("金币排行榜"));
+        // the ranking: the agents' coins on the platform, most first: the top three on the podium, the agent
+        // (120, its welcome coins) fourth with its company, and those below in the list
+        AgentSession.pump(1000);
+        List<String> ranked = AgentSession.texts(ranking.getWindow().getDecorView());
+        assertTrue(ranked.toString(), ranked.containsAll(java.util.Arrays.asList("张磊", "金币数360", "王芳", "金币数240", "陈晨", "金币数180")));
+        assertTrue(ranked.toString(), ranked.containsAll(java.util.Arrays.asList("排名4", "金币数120", "安家地产")));
+        List<String> below = PoolSession.rowTexts(ranking.getWindow().getDecorView());
+        assertTrue(below.toString(), below.containsAll(java.util.Arrays.asList("Agent", "120", "李强", "90")));
     }
 }
