@@ -33,7 +33,9 @@ public class NewsListTest {
         // the platform's other local article is listed further down
         assertTrue(AgentSession.texts(Seed.row(news, R.id.rv, "二手房交易税费一览")).contains("房产资讯 2026-12-08"));
 
-        AgentSession.tap(news.getWindow().getDecorView(), "二手房交易税费一览");
+        // the user takes the 本地快讯 tab and touches its article
+        AgentSession.tap(news.getWindow().getDecorView(), "本地快讯");
+        AgentSession.tap(news.getWindow().getDecorView(), "楼市新政解读");
         Activity detail = Seed.next();
         assertEquals(NewsDetailActivity.class, detail.getClass());
         String id = detail.getIntent().getStringExtra(Param.ID);
