@@ -153,6 +153,7 @@ final class Records {
         JsonObject property = doc.getAsJsonObject("property");
         String roomId = Store.str(doc, "roomId") != null ? Store.str(doc, "roomId") : Store.str(property, "roomId");
         JsonElement room = roomId == null ? null : store.get("/v2/sharing/estate/room/" + roomId);
+        room = room == null && roomId != null ? estateRoom(roomId) : room;
         if (room == null || !room.isJsonObject()) {
             return;
         }
@@ -162,6 +163,18 @@ final class Records {
             put(doc, k[1], Store.str(property, k[1]));
         }
         put(property, "floorName", Store.str(property, "floor"));
+    }
+
+    /** A room of the estates held, as the pool's room data reads it (its floor and its building's floors); null when none. */
+    private JsonElement estateRoom(String roomId) {
+        JsonElement detail = store.get(ESTATES + "rooms/" + roomId + "/ori-detail");
+        if (detail == null || !detail.isJsonObject()) {
+            return null;
+        }
+        JsonObject room = new JsonObject();
+        put(room, "roomFloor", Store.str(detail.getAsJsonObject(), "floor"));
+        put(room, "unitFloorCnt", Store.str(detail.getAsJsonObject(), "floorCnt"));
+        return room;
     }
 
     private static JsonObject poolDictionary;

@@ -26,8 +26,7 @@ public class PoolComplaintListTest {
     public void personCenterCorrectionsListTheAgentsCorrections() throws Exception {
         PoolSession.login();
         // a house the agent added through the pool's add form
-        PoolSameAddressTest.birchCourt();
-        PoolSameAddressTest.add("Room 802", "275");
+        PoolSameAddressTest.add("202", "275");
         // the correction the agent reports on it from its detail (更多 -> 纠错): the form's first type, 钥匙无效, and a reason
         Activity detail = PoolSameAddressTest.openDetail("275万");
         PoolSaleDetailTest.menu(detail, "纠错");
@@ -52,7 +51,7 @@ public class PoolComplaintListTest {
         assertEquals(PHComplainListsActivity.class, screen.getClass());
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
         // Job 121: the row names the correction's type and the house's estate, and the day it was reported
-        assertTrue(rows.toString(), rows.toString().contains("钥匙无效纠错 - Birch Court"));
+        assertTrue(rows.toString(), rows.toString().contains("钥匙无效纠错 - 枫林苑"));
         assertTrue(rows.toString(), rows.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertTrue(rows.contains("暂无申诉"));
         // the list takes the page below its two pull-down filters
@@ -63,12 +62,12 @@ public class PoolComplaintListTest {
         assertTrue(list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
 
         // touching the correction opens its detail with the reason reported
-        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("Birch Court")).findFirst().get();
+        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("枫林苑")).findFirst().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(screen.getWindow().getDecorView(), row);
         Activity opened = AgentSession.next();
         List<String> texts = AgentSession.texts(opened.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("纠错类型：钥匙无效纠错") && texts.contains("楼盘名称：Birch Court"));
+        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("纠错类型：钥匙无效纠错") && texts.contains("楼盘名称：枫林苑"));
         // and the number the pool gave the house when it was filed
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("房源编号：\\d+")));
     }

@@ -62,18 +62,11 @@ public class PoolRentDetailTest {
         // its window gains focus, as on a device: the main screen loads the dictionaries (the pool's with it)
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);
-        PoolSameAddressTest.birchCourt();
-        for (String room : new String[]{"801", "802"}) {
-            PoolSession.send("PUT", "/v2/sharing/property/delegation/rent/r" + room + "/can-create", "{\"canCreate\":0}");
-            // the platform's room data: its area, layout and floor (the 8th of 18)
-            PoolSession.send("PUT", "/v2/sharing/estate/room/r" + room, "{\"roomBuildArea\":\"88\",\"roomCnt\":\"2\",\"roomParlorCnt\":\"1\",\"roomToiletCnt\":\"1\","
-                    + "\"roomFloor\":\"8\",\"unitFloorCnt\":\"18\"}");
-        }
         // home tab -> 租房 tile -> the rent list's add button (+), twice
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse);
-        addRent(list, "Room 801", "6800");
-        addRent(list, "Room 802", "5200");
+        addRent(list, "201", "6800");
+        addRent(list, "202", "5200");
 
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
@@ -87,15 +80,15 @@ public class PoolRentDetailTest {
         AgentSession.pump(1500);
         assertEquals(PHDetailHouseRentAct.class, detail.getClass());
         List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("6800元/月") && texts.contains("Birch Court"));
+        assertTrue(texts.toString(), texts.contains("6800元/月") && texts.contains("枫林苑"));
         assertTrue(texts.toString(), !texts.toString().contains("网络不给力") && !texts.toString().contains("6800--"));
-        // Jobs 110, 111: its floor from the room's data, and the 物业类型, 朝向 and 装修 picked on the form, by name
-        assertTrue(texts.toString(), texts.contains("8/18层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
+        // Jobs 110, 111: its floor from the room's data (the start data's 201: the 2nd of 6), and the 物业类型, 朝向 and 装修 picked on the form, by name
+        assertTrue(texts.toString(), texts.contains("2/6层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
     }
 
     /**
      * The rent list's add button (with rent sharing on it opens the pool rent form's estate search, pan_add 1)
-     * -> Birch Court picked down to room, with its rent, 物业类型 picked by touch, delegation and an owner
+     * -> the start data's 枫林苑 picked down to room, with its rent, 物业类型 picked by touch, delegation and an owner
      * contact, saved.
      */
     private static void addRent(Activity list, String room, String rent) throws Exception {
@@ -103,13 +96,13 @@ public class PoolRentDetailTest {
         AgentSession.tap(list.findViewById(R.id.llRightTop));
         AgentSession.pump(500);
         Activity search = AgentSession.next();
-        ((android.widget.EditText) search.findViewById(R.id.et)).setText("Birch");
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
         AgentSession.pump(1500);
-        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "Birch Court"));
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "枫林苑"));
         AgentSession.pump(500);
         Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
         AgentSession.pump(1500);
-        for (String pick : new String[]{"Block 2", "Unit 1", "Floor 8", room}) {
+        for (String pick : new String[]{"1号楼", "1单元", "2层", room}) {
             assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
             AgentSession.pump(500);
         }

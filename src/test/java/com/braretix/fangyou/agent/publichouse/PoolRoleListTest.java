@@ -84,9 +84,8 @@ public class PoolRoleListTest {
     public void formAddedHouseListsTheAgentsRoles() throws Exception {
         // the start data's: no second maintainers; the agent's store and company, and the day it joined the pool
         PoolSession.login();
-        PoolSameAddressTest.birchCourt();
-        PoolSameAddressTest.add("Room 801", "300");
-        PoolSameAddressTest.add("Room 802", "280");
+        PoolSameAddressTest.add("201", "300");
+        PoolSameAddressTest.add("202", "280");
         Activity detail = PoolSameAddressTest.openDetail("300万");
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -65,9 +65,8 @@ public class PoolSaleDetailTest {
     @Test
     public void ownerLookUpShowsTheOwnerTheHouseWasFiledWith() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.birchCourt();
-        PoolSameAddressTest.add("Room 801", "300");
-        PoolSameAddressTest.add("Room 802", "280");
+        PoolSameAddressTest.add("201", "300");
+        PoolSameAddressTest.add("202", "280");
         Activity detail = PoolSameAddressTest.openDetail("300万");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         menu(detail, "修改房源");

@@ -49,10 +49,9 @@ public class PoolSameAddressTest {
     @Test
     public void houseAddedTwiceAtOneRoomLinksItsListings() throws Exception {
         PoolSession.login();
-        birchCourt();
-        add("Room 801", "300");
-        add("Room 801", "320");
-        add("Room 802", "280");
+        add("201", "300");
+        add("201", "320");
+        add("202", "280");
 
         Activity detail = openDetail("300万");
         View other = PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ll_other);
@@ -69,20 +68,6 @@ public class PoolSameAddressTest {
         assertEquals(View.GONE, PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ll_other).getVisibility());
     }
 
-    /** The platform's estate data: an estate found by keyword (Birch Court), down to two rooms, 801 and 802. */
-    static void birchCourt() throws Exception {
-        PoolSession.send("PUT", "/v2/sharing/estate/Birch", "{\"result\":[{\"estateId\":\"45\",\"estateName\":\"Birch Court\","
-                + "\"estateLocation\":{\"latitude\":30.3,\"longitude\":120.1}}]}");
-        PoolSession.send("POST", "/v2/sharing/estate/45/buildings", "{\"id\":\"b45\",\"buildingName\":\"Block 2\"}");
-        PoolSession.send("POST", "/v2/sharing/estate/building/b45/units", "{\"id\":\"u45\",\"buildingName\":\"Unit 1\"}");
-        PoolSession.send("POST", "/v2/sharing/estate/unit/u45/floors", "{\"id\":\"f45\",\"buildingName\":\"Floor 8\"}");
-        for (String room : new String[]{"801", "802"}) {
-            PoolSession.send("POST", "/v2/sharing/estate/floor/f45/rooms", "{\"id\":\"r" + room + "\",\"buildingName\":\"Room " + room + "\"}");
-            PoolSession.send("PUT", "/v2/sharing/estate/room/r" + room, "{\"roomBuildArea\":\"88\"}");
-            PoolSession.send("PUT", "/v2/sharing/property/delegation/sell/r" + room + "/can-create", "{\"canCreate\":0}");
-        }
-    }
-
     /** From the pool's sale list: the detail of the row that shows price. */
     static Activity openDetail(String price) throws Exception {
         Activity pool = PoolSession.launch();
@@ -96,16 +81,16 @@ public class PoolSameAddressTest {
         return detail;
     }
 
-    /** Add panel -> 二手房 -> Birch Court, picked down to room, with price and an owner contact, saved. */
+    /** Add panel -> 二手房 -> the start data's 枫林苑 (found by 枫林), picked down to a room of its 1号楼 1单元 2层, with price and an owner contact, saved. */
     static void add(String room, String price) throws Exception {
         Activity search = PoolHouseAddTest.openSearch();
-        ((android.widget.EditText) search.findViewById(R.id.et)).setText("Birch");
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
         AgentSession.pump(1500);
-        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "Birch Court"));
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "枫林苑"));
         AgentSession.pump(500);
         Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
         AgentSession.pump(1500);
-        for (String pick : new String[]{"Block 2", "Unit 1", "Floor 8", room}) {
+        for (String pick : new String[]{"1号楼", "1单元", "2层", room}) {
             assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
             AgentSession.pump(500);
         }

@@ -86,9 +86,8 @@ public class PoolWriteOffTest {
     @Test
     public void formAddedHouseIsWrittenOffWithItsReasonsStatus() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.birchCourt();
-        PoolSameAddressTest.add("Room 801", "310");
-        PoolSameAddressTest.add("Room 802", "290");
+        PoolSameAddressTest.add("201", "310");
+        PoolSameAddressTest.add("202", "290");
         Activity detail = PoolSameAddressTest.openDetail("310万");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         PoolSaleDetailTest.menu(detail, "核销");
