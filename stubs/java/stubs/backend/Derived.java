@@ -44,6 +44,10 @@ final class Derived {
         if (maintainers != null) {
             return maintainers;
         }
+        BackendServer.Res evaluation = evaluation(req, body, me);
+        if (evaluation != null) {
+            return evaluation;
+        }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if ("GET".equals(m) && p.equals(FOOTPRINTS + "/newCount")) {
             JsonElement seen = store.get(FOOTPRINTS + "-read/" + me.id);
@@ -700,5 +704,119 @@ final class Derived {
         out.add("pagination", page);
         out.add("result", rows);
         return ok(out);
+    }
+
+    private static final String EVALUATE = "/v2/sharing/evaluate";
+    private static final String[][] ROLES = {{"creator", "录入人"}, {"owner", "归属人"}, {"maintainer", "维护人"}, {"maintainer2", "维护人"},
+            {"maintainer3", "维护人"}, {"exclusive", "独家人"}, {"key", "钥匙人"}, {"certificate", "证件人"}, {"prospect", "实勘人"}};
+
+    /** The first pool house a viewing names (its propDelegationIds or delegationId), sale or rent; null when none is held. */
+    static JsonObject viewedHouse(Store store, JsonObject viewing) {
+        JsonElement ids = viewing.get("propDelegationIds");
+        String id = ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() > 0 ? ids.getAsJsonArray().get(0).getAsString()
+                : Store.str(viewing, "delegationId");
+        for (String kind : new String[]{"sell", "rent"}) {
+            JsonElement house = id == null ? null : store.get("/v2/sharing/property/delegation/" + kind + "/" + id);
+            if (house != null && house.isJsonObject()) {
+                return house.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A field of a house, or of its property where the house has none. */
+    static String houseField(JsonObject house, String key) {
+        JsonElement property = house.get("property");
+        String v = Store.str(house, key);
+        return v != null || property == null || !property.isJsonObject() ? v : Store.str(property.getAsJsonObject(), key);
+    }
+
+    /** The agents other than me who hold roles on a house (its belongers), each with the names of its roles, in role order. */
+    static java.util.Map<String, JsonObject> rated(JsonObject house, Accounts.Account me) {
+        java.util.Map<String, JsonObject> agents = new java.util.LinkedHashMap<>();
+        JsonElement belongers = house.get("belongers");
+        for (String[] role : ROLES) {
+            JsonElement agent = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get(role[0]) : null;
+            String id = agent != null && agent.isJsonObject() ? Store.str(agent.getAsJsonObject(), "id") : null;
+            if (id == null || id.equals(String.valueOf(me.id))) {
+                continue;
+            }
+            JsonObject a = agents.computeIfAbsent(id, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("employeeId", k);
+                for (String f : new String[]{"name", "avatar", "storeName"}) {
+                    if (Store.str(agent.getAsJsonObject(), f) != null) {
+                        o.addProperty(f, Store.str(agent.getAsJsonObject(), f));
+                    }
+                }
+                o.add("roles", new JsonArray());
+                return o;
+            });
+            if (!a.getAsJsonArray("roles").contains(new com.google.gson.JsonPrimitive(role[1]))) {
+                a.getAsJsonArray("roles").add(role[1]);
+            }
+        }
+        return agents;
+    }
+
+    /**
+     * Rating the agents of a house viewed (评价Ta): GET /v2/sharing/evaluate/{viewing} answers the house and its
+     * agents to rate, each with the rating the asking agent gave it; POST /v2/sharing/evaluate files a rating (its
+     * id names the viewing and the agent rated) and adds it to the agent's evaluations, which its pool home lists.
+     */
+    private BackendServer.Res evaluation(BackendServer.Req req, JsonObject body, Accounts.Account me) {
+        if ("GET".equals(req.method) && req.path.startsWith(EVALUATE + "/") && Store.parent(req.path).equals(EVALUATE)) {
+            String viewingId = Store.last(req.path);
+            JsonElement viewing = store.get("/v2/sharing/inquiry/look-traces/" + viewingId);
+            JsonObject house = viewing != null && viewing.isJsonObject() ? viewedHouse(store, viewing.getAsJsonObject()) : null;
+            if (house == null) {
+                return null;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("image", "");
+            out.addProperty("hasVideo", 0);
+            for (String k : new String[]{"estateName", "roomCount", "hallCount", "buildingArea", "floor", "floorTotal"}) {
+                out.addProperty(k, houseField(house, k));
+            }
+            out.addProperty("strPriceTotal", houseField(house, "priceTotal") != null ? houseField(house, "priceTotal") + "万" : "");
+            String at = Store.str(viewing.getAsJsonObject(), "createDate");
+            out.addProperty("commentDate", at != null && at.length() >= 10 ? at.substring(0, 10) : at);
+            out.addProperty("type", 1);
+            JsonArray rows = new JsonArray();
+            for (JsonObject agent : rated(house, me).values()) {
+                String id = viewingId + "-" + Store.str(agent, "employeeId");
+                agent.addProperty("id", id);
+                JsonElement given = store.get(EVALUATE + "/given/" + id);
+                agent.addProperty("status", given != null ? given.getAsJsonObject().get("status").getAsInt() : 0);
+                if (given != null) {
+                    agent.add("tags", given.getAsJsonObject().get("tags"));
+                    agent.add("content", given.getAsJsonObject().get("content"));
+                }
+                rows.add(agent);
+            }
+            out.add("commentEmployees", rows);
+            return ok(out);
+        }
+        if ("POST".equals(req.method) && req.path.equals(EVALUATE)) {
+            String id = Store.str(body, "id");
+            if (id == null || !id.contains("-") || store.get(EVALUATE + "/given/" + id) != null) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 400, "评价失败");
+            }
+            store.put(EVALUATE + "/given/" + id, body);
+            StringBuilder text = new StringBuilder(Store.str(body, "content") != null ? Store.str(body, "content") : "");
+            JsonElement tags = body.get("tags");
+            for (JsonElement t : text.length() == 0 && tags != null && tags.isJsonArray() ? tags.getAsJsonArray() : new JsonArray()) {
+                text.append(text.length() == 0 ? "" : " ").append(t.getAsString());
+            }
+            JsonObject given = new JsonObject();
+            given.addProperty("name", Store.str(me.profile, "name"));
+            given.addProperty("avatar", Store.str(me.profile, "avatar") != null ? Store.str(me.profile, "avatar") : "");
+            given.addProperty("text", text.toString());
+            given.addProperty("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            given.add("status", body.get("status"));
+            store.create("/v2/sharing/agent/" + id.substring(id.indexOf('-') + 1) + "/evaluates", given);
+            return ok(new JsonObject());
+        }
+        return null;
     }
 }

@@ -123,6 +123,7 @@ final class Records {
             viewer(doc);
             if (POOL_VIEWINGS.equals(coll)) {
                 poolViewing(doc, me);
+                evaluationAsked(doc, me);
             }
             looked(doc, coll);
         }
@@ -228,6 +229,26 @@ final class Records {
             put(doc, "company", Store.str(me.profile, "merchantName") != null ? Store.str(me.profile, "merchantName") : "");
             put(doc, "storeName", Store.str(me.profile, "storeName"));
         }
+    }
+
+    /**
+     * A pool viewing of a house another agent holds a role on asks its agent to rate them: the platform sends it a
+     * 评价 message (operationAfter 17) naming the viewing.
+     */
+    private void evaluationAsked(JsonObject doc, Accounts.Account me) {
+        JsonObject house = me == null ? null : Derived.viewedHouse(store, doc);
+        if (house == null || Derived.rated(house, me).size() == 0) {
+            return;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("title", "评价提醒");
+        message.addProperty("content", "你带看了" + Derived.houseField(house, "estateName") + "，请评价该房源的经纪人");
+        message.addProperty("createDate", Store.str(doc, "createDate"));
+        message.addProperty("moduleType", 1);
+        message.addProperty("operationAfter", 17);
+        message.addProperty("relationId", Store.str(doc, "id"));
+        message.addProperty("isRead", 0);
+        store.create("/v2/sharing-message/messages", message);
     }
 
     /** A listing shared into the circle: when it was published and last changed, and who shares it. */
