@@ -88,6 +88,7 @@ final class Records {
             if (edit == null && house.group(1) != null && me != null) {
                 poolHouse(doc);
                 poolOwner(doc);
+                poolNumber(doc);
             }
             if (house.group(1) != null) {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
@@ -123,6 +124,7 @@ final class Records {
             viewer(doc);
             if (POOL_VIEWINGS.equals(coll)) {
                 poolViewing(doc, me);
+                evaluationAsked(doc, me);
             }
             looked(doc, coll);
         }
@@ -153,6 +155,7 @@ final class Records {
         JsonObject property = doc.getAsJsonObject("property");
         String roomId = Store.str(doc, "roomId") != null ? Store.str(doc, "roomId") : Store.str(property, "roomId");
         JsonElement room = roomId == null ? null : store.get("/v2/sharing/estate/room/" + roomId);
+        room = room == null && roomId != null ? estateRoom(roomId) : room;
         if (room == null || !room.isJsonObject()) {
             return;
         }
@@ -162,6 +165,18 @@ final class Records {
             put(doc, k[1], Store.str(property, k[1]));
         }
         put(property, "floorName", Store.str(property, "floor"));
+    }
+
+    /** A room of the estates held, as the pool's room data reads it (its floor and its building's floors); null when none. */
+    private JsonElement estateRoom(String roomId) {
+        JsonElement detail = store.get(ESTATES + "rooms/" + roomId + "/ori-detail");
+        if (detail == null || !detail.isJsonObject()) {
+            return null;
+        }
+        JsonObject room = new JsonObject();
+        put(room, "roomFloor", Store.str(detail.getAsJsonObject(), "floor"));
+        put(room, "unitFloorCnt", Store.str(detail.getAsJsonObject(), "floorCnt"));
+        return room;
     }
 
     private static JsonObject poolDictionary;
@@ -215,6 +230,26 @@ final class Records {
             put(doc, "company", Store.str(me.profile, "merchantName") != null ? Store.str(me.profile, "merchantName") : "");
             put(doc, "storeName", Store.str(me.profile, "storeName"));
         }
+    }
+
+    /**
+     * A pool viewing of a house another agent holds a role on asks its agent to rate them: the platform sends it a
+     * 评价 message (operationAfter 17) naming the viewing.
+     */
+    private void evaluationAsked(JsonObject doc, Accounts.Account me) {
+        JsonObject house = me == null ? null : Derived.viewedHouse(store, doc);
+        if (house == null || Derived.rated(house, me).size() == 0) {
+            return;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("title", "评价提醒");
+        message.addProperty("content", "你带看了" + Derived.houseField(house, "estateName") + "，请评价该房源的经纪人");
+        message.addProperty("createDate", Store.str(doc, "createDate"));
+        message.addProperty("moduleType", 1);
+        message.addProperty("operationAfter", 17);
+        message.addProperty("relationId", Store.str(doc, "id"));
+        message.addProperty("isRead", 0);
+        store.create("/v2/sharing-message/messages", message);
     }
 
     /** A listing shared into the circle: when it was published and last changed, and who shares it. */
@@ -385,6 +420,11 @@ final class Records {
             put(doc, "ownerName", Store.str(owner.getAsJsonObject(), "name"));
             put(doc, "ownerStore", Store.str(owner.getAsJsonObject(), "storeName"));
         }
+    }
+
+    /** A pool house is numbered when filed (its 委托编码, which a complaint on it names): by its id. */
+    private static void poolNumber(JsonObject doc) {
+        put(doc, "delegationNo", Store.str(doc, "id"));
     }
 
     /**

@@ -70,6 +70,9 @@ public class PoolRoleListTest {
         Activity maintainers = AgentSession.next();
         assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseMaintainerListActivity.class, maintainers.getClass());
         assertTrue(AgentSession.texts(maintainers.getWindow().getDecorView()).contains("维护关系人"));
+        // it lists the house's maintainer, approved, with the store it works in
+        List<String> listed = AgentSession.texts(maintainers.getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("Agent Ma") && listed.contains("审批通过") && listed.toString().contains("South Store"));
     }
 
     /**
@@ -81,9 +84,8 @@ public class PoolRoleListTest {
     public void formAddedHouseListsTheAgentsRoles() throws Exception {
         // the start data's: no second maintainers; the agent's store and company, and the day it joined the pool
         PoolSession.login();
-        PoolSameAddressTest.birchCourt();
-        PoolSameAddressTest.add("Room 801", "300");
-        PoolSameAddressTest.add("Room 802", "280");
+        PoolSameAddressTest.add("201", "300");
+        PoolSameAddressTest.add("202", "280");
         Activity detail = PoolSameAddressTest.openDetail("300万");
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
