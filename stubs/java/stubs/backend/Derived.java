@@ -199,6 +199,10 @@ final class Derived {
             coSold(body.get("delegationIds"));
             return null;
         }
+        java.util.regex.Matcher tmallCheck = java.util.regex.Pattern.compile("/v2/property/pushEtc/(personal/)?chooseIntoTmall").matcher(p);
+        if ("POST".equals(m) && tmallCheck.matches() && req.body != null && req.body.isJsonArray()) {
+            return ok(tmallChecked(req.body.getAsJsonArray(), tmallCheck.group(1) != null));
+        }
         if ("GET".equals(m) && p.matches("/v2/merchant/belongers/certificate/[^/]+") && !p.endsWith("/save")) {
             return ok(entrust(p));
         }
@@ -343,6 +347,86 @@ final class Derived {
         }
         info.addProperty("showExpireWarning", near);
         return info;
+    }
+
+    private static final String TMALL_PUT = "/v2/property/pushEtc/mod-and-put-tmall";
+
+    /**
+     * The platform's check of the houses asked (their ids) before they go on Tmall (TmCheckBean): each held
+     * house with its number, estate, property type, survey photos and highlights, and the listing form as it
+     * stands: the last one put for the house on that shop (company or personal: its title, price, receiver,
+     * commission, labels), else the house's own receiver on that shop, its sale price as the channel price (with
+     * its unit, 400万, as the listing forms read it) and a title made from its estate, layout and area. A house
+     * not held answers its error.
+     */
+    private JsonArray tmallChecked(JsonArray ids, boolean personal) {
+        JsonArray out = new JsonArray();
+        for (JsonElement idElement : ids) {
+            String id = idElement.isJsonPrimitive() ? idElement.getAsString() : "";
+            JsonElement held = store.get("/v2/property/delegation/sell/" + id);
+            held = held == null ? store.get("/v2/property/delegation/rent/" + id) : held;
+            JsonObject check = new JsonObject();
+            if (id.matches("\\d+")) {
+                check.addProperty("delegationId", Long.parseLong(id));
+            }
+            if (held == null || !held.isJsonObject()) {
+                JsonObject error = new JsonObject();
+                error.addProperty("errorTitle", "提示");
+                error.addProperty("errorContent", "房源不存在");
+                error.addProperty("errorEnum", "NONE");
+                check.add("errorInfo", error);
+                out.add(check);
+                continue;
+            }
+            JsonObject house = held.getAsJsonObject();
+            JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+            String estate = Store.str(property, "estateName") != null ? Store.str(property, "estateName") : Store.str(house, "estateName");
+            check.addProperty("delegationNo", Store.str(house, "delegationNo") != null ? Store.str(house, "delegationNo") : Store.str(house, "id10"));
+            check.addProperty("estateName", estate);
+            check.addProperty("propertyManagementType", Store.str(property, "propertyManagementType"));
+            check.addProperty("canModPrice", "1");
+            for (String k : new String[]{"viewImage", "floorImage", "videoImage"}) {
+                check.add(k, house.has(k) && house.get(k).isJsonArray() ? house.get(k).deepCopy() : new JsonArray());
+            }
+            JsonElement survey = store.get("/v2/merchant/prospects/delegation/" + id);
+            String describe = survey != null && survey.isJsonObject() ? Store.str(survey.getAsJsonObject(), "describe") : null;
+            check.addProperty("describe", describe != null ? describe : Store.str(house, "describe"));
+            // the house's receiver on that shop, its sale price as the channel price, a title made from the house
+            String prefix = personal ? "personalTmall" : "tmall";
+            check.addProperty("tmallEmpName", Store.str(house, prefix + "EmpName"));
+            check.addProperty("tmallEmpId", Store.str(house, prefix + "EmpId"));
+            // the channel price as the platform writes it, with its unit (400万)
+            String total = Store.str(house, "priceTotal");
+            check.addProperty("priceTmall", Store.str(house, "strPriceTotal") != null ? Store.str(house, "strPriceTotal") : total == null ? null : total + "万");
+            StringBuilder title = new StringBuilder(estate == null ? "" : estate);
+            String rooms = Store.str(house, "roomCount") != null ? Store.str(house, "roomCount") : Store.str(property, "roomCount");
+            String halls = Store.str(house, "hallCount") != null ? Store.str(house, "hallCount") : Store.str(property, "hallCount");
+            String area = Store.str(property, "buildingArea") != null ? Store.str(property, "buildingArea") : Store.str(house, "buildingArea");
+            if (rooms != null) {
+                title.append(" ").append(rooms).append("室").append(halls != null ? halls + "厅" : "");
+            }
+            if (area != null) {
+                title.append(" ").append(area).append("㎡");
+            }
+            check.addProperty("tmallTitle", Store.str(house, "tmallTitle") != null ? Store.str(house, "tmallTitle") : title.toString().trim());
+            JsonObject last = null;
+            for (JsonElement put : store.children(TMALL_PUT)) {
+                if (put.isJsonObject() && id.equals(Store.str(put.getAsJsonObject(), "delegationId"))
+                        && personal == "true".equals(Store.str(put.getAsJsonObject(), "personalForm"))) {
+                    last = put.getAsJsonObject();
+                }
+            }
+            for (String k : new String[]{"tmallTitle", "priceTmall", "tmallEmpId", "tmallEmpName", "commissionPoints", "describe"}) {
+                if (last != null && Store.str(last, k) != null) {
+                    check.addProperty(k, Store.str(last, k) + ("priceTmall".equals(k) && Store.str(last, k).matches("[\\d.]+") ? "万" : ""));
+                }
+            }
+            if (last != null && last.has("tmallLabel") && last.get("tmallLabel").isJsonArray()) {
+                check.add("tmallLabel", last.get("tmallLabel").deepCopy());
+            }
+            out.add(check);
+        }
+        return out;
     }
 
     /**

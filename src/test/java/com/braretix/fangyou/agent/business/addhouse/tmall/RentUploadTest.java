@@ -57,7 +57,8 @@ public class RentUploadTest {
         StandSeeds.call("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"Agent\",\"employeeId\":\"900\"}");
         StandSeeds.call("PUT", "/v2/property/delegation/rent/tmall/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
-        Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "Pine Lofts");
+        // a house filed for a room (531) of 海棠湾, which lies in 闵行区, 莘庄
+        Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "海棠湾", "531");
         String id = form.getIntent().getStringExtra("id");
         assertEquals(UploadRentHouseActivity.class, form.getClass());
         java.util.List<String> shown = AgentSession.texts(form.getWindow().getDecorView());
@@ -81,6 +82,10 @@ public class RentUploadTest {
         android.view.ViewGroup houseRows = house.getView().findViewById(R.id.llUploadItems);
         assertTrue(AgentSession.texts(houseRows).toString(), AgentSession.texts(houseRows).containsAll(java.util.Arrays.asList("阳台数", "厨房数", "小区地址")));
         assertEquals(16, houseRows.getChildCount());
+        // its district and plate read by their names (上海市's districts), not their codes
+        java.util.List<String> houseTexts = AgentSession.texts(houseRows);
+        assertTrue(houseTexts.toString(), houseTexts.containsAll(java.util.Arrays.asList("区域", "闵行区", "板块", "莘庄")));
+        assertTrue(houseTexts.toString(), !houseTexts.contains("310112") && !houseTexts.contains("31011201"));
         android.view.ViewGroup roomRows = room.getView().findViewById(R.id.ll_upload_room_items);
         android.view.ViewGroup roomCenter = room.getView().findViewById(R.id.ll_upload_room_center_items);
         // listing price, rental area and the seven rent terms; the room's type, orientation,

@@ -34,21 +34,22 @@ public class SelfRunTmallTest {
     @Test
     public void listingDialogPutsTheHouseOnTmall() throws Exception {
         Activity main = TmSteps.startApp();
-        String id = TmSteps.house("Cedar Court", "\"tmallStatus\":0,\"etcDelegationPutOn\":true,\"hasCaseId\":\"1\"");
-        TmSteps.platform("/v2/property/pushEtc/chooseIntoTmall", "/v2/property/pushEtc/personal/chooseIntoTmall", "{\"tmallTitle\":\"Quiet three-room\",\"priceTmall\":\"560\","
-                + "\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"2\"}");
+        // the house's Tmall receiver on the company's shop is Lily; the platform's check reads the house
+        String id = TmSteps.house("Cedar Court", "\"tmallStatus\":0,\"etcDelegationPutOn\":true,\"hasCaseId\":\"1\","
+                + "\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\"");
         TmSteps.platform("/v2/property/delegation/sell/tmall/limit", "/v2/property/delegation/sell/tmall/personal/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, "Cedar Court");
 
-        TmSteps.head(detail).findViewById(R.id.ll_tm).performClick();
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
         AgentSession.pump(2000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji).performClick();
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji));
         AgentSession.pump(1500);
         Dialog listing = ShadowDialog.getLatestDialog();
         assertTrue(listing.getClass().getName(), listing instanceof TMHFDialog);
+        // the check made from the house: its receiver, a title of its estate and area, its sale price (400万) as the channel price
         java.util.List<String> shown = AgentSession.texts(listing.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "Quiet three-room", "上架")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "Cedar Court 90㎡", "400", "上架")));
 
         // A commission of 100 or more is refused in the dialog.
         EditText commission = listing.findViewById(R.id.tv_yj);

@@ -46,14 +46,14 @@ final class TmSteps {
     }
 
     /**
-     * A rent house (Shanghai, entrust uploaded, not on Tmall) the agent may edit, with the rent
+     * A rent house (Shanghai, filed for a room of the estate, entrust uploaded, not on Tmall) the agent may edit, with the rent
      * Tmall service open and the company's dictionaries: its detail's Tmall button opens the
      * rent upload form, returned.
      */
-    static Activity openRentUpload(Activity main, String estate) throws Exception {
+    static Activity openRentUpload(Activity main, String estate, String room) throws Exception {
         StandSeeds.call("PUT", "/v2/users/conf", "{\"rentServiceStatus\":1}");
         StandSeeds.estate();
-        StandSeeds.call("POST", "/v2/property/delegation/rent", "{\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"52\","
+        StandSeeds.call("POST", "/v2/property/delegation/rent", "{\"property\":{\"estateName\":\"" + estate + "\",\"roomId\":\"" + room + "\",\"buildingArea\":\"52\","
                 + "\"cityId\":\"310100\",\"cityName\":\"上海市\"},\"priceTotal\":\"4100\",\"status\":\"8\",\"share\":\"1\","
                 + "\"data-permissions\":{\"1117\":true,\"1006\":true},\"delegationStatus\":1,\"tagList\":[],\"tmallStatus\":0}");
         Activity detail = DetailSteps.openDetail(main, R.id.ll_rent_haouse, estate);
@@ -82,10 +82,10 @@ final class TmSteps {
      * summary sheet's confirm; returns the promotion form (推广信息).
      */
     static Activity openPromotion(Activity main, String estate, String houseFields) throws Exception {
-        house(estate, "\"hasBindPersonalShop\":1,\"personalTmallStatus\":0" + houseFields);
-        platform("/v2/property/pushEtc/personal/chooseIntoTmall", "/v2/property/pushEtc/chooseIntoTmall", "{\"tmallTitle\":\"Bright two-room\","
-                + "\"priceTmall\":\"399\",\"tmallEmpName\":\"Lily\",\"tmallEmpId\":\"900\",\"commissionPoints\":\"1.5\","
-                + "\"describe\":\"South facing\",\"viewImage\":[" + IMG + "," + IMG + "," + IMG + "],\"floorImage\":[" + IMG + "]}");
+        // the house as surveyed (photos, highlights), its title and its receiver on the agent's shop: what the platform's check reads
+        house(estate, "\"hasBindPersonalShop\":1,\"personalTmallStatus\":0,\"tmallTitle\":\"Bright two-room\","
+                + "\"personalTmallEmpName\":\"Lily\",\"personalTmallEmpId\":\"900\",\"describe\":\"South facing\","
+                + "\"viewImage\":[" + IMG + "," + IMG + "," + IMG + "],\"floorImage\":[" + IMG + "]" + houseFields);
         platform("/v2/property/delegation/sell/tmall/personal/limit", "/v2/property/delegation/sell/tmall/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, estate);

@@ -77,6 +77,28 @@ public class TmallStateTest {
         assertEquals(View.GONE, sheet.getView().findViewById(R.id.tvEntrust).getVisibility());
     }
 
+    /**
+     * Job 58: a house listed (已上架) on the company's shop whose entrust ends within the month: the state
+     * sheet warns of the entrust's end, with its date.
+     */
+    @Test
+    public void listedHouseWarnsThatItsEntrustEndsSoon() throws Exception {
+        Activity main = TmSteps.startApp();
+        String id = TmSteps.house("Ash Court", "\"tmallStatus\":2,\"etcCaseId\":\"C78\",\"tmallEmpName\":\"Lily\","
+                + "\"tmallEmpId\":\"900\",\"bindCityId\":\"310100\",\"etcDelegationPutOn\":true,\"etcUpdateTime\":\"2026-12-01\"");
+        // the owner's entrust on file ends in ten days
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L));
+        StandSeeds.call("PUT", "/v2/merchant/belongers/certificate/" + id, "{\"delegationType\":1,\"delegationEndDate\":\"" + end + "\"}");
+        Activity detail = DetailSteps.openDetail(main, "Ash Court");
+
+        MMTMHFStateDialog sheet = stateSheet(detail);
+        java.util.List<String> shown = AgentSession.texts(sheet.getView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "C78", "2026-12-01")));
+        android.widget.TextView warning = sheet.getView().findViewById(R.id.tvEntrust);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        assertTrue(warning.getText().toString(), warning.getText().toString().startsWith("委托结束时间 " + end + "，委托即将到期"));
+    }
+
     @Test
     public void listedHouseShowsStateJournalAndTakesANewReceiver() throws Exception {
         Activity main = TmSteps.startApp();
