@@ -239,6 +239,9 @@ public class AppAddHouseActivityTest {
         rv.layout(0, 0, 1080, 2200);
         assertTrue(row(rv, "枫林苑").toString(), row(rv, "枫林苑").toString().contains("3800"));
         assertTrue(row(rv, "锦绣花园").toString(), row(rv, "锦绣花园").toString().contains("5200"));
+        // and with the layout of the room it was filed for (the form's 户型, taken from the room)
+        assertTrue(row(rv, "枫林苑").toString(), row(rv, "枫林苑").contains("2室1厅1卫 | "));
+        assertTrue(row(rv, "锦绣花园").toString(), row(rv, "锦绣花园").contains("3室2厅2卫 | "));
     }
 
     @Test
