@@ -60,6 +60,44 @@ public class SurveyPhotosTest {
         assertTrue(label.isFinishing());
     }
 
+    /**
+     * Job 50: a survey saved after its photo's label page was opened and left keeps the photo; the detail
+     * then no longer offers 新增实勘 but 修改实勘, which opens the survey with its photo.
+     */
+    @Test
+    public void savedSurveyKeepsItsPhotoAndMarksTheHouse() throws Exception {
+        Activity main = StandSeeds.startApp();
+        // the detail's 更多 entries navigate through ARouter, which keeps the first test's app in this JVM
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong", "{\"needDescribe\":false,\"enableProspectCondition\":0}");
+        DetailSteps.saleHouse("Survey Row", "1030");
+        Activity detail = DetailSteps.openDetail(main, "Survey Row");
+        Activity survey = openSurvey(detail);
+        com.google.android.flexbox.FlexboxLayout photos = realPhoto(survey);
+        // the photo opened on its label page and left again: the label page hands the grid's list back
+        AgentSession.tap(photos.getChildAt(0).findViewById(R.id.image));
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(survey).getNextStartedActivityForResult();
+        Activity label = AgentSession.open(asked.intent);
+        AgentSession.tap(label.findViewById(R.id.backBtn));
+        org.robolectric.Shadows.shadowOf(survey).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(label).getResultCode(),
+                org.robolectric.Shadows.shadowOf(label).getResultIntent());
+        AgentSession.pump(300);
+        assertEquals(2, photos.getChildCount());
+        AgentSession.tap(survey.findViewById(R.id.tvSave));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), survey.isFinishing());
+        detail.finish();
+
+        // the house is surveyed: its 更多 menu offers 修改实勘 in place of 新增实勘
+        Activity again = DetailSteps.openDetail(main, "Survey Row");
+        DetailSteps.moreMenu(again, "修改实勘");
+        AgentSession.pump(3000);
+        Activity change = AgentSession.next();
+        assertEquals(UploadHouseImageAct.class, change.getClass());
+        // the photo saved, then the grid's add cell
+        assertEquals(2, ((com.google.android.flexbox.FlexboxLayout) change.findViewById(R.id.view_area)).getChildCount());
+    }
+
     /** The detail's 更多 menu, 新增实勘: the survey screen it opens. */
     public static Activity openSurvey(Activity detail) throws Exception {
         DetailSteps.moreMenu(detail, "新增实勘");
