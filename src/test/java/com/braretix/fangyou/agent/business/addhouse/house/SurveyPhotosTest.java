@@ -90,6 +90,9 @@ public class SurveyPhotosTest {
 
         // the house is surveyed: its 更多 menu offers 修改实勘 in place of 新增实勘
         Activity again = DetailSteps.openDetail(main, "Survey Row");
+        // the detail's photo banner holds the survey's photo: it names the photos' group (实景图), which it shows only for a group with photos
+        android.view.View banner = again.findViewById(R.id.viewPager);
+        assertTrue(AgentSession.texts(banner).toString(), AgentSession.texts(banner).contains("实景图"));
         DetailSteps.moreMenu(again, "修改实勘");
         AgentSession.pump(3000);
         Activity change = AgentSession.next();
