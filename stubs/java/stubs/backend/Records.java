@@ -821,8 +821,9 @@ final class Records {
         String type = Store.str(doc, "type");
         if ("buy".equals(type) || "rent".equals(type)) {
             doc.addProperty("type", "buy".equals(type) ? 1 : 2);
-        } else if (type == null && (doc.has("demandBuyDTO") || doc.has("demandRentDTO"))) {
-            doc.addProperty("type", doc.has("demandBuyDTO") ? 1 : 2);
+        } else if (type == null && (filled(doc.get("demandBuyDTO")) || filled(doc.get("demandRentDTO")))) {
+            // the simple form sends both demands, the one not asked for as null
+            doc.addProperty("type", filled(doc.get("demandBuyDTO")) ? 1 : 2);
         }
         if (!doc.has("memberStatus") && doc.has("type")) {
             doc.add("memberStatus", doc.get("type"));

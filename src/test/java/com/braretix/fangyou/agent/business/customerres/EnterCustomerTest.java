@@ -82,4 +82,23 @@ public class EnterCustomerTest {
         String all = stored();
         assertTrue(all, all.contains("\"name\":\"陆先生\"") && all.contains("13911112222") && all.contains("demandBuyDTO"));
     }
+
+    /** Jobs 69 and 71: a 求租 customer entered on the simple form is filed as a renter, and the detail opened after the save shows it as one. */
+    @Test
+    public void rentCustomerIsFiledAndOpensAsARenter() throws Exception {
+        Activity form = openForm();
+        AgentSession.tap(form.getWindow().getDecorView(), "求租");
+        AgentSession.pump(500);
+        ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("柳女士");
+        ((EditText) form.findViewById(R.id.phone_layout).findViewById(R.id.et_right)).setText("13911113333");
+        AgentSession.tap(form.getWindow().getDecorView(), "提交");
+        AgentSession.pump(2000);
+        assertEquals("成功新增客源", ShadowToast.getTextOfLatestToast());
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        java.util.List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("柳女士") && shown.toString().contains("求租"));
+        String all = stored();
+        assertTrue(all, all.contains("\"memberStatus\":2") || all.contains("\"memberStatus\":\"2\""));
+    }
 }
