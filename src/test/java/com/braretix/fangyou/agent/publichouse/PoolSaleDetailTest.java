@@ -122,6 +122,7 @@ public class PoolSaleDetailTest {
         Activity detail = openOwnHouse();
         AgentSession.tap(detail.getWindow().getDecorView(), "写跟进");
         AgentSession.pump(300);
+        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity add = AgentSession.next();
         assertEquals(PublicHouseFollowAddHouseActivity.class, add.getClass());
 
@@ -141,6 +142,11 @@ public class PoolSaleDetailTest {
         String saved = PoolSession.send("POST", "/v2/sharing/property/traces/list", null);
         assertTrue(saved, saved.contains("owner keeps the price"));
         assertTrue(saved.contains("\"tagL1\":1"));
+        // back on the house's detail (the form's result handed back as the system does), not reopened: it lists the follow-up
+        shadowOf(detail).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        AgentSession.pump(1500);
+        List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.toString().contains("owner keeps the price") && !rows.contains("暂无跟进记录"));
     }
 
     @Test

@@ -317,8 +317,8 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
 
     @Override
     public void jump2DaiKan( String id,  String tag) {
-        // Request codes 1 and 2 are not matched by code in onActivityResult. They count only
-        // through the TRANPARAMS extra.
+        // Request code 1 is not matched by code in onActivityResult; code 2 (the follow-up form)
+        // reloads the follow-ups there.
         ArouterUtils.getInstance()
                 .build("/app/activity_new_scan")
                 .withString(Param.ID, id)
@@ -973,6 +973,8 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
                 detailPresenter.dealDeletedHouse();
             } else if (data != null && data.getBooleanExtra(Param.TRANPARAMS, false)) {
                 detailPresenter.dealDeletedHouse();
+            } else if (requestCode == 2) {
+                sharingTraceList(0, detailFragment.adapter != null ? detailFragment.adapter.tag : null);
             }
         }
     }
