@@ -245,6 +245,7 @@ final class Derived {
     static void filter(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
         registerSearched(req, all);
         customersNamed(req, body, all);
+        customersOfSource(req, body, all);
         if ("/v2/merchant/follows/list-follow".equals(req.path)) {
             // the pinned follow-ups (top 1) first, each group in the order it had
             all.sort(java.util.Comparator.comparing((JsonElement x) -> !(x.isJsonObject() && "1".equals(Store.str(x.getAsJsonObject(), "top")))));
@@ -523,6 +524,31 @@ final class Derived {
             String text = Store.str(c, "name") + " " + Store.str(inquiry, "name") + " " + Store.str(c, "phones") + " "
                     + Store.str(inquiry, "phones") + " " + Store.str(c, "phone");
             return !text.toLowerCase().contains(typed);
+        });
+    }
+
+    /**
+     * The customer lists' pages (memberSource 1 公客, 2 私客; 0 or none all): the public customers (privateFlag 0),
+     * or the private ones that belong to the agent who asks (the work board's lists are its agent's already).
+     */
+    private static void customersOfSource(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        boolean find = "/v2/merchant/inquiries/find".equals(req.path);
+        String source = find && body != null ? Store.str(body, "memberSource") : req.query.get("memberSource");
+        if (!find && !"/v2/merchant/inquiries".equals(req.path) || !"1".equals(source) && !"2".equals(source)) {
+            return;
+        }
+        String me = find && req.me != null ? String.valueOf(req.me.id) : null;
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return false;
+            }
+            JsonObject c = x.getAsJsonObject();
+            JsonElement info = c.get("inquiryDTO");
+            JsonObject inquiry = info != null && info.isJsonObject() ? info.getAsJsonObject() : new JsonObject();
+            String flag = Store.str(inquiry, "privateFlag") != null ? Store.str(inquiry, "privateFlag") : Store.str(c, "privateFlag");
+            String belonger = Store.str(inquiry, "belongerId") != null ? Store.str(inquiry, "belongerId") : Store.str(c, "belongerId");
+            boolean open = "0".equals(flag);
+            return "1".equals(source) ? !open : open || me != null && belonger != null && !me.equals(belonger);
         });
     }
 

@@ -134,7 +134,8 @@ public class AddCustomerTest {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        // the agent's own customers are listed on the 私客 page
+        RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
         java.util.List<String> rows = new java.util.ArrayList<>();
         View tapped = null;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {

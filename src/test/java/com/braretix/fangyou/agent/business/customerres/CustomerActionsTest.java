@@ -68,7 +68,7 @@ public class CustomerActionsTest {
 
     @Test
     public void deleteRemovesTheStoredCustomer() throws Exception {
-        Activity main = Customers.login("1060");
+        Activity main = Customers.login("1060", "2020"); // delete, view private customers
         Activity detail = Customers.openWorkCustomer(main, "韩先生", null);
         String id = detail.getIntent().getStringExtra(Param.ID);
         assertTrue(stored(id) != null);
@@ -115,7 +115,8 @@ public class CustomerActionsTest {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
         androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        androidx.recyclerview.widget.RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        // the agent's own customers are listed on the 私客 page
+        androidx.recyclerview.widget.RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
         for (int i = rv.getAdapter().getItemCount() - 1; i >= 0; i--) {
             androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
             rv.getAdapter().bindViewHolder(row, i);

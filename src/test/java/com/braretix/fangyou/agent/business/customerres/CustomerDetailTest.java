@@ -43,9 +43,10 @@ public class CustomerDetailTest {
     }
 
     /** The customers tab's row named name, scrolled onto the screen as a user scrolls to it; the texts it shows, then taps its name. */
-    private static List<String> tapRow(Activity main, String name) throws InterruptedException {
+    private static List<String> tapRow(Activity main, String name) throws Exception {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        // the agent's own customers are listed on the 私客 page
+        RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rv.scrollToPosition(i);
             View root = rv.getRootView();

@@ -89,8 +89,14 @@ public class CustomerWorkListTest {
         AgentSession.pump(2000);
         assertTrue(String.valueOf(list), list instanceof CustomersWorkActivity);
 
-        // the 公客 page
-        Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        // the agent's private customer is not among the public ones (公客 page): it is on the 私客 page
+        Fragment open = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView openRows = open.getView().findViewById(R.id.rv_keyuan);
+        assertEquals(0, openRows.getAdapter() == null ? 0 : openRows.getAdapter().getItemCount());
+        AgentSession.tap(list.getWindow().getDecorView(), "私客");
+        AgentSession.pump(1500);
+        settle(list.getWindow().getDecorView());
+        Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(1);
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
         assertEquals(1, rv.getAdapter().getItemCount());
         AgentSession.tap(list.getWindow().getDecorView(), "冯先生");

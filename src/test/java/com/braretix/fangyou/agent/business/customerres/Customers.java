@@ -105,7 +105,8 @@ public final class Customers {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        RecyclerView rv = tab.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        // a public customer is listed on the 公客 page, the agent's private one on the 私客 page
+        RecyclerView rv = customersPage(tab, "0".equals(privateFlag) ? "公客" : "私客").findViewById(R.id.rv);
         // the newest row named name (other records filed beside the customers, as the settings, also list), scrolled onto the screen
         tapRow(rv, name, true);
         Activity detail = AgentSession.next();
@@ -115,7 +116,7 @@ public final class Customers {
 
     /**
      * Stores an active (status 8) private buy customer named name as the add form does (the basic info with
-     * the given extra inquiry fields, and a buy demand), then goes work tab -> 我的行程 -> 客源 board -> 公客 list
+     * the given extra inquiry fields, and a buy demand), then goes work tab -> 我的行程 -> 客源 board -> 私客 list
      * and taps its row (the names in one test class should differ); returns the customer detail (CustomersNewActivity). The stored id is in its Param.ID extra.
      */
     public static Activity openWorkCustomer(Activity main, String name, JsonObject inquiryExtra) throws Exception {
@@ -159,13 +160,38 @@ public final class Customers {
         AgentSession.tap(board.getView().findViewById(R.id.rl1));
         Activity list = AgentSession.next();
         AgentSession.pump(2000);
-        Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0);
+        // the agent's own customer is listed on the 私客 page
+        AgentSession.tap(list.getWindow().getDecorView(), "私客");
+        AgentSession.pump(1500);
+        Fragment page = null;
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "2".equals(f.getArguments().getString("memberSource"))) {
+                page = f;
+            }
+        }
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
         // each row scrolled into view in turn (a row may fill the screen)
         tapRow(rv, name, false);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
         return detail;
+    }
+
+    /** Touches the customers tab's page title (公客, 私客) and returns the page the pager shows then. */
+    public static android.view.View customersPage(Fragment tab, String title) throws Exception {
+        AgentSession.tap(tab.getView().findViewById(R.id.magic_indicator), title);
+        AgentSession.pump(1500);
+        androidx.viewpager.widget.ViewPager pager = tab.getView().findViewById(R.id.view_pager);
+        settle(pager);
+        // the pages in the titles' order: 公客, 私客, 网店访客
+        int shown = pager.getCurrentItem();
+        org.junit.Assert.assertEquals(title, "公客".equals(title) ? 0 : 1, shown);
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page.getArguments() != null && page.getArguments().getInt("id") == shown + 1) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page " + title);
     }
 
     /** Lets the window lay out on the 1080x2200 screen, as a phone does after a tap, so a page the pager turned settles in place. */

@@ -41,7 +41,8 @@ public class CustomersTabTest {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         List<Fragment> pages = tab.getChildFragmentManager().getFragments();
         assertTrue(pages.get(0) instanceof VisitorFragment);
-        RecyclerView rv = pages.get(0).getView().findViewById(R.id.rv);
+        // the agent's own customer is listed on the 私客 page
+        RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
         int last = adapter.getItemCount() - 1;
         RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(last));
@@ -70,7 +71,8 @@ public class CustomersTabTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2200);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        View page = tab.getChildFragmentManager().getFragments().get(0).getView();
+        // the agent's own customers are listed on the 私客 page
+        View page = Customers.customersPage(tab, "私客");
         Rect tabs = onScreen(tab.getView().findViewById(R.id.magic_indicator));
         Rect filters = onScreen(page.findViewById(R.id.pullDownTab));
         assertTrue("filters " + filters, filters.width() > 0 && filters.height() > 0 && filters.top >= tabs.bottom);
@@ -102,6 +104,77 @@ public class CustomersTabTest {
             assertFalse(area + " / " + price, Rect.intersects(area, price));
         }
         assertTrue(shown.toString(), shown.contains("王先生") && shown.contains("李女士"));
+    }
+
+    /**
+     * Jobs 66 and 67: the 私客 page lists the agent's own customers and not the public pool's, the 公客 page the public
+     * pool's and not the agent's own, and the tab's search lists only the customer whose name is typed.
+     */
+    @Test
+    public void pagesAndSearchListOnlyTheirOwnCustomers() throws Exception {
+        stubs.backend.BackendServer.setFeePaid(true);
+        Activity main = Customers.login();
+        addCustomer(main, "司马光", "13912345001");
+        addCustomer(main, "王安石", "13912345002");
+        // a customer of the company's public pool, filed by another agent (a record from elsewhere)
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("name", "欧阳修");
+        inquiry.addProperty("privateFlag", "0");
+        inquiry.addProperty("belongerId", "9001");
+        JsonObject c = new JsonObject();
+        c.addProperty("name", "欧阳修");
+        c.addProperty("memberStatus", 1);
+        c.add("inquiryDTO", inquiry);
+        Customers.http("POST", "/v2/merchant/inquiries", c);
+
+        // the next start of the app: its customers tab
+        main = Customers.login();
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        String own = names(Customers.customersPage(tab, "私客").findViewById(R.id.rv));
+        assertTrue(own, own.contains("司马光") && own.contains("王安石") && !own.contains("欧阳修"));
+        String open = names(Customers.customersPage(tab, "公客").findViewById(R.id.rv));
+        assertTrue(open, open.contains("欧阳修") && !open.contains("司马光") && !open.contains("王安石"));
+
+        // the search box: the name typed lists that customer alone
+        AgentSession.tap(tab.getView().findViewById(R.id.search_edit));
+        Activity search = AgentSession.next();
+        AgentSession.pump(1000);
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("司马光");
+        AgentSession.pump(1500);
+        View shown = search.getWindow().getDecorView();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, 1080, 2200);
+        List<String> found = AgentSession.texts(search.findViewById(R.id.rv));
+        assertTrue(found.toString(), found.contains("司马光") && !found.contains("王安石") && !found.contains("欧阳修"));
+    }
+
+    /** The customers tab's add button, 求租: the form typed with the name and phone, saved (by touch). */
+    private static void addCustomer(Activity main, String name, String phone) throws Exception {
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(2000);
+        AgentSession.tap(main.findViewById(R.id.add_btn));
+        AgentSession.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rent));
+        Activity add = AgentSession.next();
+        AddCustomerTest.type(add, R.id.item_name, name);
+        AddCustomerTest.type(add, R.id.item_phone, phone);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(add.isFinishing());
+    }
+
+    /** The texts of every row of a customers page. */
+    private static String names(RecyclerView rv) {
+        StringBuilder shown = new StringBuilder();
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            shown.append(AgentSession.texts(row.itemView));
+        }
+        return shown.toString();
     }
 
     private static Rect onScreen(View v) {
