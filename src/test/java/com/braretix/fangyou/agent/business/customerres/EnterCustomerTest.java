@@ -100,5 +100,13 @@ public class EnterCustomerTest {
         assertTrue(shown.toString(), shown.contains("柳女士") && shown.toString().contains("求租"));
         String all = stored();
         assertTrue(all, all.contains("\"memberStatus\":2") || all.contains("\"memberStatus\":\"2\""));
+
+        // its title bar's 编辑 opens the edit form on the customer as a renter: the form's kind reads 求租
+        AgentSession.tap(detail.getWindow().getDecorView(), "编辑");
+        AgentSession.pump(500);
+        Activity edit = AgentSession.next();
+        AgentSession.pump(1500);
+        java.util.List<String> kind = AgentSession.texts(edit.findViewById(R.id.kehu_type));
+        assertTrue(kind.toString(), kind.contains("求租") && !kind.contains("求购"));
     }
 }

@@ -37,9 +37,7 @@ class ModCustomerActivity:OpCustomersActivity() {
     // 32 表示买卖，64 表示租赁
     override fun isSellType(): Boolean {
         Log.e("isSellType: ", "1")
-
-        // This always equals isSell: 32 and 32 is 32 (true), and 64 and 32 is 0 (false).
-        return ((if (isSell) 32 else 64) and 32) == 32
+        return (state and 32) == 32
     }
 
 
