@@ -69,6 +69,9 @@ public class EstateLinkStepsTest {
 
         assertTrue(link.isFinishing());
         assertEquals("当前楼盘：Sunny GardenB1U1301", ((TextView) form.findViewById(R.id.tvCurrentLp)).getText().toString());
+        // the commission and the Tmall price the form requires, as the user types them
+        ((EditText) form.findViewById(R.id.tv_yj)).setText("1.5");
+        ((EditText) form.findViewById(R.id.tv_price)).setText("420");
         AgentSession.tap(form.findViewById(R.id.csb_tji));
         AgentSession.pump(3000);
         JsonObject estate = null;
