@@ -55,9 +55,9 @@ public class PoolRentDetailTest {
      */
     @Test
     public void rentsFiledThroughThePoolFormOpenWithTheirRentAndUnit() throws Exception {
-        // the agent's city, and the company lets the agent add houses (1012) and share rents on the pool, as account data
+        // the agent's city, and the company lets the agent share rents on the pool, as account data (its role adds houses, 1012)
         com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"cityId\":\"1\",\"cityName\":\"City\","
-                + "\"permissions\":{\"101\":[{\"permissionId\":\"1012\"}]},\"enableSharingRent\":true}");
+                + "\"enableSharingRent\":true}");
         Activity main = PoolSession.login();
         // its window gains focus, as on a device: the main screen loads the dictionaries (the pool's with it)
         main.onWindowFocusChanged(true);

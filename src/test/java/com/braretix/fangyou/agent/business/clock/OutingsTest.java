@@ -146,7 +146,6 @@ public class OutingsTest {
      */
     @Test
     public void viewingOutingNamesItsCustomer() throws Exception {
-        com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"enableSell\":\"1\"}");
         Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login("1075", "1012");
         com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "海棠", "海棠湾", "Owner Hai", "13911110888", "388");
         addCustomer(main, "魏先生", "13955558888");

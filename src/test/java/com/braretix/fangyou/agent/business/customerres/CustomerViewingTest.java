@@ -31,7 +31,6 @@ public class CustomerViewingTest {
     @Test
     public void viewingFromCustomerIsSaved() throws Exception {
         // the agent may enter viewings (1075), add houses (1012) and view its private customers (2020), and files two houses through the add form
-        com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"enableSell\":\"1\"}");
         Activity main = Customers.login("1075", "1012", "2020");
         String house = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110401", "401");
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");

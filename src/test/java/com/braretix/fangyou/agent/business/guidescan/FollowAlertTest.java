@@ -133,7 +133,6 @@ public class FollowAlertTest {
      * author) in the agent's department, then the house's detail from the home tab's 二手房 list and its 查看全部 follow-up link.
      */
     private static Activity followList(String estate) throws Exception {
-        StandSeeds.call("PATCH", "/v2/users/me", "{\"departmentId\":\"51\",\"departmentName\":\"西湖店\"}");
         Activity main = StandSeeds.startApp();
         String house = DetailSteps.saleHouse(estate);
         StandSeeds.call("PATCH", "/v2/property/delegation/sell/" + house, "{\"tagList\":[]}");
