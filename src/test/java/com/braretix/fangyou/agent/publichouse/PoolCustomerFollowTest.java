@@ -67,6 +67,38 @@ public class PoolCustomerFollowTest {
         assertTrue(rows.contains("全部(1)"));
     }
 
+    /**
+     * Job 116 (issue 49): past five valid follow-ups the customer's detail lists five and offers 查看全部 N 条有效跟进记录,
+     * a link on the screen that takes a touch; touched, it opens the follow-up list with every one the user filed.
+     */
+    @Test
+    public void allValidFollowUpsOpenFromTheDetailsLink() throws Exception {
+        Activity detail = openBuyer();
+        for (int i = 1; i <= 6; i++) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(detail.getWindow().getDecorView(), "录入跟进");
+            Activity add = AgentSession.next();
+            ((EditText) add.findViewById(R.id.et_remark)).setText("call number " + i + " about the flat");
+            AgentSession.tap(add.getWindow().getDecorView(), "保存");
+            AgentSession.pump(1500);
+            assertTrue(add.isFinishing());
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+            AgentSession.pump(1500);
+        }
+        List<String> shown = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("查看全部 6 条有效跟进记录"));
+        // the link, scrolled into view, takes a touch at its centre (it was 14x0)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(detail.getWindow().getDecorView(), "查看全部 6 条有效跟进记录"));
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseFollowListActivity.class, list.getClass());
+        String rows = PoolSession.rowTexts(list.getWindow().getDecorView()).toString();
+        for (int i = 1; i <= 6; i++) {
+            assertTrue(rows, rows.contains("call number " + i + " about the flat"));
+        }
+    }
+
     private static Activity openBuyer() throws Exception {
         return openBuyer(false);
     }

@@ -93,7 +93,13 @@ public class FollowListTest {
             root.layout(0, 0, 1080, 2200);
             for (int c = 0; c < rv.getChildCount(); c++) {
                 if (rv.getChildAt(c).findViewById(R.id.tvGenJinAll) != null) {
-                    return rv.getChildAt(c);
+                    // the user scrolls the section up to the list's top
+                    int at = rv.getChildAdapterPosition(rv.getChildAt(c));
+                    ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+                    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+                    root.layout(0, 0, 1080, 2200);
+                    return rv.findViewHolderForAdapterPosition(at).itemView;
                 }
             }
         }
