@@ -42,6 +42,13 @@ public class PoolCoinShopTest {
         assertTrue(rows.toString(), rows.contains("雨伞"));
         assertTrue(rows.contains("80金币"));
         assertTrue(texts.containsAll(java.util.Arrays.asList("我的金币", "金币明细", "我的订单")));
+        // the head shows them on the screen, each as wide as its words (it was a blank band, issue 49)
+        for (String words : new String[]{"120", "2027-06-30", "我的金币", "金币明细", "我的订单", "商品列表"}) {
+            android.widget.TextView shown = com.braretix.fangyou.agent.business.personcenter.Me.readable(screen.getWindow().getDecorView(), words);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(words + " at " + at[1], shown.getHeight() > 0 && at[1] >= 0 && at[1] + shown.getHeight() <= 2200);
+        }
 
         // the head's 商品列表 lists the shop's products with the agent's coins
         AgentSession.tap(screen.getWindow().getDecorView(), "商品列表");

@@ -45,7 +45,11 @@ public class PoolRoleListTest {
                         + "\"priceTotal\":\"200\",\"status\":\"1\",\"estateLocation\":{\"latitude\":31.2,\"longitude\":121.4},"
                         + "\"belongers\":{\"owner\":{\"id\":\"7001\",\"name\":\"Agent Liu\",\"storeName\":\"North Store\","
                         + "\"maintainerRelation\":{\"name\":\"Agent Ma\",\"passCount\":1,\"pendingCount\":0}},"
-                        + "\"maintainer\":{\"id\":\"7002\",\"name\":\"Agent Ma\",\"storeName\":\"South Store\"}}}");
+                        + "\"maintainer\":{\"id\":\"7002\",\"name\":\"Agent Ma\",\"storeName\":\"South Store\"},"
+                        // certificate and exclusive mandate uploaded by other agents on the platform's PC pages, which the agent may view
+                        + "\"certificate\":{\"id\":\"7003\",\"name\":\"Agent Gu\",\"storeName\":\"East Store\"},"
+                        + "\"exclusive\":{\"id\":\"7004\",\"name\":\"Agent Xu\",\"storeName\":\"West Store\"}},"
+                        + "\"certificateCode\":\"沪2026浦001\",\"certuficateRight\":1,\"exclusiveRight\":\"1\"}");
         Activity pool = PoolSession.launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Pine Court"));
@@ -63,6 +67,20 @@ public class PoolRoleListTest {
         List<String> rows = PoolSession.rowTexts(roles.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.toString().contains("Agent Liu"));
         assertTrue(rows.toString().contains("Agent Ma"));
+
+        // the 证件人 and 独家人 rows offer 查看 with its words (it read 带看); 查看 on the 证件人 opens the certificate
+        for (String role : new String[]{"证件人", "独家人"}) {
+            View look = AgentSession.find(com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, role), "查看");
+            assertTrue(role, look != null);
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(look, "查看");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(AgentSession.find(com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "证件人"), "查看"));
+        Activity certificate = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.DetailsCertificateActivity.class, certificate.getClass());
+        assertTrue(AgentSession.texts(certificate.getWindow().getDecorView()).toString(),
+                AgentSession.texts(certificate.getWindow().getDecorView()).contains("沪2026浦001"));
 
         // the owner's maintainer line opens the house's maintainers (维护关系人)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

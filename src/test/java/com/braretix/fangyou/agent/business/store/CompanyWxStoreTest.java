@@ -84,10 +84,24 @@ public class CompanyWxStoreTest {
         Activity store = Seed.next();
         AgentSession.pump(1000);
 
+        // the opened store's buttons lie on the screen with their words (issue 49)
+        for (String words : new String[]{"预览店铺", "下载二维码", "编辑信息"}) {
+            android.widget.TextView button = Me.readable(store.getWindow().getDecorView(), words);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(words + " at " + at[1], at[1] >= 0 && at[1] + button.getHeight() <= 2200);
+        }
         AgentSession.tap(store.getWindow().getDecorView(), "编辑信息");
         AgentSession.pump(1000);
         EditText name = (EditText) ((ItemView) store.findViewById(R.id.item_company_name)).getCenterView();
         assertEquals("安居地产", name.getText().toString());
+        // the form's seven inputs take the row's width beside their titles, and each takes a touch
+        for (int id : new int[]{R.id.item_company_name, R.id.item_company_abbreviation, R.id.item_company_address, R.id.item_number,
+                R.id.item_main_business, R.id.item_service_features, R.id.item_selling_points}) {
+            android.view.View input = Me.reach(((ItemView) store.findViewById(id)).getCenterView());
+            assertTrue(input.getWidth() + "x" + input.getHeight(), input.getWidth() > 300 && input.getHeight() > 0);
+            AgentSession.tap(input);
+        }
         name.setText("安居地产滨江店");
         ((EditText) ((ItemView) store.findViewById(R.id.item_number)).getCenterView()).setText("02155500199");
         // the form's rows read their titles

@@ -49,10 +49,15 @@ public class MyShopTest {
         assertTrue(panel.isShowing());
         List<String> platforms = AgentSession.texts(panel.getContentView());
         assertTrue(platforms.toString(), platforms.contains("微信") && platforms.contains("朋友圈") && platforms.contains("QQ"));
-        panel.getContentView().findViewById(R.id.layout_share_pyq).performClick();
+        for (String words : new String[]{"微信", "朋友圈", "QQ"}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(panel.getContentView(), words);
+        }
+        AgentSession.tap(panel.getContentView(), "朋友圈");
         AgentSession.pump(500);
         assertEquals("尚未安装客户端,请安装后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!panel.isShowing());
+        // the app's own name, as the launcher and the share's title read it (issue 49)
+        assertEquals("房友经纪人", shop.getApplicationInfo().loadLabel(shop.getPackageManager()).toString());
     }
 
     /**

@@ -48,6 +48,13 @@ public class ScoreHomeTest {
     public void productListShowsTheProducts() throws Exception {
         Activity main = Seed.mainScreen();
         Activity shop = shop(main);
+        // the head's four entries read their words on the screen (they were 0x0, issue 49)
+        for (String words : new String[]{"商品列表", "积分规则", "积分明细", "我的订单"}) {
+            TextView entry = com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
+            int[] at = new int[2];
+            entry.getLocationInWindow(at);
+            assertTrue(words + " at " + at[1], entry.getHeight() > 0 && at[1] >= 0 && at[1] + entry.getHeight() <= 2200);
+        }
         AgentSession.tap(shop.getWindow().getDecorView(), "商品列表");
         AgentSession.pump(300);
         Activity list = Seed.next();
