@@ -93,6 +93,9 @@ public class PoolCustomerFollowTest {
         Activity list = AgentSession.next();
         AgentSession.pump(1500);
         assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseFollowListActivity.class, list.getClass());
+        // its two tabs read their words
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(list.getWindow().getDecorView(), "全部");
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(list.getWindow().getDecorView(), "有效");
         String rows = PoolSession.rowTexts(list.getWindow().getDecorView()).toString();
         for (int i = 1; i <= 6; i++) {
             assertTrue(rows, rows.contains("call number " + i + " about the flat"));
