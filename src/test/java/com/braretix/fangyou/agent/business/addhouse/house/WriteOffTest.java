@@ -27,12 +27,11 @@ public class WriteOffTest {
 
     @Test
     public void writeOffIsFiledOnlyWhenConfirmed() throws Exception {
-        // The company's 核销状态 dictionary for sale houses.
-        StandSeeds.dictionary("房源买卖\u04b0核销状态", "[{\"name\":\"我售\",\"value\":\"1\"},{\"name\":\"已售\",\"value\":\"2\"},"
-                + "{\"name\":\"暂缓\",\"value\":\"3\"},{\"name\":\"未知\",\"value\":\"4\"},{\"name\":\"无效\",\"value\":\"5\"}]");
         // the agent adds the house through the work bench's add form (公司二手房): it is the agent's own
         AppAddHouseActivityTest.startMain();
         Activity main = AppAddHouseActivityTest.main;
+        // a second house the agent files, which stays on sale
+        AppAddHouseActivityTest.fileSaleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13966667777", "420");
         AppAddHouseActivity add = AppAddHouseActivityTest.addScreen("海棠", "海棠湾");
         AppAddHouseActivityTest.addOwner(add, "Owner Hai", "13966668888");
         AppAddHouseActivityTest.typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "366");
@@ -73,6 +72,10 @@ public class WriteOffTest {
         assertTrue(filed.get(0).getAsJsonObject().has("updateOwner"));
         assertTrue(off.isFinishing());
 
+        // Back on the home tab's 二手房 list, the written-off house is no longer listed; the other house is.
+        String listed = saleList(main);
+        assertTrue(listed, listed.contains("锦绣花园") && !listed.contains("海棠湾"));
+
         // The written-off house leaves the sale list (it read 等待带看 there); any bare record its
         // write-off left is dropped, so later screens of the same stand-in list only whole houses.
         JsonArray sale = StandSeeds.call("POST", "/v2/property/delegation/sell/list", "{\"page\":1,\"pageSize\":100}")
@@ -85,5 +88,28 @@ public class WriteOffTest {
                 StandSeeds.call("DELETE", "/v2/property/delegation/" + sale.get(i).getAsJsonObject().get("id").getAsString(), null);
             }
         }
+    }
+
+    /** The texts of every row of the home tab's 二手房 list, each row scrolled onto the screen in turn. */
+    private static String saleList(Activity main) throws Exception {
+        AgentSession.tap(main.findViewById(R.id.tab_1));
+        AgentSession.pump(1000);
+        android.view.View home = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
+        AgentSession.tap(home.findViewById(R.id.ll_resold_house));
+        AgentSession.pump(300);
+        Activity list = AgentSession.next();
+        AgentSession.pump(2500);
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.rv);
+        StringBuilder rows = new StringBuilder();
+        for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+            rv.scrollToPosition(p);
+            android.view.View root = rv.getRootView();
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(p);
+            rows.append(row == null ? "" : AgentSession.texts(row.itemView)).append('\n');
+        }
+        return rows.toString();
     }
 }
