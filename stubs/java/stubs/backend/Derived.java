@@ -169,7 +169,8 @@ final class Derived {
             JsonArray mine = new JsonArray();
             for (JsonElement o : store.children(ORDERS)) {
                 String st = Store.str(o.getAsJsonObject(), "status");
-                if (status == null || status.equals(st == null ? "0" : st)) {
+                // (the pool's coin-shop orders, which name a productId, are listed in the coin shop)
+                if ((status == null || status.equals(st == null ? "0" : st)) && !o.getAsJsonObject().has("productId")) {
                     mine.add(o);
                 }
             }

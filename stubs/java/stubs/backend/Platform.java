@@ -84,6 +84,13 @@ final class Platform {
             page.add("result", result);
             return ok(page);
         }
+        BackendServer.Res coinOrder = coinOrder(req, me);
+        if (coinOrder != null) {
+            return coinOrder;
+        }
+        if ("GET".equals(req.method) && p.equals(ORDERS)) {
+            return ok(coinOrders(me, number(req.query.get("type"), 0)));
+        }
         if (!"GET".equals(req.method) || store.get(p) != null) {
             return null;
         }
@@ -115,6 +122,7 @@ final class Platform {
         if (p.equals("/v2/point-mall/products")) {
             List<JsonElement> all = new ArrayList<>();
             linked(store.children(p), base).forEach(all::add);
+            all.forEach(Platform::coinShopFields);
             int size = Math.max(1, number(req.query.get("page-size"), 20));
             int from = Math.min(all.size(), (Math.max(1, number(req.query.get("page"), 1)) - 1) * size);
             JsonObject page = new JsonObject();
@@ -243,7 +251,7 @@ final class Platform {
             held += number(Store.str(r.getAsJsonObject(), "point"), 0);
         }
         for (JsonElement o : store.children(ORDERS)) {
-            if (agent.equals(Store.str(o.getAsJsonObject(), "employeeId"))) {
+            if (agent.equals(Store.str(o.getAsJsonObject(), "employeeId")) && !o.getAsJsonObject().has("productId")) {
                 held -= number(Store.str(o.getAsJsonObject(), "point"), 0);
             }
         }
@@ -392,6 +400,80 @@ final class Platform {
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * The pool's coin shop reads a product's page (detailUrl), its kind (objectType 1 a thing sent by post, 2 a
+     * voucher: the points shop's type 2 and 1) and its delivery estimate (estimateDeliver).
+     */
+    private static void coinShopFields(JsonElement product) {
+        JsonObject o = product.getAsJsonObject();
+        if (Store.str(o, "url") != null) {
+            o.addProperty("detailUrl", Store.str(o, "url"));
+        }
+        o.addProperty("objectType", "2".equals(Store.str(o, "type")) ? 1 : 2);
+        if (Store.str(o, "deliver_date") != null) {
+            o.addProperty("estimateDeliver", Store.str(o, "deliver_date"));
+        }
+    }
+
+    /**
+     * A coin-shop order (it names its product as productId): refused when the agent's coins fall short of the
+     * product's cost; else its cost is filed as a coin record taken off the agent's coins, and the order is
+     * filed as the points shop's are (null: the order goes on to be filed).
+     */
+    private BackendServer.Res coinOrder(BackendServer.Req req, Accounts.Account me) {
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : null;
+        if (!"POST".equals(req.method) || !req.path.equals(ORDERS) || body == null || Store.str(body, "productId") == null) {
+            return null;
+        }
+        JsonElement product = store.get("/v2/point-mall/products/" + Store.str(body, "productId"));
+        if (product == null || !product.isJsonObject()) {
+            return null;
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        int cost = number(Store.str(product.getAsJsonObject(), "cost"), 0);
+        int held = 0;
+        for (JsonElement log : coinLogs(me, now)) {
+            held += number(Store.str(log.getAsJsonObject(), "point"), 0);
+        }
+        if (held < cost) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "金币不足");
+        }
+        JsonObject spent = new JsonObject();
+        spent.addProperty("employeeId", String.valueOf(me.id));
+        spent.addProperty("point", String.valueOf(-cost));
+        spent.addProperty("remark", "兑换" + Store.str(product.getAsJsonObject(), "name"));
+        spent.addProperty("createTime", now);
+        spent.addProperty("serialNumber", "C" + store.newId());
+        store.create(COINS, spent);
+        return null;
+    }
+
+    /** The agent's coin-shop orders of the tab asked (0 to be sent, 1 sent), with the product each is for. */
+    private JsonObject coinOrders(Accounts.Account me, int type) {
+        JsonArray result = new JsonArray();
+        for (JsonElement o : store.children(ORDERS)) {
+            JsonObject order = o.getAsJsonObject();
+            JsonElement product = store.get("/v2/point-mall/products/" + Store.str(order, "productId"));
+            int status = number(Store.str(order, "status"), 0);
+            if (!String.valueOf(me.id).equals(Store.str(order, "employeeId")) || product == null || !product.isJsonObject()
+                    || (type == 0) != (status == 0)) {
+                continue;
+            }
+            JsonObject item = product.getAsJsonObject().deepCopy();
+            coinShopFields(item);
+            JsonObject row = order.deepCopy();
+            row.addProperty("orderNo", Store.str(order, "orderno"));
+            row.add("cost", item.get("cost"));
+            row.addProperty("createTime", Store.str(order, "time"));
+            row.add("estimateDeliver", item.get("estimateDeliver"));
+            row.add("coinMallProduct", item);
+            result.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.add("result", result);
+        return page;
     }
 
     private static int number(String s, int def) {

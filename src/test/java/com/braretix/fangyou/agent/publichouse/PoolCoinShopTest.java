@@ -65,5 +65,34 @@ public class PoolCoinShopTest {
         assertTrue(ranked.toString(), ranked.containsAll(java.util.Arrays.asList("排名4", "金币数120", "安家地产")));
         List<String> below = PoolSession.rowTexts(ranking.getWindow().getDecorView());
         assertTrue(below.toString(), below.containsAll(java.util.Arrays.asList("Agent", "120", "李强", "90")));
+
+        // The user exchanges 80 of the 120 coins for 雨伞: its row opens the product's page, whose 提交 opens the order form
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(screen.getWindow().getDecorView(), "雨伞"));
+        AgentSession.pump(300);
+        Activity product = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHStoreDetailActivity.class, product.getClass());
+        AgentSession.tap(product.findViewById(R.id.commit));
+        AgentSession.pump(300);
+        Activity order = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseSubmitOrderActivity.class, order.getClass());
+        List<String> form = AgentSession.texts(order.getWindow().getDecorView());
+        assertTrue(form.toString(), form.containsAll(java.util.Arrays.asList("雨伞", "80金币", "预计7日内发货")));
+        ((com.prinolia.basemode.widget.ItemView) order.findViewById(R.id.item_name)).setTextCenter("Wang Wu");
+        ((com.prinolia.basemode.widget.ItemView) order.findViewById(R.id.item_phone)).setTextCenter("13912345678");
+        ((android.widget.EditText) order.findViewById(R.id.et_address)).setText("漕溪北路88号");
+        AgentSession.tap(order.findViewById(R.id.bt_finish));
+        AgentSession.pump(500);
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        AgentSession.pump(1500);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), order.isFinishing());
+        // the order is taken (not refused as 商品不存在): 我的订单 opens with it, waiting to be sent
+        Activity orders = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> placed = PoolSession.rowTexts(orders.getWindow().getDecorView());
+        assertTrue(placed.toString(), placed.containsAll(java.util.Arrays.asList("雨伞", "80金币", "预计7日内发货")));
+        // the coins left: 120 less the 80 spent
+        Activity again = AgentSession.open(screen.getIntent());
+        assertTrue(AgentSession.texts(again.getWindow().getDecorView()).toString(), AgentSession.texts(again.getWindow().getDecorView()).contains("40"));
     }
 }
