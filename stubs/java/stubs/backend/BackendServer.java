@@ -641,6 +641,7 @@ public class BackendServer {
             List<JsonElement> all = store.children("/v2/sharing/inquiry/look-traces");
             all.removeIf(v -> named == null || !v.isJsonObject() || !viewingOf(v.getAsJsonObject(), named));
             java.util.Collections.reverse(all);
+            countedByAgent(all);
             Found f = new Found();
             page(f, all, req, null);
             return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
@@ -753,6 +754,15 @@ public class BackendServer {
     }
 
     /** Whether a viewing names the house among its houses (propDelegationIds, propDelegations) or as its own. */
+    /** Each viewing of a pool house counts how often its agent has shown the house (its row reads 合计带看本房源 N 次). */
+    private static void countedByAgent(List<JsonElement> viewings) {
+        for (JsonElement v : viewings) {
+            String by = Store.str(v.getAsJsonObject(), "employeeId");
+            long times = viewings.stream().filter(x -> java.util.Objects.equals(by, Store.str(x.getAsJsonObject(), "employeeId"))).count();
+            v.getAsJsonObject().addProperty("count", times);
+        }
+    }
+
     private static boolean viewingOf(JsonObject viewing, String house) {
         if (house.equals(Store.str(viewing, "delegationId"))) {
             return true;

@@ -137,6 +137,43 @@ public class PoolCustomerFollowTest {
         Activity again = AgentSession.open(detail.getIntent());
         String viewings = PoolSession.rowTexts(again.getWindow().getDecorView()).toString();
         assertTrue(viewings, viewings.contains("Agent\t\t带看1套") && !viewings.contains("null\t\t"));
+        // the count of the customer's viewings (an earlier test of this class may have filed one)
+        java.util.regex.Matcher counted = java.util.regex.Pattern.compile(", \\((\\d+)\\),").matcher(viewings);
+        assertTrue(viewings, counted.find());
+        int before = Integer.parseInt(counted.group(1));
+
+        // a second viewing of the house: the detail, opened again, counts it too
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(again.getWindow().getDecorView(), "录入带看");
+        add = AgentSession.next();
+        ((EditText) add.findViewById(R.id.et_remark)).setText("showed it again");
+        AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");
+        toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        select = AgentSession.next();
+        toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        search = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Pine Court"));
+        shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AgentSession.pump(300);
+        AgentSession.tap(select.getWindow().getDecorView(), "完成");
+        shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AgentSession.pump(300);
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+        again.finish();
+        viewings = PoolSession.rowTexts(AgentSession.open(detail.getIntent()).getWindow().getDecorView()).toString();
+        assertTrue(viewings, viewings.contains(", (" + (before + 1) + "),") && viewings.contains("Agent\t\t带看1套") && !viewings.contains("null\t\t"));
+        // the house's detail in the pool lists the viewings filed on it: the agent showed it twice
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Pine Court"));
+        AgentSession.pump(300);
+        Activity house = AgentSession.next();
+        AgentSession.pump(1500);
+        String shown = PoolSession.rowTexts(house.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("合计带看本房源 2 次"));
     }
 
     /** Job 117 with shared rent on: the house picker opens the merged search, whose company list shows the houses to pick. */
