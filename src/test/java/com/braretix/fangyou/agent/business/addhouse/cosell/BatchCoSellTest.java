@@ -160,5 +160,14 @@ public class BatchCoSellTest {
         // the house is now in the platform's co-sell review, no longer among those with terms to complete
         assertEquals("1", StandSeeds.call("GET", "/v2/property/delegation/" + house + "/detail", null).getAsJsonObject().get("lianmaiStatus").getAsString());
         assertFalse(StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete/search", "{}").toString().contains("Lian Court"));
+        // the reminder's list, opened again from the message, no longer offers the house: all are submitted
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Seed.clickRow(messages, R.id.rv, "批量上架联卖");
+        AgentSession.pump(300);
+        Activity again = Seed.next();
+        AgentSession.pump(1500);
+        assertEquals(BatchPutHouseActivity.class, again.getClass());
+        List<String> left = AgentSession.texts(again.getWindow().getDecorView());
+        assertTrue(left.toString(), left.contains("您已上架天猫的房源均已提交上架联卖") && !left.contains("Lian Court"));
     }
 }
