@@ -39,8 +39,11 @@ public class FangYuanShareTest {
      */
     @Test
     public void importOwnListingThenSeeItUnderMe() throws Exception {
-        String id = Seed.send("POST", "/v2/property/delegation/sell", "{\"priceTotal\":\"210\",\"status\":\"0\",\"property\":{\"estateName\":\"银杏苑\",\"roomCount\":\"2\",\"hallCount\":\"1\",\"toiletCount\":\"1\",\"buildingArea\":\"76\"}}").getString("id");
-        Activity main = Seed.mainScreen();
+        Activity main = com.braretix.fangyou.agent.business.addhouse.StandSeeds.startApp();
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        // the agent's own sale house, filed on the work bench's add form: 枫林苑 at 210万
+        String id = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Yin", "13912340138", "210");
         Seed.homeTile(main, "房源共享圈");
         Activity circle = Seed.next();
         AgentSession.pump(1000);
@@ -52,7 +55,7 @@ public class FangYuanShareTest {
         AgentSession.tap(choose.findViewById(R.id.llAdd));
         AgentSession.pump(500);
         assertTrue("nothing chosen: nothing published", !Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).has("id"));
-        AgentSession.tap(Seed.row(choose, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop));
+        AgentSession.tap(Seed.row(choose, R.id.rv, "枫林苑").findViewById(R.id.llChooseShop));
         AgentSession.tap(choose.findViewById(R.id.llAdd));
         AgentSession.pump(1000);
         AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
@@ -70,7 +73,7 @@ public class FangYuanShareTest {
         List<String> shared = Seed.rows(mine, R.id.rvShare);
         assertEquals(1, rv.getAdapter().getItemCount());
         // the listing shared is the house chosen: its estate and price
-        assertTrue(shared.toString(), shared.contains("银杏苑") && shared.contains("210万"));
+        assertTrue(shared.toString(), shared.contains("枫林苑") && shared.contains("210万"));
     }
 
     /**
