@@ -459,6 +459,17 @@ public class AddHouseNewTest {
             com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
             assertEquals("李娜", owner.get("name").getAsString());
             assertEquals("13787654321", owner.get("phone").getAsString());
+            // Job 37: the home tab's 租房 list opens the house's detail with its rent, unit and 出租方式 as typed and chosen
+            Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, R.id.ll_rent_haouse, "枫林苑");
+            assertEquals("4200元/月", ((android.widget.TextView) detail.findViewById(R.id.tvPrice)).getText().toString());
+            RecyclerView terms = detail.findViewById(R.id.recyclerView);
+            java.util.List<String> read = AgentSession.texts(terms);
+            for (int i = 0; i < 8 && !read.contains("出租方式"); i++) {
+                terms.scrollBy(0, 600);
+                AgentSession.pump(300);
+                read = AgentSession.texts(terms);
+            }
+            assertEquals(read.toString(), "整租", read.get(read.indexOf("出租方式") + 1));
         } finally {
             JsonArray left = rentHouses();
             for (int i = 0; i < left.size(); i++) {
