@@ -258,6 +258,7 @@ final class Derived {
         registerSearched(req, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
+        customersOfStatus(req, body, all);
         if ("/v2/merchant/follows/list-follow".equals(req.path)) {
             // the pinned follow-ups (top 1) first, each group in the order it had
             all.sort(java.util.Comparator.comparing((JsonElement x) -> !(x.isJsonObject() && "1".equals(Store.str(x.getAsJsonObject(), "top")))));
@@ -641,6 +642,25 @@ final class Derived {
             String belonger = Store.str(inquiry, "belongerId") != null ? Store.str(inquiry, "belongerId") : Store.str(c, "belongerId");
             boolean open = "0".equals(flag);
             return "1".equals(source) ? !open : open || me != null && belonger != null && !me.equals(belonger);
+        });
+    }
+
+    /**
+     * The customer lists' kinds (memberStatus 1 求购, 2 求租, 3 租购; 0 or none all, as the search sends): the
+     * customers filed with that kind (their memberStatus, or the kind their demand gave them).
+     */
+    private static void customersOfStatus(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        String status = body == null ? null : Store.str(body, "memberStatus");
+        if (!"/v2/merchant/inquiries/find".equals(req.path) || !"1".equals(status) && !"2".equals(status) && !"3".equals(status)) {
+            return;
+        }
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return false;
+            }
+            JsonObject c = x.getAsJsonObject();
+            String kind = Store.str(c, "memberStatus") != null ? Store.str(c, "memberStatus") : Store.str(c, "type");
+            return kind != null && !status.equals(kind.replaceAll("\\.0$", ""));
         });
     }
 

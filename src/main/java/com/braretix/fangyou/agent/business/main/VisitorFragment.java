@@ -19,6 +19,7 @@ import com.prinolia.basemode.base.ModuleBaseFragment;
 import com.prinolia.basemode.entity.DistrictsAreasBean;
 import com.prinolia.basemode.entity.MaiMaiBugBodyBean;
 import com.prinolia.basemode.entity.PullDownMoreBean;
+import com.prinolia.basemode.event.BaseEvent;
 import com.prinolia.basemode.event.NHEvent;
 import com.prinolia.basemode.http.NetObserver;
 import com.prinolia.basemode.mvp.presenter.FangListPresenter;
@@ -48,6 +49,9 @@ import com.projectzero.library.util.event.BusFactory;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -189,9 +193,10 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
                 // One callback serves both refresh and load-more, so both indicators are stopped.
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // An empty page leaves the adapter as it is. The adapter stays null until a
-                // non-empty page arrives, and getValue and getMoreValue dereference it.
-                if (result.getResult().size() > 0) {
+                // A first page (a load, a new filter, a refresh) replaces the rows even when empty,
+                // so the adapter getValue and getMoreValue dereference exists once it comes back; an
+                // empty later page leaves the adapter as it is.
+                if (result.getResult().size() > 0 || page <= 1) {
                     if (clientListAdapter == null) {
                         clientListAdapter = new ClientListAdapter(VisitorFragment.this.getContext(), result.getResult());
                         rv.setAdapter(clientListAdapter);
@@ -473,6 +478,18 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
 
         getData(page, pageSize, visitorParams);
         clientListAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    /** A customer filed (the add forms post this): the page loads its first page again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshListEvent(BaseEvent.RefreshGuestListEvent event) {
+        page = 1;
+        getData(page, pageSize, visitorParams);
     }
 
     @Override

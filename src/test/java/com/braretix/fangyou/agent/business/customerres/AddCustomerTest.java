@@ -134,8 +134,10 @@ public class AddCustomerTest {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        // the agent's own customers are listed on the 私客 page
-        RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
+        // the agent's own customers are listed on the 私客 page, its renters under 状态 -> 求租
+        View page = Customers.customersPage(tab, "私客");
+        Customers.kindPicked(page, "求租");
+        RecyclerView rv = page.findViewById(R.id.rv);
         java.util.List<String> rows = new java.util.ArrayList<>();
         View tapped = null;
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {

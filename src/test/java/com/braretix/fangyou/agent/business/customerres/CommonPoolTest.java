@@ -87,10 +87,18 @@ public class CommonPoolTest {
         assertTrue(moved, moved.contains("\"poolId\":\"" + poolId + "\""));
     }
 
+    /** A private customer is offered 返回公客池 instead; once returned, the detail offers 更换公客池. */
     @Test
     public void privateCustomerOffersReturnToPoolInstead() throws Exception {
         Activity detail = poolCustomer("吴女士", "1");
-        List<String> entries = AgentSession.texts(moreMenu(detail));
+        RecyclerView menu = moreMenu(detail);
+        List<String> entries = AgentSession.texts(menu);
         assertFalse(entries.toString(), entries.contains("更换公客池"));
+        AgentSession.tap(menu, "返回公客池");
+        AgentSession.pump(500);
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        AgentSession.pump(2000);
+        entries = AgentSession.texts(moreMenu(detail));
+        assertTrue(entries.toString(), entries.contains("更换公客池") && !entries.contains("返回公客池"));
     }
 }

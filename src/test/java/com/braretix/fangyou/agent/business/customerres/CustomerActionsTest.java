@@ -115,8 +115,10 @@ public class CustomerActionsTest {
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
         androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        // the agent's own customers are listed on the 私客 page
-        androidx.recyclerview.widget.RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
+        // the agent's own customers are listed on the 私客 page, its renters under 状态 -> 求租
+        android.view.View page = Customers.customersPage(tab, "私客");
+        Customers.kindPicked(page, "求租");
+        androidx.recyclerview.widget.RecyclerView rv = page.findViewById(R.id.rv);
         for (int i = rv.getAdapter().getItemCount() - 1; i >= 0; i--) {
             androidx.recyclerview.widget.RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, rv.getAdapter().getItemViewType(i));
             rv.getAdapter().bindViewHolder(row, i);

@@ -43,10 +43,12 @@ public class CustomerDetailTest {
     }
 
     /** The customers tab's row named name, scrolled onto the screen as a user scrolls to it; the texts it shows, then taps its name. */
-    private static List<String> tapRow(Activity main, String name) throws Exception {
+    private static List<String> tapRow(Activity main, String name, String kind) throws Exception {
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        // the agent's own customers are listed on the 私客 page
-        RecyclerView rv = Customers.customersPage(tab, "私客").findViewById(R.id.rv);
+        // the agent's own customers are listed on the 私客 page, one kind (求购, 求租) at a time
+        View page = Customers.customersPage(tab, "私客");
+        Customers.kindPicked(page, kind);
+        RecyclerView rv = page.findViewById(R.id.rv);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rv.scrollToPosition(i);
             View root = rv.getRootView();
@@ -71,7 +73,7 @@ public class CustomerDetailTest {
 
         AgentSession.tap(main.findViewById(R.id.tab_2), "客源");
         AgentSession.pump(3000);
-        List<String> row = tapRow(main, "周先生");
+        List<String> row = tapRow(main, "周先生", "求购");
         // the range reads low to high
         assertTrue(row.toString(), row.contains("300.0万-420.0万"));
         Activity detail = AgentSession.next();
@@ -84,7 +86,7 @@ public class CustomerDetailTest {
         detail.finish();
         AgentSession.pump(500);
 
-        tapRow(main, "李女士");
+        tapRow(main, "李女士", "求租");
         detail = AgentSession.next();
         AgentSession.pump(2000);
         assertTrue(detail instanceof DetailUserActivity2);

@@ -106,7 +106,10 @@ public final class Customers {
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
         // a public customer is listed on the 公客 page, the agent's private one on the 私客 page
-        RecyclerView rv = customersPage(tab, "0".equals(privateFlag) ? "公客" : "私客").findViewById(R.id.rv);
+        android.view.View page = customersPage(tab, "0".equals(privateFlag) ? "公客" : "私客");
+        // the page lists one kind at a time (求购 first): the user picks 求租 under 状态
+        kindPicked(page, "求租");
+        RecyclerView rv = page.findViewById(R.id.rv);
         // the newest row named name (other records filed beside the customers, as the settings, also list), scrolled onto the screen
         tapRow(rv, name, true);
         Activity detail = AgentSession.next();
@@ -194,6 +197,17 @@ public final class Customers {
         throw new AssertionError("no page " + title);
     }
 
+    /** Touches a customers page's first filter (状态, or the kind picked before), then the kind (求购, 求租, 租购) in the panel it opens over the list. */
+    public static void kindPicked(android.view.View page, String kind) throws Exception {
+        AgentSession.tap(((android.view.ViewGroup) page.findViewById(R.id.pullDownTab)).getChildAt(0));
+        AgentSession.pump(800);
+        android.view.ViewGroup content = page.findViewById(R.id.rlContent);
+        settle(content);
+        AgentSession.tap(content.getChildAt(content.getChildCount() - 1), kind);
+        AgentSession.pump(1500);
+        settle(content);
+    }
+
     /** Lets the window lay out on the 1080x2200 screen, as a phone does after a tap, so a page the pager turned settles in place. */
     private static void settle(android.view.View any) {
         android.view.View root = any.getRootView();
@@ -204,7 +218,7 @@ public final class Customers {
     }
 
     /** Scrolls the list row by row (from the last when newest) and taps by touch the name on the first row showing it. */
-    private static void tapRow(RecyclerView rv, String name, boolean newest) throws Exception {
+    static void tapRow(RecyclerView rv, String name, boolean newest) throws Exception {
         int count = rv.getAdapter().getItemCount();
         for (int n = 0; n < count; n++) {
             int i = newest ? count - 1 - n : n;

@@ -108,14 +108,13 @@ public class CustomersTabTest {
 
     /**
      * Jobs 66 and 67: the 私客 page lists the agent's own customers and not the public pool's, the 公客 page the public
-     * pool's and not the agent's own, and the tab's search lists only the customer whose name is typed.
+     * pool's and not the agent's own, each page one kind (状态: 求购, 求租) at a time; a customer filed on the tab's form
+     * is listed on its page as soon as the user is back; the tab's search lists only the customer whose name is typed.
      */
     @Test
     public void pagesAndSearchListOnlyTheirOwnCustomers() throws Exception {
         stubs.backend.BackendServer.setFeePaid(true);
         Activity main = Customers.login();
-        addCustomer(main, "司马光", "13912345001");
-        addCustomer(main, "王安石", "13912345002");
         // a customer of the company's public pool, filed by another agent (a record from elsewhere)
         JsonObject inquiry = new JsonObject();
         inquiry.addProperty("name", "欧阳修");
@@ -127,13 +126,21 @@ public class CustomersTabTest {
         c.add("inquiryDTO", inquiry);
         Customers.http("POST", "/v2/merchant/inquiries", c);
 
-        // the next start of the app: its customers tab
-        main = Customers.login();
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(3000);
         Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
-        String own = names(Customers.customersPage(tab, "私客").findViewById(R.id.rv));
+        // the 私客 page, still empty, turned to its renters (状态 -> 求租)
+        View mine = Customers.customersPage(tab, "私客");
+        Customers.kindPicked(mine, "求租");
+        addCustomer(main, "司马光", "13912345001");
+        addCustomer(main, "王安石", "13912345002");
+
+        // back on the tab (the app not started again): the page lists the renters just filed, and its 求购 not
+        String own = names(mine.findViewById(R.id.rv));
         assertTrue(own, own.contains("司马光") && own.contains("王安石") && !own.contains("欧阳修"));
+        Customers.kindPicked(mine, "求购");
+        String buyers = names(mine.findViewById(R.id.rv));
+        assertTrue(buyers, !buyers.contains("司马光") && !buyers.contains("王安石"));
         String open = names(Customers.customersPage(tab, "公客").findViewById(R.id.rv));
         assertTrue(open, open.contains("欧阳修") && !open.contains("司马光") && !open.contains("王安石"));
 
@@ -151,7 +158,7 @@ public class CustomersTabTest {
     }
 
     /** The customers tab's add button, 求租: the form typed with the name and phone, saved (by touch). */
-    private static void addCustomer(Activity main, String name, String phone) throws Exception {
+    static void addCustomer(Activity main, String name, String phone) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(2000);
         AgentSession.tap(main.findViewById(R.id.add_btn));

@@ -35,6 +35,8 @@ public class KeListTest {
     public void homeTileListsStoredCustomers() throws Exception {
         // the agent's role may view private customers (查看私客)
         Activity main = Customers.login();
+        // another customer, filed first on the customers tab's form
+        CustomersTabTest.addCustomer(main, "司马光", "13912345003");
         JsonObject c = new JsonObject();
         c.addProperty("name", "郑先生");
         c.addProperty("memberStatus", 1);
@@ -54,9 +56,9 @@ public class KeListTest {
         ids.add("demandBuyDTO", demand);
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, ids);
 
-        main.findViewById(R.id.tab_1).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(2000);
-        main.findViewById(R.id.ll_new_passenger).performClick();
+        AgentSession.tap(main.findViewById(R.id.ll_new_passenger));
         Activity list = AgentSession.next();
         AgentSession.pump(1500);
         assertTrue(String.valueOf(list), list instanceof KeListActivity);
@@ -71,11 +73,7 @@ public class KeListTest {
         assertTrue(shown.toString(), shown.contains("求购"));
 
         // a tap on the row (laid out in the list) opens the customer's detail with the stored demand
-        rv.scrollToPosition(last);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(last).itemView.performClick();
+        Customers.tapRow(rv, "郑先生", true);
         AgentSession.pump(500);
         Activity detail = AgentSession.next();
         AgentSession.pump(2000);
@@ -83,6 +81,21 @@ public class KeListTest {
         List<String> seen = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(seen.toString(), seen.contains("郑先生"));
         assertTrue(seen.toString(), seen.toString().contains("250") && seen.toString().contains("380"));
+
+        // the list's search: the name typed lists that customer, not the other
+        detail.finish();
+        AgentSession.tap(list.findViewById(R.id.llRightTop2));
+        Activity search = AgentSession.next();
+        AgentSession.pump(1000);
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("郑先生");
+        AgentSession.pump(1500);
+        android.view.View screen = search.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        List<String> found = AgentSession.texts(search.findViewById(R.id.rv));
+        assertTrue(found.toString(), found.contains("郑先生") && !found.contains("司马光"));
+        search.finish();
 
         // 买房客 / 租房客 stand in the list's title bar: 租房客, touched, shows the rent customers' page instead
         androidx.fragment.app.Fragment buyers = shownPage(list);

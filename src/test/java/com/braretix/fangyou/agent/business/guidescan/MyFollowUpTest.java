@@ -51,19 +51,18 @@ public class MyFollowUpTest {
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", look);
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
-        work.getView().findViewById(R.id.ll_rent_haouse).performClick();
+        AgentSession.tap(work.getView().findViewById(R.id.ll_rent_haouse));
         Activity list = AgentSession.next();
         AgentSession.pump(2000);
         assertTrue(String.valueOf(list), list instanceof MyFollowUpActivity);
 
+        // the rows as they lie on the phone's screen
+        android.view.View screen = list.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
         RecyclerView rv = list.findViewById(R.id.rvMaiMai);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            shown.addAll(AgentSession.texts(row.itemView));
-        }
+        List<String> shown = new ArrayList<>(AgentSession.texts(rv));
         assertTrue(shown.toString(), shown.contains("2026-12-10 15:00:00"));
         // the row names the customer shown
         assertTrue(shown.toString(), shown.contains("欧阳女士"));
