@@ -43,7 +43,7 @@ public class CustomerActionsTest {
 
     /** Taps the 更多 menu entry named entry, then the confirm button of the dialog it opens. */
     private static void more(Activity detail, String entry) throws Exception {
-        detail.findViewById(R.id.llMore).performClick();
+        AgentSession.tap(detail.findViewById(R.id.llMore));
         AgentSession.pump(500);
         androidx.fragment.app.Fragment sheet = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("");
         androidx.recyclerview.widget.RecyclerView rv = sheet.getView().findViewById(R.id.rv_content);
@@ -55,10 +55,10 @@ public class CustomerActionsTest {
             java.util.List<String> t = AgentSession.texts(rv.getChildAt(i));
             shown.addAll(t);
             if (t.contains(entry)) {
-                rv.getChildAt(i).findViewById(R.id.ll).performClick();
+                AgentSession.tap(rv.getChildAt(i), entry);
                 AgentSession.pump(500);
                 android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-                confirm.findViewById(R.id.btn_pos).performClick();
+                AgentSession.tap(confirm.findViewById(R.id.btn_pos));
                 AgentSession.pump(1500);
                 return;
             }
@@ -84,7 +84,7 @@ public class CustomerActionsTest {
         Activity main = Customers.login();
         Activity detail = Customers.openWorkCustomer(main, "秦先生", null);
         String id = detail.getIntent().getStringExtra(Param.ID);
-        detail.findViewById(R.id.fl_xx).performClick();
+        AgentSession.tap(detail.findViewById(R.id.fl_xx));
         AgentSession.pump(1000);
         assertEquals("关注成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // the followed customer is on the stand-in's list of followed buy customers
