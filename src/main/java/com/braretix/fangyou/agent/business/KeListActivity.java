@@ -312,7 +312,8 @@ public class KeListActivity extends MBaseActivity {
             args.setKeyword(keyword);
             args.setTitles(titles);
             args.setMemberSource(getIntent().getIntExtra("memberSource", 0));
-            args.setMemberStatus(getIntent().getIntExtra("memberStatus", 0));
+            // the rent page lists the rent customers (memberStatus 2) when the extra is absent
+            args.setMemberStatus(getIntent().getIntExtra("memberStatus", 2));
             args.setShowSearchEdit(isShowSearchEdit);
             args.setTypeFragment(isGongPan ? 1 : 0);
             gslFragmentZ = GuestSourceListFragment.newInstance(args);

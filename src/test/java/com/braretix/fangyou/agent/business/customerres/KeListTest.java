@@ -103,6 +103,13 @@ public class KeListTest {
         AgentSession.pump(1500);
         androidx.fragment.app.Fragment renters = shownPage(list);
         assertTrue(buyers + " / " + renters, buyers != null && renters != null && renters != buyers);
+        // its rows on the screen are the renters: 司马光, filed on the tab's 求租 form, and not the buyer 郑先生
+        android.view.View listed = list.getWindow().getDecorView();
+        listed.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        listed.layout(0, 0, 1080, 2200);
+        List<String> rent = AgentSession.texts(renters.getView().findViewById(R.id.rv));
+        assertTrue(rent.toString(), rent.contains("司马光") && !rent.contains("郑先生"));
     }
 
     /** The one customer page the list shows. */
