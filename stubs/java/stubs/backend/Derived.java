@@ -308,8 +308,9 @@ final class Derived {
 
     /**
      * A shop visitor (openId) linked to a customer: the customer holds the visitor's openId and WeChat name
-     * (wechatNickname: the visitor's name as the shop's mini program filed it), so its detail offers the WeChat
-     * contact rather than 去关联; an unlink takes them away again.
+     * (wechatNickname, and wxName, which the detail's WeChat lookup (selectWxInquiry) answers: the visitor's name as
+     * the shop's mini program filed it), so its detail offers the WeChat contact rather than 去关联; an unlink takes
+     * them away again.
      */
     private void visitorJoined(String inquiryId, String openId, boolean linked) {
         JsonElement held = inquiryId == null ? null : store.get("/v2/merchant/inquiries/" + inquiryId);
@@ -328,9 +329,11 @@ final class Derived {
             if (linked) {
                 o.addProperty("openId", openId);
                 o.addProperty("wechatNickname", name);
+                o.addProperty("wxName", name);
             } else {
                 o.remove("openId");
                 o.remove("wechatNickname");
+                o.remove("wxName");
             }
         }
         customer.add("inquiryDTO", info);

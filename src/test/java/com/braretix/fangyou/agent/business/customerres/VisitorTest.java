@@ -67,7 +67,7 @@ public class VisitorTest {
         Customers.http("POST", "/v2/property/wxstore/agent/visitor", json("{\"userId\":\"wx-77\",\"estateName\":\"翠苑一区\","
                 + "\"houseId\":\"5\",\"houseType\":1,\"visitDate\":\"2026-04-28 09:30\",\"roomCount\":3}"));
 
-        main.findViewById(R.id.tab_4).performClick();
+        AgentSession.tap(main.findViewById(R.id.tab_4));
         AgentSession.pump(1500);
         RecyclerView types = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabMessage").getView().findViewById(R.id.rv);
         types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -75,13 +75,13 @@ public class VisitorTest {
         types.layout(0, 0, 1080, 1920);
         for (int i = 0; i < types.getChildCount(); i++) {
             if (AgentSession.texts(types.getChildAt(i)).contains("客户消息")) {
-                types.getChildAt(i).performClick();
+                AgentSession.tap(types.getChildAt(i), "客户消息");
             }
         }
         AgentSession.pump(300);
         Activity messages = Seed.next();
         AgentSession.pump(1500);
-        Seed.clickRow(messages, R.id.rv, "新访客小周");
+        AgentSession.tap(Seed.row(messages, R.id.rv, "新访客小周"), "新访客小周");
         AgentSession.pump(1500);
         Activity visitor = Seed.next();
         AgentSession.pump(2500);
@@ -91,18 +91,18 @@ public class VisitorTest {
 
     @Test
     public void visitorTrajectoryThenLinkedToPrivateCustomer() throws Exception {
+        // the agent's private customer the visitor turns out to be: its detail (work board -> 客源 -> 私客) offers 去关联
+        Activity customer = Customers.openWorkCustomer(Customers.login(), "周先生", null);
+        String customerId = customer.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
+        assertTrue(AgentSession.texts(customer.getWindow().getDecorView()).toString(),
+                AgentSession.texts(customer.getWindow().getDecorView()).contains("去关联"));
+        customer.finish();
         Activity visitor = openVisitor();
         assertTrue(AgentSession.texts(visitor.getWindow().getDecorView()).contains("小周"));
         // the trajectory lists the house the visitor looked at
         Seed.row(visitor, R.id.rv_gj, "翠苑一区");
 
-        // the agent's private customer the visitor turns out to be
-        JsonObject mine = json("{\"name\":\"周先生\",\"memberStatus\":1,\"inquiryDTO\":{\"name\":\"周先生\",\"privateFlag\":\"1\"},"
-                + "\"demandBuyDTO\":{\"status\":\"8\"}}");
-        String customerId = Customers.http("POST", "/v2/merchant/inquiries", mine).getAsJsonObject().get("id").getAsString();
-        Customers.http("PUT", "/v2/merchant/inquiries/" + customerId, json("{\"inquiryId\":\"" + customerId + "\"}"));
-
-        visitor.findViewById(R.id.tv_right).performClick();
+        AgentSession.tap(visitor.findViewById(R.id.tv_right));
         AgentSession.pump(1500);
         Activity form = Seed.next();
         AgentSession.pump(2000);
@@ -110,23 +110,23 @@ public class VisitorTest {
         assertTrue(AgentSession.texts(form.getWindow().getDecorView()).contains("完善需求并录入客户"));
         // for a visitor the phone is optional: the empty form asks for the name only
         ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("");
-        form.findViewById(R.id.tv_submit).performClick();
+        AgentSession.tap(form.findViewById(R.id.tv_submit));
         AgentSession.pump(500);
         assertEquals("请输入:姓名", ShadowToast.getTextOfLatestToast());
 
-        form.findViewById(R.id.rl_gl_sk).performClick();
+        AgentSession.tap(form.findViewById(R.id.rl_gl_sk));
         Activity link = Seed.next();
         AgentSession.pump(2500);
         assertTrue(String.valueOf(link), link instanceof AssociationActivity);
-        Seed.clickRow(link, R.id.recycler_view, "周先生");
+        AgentSession.tap(Seed.row(link, R.id.recycler_view, "周先生"), "周先生");
         AgentSession.pump(300);
-        link.findViewById(R.id.tvSubmit).performClick();
+        AgentSession.tap(link.findViewById(R.id.tvSubmit));
         AgentSession.pump(300);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AgentSession.texts(confirm.getWindow().getDecorView()).contains("确定将访客「小周」关联私客「周先生」吗？"));
         ArrayList<View> ok = new ArrayList<>();
         confirm.getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(ok.size() - 1).performClick();
+        AgentSession.tap(ok.get(ok.size() - 1));
         AgentSession.pump(1500);
 
         String linked = Customers.http("GET", "/__stub/doc?path=/v2/merchant/inquiries/wxInquiry", null).toString();
@@ -136,5 +136,11 @@ public class VisitorTest {
         assertTrue(joined, joined.contains("\"wechatNickname\":\"小周\""));
         assertTrue(link.isFinishing() && form.isFinishing());
         assertTrue(Seed.next() instanceof SmartMatchHouseActivity);
+
+        // the customer's detail opened again names the visitor's WeChat and no longer offers 去关联
+        Activity again = AgentSession.open(customer.getIntent());
+        AgentSession.pump(1500);
+        java.util.List<String> shown = AgentSession.texts(again.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
     }
 }
