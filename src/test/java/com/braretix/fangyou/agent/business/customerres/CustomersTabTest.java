@@ -104,6 +104,23 @@ public class CustomersTabTest {
             assertFalse(area + " / " + price, Rect.intersects(area, price));
         }
         assertTrue(shown.toString(), shown.contains("王先生") && shown.contains("李女士"));
+        // 状态, touched, opens its panel under the filter bar, over the list and above the tab bar
+        AgentSession.tap(page.findViewById(R.id.pullDownTab), "状态");
+        AgentSession.pump(800);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        android.view.ViewGroup content = page.findViewById(R.id.rlContent);
+        View panel = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View c = content.getChildAt(i);
+            if (c.getId() != R.id.rlList && c.isShown() && !AgentSession.texts(c).isEmpty()) {
+                panel = c;
+            }
+        }
+        assertTrue("no panel in " + AgentSession.texts(content), panel != null);
+        Rect open = onScreen(panel);
+        Rect bar = onScreen(main.findViewById(R.id.tab_2));
+        assertTrue("panel " + open + " under " + filters + ", tab bar " + bar, open.top >= filters.bottom && open.height() > 0 && open.top < bar.top);
     }
 
     /**

@@ -160,5 +160,8 @@ public class BatchCoSellTest {
         // the house is now in the platform's co-sell review, no longer among those with terms to complete
         assertEquals("1", StandSeeds.call("GET", "/v2/property/delegation/" + house + "/detail", null).getAsJsonObject().get("lianmaiStatus").getAsString());
         assertFalse(StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete/search", "{}").toString().contains("Lian Court"));
+        // the success notice closes after its 3 s and the terms screen with it
+        AgentSession.pump(3500);
+        assertTrue(terms.isFinishing());
     }
 }

@@ -114,10 +114,19 @@ public class RentUploadTest {
         AgentSession.pump(1500);
         assertEquals("天猫挂牌价 必填", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, filed(id));
+        // the price is typed on the 房间信息 page: its box, scrolled to, takes the touch
+        AgentSession.tap(form.getWindow().getDecorView(), "房间信息");
+        AgentSession.pump(500);
         for (int i = 0; i < roomRows.getChildCount(); i++) {
             View row = roomRows.getChildAt(i);
             if (row instanceof ItemView && "天猫挂牌价".equals(((ItemView) row).getLeftText())) {
-                ((EditText) ((ItemView) row).getCenterView()).setText("4300");
+                EditText price = (EditText) ((ItemView) row).getCenterView();
+                View screen = form.getWindow().getDecorView();
+                screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+                screen.layout(0, 0, 1080, 2200);
+                room.getView().scrollTo(0, roomRows.getTop() + row.getTop());
+                AgentSession.tap(price);
+                price.setText("4300");
             }
         }
         AgentSession.tap(submit);
