@@ -44,9 +44,9 @@ public class MyHousesTest {
 
     /**
      * Logs in as the merged account, keeps a stored house (the bodiless POST the detail's 关注
-     * sends), and taps the Me tab's 我的关注 entry at row; returns the screen it opens.
+     * sends), and taps the Me tab's 我的关注 entry that reads words; returns the screen it opens.
      */
-    private static Activity kept(String type, String estate, int row) throws Exception {
+    private static Activity kept(String type, String estate, String words) throws Exception {
         MergedListTest.mergedAccount();
         Activity main = MergedListTest.login();
         String id = Houses.addHouse(type, estate, "70", "310");
@@ -65,8 +65,16 @@ public class MyHousesTest {
         ExtendViewGroup attention = main.findViewById(R.id.extend_attention);
         AgentSession.tap(attention.getLevel1View());
         AgentSession.pump(500);
+        // each kept list the merged mode opens has its row, with its words, on the screen
+        for (String entry : new String[]{"关注二手房", "关注租房", "关注网络房源", "关注客源"}) {
+            View v = AgentSession.find(attention, entry);
+            assertTrue(entry + " in " + AgentSession.texts(attention), v != null);
+            v.getLocationInWindow(at);
+            assertTrue(entry + " " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight(),
+                    v.getWidth() > 0 && v.getHeight() > 0 && at[0] >= 0 && at[0] + v.getWidth() <= 1080 && at[1] + v.getHeight() <= 2200);
+        }
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(attention.getChildAt(row));
+        AgentSession.tap(attention, words);
         AgentSession.pump(300);
         Activity kept = AgentSession.next();
         AgentSession.pump(2500);
@@ -82,9 +90,12 @@ public class MyHousesTest {
 
     @Test
     public void keptSaleHouseIsListedUnderCompanyTab() throws Exception {
-        Activity kept = kept("sell", "Spruce Walk", 1);
+        Activity kept = kept("sell", "Spruce Walk", "关注二手房");
 
-        kept.findViewById(R.id.layout_gs).performClick();
+        // the screen reads its title and its two tabs; the company's own tab is touched
+        java.util.List<String> shown = AgentSession.texts(kept.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("关注房源") && shown.contains("公盘房源") && shown.contains("自营房源"));
+        AgentSession.tap(kept.getWindow().getDecorView(), "自营房源");
         AgentSession.pump(1000);
 
         assertEquals(1, ((ViewPager) kept.findViewById(R.id.viewpager)).getCurrentItem());
@@ -94,7 +105,7 @@ public class MyHousesTest {
 
     @Test
     public void keptRentHousesHaveOnlyTheCompanyList() throws Exception {
-        Activity kept = kept("rent", "Maple Lofts", 2);
+        Activity kept = kept("rent", "Maple Lofts", "关注租房");
 
         assertEquals(View.GONE, kept.findViewById(R.id.layout_tabs).getVisibility());
         assertEquals(1, ((ViewPager) kept.findViewById(R.id.viewpager)).getAdapter().getCount());

@@ -262,7 +262,11 @@ public class MyCenterFragment extends ModuleBaseFragment implements ExtendViewGr
         extend_visitor.addLevel1View(creatView(extendSore,"我的访客",R.mipmap.icon_me_wdgz_36,"",true));
         extendSore.addLevel1View(creatView(extendSore,"积分商城",R.mipmap.icon_jfsc_50,"",true));
         extendGold.addLevel1View(creatView(extendSore,"金币商城",R.mipmap.icon_me_wdjb_36,"",true));
-        extendAttention.addChildView(creatView(extendAttention,"关注房源",R.mipmap.icon_me_wdgz_36,""));
+        extendAttention.addChildView(creatView(extendAttention,BaseUtils.isMerge() ? "关注二手房" : "关注房源",R.mipmap.icon_me_wdgz_36,""));
+        if (BaseUtils.isMerge()) {
+            // merged mode opens kept rent houses at position 1 (onChildViewClick)
+            extendAttention.addChildView(creatView(extendAttention,"关注租房",R.mipmap.icon_me_wdgz_36,""));
+        }
         extendAttention.addChildView(creatView(extendAttention,"关注网络房源",R.mipmap.icon_me_wdgz_36,""));
         extendAttention.addChildView(creatView(extendAttention,"关注客源",R.mipmap.icon_me_wdgz_36,""));
         // isSimpleGone supplies the visibility constant directly. getConf may later force the row
