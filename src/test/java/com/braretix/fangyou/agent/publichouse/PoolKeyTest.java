@@ -54,7 +54,8 @@ public class PoolKeyTest {
         // the company's stores, where a key may be kept
         PoolSession.send("POST", "/v2/merchant/departments", "{\"id\":\"9\",\"name\":\"North Store\"}");
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("无钥匙"));
-        PoolSession.clickable(detail.getWindow().getDecorView(), R.id.llKey).performClick();
+        // the words 无钥匙 in the key row take the touch
+        AgentSession.tap(detail.getWindow().getDecorView(), "无钥匙");
         AgentSession.pump(500);
         Activity form = AgentSession.next();
         AgentSession.pump(1000);

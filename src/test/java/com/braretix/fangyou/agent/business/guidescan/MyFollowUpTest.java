@@ -51,10 +51,20 @@ public class MyFollowUpTest {
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", look);
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
-        work.getView().findViewById(R.id.ll_rent_haouse).performClick();
+        AgentSession.tap(work.getView().findViewById(R.id.ll_rent_haouse));
         Activity list = AgentSession.next();
         AgentSession.pump(2000);
         assertTrue(String.valueOf(list), list instanceof MyFollowUpActivity);
+        // the 买卖/租 tabs and the search box stand on the screen above the list
+        android.view.View screen = list.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        android.graphics.Rect top = onScreen(list.findViewById(R.id.rlList));
+        for (android.view.View v : new android.view.View[]{AgentSession.find(screen, "买卖"), AgentSession.find(screen, "租"), list.findViewById(R.id.searchEdit)}) {
+            android.graphics.Rect r = onScreen(v);
+            assertTrue(r + " above the list at " + top, r.width() > 0 && r.height() > 0 && r.bottom <= top.top);
+        }
+        assertTrue("搜索".contentEquals(((android.widget.EditText) list.findViewById(R.id.searchEdit)).getHint()));
 
         RecyclerView rv = list.findViewById(R.id.rvMaiMai);
         RecyclerView.Adapter adapter = rv.getAdapter();
@@ -67,5 +77,14 @@ public class MyFollowUpTest {
         assertTrue(shown.toString(), shown.contains("2026-12-10 15:00:00"));
         // the row names the customer shown
         assertTrue(shown.toString(), shown.contains("欧阳女士"));
+        // 租, touched, shows the rent viewings' list in place of the sale ones
+        AgentSession.tap(screen, "租");
+        assertTrue(list.findViewById(R.id.rvZuLin).isShown() && !rv.isShown());
+    }
+
+    private static android.graphics.Rect onScreen(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
