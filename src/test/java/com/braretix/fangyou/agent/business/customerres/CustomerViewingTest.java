@@ -30,9 +30,9 @@ public class CustomerViewingTest {
 
     @Test
     public void viewingFromCustomerIsSaved() throws Exception {
-        // the agent may enter viewings (1075), add houses (1012) and view its private customers (2020), and files two houses through the add form
+        // the agent may enter and see viewings (1075, 1074), add houses (1012) and view its private customers (2020), and files two houses through the add form
         com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"enableSell\":\"1\"}");
-        Activity main = Customers.login("1075", "1012", "2020");
+        Activity main = Customers.login("1075", "1074", "1012", "2020");
         String house = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110401", "401");
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
@@ -61,6 +61,27 @@ public class CustomerViewingTest {
         detail = AgentSession.open(detail.getIntent());
         android.widget.TextView all = allViewings(detail);
         assertEquals("查看全部 6 条带看记录", all.getText().toString());
+        // the section is as tall as its five rows, 查看全部 under them and above the screen's bottom bar
+        View rows = ((View) all.getParent()).findViewById(R.id.llDaiKan);
+        android.graphics.Rect under = onScreen(rows);
+        android.graphics.Rect words = onScreen(all);
+        android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        android.graphics.Rect bar = null;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.llBottom) {
+                bar = onScreen(screen.getChildAt(i));
+            }
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        laidOut(all);
+        under = onScreen(rows);
+        words = onScreen(all);
+        assertTrue("appbar " + onScreen(detail.findViewById(R.id.appbarlayout)) + ", pages " + onScreen(detail.findViewById(R.id.nestedScrollView))
+                + " scrolled " + detail.findViewById(R.id.nestedScrollView).getScrollY() + ", rows " + under + ", 查看全部 " + words + ", bottom bar " + bar + ", section " + onScreen((View) all.getParent()),
+                ((android.view.ViewGroup) rows).getChildCount() == 5 && words.top >= under.bottom && words.bottom <= bar.top
+                        && ((View) all.getParent()).getHeight() < 2 * (under.height() + words.height()));
+        java.util.List<String> listed = AgentSession.texts(rows);
+        assertTrue(listed.toString(), listed.toString().contains("带看人: Agent") && listed.toString().contains("等2套房源"));
         AgentSession.tap(all);
         Activity list = AgentSession.next();
         AgentSession.pump(1500);
@@ -109,6 +130,8 @@ public class CustomerViewingTest {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.braretix.fangyou.agent.business.main.fragment.CustomerFollowLookFragment) {
                 RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+                // the user swipes the list up: the customer's head above the tabs folds away
+                swipeUp(rv);
                 for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
                     laidOut(detail.getWindow().getDecorView());
                     ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
@@ -116,12 +139,48 @@ public class CustomerViewingTest {
                     RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
                     View v = row == null ? null : row.itemView.findViewById(R.id.tvCheckDaiKanAll);
                     if (v != null && v.isShown()) {
+                        // the user swipes on until the words stand on the screen
+                        for (int swipe = 0; swipe < 4 && !onTheScreen(v); swipe++) {
+                            swipeUp(rv);
+                        }
                         return (android.widget.TextView) v;
                     }
                 }
             }
         }
         throw new AssertionError("no 查看全部 in " + AgentSession.texts(detail.getWindow().getDecorView()));
+    }
+
+    /** A finger's swipe up from the centre of v, as far as v is tall, on the 1080x2200 screen. */
+    private static void swipeUp(View v) throws Exception {
+        laidOut(v);
+        android.graphics.Rect r = onScreen(v);
+        View root = v.getRootView();
+        float x = r.centerX();
+        float y = Math.min(r.centerY(), 2000);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            AgentSession.pump(16);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y - 1200, 0));
+        AgentSession.pump(1000);
+        laidOut(v);
+    }
+
+    /** Whether v's centre lies on the 1080x2200 screen once the app's posted work has run. */
+    private static boolean onTheScreen(View v) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        laidOut(v);
+        android.graphics.Rect r = onScreen(v);
+        return r.centerX() >= 0 && r.centerX() < 1080 && r.centerY() >= 0 && r.centerY() < 2144;
+    }
+
+    private static android.graphics.Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** From the customer detail's bar: 录入带看, 添加房源, both houses picked, 提交. */
