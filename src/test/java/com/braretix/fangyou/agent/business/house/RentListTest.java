@@ -40,6 +40,8 @@ public class RentListTest {
     @Test
     public void sortOptionIsPickedByTappingIt() throws Exception {
         Activity main = Houses.loginWithCity();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
         Houses.addHouse("rent", "Oak Terrace", "60", "1800");
         Houses.addHouse("rent", "Elm Terrace", "95", "2600");
         Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
@@ -54,5 +56,16 @@ public class RentListTest {
                 AgentSession.texts(list.findViewById(R.id.pullDownTab)).contains("面积从大到小"));
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
+
+        // Job 29: 租价 opens its panel across the screen; the range 2000-4000元/月, touched, and 确定 leave the 2600 flat and drop the 1800 one
+        AgentSession.tap(screen, "租价");
+        AgentSession.pump(500);
+        android.widget.TextView range = AgentSession.find(screen, "2000-4000元/月");
+        assertTrue(AgentSession.texts(screen).toString(), range != null && range.getWidth() > 150);
+        AgentSession.tap(range);
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        java.util.List<String> shown = AgentSession.texts(rv);
+        assertTrue(shown.toString(), shown.contains("Elm Terrace") && !shown.contains("Oak Terrace"));
     }
 }
