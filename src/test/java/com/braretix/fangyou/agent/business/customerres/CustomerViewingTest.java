@@ -109,6 +109,38 @@ public class CustomerViewingTest {
         laidOut(looks.getWindow().getDecorView());
         String buyers = AgentSession.texts(looks.getWindow().getDecorView()).toString();
         assertTrue(buyers, buyers.contains("冯先生") && buyers.contains("带看时间："));
+
+        // Job 85: the first house's detail counts its viewings; 查看全部, touched, lists them with no empty note over them
+        looks.finish();
+        Activity sales = Houses.homeTile(main, R.id.ll_resold_house);
+        RecyclerView houses = sales.findViewById(R.id.rv);
+        laidOut(houses);
+        Activity house401 = Houses.openItem(houses, "枫林苑");
+        // the user scrolls the detail's sections down to its viewings
+        android.widget.TextView houseAll = null;
+        View sections = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) house401).getSupportFragmentManager().getFragments()) {
+            RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; rv != null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount() && houseAll == null; i++) {
+                laidOut(rv);
+                ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                laidOut(rv);
+                houseAll = AgentSession.find(house401.getWindow().getDecorView(), "查看全部 6 条带看记录");
+                sections = rv;
+            }
+        }
+        // the user swipes the detail up until the words stand on the screen
+        for (int swipe = 0; houseAll != null && swipe < 4 && !onTheScreen(houseAll); swipe++) {
+            swipeUp(sections);
+        }
+        assertTrue(AgentSession.texts(house401.getWindow().getDecorView()).toString(), houseAll != null && houseAll.getText().toString().startsWith("查看全部 "));
+        AgentSession.tap(houseAll);
+        Activity houseLooks = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(houseLooks), houseLooks instanceof com.braretix.fangyou.agent.business.guidescan.GuideScanNewActivity);
+        laidOut(houseLooks.getWindow().getDecorView());
+        java.util.List<String> houseRows = AgentSession.texts(houseLooks.getWindow().getDecorView());
+        assertTrue(houseRows.toString(), houseRows.toString().contains("合计带看本房源") && houseRows.contains("Agent") && !houseRows.contains("暂无带看记录"));
     }
 
     /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */
