@@ -30,8 +30,8 @@ public class CustomerViewingTest {
 
     @Test
     public void viewingFromCustomerIsSaved() throws Exception {
-        // the agent may enter viewings (1075), add houses (1012) and view its private customers (2020), and files two houses through the add form
-        Activity main = Customers.login("1075", "1012", "2020");
+        // the agent may enter and see viewings (1075, 1074), add houses (1012) and view its private customers (2020), and files two houses through the add form
+        Activity main = Customers.login("1075", "1074", "1012", "2020");
         String house = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110401", "401");
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
@@ -60,6 +60,27 @@ public class CustomerViewingTest {
         detail = AgentSession.open(detail.getIntent());
         android.widget.TextView all = allViewings(detail);
         assertEquals("查看全部 6 条带看记录", all.getText().toString());
+        // the section is as tall as its five rows, 查看全部 under them and above the screen's bottom bar
+        View rows = ((View) all.getParent()).findViewById(R.id.llDaiKan);
+        android.graphics.Rect under = onScreen(rows);
+        android.graphics.Rect words = onScreen(all);
+        android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
+        android.graphics.Rect bar = null;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.llBottom) {
+                bar = onScreen(screen.getChildAt(i));
+            }
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        laidOut(all);
+        under = onScreen(rows);
+        words = onScreen(all);
+        assertTrue("appbar " + onScreen(detail.findViewById(R.id.appbarlayout)) + ", pages " + onScreen(detail.findViewById(R.id.nestedScrollView))
+                + " scrolled " + detail.findViewById(R.id.nestedScrollView).getScrollY() + ", rows " + under + ", 查看全部 " + words + ", bottom bar " + bar + ", section " + onScreen((View) all.getParent()),
+                ((android.view.ViewGroup) rows).getChildCount() == 5 && words.top >= under.bottom && words.bottom <= bar.top
+                        && ((View) all.getParent()).getHeight() < 2 * (under.height() + words.height()));
+        java.util.List<String> listed = AgentSession.texts(rows);
+        assertTrue(listed.toString(), listed.toString().contains("带看人: Agent") && listed.toString().contains("等2套房源"));
         AgentSession.tap(all);
         Activity list = AgentSession.next();
         AgentSession.pump(1500);
@@ -87,6 +108,38 @@ public class CustomerViewingTest {
         laidOut(looks.getWindow().getDecorView());
         String buyers = AgentSession.texts(looks.getWindow().getDecorView()).toString();
         assertTrue(buyers, buyers.contains("冯先生") && buyers.contains("带看时间："));
+
+        // Job 85: the first house's detail counts its viewings; 查看全部, touched, lists them with no empty note over them
+        looks.finish();
+        Activity sales = Houses.homeTile(main, R.id.ll_resold_house);
+        RecyclerView houses = sales.findViewById(R.id.rv);
+        laidOut(houses);
+        Activity house401 = Houses.openItem(houses, "枫林苑");
+        // the user scrolls the detail's sections down to its viewings
+        android.widget.TextView houseAll = null;
+        View sections = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) house401).getSupportFragmentManager().getFragments()) {
+            RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; rv != null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount() && houseAll == null; i++) {
+                laidOut(rv);
+                ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                laidOut(rv);
+                houseAll = AgentSession.find(house401.getWindow().getDecorView(), "查看全部 6 条带看记录");
+                sections = rv;
+            }
+        }
+        // the user swipes the detail up until the words stand on the screen
+        for (int swipe = 0; houseAll != null && swipe < 4 && !onTheScreen(houseAll); swipe++) {
+            swipeUp(sections);
+        }
+        assertTrue(AgentSession.texts(house401.getWindow().getDecorView()).toString(), houseAll != null && houseAll.getText().toString().startsWith("查看全部 "));
+        AgentSession.tap(houseAll);
+        Activity houseLooks = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(houseLooks), houseLooks instanceof com.braretix.fangyou.agent.business.guidescan.GuideScanNewActivity);
+        laidOut(houseLooks.getWindow().getDecorView());
+        java.util.List<String> houseRows = AgentSession.texts(houseLooks.getWindow().getDecorView());
+        assertTrue(houseRows.toString(), houseRows.toString().contains("合计带看本房源") && houseRows.contains("Agent") && !houseRows.contains("暂无带看记录"));
     }
 
     /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */
@@ -108,6 +161,8 @@ public class CustomerViewingTest {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.braretix.fangyou.agent.business.main.fragment.CustomerFollowLookFragment) {
                 RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+                // the user swipes the list up: the customer's head above the tabs folds away
+                swipeUp(rv);
                 for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
                     laidOut(detail.getWindow().getDecorView());
                     ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
@@ -115,12 +170,48 @@ public class CustomerViewingTest {
                     RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
                     View v = row == null ? null : row.itemView.findViewById(R.id.tvCheckDaiKanAll);
                     if (v != null && v.isShown()) {
+                        // the user swipes on until the words stand on the screen
+                        for (int swipe = 0; swipe < 4 && !onTheScreen(v); swipe++) {
+                            swipeUp(rv);
+                        }
                         return (android.widget.TextView) v;
                     }
                 }
             }
         }
         throw new AssertionError("no 查看全部 in " + AgentSession.texts(detail.getWindow().getDecorView()));
+    }
+
+    /** A finger's swipe up from the centre of v, as far as v is tall, on the 1080x2200 screen. */
+    private static void swipeUp(View v) throws Exception {
+        laidOut(v);
+        android.graphics.Rect r = onScreen(v);
+        View root = v.getRootView();
+        float x = r.centerX();
+        float y = Math.min(r.centerY(), 2000);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            AgentSession.pump(16);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y - 1200, 0));
+        AgentSession.pump(1000);
+        laidOut(v);
+    }
+
+    /** Whether v's centre lies on the 1080x2200 screen once the app's posted work has run. */
+    private static boolean onTheScreen(View v) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        laidOut(v);
+        android.graphics.Rect r = onScreen(v);
+        return r.centerX() >= 0 && r.centerX() < 1080 && r.centerY() >= 0 && r.centerY() < 2144;
+    }
+
+    private static android.graphics.Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     /** From the customer detail's bar: 录入带看, 添加房源, both houses picked, 提交. */
