@@ -32,6 +32,10 @@ public class MyShopTest {
         assertEquals(ShopActivity.class, shop.getClass());
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("今日访问：5 | 历史访问：88"));
+        // the agent's name and intro stand on the first screen above the tabs (issue 49)
+        for (String words : new String[]{"王经纪", "专注滨江二手房"}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
+        }
     }
 
     /** Job 134: 分享 on the shop opens the share panel; 朋友圈 starts the share (no WeChat here: the app says so) and closes it. */
