@@ -192,6 +192,10 @@ final class Derived {
             }
             return ok(names);
         }
+        if ("GET".equals(m) && p.equals(FOOTPRINTS + "-detail")) {
+            // the visitor's header as filed, naming the private customer it is linked to
+            return visitorLinked(store.get(p));
+        }
         if ("POST".equals(m) && (p.equals("/v2/merchant/inquiries/wxInquiry") || p.equals("/v2/merchant/inquiries/cancelWxInquiry"))) {
             // the link is filed as sent (below); the visitor is joined to the customer, or parted from it
             visitorJoined(Store.str(body, "inquiryId"), Store.str(body, "openId"), p.endsWith("/wxInquiry"));
@@ -313,6 +317,28 @@ final class Derived {
      * the shop's mini program filed it), so its detail offers the WeChat contact rather than 去关联; an unlink takes
      * them away again.
      */
+    /**
+     * A visitor's header (its result or itself) with the private customer whose openId is the visitor's id
+     * (inquiryId, inquiryName), as the link joined them; null when no header is filed.
+     */
+    private BackendServer.Res visitorLinked(JsonElement held) {
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject head = held.getAsJsonObject();
+        JsonObject visitor = head.has("result") && head.get("result").isJsonObject() ? head.getAsJsonObject("result") : head;
+        String id = Store.str(visitor, "id");
+        for (JsonElement c : store.children("/v2/merchant/inquiries")) {
+            if (id != null && c.isJsonObject() && id.equals(Store.str(c.getAsJsonObject(), "openId"))) {
+                JsonObject customer = c.getAsJsonObject();
+                JsonObject info = customer.has("inquiryDTO") && customer.get("inquiryDTO").isJsonObject() ? customer.getAsJsonObject("inquiryDTO") : customer;
+                visitor.addProperty("inquiryId", Store.str(customer, "id"));
+                visitor.addProperty("inquiryName", Store.str(info, "name") != null ? Store.str(info, "name") : Store.str(customer, "name"));
+            }
+        }
+        return ok(head);
+    }
+
     private void visitorJoined(String inquiryId, String openId, boolean linked) {
         JsonElement held = inquiryId == null ? null : store.get("/v2/merchant/inquiries/" + inquiryId);
         if (held == null || !held.isJsonObject() || openId == null) {

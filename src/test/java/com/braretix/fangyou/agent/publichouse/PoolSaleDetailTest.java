@@ -66,6 +66,9 @@ public class PoolSaleDetailTest {
             assertTrue(word + " in " + AgentSession.texts(screen), v != null);
             assertTrue(word, PoolSaleListTest.onScreen(v)[1] + v.getHeight() <= bar[1]);
         }
+        // a sale detail's head carries no 租 badge: the code never shows it
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "租") == null);
+        assertFalse(detail.findViewById(R.id.tvZuLin).isShown());
     }
 
     /**

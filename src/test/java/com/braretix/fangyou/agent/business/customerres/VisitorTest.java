@@ -99,10 +99,18 @@ public class VisitorTest {
         customer.finish();
         Activity visitor = openVisitor();
         assertTrue(AgentSession.texts(visitor.getWindow().getDecorView()).contains("小周"));
-        // the trajectory lists the house the visitor looked at
-        Seed.row(visitor, R.id.rv_gj, "翠苑一区");
+        // the trajectory lists the house the visitor looked at, readable on the screen once scrolled to
+        View visit = Seed.row(visitor, R.id.rv_gj, "翠苑一区");
+        View screen = visitor.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        View place = AgentSession.find(visit, "翠苑一区");
+        int[] at = new int[2];
+        place.getLocationInWindow(at);
+        assertTrue(place.getWidth() + "x" + place.getHeight() + " at " + at[1], place.getWidth() > 0 && place.getHeight() > 0 && at[1] >= 0 && at[1] + place.getHeight() <= 2200);
 
-        AgentSession.tap(visitor.findViewById(R.id.tv_right));
+        // the title row's 更多, touched, opens the form that enters the visitor as a customer
+        AgentSession.tap(screen, "更多");
         AgentSession.pump(1500);
         Activity form = Seed.next();
         AgentSession.pump(2000);
@@ -142,5 +150,24 @@ public class VisitorTest {
         AgentSession.pump(1500);
         java.util.List<String> shown = AgentSession.texts(again.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
+
+        // the visitor's detail opened again stands linked: its title row's 取消关联, touched and confirmed, parts them
+        Activity linkedVisitor = AgentSession.open(visitor.getIntent());
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(linkedVisitor.getWindow().getDecorView()).toString(), AgentSession.find(linkedVisitor.getWindow().getDecorView(), "更多") == null);
+        AgentSession.tap(linkedVisitor.getWindow().getDecorView(), "取消关联");
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(cancel.getWindow().getDecorView()).toString(),
+                AgentSession.texts(cancel.getWindow().getDecorView()).contains("访客「小周」已关联私客「周先生」\n确定要取消关联吗？"));
+        AgentSession.tap(cancel.getWindow().getDecorView(), "取消关联");
+        AgentSession.pump(1500);
+        assertEquals("取消关联成功", ShadowToast.getTextOfLatestToast());
+        String parted = Customers.http("GET", "/v2/merchant/inquiries/buy/" + customerId, null).toString();
+        assertTrue(parted, !parted.contains("wechatNickname"));
+        // the detail offers 更多 again in its title row
+        AgentSession.tap(linkedVisitor.getWindow().getDecorView(), "更多");
+        Activity again2 = Seed.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(again2), again2 instanceof OpCustomersActivity);
     }
 }
