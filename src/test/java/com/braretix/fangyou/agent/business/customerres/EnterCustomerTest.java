@@ -108,5 +108,21 @@ public class EnterCustomerTest {
         AgentSession.pump(1500);
         java.util.List<String> kind = AgentSession.texts(edit.findViewById(R.id.kehu_type));
         assertTrue(kind.toString(), kind.contains("求租") && !kind.contains("求购"));
+
+        // the edit form's 更多信息, touched, opens the customer's more-info rows with their words
+        AgentSession.tap(edit.getWindow().getDecorView(), "更多信息");
+        AgentSession.pump(500);
+        Activity more = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(more), more instanceof com.braretix.fangyou.agent.business.addhouse.passenger.MoreNewCustomerInfoActivity);
+        android.view.View screen = more.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        java.util.List<String> rows = AgentSession.texts(screen);
+        for (String word : new String[]{"客户需求", "客户分类", "楼层要求", "电梯要求", "朝向要求", "装修要求"}) {
+            android.view.View row = AgentSession.find(screen, word);
+            assertTrue(word + " in " + rows, row != null && row.getWidth() > 0 && row.getHeight() > 0);
+        }
     }
 }
