@@ -66,6 +66,18 @@ public class MyVisitorsTest {
         }
         assertTrue(browsed.toString(), browsed.contains("翠苑一区 3室2厅") && browsed.contains("浏览二手房"));
         assertTrue(browsed.toString(), !browsed.contains("文鼎苑 2室1厅"));
+        // on the phone's screen the header (the visitor's name) is as tall as its words and the browsed house follows it on the first screen
+        View screen = detail.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        for (String word : new String[]{"访客小周", "翠苑一区 3室2厅"}) {
+            View v = AgentSession.find(screen, word);
+            int[] at = new int[2];
+            if (v != null) {
+                v.getLocationInWindow(at);
+            }
+            assertTrue(word + " in " + AgentSession.texts(screen), v != null && v.getHeight() > 0 && at[1] + v.getHeight() <= 2200);
+        }
     }
 
     /**
