@@ -534,6 +534,22 @@ public class AddHouseNewTest {
             shown = String.join(" ", screen(page));
             assertTrue(shown, shown.contains("朝北次卧") && screen(page).contains("次卧") && screen(page).contains("12㎡") && screen(page).contains("1800元/月"));
             assertFalse(shown, screen(page).contains("主卧") || shown.contains("2600元/月") || shown.contains("20㎡"));
+            // 更多, in the bottom bar, opens the actions under their title and headings (房间操作: 新增房间, ...); 取消 closes them
+            AgentSession.tap(page.getWindow().getDecorView(), "更多");
+            AgentSession.pump(500);
+            android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(String.valueOf(more), more != null && more.isShowing());
+            android.view.View sheet = more.getWindow().getDecorView();
+            sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.AT_MOST));
+            sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
+            java.util.List<String> actions = AgentSession.texts(sheet);
+            assertTrue(actions.toString(), actions.containsAll(java.util.Arrays.asList("更多操作", "房间操作", "新增房间", "取消")));
+            AgentSession.tap(sheet, "取消");
+            assertFalse(more.isShowing());
+            // 去上架 (the room's Tmall button) stands only where the company has the Tmall rent service, which the
+            // start data's company has not: the code hides it
+            assertEquals(android.view.View.GONE, page.findViewById(R.id.ll_tm).getVisibility());
+            assertTrue(AgentSession.find(page.getWindow().getDecorView(), "去上架") == null);
         } finally {
             removeSharedFlats();
             removeFormRecords();
