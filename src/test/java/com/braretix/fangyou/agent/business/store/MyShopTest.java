@@ -33,7 +33,7 @@ public class MyShopTest {
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("今日访问：5 | 历史访问：88"));
         // the agent's name and intro stand on the first screen above the tabs (issue 49)
-        for (String words : new String[]{"王经纪", "专注滨江二手房"}) {
+        for (String words : new String[]{"Agent (安家地产)", "个人简介：专注滨江二手房"}) {
             com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
         }
     }
