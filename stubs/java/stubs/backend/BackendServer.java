@@ -1005,33 +1005,45 @@ public class BackendServer {
     }
 
     /**
-     * The customers with viewings (the find that names lookEmployees): each customer a viewing by one of
-     * those agents names, with its last viewing's date; then the find's own filters and page.
+     * The customers with viewings (the find that names lookEmployees): each customer whose demand a viewing by
+     * one of those agents names (demandId, as the viewing forms send it), with its last viewing's date; then
+     * the find's own filters (the kind, memberStatus, and the source) and page.
      */
     private Res viewed(Req req, JsonObject body) {
         Set<String> agents = new HashSet<>();
         body.getAsJsonArray("lookEmployees").forEach(e -> agents.add(e.isJsonPrimitive() ? e.getAsString() : ""));
         Map<String, String> last = new LinkedHashMap<>();
         for (JsonElement t : store.children("/v2/merchant/inquiries/look-traces")) {
-            String inquiry = Store.str(t.getAsJsonObject(), "inquiryId");
+            String demand = Store.str(t.getAsJsonObject(), "demandId");
             String date = Store.str(t.getAsJsonObject(), "lookDate");
             String by = Store.str(t.getAsJsonObject(), "createUserId");
-            if (inquiry != null && date != null && (by == null || agents.contains(by))
-                    && (last.get(inquiry) == null || date.compareTo(last.get(inquiry)) > 0)) {
-                last.put(inquiry, date);
+            if (demand != null && date != null && (by == null || agents.contains(by))
+                    && (last.get(demand) == null || date.compareTo(last.get(demand)) > 0)) {
+                last.put(demand, date);
             }
         }
         List<JsonElement> all = new java.util.ArrayList<>();
         for (JsonElement c : store.children(Store.parent(req.path))) {
-            String id = c.isJsonObject() ? Store.str(c.getAsJsonObject(), "id") : null;
-            if (id != null && last.containsKey(id)) {
-                c.getAsJsonObject().addProperty("lastLookDate", last.get(id));
+            String date = c.isJsonObject() ? lastLook(c.getAsJsonObject(), last) : null;
+            if (date != null) {
+                c.getAsJsonObject().addProperty("lastLookDate", date);
                 all.add(c);
             }
         }
         Found f = new Found();
         page(f, all, req, body);
         return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+    }
+
+    /** The last viewing's date of a customer's demands (the customer's own id, or its buy or rent demand's), by demand; null when none. */
+    private static String lastLook(JsonObject customer, Map<String, String> last) {
+        String date = last.get(Store.str(customer, "id"));
+        for (String part : new String[]{"demandBuyDTO", "demandRentDTO", "demandDTO"}) {
+            JsonElement demand = customer.get(part);
+            String seen = demand != null && demand.isJsonObject() ? last.get(Store.str(demand.getAsJsonObject(), "id")) : null;
+            date = seen != null && (date == null || seen.compareTo(date) > 0) ? seen : date;
+        }
+        return date;
     }
 
     /** A device search: one page of the devices in the status asked for (0 not authorized, 1 authorized). */

@@ -67,7 +67,7 @@ public class MyFollowUpTest {
         assertTrue("搜索".contentEquals(((android.widget.EditText) list.findViewById(R.id.searchEdit)).getHint()));
 
         // the rows as they lie on the phone's screen
-        android.view.View screen = list.getWindow().getDecorView();
+        screen = list.getWindow().getDecorView();
         screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2200);

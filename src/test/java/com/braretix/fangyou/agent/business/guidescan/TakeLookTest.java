@@ -51,11 +51,11 @@ public class TakeLookTest {
         // a customer shown no house: not in the list
         Customers.http("POST", "/v2/merchant/inquiries", JsonParser.parseString("{\"name\":\"陈先生\",\"memberStatus\":\"1\"}"));
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
-        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"demandId\":\"" + id
                 + "\",\"inquiryName\":\"林女士\",\"type\":\"1\",\"lookDate\":\"2026-12-01 10:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"delegationId\":\"9\"}]}"));
-        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"demandId\":\"" + id
                 + "\",\"inquiryName\":\"林女士\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"delegationId\":\"7\"},{\"delegationId\":\"8\"}]}"));
-        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"other\",\"inquiryName\":\"别人\",\"lookDate\":\"2026-12-11 09:00:00\",\"employee\":{\"employeeName\":\"Agent\"}}"));
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"demandId\":\"other\",\"inquiryName\":\"别人\",\"lookDate\":\"2026-12-11 09:00:00\",\"employee\":{\"employeeName\":\"Agent\"}}"));
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         work.getView().findViewById(R.id.ll_new_house).performClick();
         Activity looks = AgentSession.next();
@@ -112,7 +112,7 @@ public class TakeLookTest {
         c.addProperty("memberStatus", "1");
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
-        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"inquiryId\":\"" + id + "\",\"demandId\":\"" + id
+        Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"demandId\":\"" + id
                 + "\",\"inquiryName\":\"周先生\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"id\":\"" + houseId + "\"}]}"));
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
