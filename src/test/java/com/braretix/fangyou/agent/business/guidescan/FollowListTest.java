@@ -53,7 +53,7 @@ public class FollowListTest {
         RecyclerView rv = sections.getView().findViewById(R.id.recyclerView);
         RecyclerView.Adapter adapter = rv.getAdapter();
         // the section's 全部 tab, touched, lists every follow-up of the customer, the one written among them
-        AgentSession.tap(followSection(detail, rv).findViewById(R.id.tvGenJinAll));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(followSection(detail, rv).findViewById(R.id.tvGenJinAll)));
         AgentSession.pump(1500);
         List<String> listed = AgentSession.texts(followSection(detail, rv));
         assertTrue(listed.toString(), listed.contains("约了周六看房") && listed.contains("全部(1)"));
