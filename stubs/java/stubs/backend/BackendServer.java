@@ -753,7 +753,6 @@ public class BackendServer {
         return all.has(part) && all.get(part).isJsonObject() ? all.getAsJsonObject(part) : new JsonObject();
     }
 
-    /** Whether a viewing names the house among its houses (propDelegationIds, propDelegations) or as its own. */
     /** Each viewing of a pool house counts how often its agent has shown the house (its row reads 合计带看本房源 N 次). */
     private static void countedByAgent(List<JsonElement> viewings) {
         for (JsonElement v : viewings) {
@@ -763,6 +762,7 @@ public class BackendServer {
         }
     }
 
+    /** Whether a viewing names the house among its houses (propDelegationIds, propDelegations) or as its own. */
     private static boolean viewingOf(JsonObject viewing, String house) {
         if (house.equals(Store.str(viewing, "delegationId"))) {
             return true;

@@ -312,12 +312,6 @@ final class Derived {
     }
 
     /**
-     * A shop visitor (openId) linked to a customer: the customer holds the visitor's openId and WeChat name
-     * (wechatNickname, and wxName, which the detail's WeChat lookup (selectWxInquiry) answers: the visitor's name as
-     * the shop's mini program filed it), so its detail offers the WeChat contact rather than 去关联; an unlink takes
-     * them away again.
-     */
-    /**
      * A visitor's header (its result or itself) with the private customer whose openId is the visitor's id
      * (inquiryId, inquiryName), as the link joined them; null when no header is filed.
      */
@@ -339,6 +333,12 @@ final class Derived {
         return ok(head);
     }
 
+    /**
+     * A shop visitor (openId) linked to a customer: the customer holds the visitor's openId and WeChat name
+     * (wechatNickname, and wxName, which the detail's WeChat lookup (selectWxInquiry) answers: the visitor's name as
+     * the shop's mini program filed it), so its detail offers the WeChat contact rather than 去关联; an unlink takes
+     * them away again.
+     */
     private void visitorJoined(String inquiryId, String openId, boolean linked) {
         JsonElement held = inquiryId == null ? null : store.get("/v2/merchant/inquiries/" + inquiryId);
         if (held == null || !held.isJsonObject() || openId == null) {
