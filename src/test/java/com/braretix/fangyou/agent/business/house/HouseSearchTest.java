@@ -13,9 +13,9 @@ import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.AccurateFangListActivity;
 import com.braretix.fangyou.agent.business.FangListActivity;
+import com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest;
 import com.braretix.fangyou.agent.business.search.AccurateSearchActivity;
 import com.braretix.fangyou.agent.business.search.SearchActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +33,10 @@ public class HouseSearchTest {
 
     @Test
     public void instantSearchSuggestsEstateListsItsHousesAndKeepsHistory() throws Exception {
-        Activity main = Houses.loginWithCity();
-        inRoom("521", "128", "560"); // 锦绣花园 3号楼 1单元 801
-        inRoom("531", "110", "480"); // 海棠湾 1号楼 1单元 1201
+        // the agent files two houses on the work bench's add form: 锦绣花园 3号楼 1单元 801, 海棠湾 1号楼 1单元 1201
+        Activity main = AppAddHouseActivityTest.started();
+        AppAddHouseActivityTest.fileSaleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13966667777", "560");
+        AppAddHouseActivityTest.fileSaleHouse(main, "海棠", "海棠湾", "Owner Hai", "13966668888", "480");
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
 
         Activity search = open(list);
@@ -53,7 +54,7 @@ public class HouseSearchTest {
 
         assertEquals(FangListActivity.class, result.getClass());
         RecyclerView houses = result.findViewById(R.id.rv);
-        assertTrue(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("128㎡ | "));
+        assertTrue(AgentSession.texts(houses).toString(), AgentSession.texts(houses).containsAll(java.util.Arrays.asList("128㎡ | ", "560万")));
         assertFalse(AgentSession.texts(houses).toString(), AgentSession.texts(houses).contains("海棠湾"));
         result.finish();
         search.finish();
@@ -64,9 +65,10 @@ public class HouseSearchTest {
 
     @Test
     public void preciseSearchNeedsAFieldThenListsHouses() throws Exception {
-        Activity main = Houses.loginWithCity();
-        inRoom("511", "76", "420"); // 枫林苑 1号楼 1单元 201
-        inRoom("512", "92", "510"); // 枫林苑 1号楼 1单元 202
+        // the agent files two houses on the work bench's add form: 枫林苑 1号楼 1单元 201 and, next door, 202
+        Activity main = AppAddHouseActivityTest.started();
+        AppAddHouseActivityTest.fileSaleHouse(main, "枫林", "枫林苑", "201", "Owner Feng", "13955556666", "420");
+        AppAddHouseActivityTest.fileSaleHouse(main, "枫林", "枫林苑", "202", "Owner Lin", "13955557777", "510");
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
         Activity search = open(list);
         AgentSession.tap(search.findViewById(R.id.item_go_accurate));
@@ -88,17 +90,7 @@ public class HouseSearchTest {
         java.util.List<String> shown = AgentSession.texts(result.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("1·201") && shown.contains("枫林苑"));
         // the house in room 201 of building 1, not the one next door (202)
-        assertTrue(shown.toString(), shown.contains("76㎡ | ") && !shown.contains("92㎡ | "));
-    }
-
-    /** A house for sale filed, as the add form files it, for a room of the estates the stand-in holds. */
-    static void inRoom(String roomId, String area, String price) throws Exception {
-        JsonObject house = new JsonObject();
-        house.addProperty("roomId", roomId);
-        house.addProperty("build_area", area);
-        house.addProperty("price", price);
-        house.addProperty("style", "2室1厅1卫");
-        Houses.http("POST", "/v2/property/delegation/sell", house);
+        assertTrue(shown.toString(), shown.contains("76㎡ | ") && shown.contains("420万") && !shown.contains("92㎡ | ") && !shown.contains("510万"));
     }
 
     /** Job 32 from the home tab: its search icon opens the home search, whose chooser switches between 二手房 and 租房 by touch. */
@@ -130,7 +122,7 @@ public class HouseSearchTest {
     }
 
     private static Activity open(Activity list) throws Exception {
-        list.findViewById(R.id.llRightTop2).performClick();
+        AgentSession.tap(list.findViewById(R.id.llRightTop2));
         AgentSession.pump(300);
         Activity search = AgentSession.next();
         AgentSession.pump(1500);

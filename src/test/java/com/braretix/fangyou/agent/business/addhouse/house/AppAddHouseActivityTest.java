@@ -65,8 +65,13 @@ public class AppAddHouseActivityTest {
 
     /** From the work bench of from, the user files a sale house in the estate searched (typed) and picked, with its owner and price. */
     public static void fileSaleHouse(Activity from, String typed, String estate, String owner, String phone, String price) throws Exception {
+        fileSaleHouse(from, typed, estate, null, owner, phone, price);
+    }
+
+    /** As fileSaleHouse, in the room of the first building, unit and floor offered that reads room (null: the first room). */
+    public static void fileSaleHouse(Activity from, String typed, String estate, String room, String owner, String phone, String price) throws Exception {
         main = from;
-        AppAddHouseActivity add = addScreen(typed, estate);
+        AppAddHouseActivity add = addScreen("公司二手房", typed, estate, room);
         addOwner(add, owner, phone);
         typeRow(add.findViewById(R.id.ll_consign_infor), "售价", price);
         AgentSession.tap(add.findViewById(R.id.bt_next));
@@ -76,6 +81,11 @@ public class AppAddHouseActivityTest {
 
     /** As addScreen, from the panel's tile (公司二手房 or 租房). */
     private static AppAddHouseActivity addScreen(String tile, String typed, String estate) throws Exception {
+        return addScreen(tile, typed, estate, null);
+    }
+
+    /** As addScreen, taking the room offered that reads room (null: the first). */
+    private static AppAddHouseActivity addScreen(String tile, String typed, String estate, String room) throws Exception {
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         AgentSession.tap(work.getView().findViewById(R.id.img_scan));
         AgentSession.pump(1500);
@@ -99,14 +109,18 @@ public class AppAddHouseActivityTest {
         AgentSession.pump(1000);
         for (int step = 0; step < 4; step++) {
             ViewGroup labels = ShadowDialog.getLatestDialog().findViewById(R.id.lg);
-            AgentSession.tap(labels.getChildAt(0));
+            int pick = 0;
+            while (step == 3 && room != null && !AgentSession.texts(labels.getChildAt(pick)).contains(room)) {
+                assertTrue(room + " not in " + AgentSession.texts(labels), ++pick < labels.getChildCount());
+            }
+            AgentSession.tap(labels.getChildAt(pick));
             AgentSession.pump(1500);
         }
         return add;
     }
 
     /** The app started as a user starts it; returns its main screen. */
-    static Activity started() throws Exception {
+    public static Activity started() throws Exception {
         startMain();
         return main;
     }
