@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not available here): the shared-rent (合租) room list a server works out
 // from the rent houses it holds and the rooms filed with them, in the shape MultipleRoomBean reads, and a
-// shared flat's rooms one by one for its page (RoomList, RoomInfo).
+// shared flat's rooms one by one for its page (RoomList, RoomInfo), and the platform's check of a room before it goes on Tmall.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,10 @@ final class SharedRooms {
         BackendServer.Res room = roomCalls(req);
         if (room != null) {
             return room;
+        }
+        BackendServer.Res check = tmallCheck(req);
+        if (check != null) {
+            return check;
         }
         if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/list")) {
             return null;
@@ -239,9 +243,59 @@ final class SharedRooms {
         JsonObject result = new JsonObject();
         result.add("house", flat);
         result.add("room", room);
+        result.add("data-permissions", rights(house, req.me));
         JsonObject answer = new JsonObject();
         answer.add("result", result);
         return new BackendServer.Res(200, answer);
+    }
+
+    /**
+     * The rights the asking agent holds on a room: those its creator holds on the flat it lies in (the flat's
+     * data-permissions, 1117 the Tmall form among them); none for another agent.
+     */
+    private static JsonObject rights(JsonObject house, Accounts.Account me) {
+        boolean creator = me != null && String.valueOf(me.id).equals(Store.str(house, "creatorId"));
+        JsonElement held = house.get("data-permissions");
+        return creator && held != null && held.isJsonObject() ? held.getAsJsonObject().deepCopy() : new JsonObject();
+    }
+
+    /**
+     * POST …/rent-room-push/check-tmall-one/{roomId}: the platform's check of a room before it goes on Tmall. It
+     * passes (an empty answer) for a room held, in force (8) and not on Tmall (0, or 3 taken off), asked by an agent
+     * whose rent Tmall service is open (rentServiceStatus of /v2/users/conf, the platform's under the agent's own
+     * conf); otherwise it answers why not. Null for any other request.
+     */
+    private BackendServer.Res tmallCheck(BackendServer.Req req) {
+        String prefix = "/v2/property/delegation/rent-room-push/check-tmall-one/";
+        if (!"POST".equals(req.method) || !req.path.startsWith(prefix) || req.me == null) {
+            return null;
+        }
+        String roomId = req.path.substring(prefix.length());
+        int dash = roomId.lastIndexOf('-');
+        JsonObject house = dash < 0 ? null : house(roomId.substring(0, dash));
+        JsonObject room = null;
+        for (JsonElement e : house == null ? new JsonArray() : row(house).getAsJsonArray("delegationRooms")) {
+            room = roomId.equals(Store.str(e.getAsJsonObject(), "id")) ? e.getAsJsonObject() : room;
+        }
+        if (room == null) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "该房间不存在");
+        }
+        JsonElement conf = store.get("/v2/users/conf");
+        String service = conf != null && conf.isJsonObject() ? Store.str(conf.getAsJsonObject(), "rentServiceStatus") : null;
+        JsonElement own = req.me.profile.get("conf");
+        if (own != null && own.isJsonObject() && Store.str(own.getAsJsonObject(), "rentServiceStatus") != null) {
+            service = Store.str(own.getAsJsonObject(), "rentServiceStatus");
+        }
+        if (!"1".equals(service)) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "未开通天猫租房服务");
+        }
+        if (!"8".equals(Store.str(room, "status"))) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "房间已下架，不能上架天猫");
+        }
+        if (!"0".equals(Store.str(room, "tmallStatus")) && !"3".equals(Store.str(room, "tmallStatus"))) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "房间已在天猫上架");
+        }
+        return new BackendServer.Res(200, new JsonObject());
     }
 
     /** The rent house held under id, or null. */

@@ -513,11 +513,14 @@ public class AddHouseNewTest {
     /**
      * Job 38: from the precise search's list, touching the flat's 主卧 row opens the shared flat's page:
      * its estate, its two rooms' buttons, the touched room (its name, type and rent) and the day it was filed.
+     * Job 30: with the Tmall rent service open for the agent, the room's 去上架 opens the Tmall shelving form
+     * (上架弹窗) for that room.
      */
     @Test
     public void sharedRentRoomPageShowsTheFlatsRooms() throws Exception {
         AgentSession.backend();
         try {
+            tmallService(true);
             Activity list = fileSharedFlatAndSearch(true);
             AgentSession.tap(containing(list.findViewById(R.id.rvhouse), "主卧"));
             Activity page = AgentSession.next();
@@ -546,14 +549,44 @@ public class AddHouseNewTest {
             assertTrue(actions.toString(), actions.containsAll(java.util.Arrays.asList("更多操作", "房间操作", "新增房间", "取消")));
             AgentSession.tap(sheet, "取消");
             assertFalse(more.isShowing());
-            // 去上架 (the room's Tmall button) stands only where the company has the Tmall rent service, which the
-            // start data's company has not: the code hides it
-            assertEquals(android.view.View.GONE, page.findViewById(R.id.ll_tm).getVisibility());
-            assertTrue(AgentSession.find(page.getWindow().getDecorView(), "去上架") == null);
+            // 去上架, the room's Tmall button, stands on the screen with its words; its touch checks the room with the
+            // platform and opens the shelving form with the room's data
+            android.widget.TextView shelve = AgentSession.find(page.getWindow().getDecorView(), "去上架");
+            assertTrue(String.join(" ", screen(page)), shelve != null && shelve.getId() == R.id.csb_ste);
+            int[] at = new int[2];
+            shelve.getLocationInWindow(at);
+            assertTrue(at[0] + "," + at[1] + " " + shelve.getWidth() + "x" + shelve.getHeight(), shelve.getWidth() > 0 && shelve.getHeight() > 0
+                    && at[0] >= 0 && at[1] >= 0 && at[0] + shelve.getWidth() <= 1080 && at[1] + shelve.getHeight() <= 2200);
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(shelve);
+            AgentSession.pump(1500);
+            Activity form = AgentSession.next();
+            assertTrue(ShadowToast.getTextOfLatestToast() + " " + form, form instanceof com.braretix.fangyou.agent.business.house.multiroom.MultiRoomRentHouseActivity);
+            AgentSession.pump(1500);
+            java.util.List<String> shelf = screen(form);
+            assertTrue(shelf.toString(), shelf.containsAll(java.util.Arrays.asList("上架弹窗", "房屋信息", "房间信息", "合租")));
+            // the room on the page (房间2): its area, type and orientation
+            String rows = String.join("|", shelf);
+            assertTrue(rows, rows.contains("出租面积|12|㎡") && rows.contains("房间类型|次卧|朝向|北"));
         } finally {
             removeSharedFlats();
             removeFormRecords();
+            tmallService(false);
         }
+    }
+
+    /**
+     * The company's Tmall rent service opened for the start data's personal-edition agent (or closed again), as the
+     * Tmall tests open it for theirs (TmSteps): tmServiceStatus on its /v2/users/me, the rent service in /v2/users/conf.
+     */
+    private static void tmallService(boolean on) throws Exception {
+        String token = StandSeeds.call("POST", "/v2/login", "{\"key\":\"" + AgentSession.PERSONAL + "\",\"password\":\"" + AgentSession.PASSWORD + "\"}")
+                .getAsJsonObject().get("accessToken").getAsString();
+        okhttp3.Request me = new okhttp3.Request.Builder().url(AgentSession.backend().getBaseUrl() + "/v2/users/me").header("Authorization", token)
+                .patch(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"),
+                        on ? "{\"tmServiceStatus\":1,\"sysType\":\"1\"}" : "{\"tmServiceStatus\":0,\"sysType\":null}")).build();
+        new okhttp3.OkHttpClient().newCall(me).execute().close();
+        StandSeeds.call("PUT", "/v2/users/conf", "{\"rentServiceStatus\":" + (on ? 1 : 0) + "}");
     }
 
     /**
