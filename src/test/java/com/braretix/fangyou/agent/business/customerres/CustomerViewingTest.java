@@ -100,6 +100,20 @@ public class CustomerViewingTest {
         list.finish();
         detail.finish();
         AgentSession.pump(300);
+        // and a renter: the user files a house for rent and a 求租 customer on the app's forms, opens the customer from
+        // the customers tab (私客, 状态 求租) and from its detail's 带看 records a viewing of that house
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileRentHouse(main, "海棠", "海棠湾", "Owner Hai", "13911110403", "4200");
+        CustomersTabTest.addCustomer(main, "韩女士", "13911110404");
+        rentViewing(main, "韩女士", "海棠湾", "看了海棠湾的两室");
+        // the viewing on the stand-in names the renter's demand and the house for rent
+        String rentLook = null;
+        for (com.google.gson.JsonElement e : Customers.http("GET", "/v2/merchant/inquiries/look-traces", null).getAsJsonObject().getAsJsonArray("result")) {
+            rentLook = e.toString().contains("看了海棠湾的两室") ? e.toString() : rentLook;
+        }
+        assertTrue(rentLook, rentLook != null && rentLook.contains("\"inquiryName\":\"韩女士\"")
+                && rentLook.contains("\"estateName\":\"海棠湾\"") && rentLook.contains("\"typeName\":\"rent\""));
+        AgentSession.tap(main.findViewById(R.id.tab_3));
+        AgentSession.pump(1000);
         androidx.fragment.app.Fragment work = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         AgentSession.tap(work.getView().findViewById(R.id.ll_new_house));
         Activity looks = AgentSession.next();
@@ -108,6 +122,24 @@ public class CustomerViewingTest {
         laidOut(looks.getWindow().getDecorView());
         String buyers = AgentSession.texts(looks.getWindow().getDecorView()).toString();
         assertTrue(buyers, buyers.contains("冯先生") && buyers.contains("带看时间："));
+        // the page on the screen (求购) lists the buyer, not the renter
+        androidx.viewpager.widget.ViewPager kinds = looks.findViewById(R.id.vpTakeLook);
+        String buy = AgentSession.texts(shownPage(kinds)).toString();
+        assertTrue(buy, buy.contains("冯先生") && !buy.contains("韩女士"));
+        // 求租, touched, lists the renter with its viewing's time, and not the buyer; the kinds' words are not white on the light page
+        View tabs = looks.findViewById(R.id.tlType);
+        for (String kind : new String[]{"求购", "求租", "租购"}) {
+            assertTrue(kind, (AgentSession.find(tabs, kind).getCurrentTextColor() & 0xFFFFFF) != 0xFFFFFF);
+        }
+        AgentSession.tap(tabs, "求租");
+        AgentSession.pump(1500);
+        laidOut(looks.getWindow().getDecorView());
+        assertEquals(1, kinds.getCurrentItem());
+        RecyclerView rentRows = shownPage(kinds).findViewById(R.id.rvDemand);
+        String rent = AgentSession.texts(rentRows).toString();
+        assertTrue(rent, rent.contains("韩女士") && rent.contains("带看时间：") && !rent.contains("冯先生"));
+        android.widget.TextView renter = AgentSession.find(rentRows, "韩女士");
+        assertTrue(onScreen(renter).toString(), renter.getWidth() > 0 && onTheScreen(renter));
 
         // Job 85: the first house's detail counts its viewings; 查看全部, touched, lists them with no empty note over them
         looks.finish();
@@ -140,6 +172,81 @@ public class CustomerViewingTest {
         laidOut(houseLooks.getWindow().getDecorView());
         java.util.List<String> houseRows = AgentSession.texts(houseLooks.getWindow().getDecorView());
         assertTrue(houseRows.toString(), houseRows.toString().contains("合计带看本房源") && houseRows.contains("Agent") && !houseRows.contains("暂无带看记录"));
+    }
+
+    /** The pager's page that stands on the screen. */
+    private static View shownPage(androidx.viewpager.widget.ViewPager pager) throws Exception {
+        // the phone draws its frames while the pager slides to the page
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int f = 0; f < 10; f++) {
+            AgentSession.pump(100);
+            laidOut(pager);
+            pager.getRootView().draw(new android.graphics.Canvas(frame));
+        }
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page of " + pager.getChildCount() + " on the screen");
+    }
+
+    /**
+     * Customers tab, 私客, 状态 求租: the renter's row opens its detail (DetailUserActivity2), whose bar's 带看 opens the
+     * viewing form; 房源 picks the house in the estate, the remark is typed and 保存 files the viewing.
+     */
+    private static void rentViewing(Activity main, String name, String estate, String remark) throws Exception {
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(1500);
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        View page = Customers.customersPage(tab, "私客");
+        Customers.kindPicked(page, "求租");
+        Customers.tapRow(page.findViewById(R.id.rv), name, true);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(detail), detail instanceof com.braretix.fangyou.agent.business.user.DetailUserActivity2);
+        laidOut(detail.getWindow().getDecorView());
+        AgentSession.tap(detail.findViewById(R.id.llBottom), "带看");
+        Activity scan = AgentSession.next();
+        AgentSession.pump(1000);
+        assertTrue(String.valueOf(scan), scan instanceof com.braretix.fangyou.agent.business.guidescan.NewScanPassengerActivity);
+        laidOut(scan.getWindow().getDecorView());
+        AgentSession.tap(scan.findViewById(R.id.item_fangyuan));
+        Activity select = AgentSession.next();
+        AgentSession.pump(300);
+        Activity search = AgentSession.next();
+        AgentSession.pump(2500);
+        RecyclerView rv = null;
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.Collections.singleton(search.getWindow().getDecorView()));
+        while (rv == null && !todo.isEmpty()) {
+            View v = todo.poll();
+            rv = v instanceof RecyclerView && v.isShown() ? (RecyclerView) v : null;
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        java.util.List<String> offered = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = shown(rv, i);
+            offered.addAll(AgentSession.texts(row.itemView));
+            if (AgentSession.texts(row.itemView).toString().contains(estate)) {
+                AgentSession.tap(row.itemView);
+                break;
+            }
+        }
+        assertTrue(offered.toString(), search.isFinishing());
+        returnResult(search, select);
+        AgentSession.pump(300);
+        AgentSession.tap(select.findViewById(R.id.bt_finish));
+        returnResult(select, scan);
+        AgentSession.pump(300);
+        assertTrue(AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).toString(), AgentSession.texts(scan.findViewById(R.id.item_fangyuan)).contains(estate));
+        ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText(remark);
+        AgentSession.tap(scan.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), scan.isFinishing());
+        detail.finish();
+        AgentSession.pump(300);
     }
 
     /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */

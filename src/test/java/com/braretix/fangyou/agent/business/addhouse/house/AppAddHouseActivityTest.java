@@ -74,6 +74,17 @@ public class AppAddHouseActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
     }
 
+    /** From the work bench of from, the user files a house for rent in the estate searched (typed) and picked, with its owner and rent (元/月). */
+    public static void fileRentHouse(Activity from, String typed, String estate, String owner, String phone, String rent) throws Exception {
+        main = from;
+        AppAddHouseActivity add = addScreen("租房", typed, estate);
+        addOwner(add, owner, phone);
+        typeRow(add.findViewById(R.id.ll_consign_infor), "租价", rent);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+    }
+
     /** As addScreen, from the panel's tile (公司二手房 or 租房). */
     private static AppAddHouseActivity addScreen(String tile, String typed, String estate) throws Exception {
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
