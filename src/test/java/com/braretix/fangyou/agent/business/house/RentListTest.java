@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
+import com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest;
 import com.braretix.fangyou.agent.business.FangListActivity;
 import com.prinolia.basemode.widget.MRecyclerView;
 
@@ -20,20 +21,25 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public class RentListTest {
 
+    /**
+     * Job 29: a flat let as shared rent (出租方式 合租), filed with its two rooms on the new add form by touch, belongs in
+     * the 合租 list (the home tab's 精确搜索 of its room), with its rooms' rent, not among the houses let whole.
+     */
     @Test
     public void homeTileListsStoredRentHouses() throws Exception {
-        Activity main = Houses.loginWithCity();
+        Activity main = AddHouseNewTest.fileSharedFlat(true); // 枫林苑 1号楼1单元201: 主卧 2600, 次卧 1800元/月
         Houses.addHouse("rent", "Willow Flats", "45", "3200");
-        // a flat let as shared rent (出租方式 2, 合租) belongs in the 合租 list, not among the houses let whole
-        Houses.http("POST", "/v2/property/delegation/rent", com.google.gson.JsonParser.parseString(
-                "{\"roomId\":\"531\",\"build_area\":\"110\",\"rent_price\":\"2400\",\"rent_type\":\"2\"}"));
+        java.util.List<String> shared = AgentSession.texts(AddHouseNewTest.searchRoom201().findViewById(R.id.rvhouse));
+        assertTrue(shared.toString(), shared.contains("枫林苑 1号楼1单元201") && shared.contains("2600元/月") && shared.contains("1800元/月"));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         Activity list = Houses.homeTile(main, R.id.ll_rent_haouse);
 
         assertEquals(FangListActivity.class, list.getClass());
         MRecyclerView rv = list.findViewById(R.id.rv);
-        assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Willow Flats"));
-        assertTrue(AgentSession.texts(rv).toString(), !AgentSession.texts(rv).contains("海棠湾"));
+        java.util.List<String> whole = AgentSession.texts(rv);
+        assertTrue(whole.toString(), whole.contains("Willow Flats"));
+        assertTrue(whole.toString(), !whole.contains("枫林苑") && !whole.contains("0元/月"));
     }
 
     /** Job 29: the list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */

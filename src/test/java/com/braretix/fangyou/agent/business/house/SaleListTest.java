@@ -91,17 +91,18 @@ public class SaleListTest {
         assertTrue(shown.toString(), shown.contains("Pine Court") && !shown.contains("Cedar Court"));
     }
 
-    /** Job 28: the 户型 pull-down sends the names it shows; 三室 and 确定 leave the three-room house and drop the two-room one. */
+    /**
+     * Job 28: the 户型 pull-down sends the names it shows; the user files two houses on the work bench's add form
+     * (枫林苑's room, 2室1厅1卫, and 锦绣花园's, 3室2厅2卫): 三室 and 确定 leave the three-room house and drop the two-room one.
+     */
     @Test
     public void layoutFiltersByTheNameShown() throws Exception {
-        Activity main = Houses.loginWithCity();
-        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
-        AgentSession.pump(1500);
-        com.google.gson.JsonObject three = com.google.gson.JsonParser.parseString(
-                "{\"roomId\":\"521\",\"build_area\":\"128\",\"price\":\"560\",\"style\":\"3室2厅2卫\"}").getAsJsonObject();
-        Houses.http("POST", "/v2/property/delegation/sell", three); // 锦绣花园
-        inRoom("511", "76", "420"); // 枫林苑, 2室1厅1卫
+        Activity main = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(); // 枫林苑, 2室1厅1卫
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "锦绣", "锦绣花园", "Owner Li", "13787654321", "560");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        assertTrue(AgentSession.texts(list.findViewById(R.id.rv)).toString(),
+                AgentSession.texts(list.findViewById(R.id.rv)).containsAll(java.util.Arrays.asList("锦绣花园", "枫林苑")));
 
         View screen = list.getWindow().getDecorView();
         AgentSession.tap(screen, "户型");
@@ -111,7 +112,7 @@ public class SaleListTest {
         AgentSession.pump(2000);
 
         java.util.List<String> shown = AgentSession.texts(list.findViewById(R.id.rv));
-        assertTrue(shown.toString(), shown.contains("锦绣花园") && !shown.contains("枫林苑"));
+        assertTrue(shown.toString(), shown.contains("锦绣花园") && shown.contains("3室2厅2卫 | ") && !shown.contains("枫林苑"));
     }
 
     /**

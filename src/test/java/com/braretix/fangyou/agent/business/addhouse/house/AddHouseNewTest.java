@@ -609,6 +609,15 @@ public class AddHouseNewTest {
      * saves it, and finds it from the home tab (searchRoom201); returns the list laid out on the screen.
      */
     private static Activity fileSharedFlatAndSearch(boolean withRooms) throws Exception {
+        fileSharedFlat(withRooms);
+        return searchRoom201();
+    }
+
+    /**
+     * The personal-edition agent files 枫林苑 201 as 合租 on the new form, with two rooms (主卧 南 20㎡ 2600,
+     * 次卧 北 12㎡ 1800) or none, and saves it; returns the main screen it was filed from.
+     */
+    public static Activity fileSharedFlat(boolean withRooms) throws Exception {
         Activity add = formForSearchedEstate();
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
@@ -655,11 +664,11 @@ public class AddHouseNewTest {
         JsonArray houses = rentHouses();
         assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
         assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
-        return searchRoom201();
+        return main;
     }
 
     /** The home tab's search icon, then 精确搜索 with the flat's room 201 typed, 完成: the list laid out on the screen. */
-    private static Activity searchRoom201() throws Exception {
+    public static Activity searchRoom201() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
