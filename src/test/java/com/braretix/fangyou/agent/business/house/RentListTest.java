@@ -22,13 +22,14 @@ import org.robolectric.annotation.Config;
 public class RentListTest {
 
     /**
-     * Job 29: a flat let as shared rent (出租方式 合租), filed with its two rooms on the new add form by touch, belongs in
-     * the 合租 list (the home tab's 精确搜索 of its room), with its rooms' rent, not among the houses let whole.
+     * Job 29: the user files on the new add form by touch a flat let whole (整租, 3200元/月) and a flat let as shared rent
+     * (出租方式 合租) with its two rooms: the shared one is in the 合租 list (the home tab's 精确搜索 of its room), with its
+     * rooms' rent; the 租房 tile lists the one let whole, with its rent, and not the shared one.
      */
     @Test
     public void homeTileListsStoredRentHouses() throws Exception {
+        AddHouseNewTest.fileWholeFlat("3200"); // 锦绣花园 3号楼1单元801
         Activity main = AddHouseNewTest.fileSharedFlat(true); // 枫林苑 1号楼1单元201: 主卧 2600, 次卧 1800元/月
-        Houses.addHouse("rent", "Willow Flats", "45", "3200");
         java.util.List<String> shared = AgentSession.texts(AddHouseNewTest.searchRoom201().findViewById(R.id.rvhouse));
         assertTrue(shared.toString(), shared.contains("枫林苑 1号楼1单元201") && shared.contains("2600元/月") && shared.contains("1800元/月"));
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -38,7 +39,7 @@ public class RentListTest {
         assertEquals(FangListActivity.class, list.getClass());
         MRecyclerView rv = list.findViewById(R.id.rv);
         java.util.List<String> whole = AgentSession.texts(rv);
-        assertTrue(whole.toString(), whole.contains("Willow Flats"));
+        assertTrue(whole.toString(), whole.contains("锦绣花园") && whole.contains("3200元/月"));
         assertTrue(whole.toString(), !whole.contains("枫林苑") && !whole.contains("0元/月"));
     }
 

@@ -618,18 +618,33 @@ public class AddHouseNewTest {
      * 次卧 北 12㎡ 1800) or none, and saves it; returns the main screen it was filed from.
      */
     public static Activity fileSharedFlat(boolean withRooms) throws Exception {
-        Activity add = formForSearchedEstate();
+        return fileRent(formForSearchedEstate(), null, withRooms);
+    }
+
+    /** The personal-edition agent files 锦绣花园 3号楼 1单元 801 let whole (整租) on the new form at the rent typed; returns the main screen. */
+    public static Activity fileWholeFlat(String rent) throws Exception {
+        Activity add = searchedEstate("锦绣", "锦绣花园");
+        pickRoom(add, "3号楼", "1单元", "8", "801");
+        return fileRent(add, rent, false);
+    }
+
+    /** On the form of a room picked: 出租, let whole at the rent typed or, with no rent, shared (合租) with its rooms or none; saved. */
+    private static Activity fileRent(Activity add, String rent, boolean withRooms) throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
         AgentSession.tap(lg.getChildAt(1));
         AgentSession.pump(1500);
         ViewGroup core = add.findViewById(R.id.ll_import);
-        android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), "合租");
+        android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), rent == null ? "合租" : "整租");
         scrollTo(add, shared);
         AgentSession.tap(shared);
         AgentSession.pump(500);
-        // a shared flat has no rent of its own (its rooms have): the 租价 row goes
-        assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
+        if (rent != null) {
+            type(core, app.getString(R.string.add_house_rent_price), rent);
+        } else {
+            // a shared flat has no rent of its own (its rooms have): the 租价 row goes
+            assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
+        }
         type(core, app.getString(R.string.add_house_build_area), "92");
         type(core, app.getString(R.string.add_house_rent_floor), "2");
         type(core, app.getString(R.string.add_house_rent_total_floor), "12");
@@ -663,7 +678,7 @@ public class AddHouseNewTest {
         AgentSession.pump(2500);
         JsonArray houses = rentHouses();
         assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
-        assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
+        assertEquals(rent == null ? "2" : "1", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
         return main;
     }
 
