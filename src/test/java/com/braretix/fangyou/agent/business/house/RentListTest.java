@@ -39,7 +39,7 @@ public class RentListTest {
         assertEquals(FangListActivity.class, list.getClass());
         MRecyclerView rv = list.findViewById(R.id.rv);
         java.util.List<String> whole = AgentSession.texts(rv);
-        assertTrue(whole.toString(), whole.contains("锦绣花园") && whole.contains("3200元/月"));
+        assertTrue(whole.toString(), whole.contains("锦绣花园") && whole.contains("3200元/月") && whole.contains("8/18"));
         assertTrue(whole.toString(), !whole.contains("枫林苑") && !whole.contains("0元/月"));
     }
 

@@ -618,18 +618,18 @@ public class AddHouseNewTest {
      * 次卧 北 12㎡ 1800) or none, and saves it; returns the main screen it was filed from.
      */
     public static Activity fileSharedFlat(boolean withRooms) throws Exception {
-        return fileRent(formForSearchedEstate(), null, withRooms);
+        return fileRent(formForSearchedEstate(), null, withRooms, "2", "12");
     }
 
-    /** The personal-edition agent files 锦绣花园 3号楼 1单元 801 let whole (整租) on the new form at the rent typed; returns the main screen. */
+    /** The personal-edition agent files 锦绣花园 3号楼 1单元 801 (floor 8 of 18) let whole (整租) on the new form at the rent typed; returns the main screen. */
     public static Activity fileWholeFlat(String rent) throws Exception {
         Activity add = searchedEstate("锦绣", "锦绣花园");
         pickRoom(add, "3号楼", "1单元", "8", "801");
-        return fileRent(add, rent, false);
+        return fileRent(add, rent, false, "8", "18");
     }
 
-    /** On the form of a room picked: 出租, let whole at the rent typed or, with no rent, shared (合租) with its rooms or none; saved. */
-    private static Activity fileRent(Activity add, String rent, boolean withRooms) throws Exception {
+    /** On the form of a room picked: 出租, let whole at the rent typed or, with no rent, shared (合租) with its rooms or none, on the floor typed; saved. */
+    private static Activity fileRent(Activity add, String rent, boolean withRooms, String floor, String floors) throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
         AgentSession.tap(lg.getChildAt(1));
@@ -646,8 +646,8 @@ public class AddHouseNewTest {
             assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
         }
         type(core, app.getString(R.string.add_house_build_area), "92");
-        type(core, app.getString(R.string.add_house_rent_floor), "2");
-        type(core, app.getString(R.string.add_house_rent_total_floor), "12");
+        type(core, app.getString(R.string.add_house_rent_floor), floor);
+        type(core, app.getString(R.string.add_house_rent_total_floor), floors);
         type(core, app.getString(R.string.add_house_hu), "4");
         row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
         AgentSession.pump(300);
