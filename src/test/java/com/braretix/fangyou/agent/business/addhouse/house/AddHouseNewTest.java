@@ -642,21 +642,45 @@ public class AddHouseNewTest {
      * saves it, and finds it from the home tab (searchRoom201); returns the list laid out on the screen.
      */
     private static Activity fileSharedFlatAndSearch(boolean withRooms) throws Exception {
-        Activity add = formForSearchedEstate();
+        fileSharedFlat(withRooms);
+        return searchRoom201();
+    }
+
+    /**
+     * The personal-edition agent files 枫林苑 201 as 合租 on the new form, with two rooms (主卧 南 20㎡ 2600,
+     * 次卧 北 12㎡ 1800) or none, and saves it; returns the main screen it was filed from.
+     */
+    public static Activity fileSharedFlat(boolean withRooms) throws Exception {
+        return fileRent(formForSearchedEstate(), null, withRooms, "2", "12");
+    }
+
+    /** The personal-edition agent files 锦绣花园 3号楼 1单元 801 (floor 8 of 18) let whole (整租) on the new form at the rent typed; returns the main screen. */
+    public static Activity fileWholeFlat(String rent) throws Exception {
+        Activity add = searchedEstate("锦绣", "锦绣花园");
+        pickRoom(add, "3号楼", "1单元", "8", "801");
+        return fileRent(add, rent, false, "8", "18");
+    }
+
+    /** On the form of a room picked: 出租, let whole at the rent typed or, with no rent, shared (合租) with its rooms or none, on the floor typed; saved. */
+    private static Activity fileRent(Activity add, String rent, boolean withRooms, String floor, String floors) throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
         AgentSession.tap(lg.getChildAt(1));
         AgentSession.pump(1500);
         ViewGroup core = add.findViewById(R.id.ll_import);
-        android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), "合租");
+        android.view.View shared = AgentSession.find(row(core, app.getString(R.string.add_house_rent_type)), rent == null ? "合租" : "整租");
         scrollTo(add, shared);
         AgentSession.tap(shared);
         AgentSession.pump(500);
-        // a shared flat has no rent of its own (its rooms have): the 租价 row goes
-        assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
+        if (rent != null) {
+            type(core, app.getString(R.string.add_house_rent_price), rent);
+        } else {
+            // a shared flat has no rent of its own (its rooms have): the 租价 row goes
+            assertFalse(AgentSession.texts(core).toString(), AgentSession.texts(core).contains(app.getString(R.string.add_house_rent_price)));
+        }
         type(core, app.getString(R.string.add_house_build_area), "92");
-        type(core, app.getString(R.string.add_house_rent_floor), "2");
-        type(core, app.getString(R.string.add_house_rent_total_floor), "12");
+        type(core, app.getString(R.string.add_house_rent_floor), floor);
+        type(core, app.getString(R.string.add_house_rent_total_floor), floors);
         type(core, app.getString(R.string.add_house_hu), "4");
         row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
         AgentSession.pump(300);
@@ -687,12 +711,12 @@ public class AddHouseNewTest {
         AgentSession.pump(2500);
         JsonArray houses = rentHouses();
         assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
-        assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
-        return searchRoom201();
+        assertEquals(rent == null ? "2" : "1", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
+        return main;
     }
 
     /** The home tab's search icon, then 精确搜索 with the flat's room 201 typed, 完成: the list laid out on the screen. */
-    private static Activity searchRoom201() throws Exception {
+    public static Activity searchRoom201() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
