@@ -17,7 +17,7 @@ import java.util.Set;
  * info is filed); the account deletion of an agent who never asked (status 0); the company's store
  * info (one object, kept across edits); an article's share (its page address); the points shop's
  * orders (filed with the product's name and points, listed by status); the houses held in each of
- * the agent's main-business estates.
+ * the agent's main-business estates; a house's full address (its building, unit and room).
  */
 final class Derived {
 
@@ -47,6 +47,10 @@ final class Derived {
         BackendServer.Res evaluation = evaluation(req, body, me);
         if (evaluation != null) {
             return evaluation;
+        }
+        BackendServer.Res address = houseAddress(req);
+        if (address != null) {
+            return address;
         }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if ("GET".equals(m) && p.equals(FOOTPRINTS + "/newCount")) {
@@ -817,6 +821,28 @@ final class Derived {
             }
         }
         return n;
+    }
+
+    /**
+     * GET /v2/property/delegation/{sell|rent}/{id}/address: the full address of a house held, its building, unit and
+     * room as filed ("1号楼1单元201"). Null for any other request or a house not held.
+     */
+    private BackendServer.Res houseAddress(BackendServer.Req req) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("(/v2/property/delegation/(sell|rent)/[^/]+)/address").matcher(req.path);
+        JsonElement held = "GET".equals(req.method) && asked.matches() ? store.get(asked.group(1)) : null;
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject house = held.getAsJsonObject();
+        JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+        StringBuilder address = new StringBuilder();
+        for (String k : new String[]{"buildingName", "cellName", "roomName"}) {
+            String part = Store.str(property, k) != null ? Store.str(property, k) : Store.str(house, k);
+            address.append(part != null ? part : "");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("address", address.toString());
+        return ok(answer);
     }
 
     private static JsonObject wrap(JsonElement result) {

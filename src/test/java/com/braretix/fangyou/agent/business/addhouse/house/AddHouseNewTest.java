@@ -250,6 +250,37 @@ public class AddHouseNewTest {
         return false;
     }
 
+    /** The shown picker wheels under v, in layout order. */
+    private static void wheels(android.view.View v, java.util.List<android.view.View> out) {
+        if (v instanceof com.bigkoo.pickerview.lib.WheelView && v.isShown()) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            wheels(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** A finger's touch (down, up) on a wheel, items rows below its middle band, on the 1080x2200 screen. */
+    private static void touchBelowMiddle(android.view.View wheel, int items) throws Exception {
+        android.view.View root = wheel.getRootView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        // the wheel shows seven rows
+        float x = at[0] + wheel.getWidth() / 2f;
+        float y = at[1] + wheel.getHeight() / 2f + items * wheel.getHeight() / 7f;
+        assertTrue(at[0] + "," + at[1] + " " + wheel.getWidth() + "x" + wheel.getHeight(), wheel.getWidth() > 0 && y < Math.min(at[1] + wheel.getHeight(), 2200));
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        AgentSession.pump(300);
+    }
+
     /** Types text into the input of the row titled title. */
     private static void type(ViewGroup rows, String title, String text) {
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -514,7 +545,8 @@ public class AddHouseNewTest {
      * Job 38: from the precise search's list, touching the flat's 主卧 row opens the shared flat's page:
      * its estate, its two rooms' buttons, the touched room (its name, type and rent) and the day it was filed.
      * Job 30: with the Tmall rent service open for the agent, the room's 去上架 opens the Tmall shelving form
-     * (上架弹窗) for that room.
+     * (上架弹窗) for that room, with the flat's layout as filed (户型, picked on the form's wheels), its building, unit and
+     * room (楼座) and one 提交.
      */
     @Test
     public void sharedRentRoomPageShowsTheFlatsRooms() throws Exception {
@@ -568,6 +600,9 @@ public class AddHouseNewTest {
             // the room on the page (房间2): its area, type and orientation
             String rows = String.join("|", shelf);
             assertTrue(rows, rows.contains("出租面积|12|㎡") && rows.contains("房间类型|次卧|朝向|北"));
+            // the flat as filed: its layout and its building, unit and room (楼座); one 提交 at the bottom
+            assertTrue(rows, rows.contains("户型|3室1厅1卫|") && rows.contains("楼座|1号楼1单元201|"));
+            assertEquals(rows, 1, java.util.Collections.frequency(shelf, "提交"));
         } finally {
             removeSharedFlats();
             removeFormRecords();
@@ -660,6 +695,13 @@ public class AddHouseNewTest {
         type(core, app.getString(R.string.add_house_hu), "4");
         row(core, app.getString(R.string.add_house_house_rent_house_type)).performClick();
         AgentSession.pump(300);
+        // the layout's wheels (室, 厅, 卫) open at 1室1厅0卫: the user touches 3室, then 1厅 and 1卫 below the middle
+        java.util.List<android.view.View> wheels = new java.util.ArrayList<>();
+        wheels(add.getWindow().getDecorView(), wheels);
+        assertEquals(3, wheels.size());
+        touchBelowMiddle(wheels.get(0), 2);
+        touchBelowMiddle(wheels.get(1), 1);
+        touchBelowMiddle(wheels.get(2), 1);
         assertTrue(tapLast(add.findViewById(android.R.id.content), "确定"));
         AgentSession.pump(300);
         row(core, app.getString(R.string.add_per_oriented)).performClick();
@@ -688,6 +730,7 @@ public class AddHouseNewTest {
         JsonArray houses = rentHouses();
         assertEquals(ShadowToast.getTextOfLatestToast(), before + 1, houses.size());
         assertEquals("2", houses.get(houses.size() - 1).getAsJsonObject().get("rent_type").getAsString());
+        assertEquals("3室1厅1卫", houses.get(houses.size() - 1).getAsJsonObject().get("style").getAsString());
         return searchRoom201();
     }
 
