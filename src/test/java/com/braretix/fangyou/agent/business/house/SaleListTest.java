@@ -113,6 +113,11 @@ public class SaleListTest {
 
         java.util.List<String> shown = AgentSession.texts(list.findViewById(R.id.rv));
         assertTrue(shown.toString(), shown.contains("锦绣花园") && shown.contains("3室2厅2卫 | ") && !shown.contains("枫林苑"));
+        // Closed, the pull-down leaves no mask or panel over the list: a touch on the row opens its detail.
+        assertEquals(1, ((android.view.ViewGroup) list.findViewById(R.id.rlContent)).getChildCount());
+        Activity detail = Houses.openItem(list.findViewById(R.id.rv), "锦绣花园");
+        assertEquals(DetailActivity2.class, detail.getClass());
+        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("锦绣花园"));
     }
 
     /**
