@@ -2500,10 +2500,11 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
             .creatDialog(this, itemView, true,null)
         mFireDialogView.setDialogListener(
             object : OnSheetItemClickListener {
-                // Only a checked entry updates the item; anything else is ignored.
+                // Only a checked entry updates the item and the house's 物业类型 code; anything else is ignored.
                 override fun onClick(which: Int, check: Boolean, selectData: String?) {
                     if (check) {
                         itemView.setTextCenter(selectData)
+                        houseInforBean?.propertyManagementType = com.prinolia.basemode.utils.database.DatabaseUtils.getInstance(DataBaseType.APP).getValueByName("物业类型", selectData)
                     }
                     mFireDialogView.dimiss()
                 }

@@ -28,7 +28,7 @@ public class RentListTest {
      */
     @Test
     public void homeTileListsStoredRentHouses() throws Exception {
-        AddHouseNewTest.fileWholeFlat("3200"); // 锦绣花园 3号楼1单元801
+        AddHouseNewTest.fileWholeFlat("3200", "住宅"); // 锦绣花园 3号楼1单元801, its 物业类型 住宅 picked
         Activity main = AddHouseNewTest.fileSharedFlat(true); // 枫林苑 1号楼1单元201: 主卧 2600, 次卧 1800元/月
         java.util.List<String> shared = AgentSession.texts(AddHouseNewTest.searchRoom201().findViewById(R.id.rvhouse));
         assertTrue(shared.toString(), shared.contains("枫林苑 1号楼1单元201") && shared.contains("2600元/月") && shared.contains("1800元/月"));
@@ -40,6 +40,8 @@ public class RentListTest {
         MRecyclerView rv = list.findViewById(R.id.rv);
         java.util.List<String> whole = AgentSession.texts(rv);
         assertTrue(whole.toString(), whole.contains("锦绣花园") && whole.contains("3200元/月") && whole.contains("8/18"));
+        // the 住宅 picked shows the layout filed (户型 1室1厅0卫) before the area
+        assertTrue(whole.toString(), whole.contains("1室1厅0卫 | "));
         assertTrue(whole.toString(), !whole.contains("枫林苑") && !whole.contains("0元/月"));
     }
 

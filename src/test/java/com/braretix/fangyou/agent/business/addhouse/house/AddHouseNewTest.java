@@ -654,15 +654,15 @@ public class AddHouseNewTest {
         return fileRent(formForSearchedEstate(), null, withRooms, "2", "12");
     }
 
-    /** The personal-edition agent files 锦绣花园 3号楼 1单元 801 (floor 8 of 18) let whole (整租) on the new form at the rent typed; returns the main screen. */
-    public static Activity fileWholeFlat(String rent) throws Exception {
+    /** The personal-edition agent files 锦绣花园 3号楼 1单元 801 (floor 8 of 18) let whole (整租) on the new form at the rent typed, of the 物业类型 picked if one is given; returns the main screen. */
+    public static Activity fileWholeFlat(String rent, String... propertyType) throws Exception {
         Activity add = searchedEstate("锦绣", "锦绣花园");
         pickRoom(add, "3号楼", "1单元", "8", "801");
-        return fileRent(add, rent, false, "8", "18");
+        return fileRent(add, rent, false, "8", "18", propertyType);
     }
 
     /** On the form of a room picked: 出租, let whole at the rent typed or, with no rent, shared (合租) with its rooms or none, on the floor typed; saved. */
-    private static Activity fileRent(Activity add, String rent, boolean withRooms, String floor, String floors) throws Exception {
+    private static Activity fileRent(Activity add, String rent, boolean withRooms, String floor, String floors, String... propertyType) throws Exception {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         com.prinolia.basemode.widget.LabelGroups lg = add.findViewById(R.id.lg);
         AgentSession.tap(lg.getChildAt(1));
@@ -694,6 +694,15 @@ public class AddHouseNewTest {
         AgentSession.pump(300);
         assertTrue(tapLast(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "精装"));
         AgentSession.pump(300);
+        for (String picked : propertyType) {
+            // the 物业类型 row, touched, offers the dictionary's types
+            scrollTo(add, add.findViewById(R.id.layout11));
+            AgentSession.tap(add.findViewById(R.id.layout11));
+            AgentSession.pump(300);
+            choose(picked);
+            AgentSession.pump(300);
+            assertEquals(java.util.Arrays.asList("物业类型", picked), AgentSession.texts(add.findViewById(R.id.layout11)));
+        }
         ViewGroup owners = ((com.prinolia.basemode.widget.item.ItemOwnerInforNew) add.findViewById(R.id.owner_add)).llInfor;
         edits(owners.getChildAt(0).findViewById(R.id.tv_name_item)).get(0).setText("周敏");
         edits(owners.getChildAt(0).findViewById(R.id.tv_phone)).get(0).setText("13611112222");
