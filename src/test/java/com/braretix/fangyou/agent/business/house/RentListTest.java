@@ -40,8 +40,8 @@ public class RentListTest {
         MRecyclerView rv = list.findViewById(R.id.rv);
         java.util.List<String> whole = AgentSession.texts(rv);
         assertTrue(whole.toString(), whole.contains("锦绣花园") && whole.contains("3200元/月") && whole.contains("8/18"));
-        // the 住宅 picked shows the layout filed (户型 1室1厅0卫) before the area
-        assertTrue(whole.toString(), whole.contains("1室1厅0卫 | "));
+        // the 住宅 picked shows the layout filed (户型 3室1厅1卫) before the area
+        assertTrue(whole.toString(), whole.contains("3室1厅1卫 | "));
         assertTrue(whole.toString(), !whole.contains("枫林苑") && !whole.contains("0元/月"));
     }
 
