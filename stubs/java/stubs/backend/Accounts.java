@@ -78,6 +78,11 @@ class Accounts {
         return out;
     }
 
+    /** Every account held, in the order added. */
+    synchronized java.util.List<Account> all() {
+        return new java.util.ArrayList<>(byId.values());
+    }
+
     /** The account whose id reads id, or null. */
     synchronized Account byId(String id) {
         for (Account a : byId.values()) {

@@ -66,6 +66,96 @@ final class Company {
         return out;
     }
 
+    /**
+     * The company's staff as Tmall receivers. GET /v2/merchant/employees?format=with-department: the company (its
+     * merchantId and name) with its departments as children, each with the agents held who work there as
+     * employees (their employeeId and name), while no staff tree of its own is filed there. GET …/rent/tmall/limit?tmallEmpId=: that agent's rights as receiver:
+     * the cities it may put houses on Tmall in (its own city, else the company's cities) and the houses and rooms
+     * put on Tmall with it as receiver so far; empRealNameError for an agent not held. Null for any other request.
+     */
+    private BackendServer.Res receivers(BackendServer.Req req) {
+        if (!"GET".equals(req.method)) {
+            return null;
+        }
+        if (req.path.equals("/v2/merchant/employees") && "with-department".equals(req.query.get("format"))
+                && store.get("/v2/merchant/employees") == null) {
+            JsonObject company = data.has("company") ? data.getAsJsonObject("company") : new JsonObject();
+            JsonObject root = new JsonObject();
+            root.addProperty("id", Store.str(company, "merchantId"));
+            root.addProperty("name", Store.str(company, "merchantName"));
+            java.util.Map<String, JsonObject> departments = new java.util.LinkedHashMap<>();
+            JsonArray loose = new JsonArray();
+            for (Accounts.Account a : accounts.all()) {
+                JsonObject me = accounts.me(a);
+                JsonObject employee = new JsonObject();
+                employee.addProperty("id", Store.str(me, "employeeId"));
+                employee.addProperty("name", Store.str(me, "nickName"));
+                String at = Store.str(me, "departmentId");
+                if (at == null) {
+                    loose.add(employee);
+                    continue;
+                }
+                JsonObject department = departments.get(at);
+                if (department == null) {
+                    department = new JsonObject();
+                    department.addProperty("id", at);
+                    department.addProperty("name", Store.str(me, "departmentName"));
+                    department.add("children", new JsonArray());
+                    department.add("employees", new JsonArray());
+                    departments.put(at, department);
+                }
+                department.getAsJsonArray("employees").add(employee);
+            }
+            JsonArray children = new JsonArray();
+            for (JsonObject d : departments.values()) {
+                children.add(d);
+            }
+            root.add("children", children);
+            root.add("employees", loose);
+            return new BackendServer.Res(200, root);
+        }
+        if (!req.path.equals("/v2/property/delegation/rent/tmall/limit")) {
+            return null;
+        }
+        String id = req.query.get("tmallEmpId");
+        JsonObject receiver = null;
+        for (Accounts.Account a : accounts.all()) {
+            JsonObject me = accounts.me(a);
+            receiver = id != null && id.equals(Store.str(me, "employeeId")) ? me : receiver;
+        }
+        JsonObject limit = new JsonObject();
+        if (receiver == null) {
+            limit.addProperty("empRealNameError", "天猫承接人不存在");
+            limit.add("cities", new JsonArray());
+            return new BackendServer.Res(200, limit);
+        }
+        JsonArray cities = new JsonArray();
+        if (Store.str(receiver, "cityId") != null && Store.str(receiver, "cityName") != null) {
+            JsonObject city = new JsonObject();
+            city.addProperty("cityId", Store.str(receiver, "cityId"));
+            city.addProperty("cityName", Store.str(receiver, "cityName"));
+            cities.add(city);
+        } else if (data.get("cities") != null && data.get("cities").isJsonArray()) {
+            for (JsonElement c : data.getAsJsonArray("cities")) {
+                JsonObject city = new JsonObject();
+                city.addProperty("cityId", Store.str(c.getAsJsonObject(), "id"));
+                city.addProperty("cityName", Store.str(c.getAsJsonObject(), "name"));
+                cities.add(city);
+            }
+        }
+        int used = 0;
+        for (String filed : new String[]{"/v2/property/delegation/rent/put/tm/house", "/v2/property/delegation/rent-room-push/saveAndPut"}) {
+            for (JsonElement e : store.children(filed)) {
+                used += e.isJsonObject() && id.equals(Store.str(e.getAsJsonObject(), "tmallEmpId")) ? 1 : 0;
+            }
+        }
+        limit.addProperty("used", String.valueOf(used));
+        limit.addProperty("showText", "已上架 " + used + " 套");
+        limit.addProperty("matchBizType", true);
+        limit.add("cities", cities);
+        return new BackendServer.Res(200, limit);
+    }
+
     /** The start data's own accounts, each with the company's fields. */
     List<JsonObject> startAccounts() {
         List<JsonObject> out = new ArrayList<>();
@@ -88,6 +178,10 @@ final class Company {
         }
         if (p.equals("/v2/users/account-status")) {
             return accountStatus(req, me);
+        }
+        BackendServer.Res receivers = receivers(req);
+        if (receivers != null) {
+            return receivers;
         }
         BackendServer.Res personalShop = personalShop(req, me);
         if (personalShop != null) {

@@ -35,6 +35,14 @@ final class SharedRooms {
         if (check != null) {
             return check;
         }
+        BackendServer.Res shelved = saveAndPut(req, body);
+        if (shelved != null) {
+            return shelved;
+        }
+        BackendServer.Res detail = detail(req);
+        if (detail != null) {
+            return detail;
+        }
         if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/list")) {
             return null;
         }
@@ -296,6 +304,95 @@ final class SharedRooms {
             return BackendServer.error(BackendServer.Kind.MAIN, 400, "房间已在天猫上架");
         }
         return new BackendServer.Res(200, new JsonObject());
+    }
+
+    /**
+     * GET …/delegation/{id}/detail (read at …/delegation/{id}) or …/rent/{id} of a shared flat held: the flat as filed, with its address in its estate (delegationAddress)
+     * and its estate's name, as its list row has them. Null for any other request.
+     */
+    private BackendServer.Res detail(BackendServer.Req req) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("/v2/property/delegation/(?:rent/)?(\\d+)").matcher(req.path);
+        JsonObject house = "GET".equals(req.method) && asked.matches() ? house(asked.group(1)) : null;
+        String type = house == null ? null : Store.str(house, "rent_type") != null ? Store.str(house, "rent_type") : Store.str(house, "rentType");
+        if (!"2".equals(type) || Store.str(house, "delegationAddress") != null) {
+            return null;
+        }
+        JsonObject row = row(house);
+        JsonObject detail = house.deepCopy();
+        detail.addProperty("delegationAddress", Store.str(row, "delegationAddress"));
+        detail.add("property", row.getAsJsonObject("property"));
+        return new BackendServer.Res(200, detail);
+    }
+
+    /**
+     * POST …/rent-room-push/saveAndPut: a shared flat's room put on Tmall from its shelving form. The flat is the
+     * room's delegationId; the room is the one of the flat's rooms whose name (delegationRoomName) the form sends,
+     * else the one whose area and type it sends. A room not on Tmall (0, or 3 taken off), with its 天猫挂牌价 and a
+     * receiver (tmallEmpId), is filed (the form's request, with the room's id) and waits for the platform
+     * (tmallStatus 1, 上架中). Null for any other request.
+     */
+    private BackendServer.Res saveAndPut(BackendServer.Req req, JsonObject body) {
+        String path = "/v2/property/delegation/rent-room-push/saveAndPut";
+        if (!"POST".equals(req.method) || !req.path.equals(path)) {
+            return null;
+        }
+        JsonObject sent = body != null && body.has("room") && body.get("room").isJsonObject() ? body.getAsJsonObject("room") : new JsonObject();
+        JsonObject house = house(Store.str(sent, "delegationId"));
+        if (house == null) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "房源不存在");
+        }
+        JsonArray filed = house.has("roomReq") && house.get("roomReq").isJsonArray() ? house.getAsJsonArray("roomReq") : new JsonArray();
+        int at = -1;
+        int alike = 0;
+        for (int i = 0; i < filed.size(); i++) {
+            JsonObject r = filed.get(i).getAsJsonObject();
+            String name = Store.str(sent, "delegationRoomName");
+            if (name != null && name.equals(Store.str(r, "delegationRoomName"))) {
+                at = i;
+                alike = 1;
+                break;
+            }
+            if (same(Store.str(sent, "roomArea"), Store.str(r, "roomArea")) && String.valueOf(Store.str(sent, "roomType")).equals(Store.str(r, "roomType"))) {
+                at = i;
+                alike++;
+            }
+        }
+        if (alike != 1) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "该房间不存在");
+        }
+        JsonObject room = filed.get(at).getAsJsonObject();
+        String state = Store.str(room, "tmallStatus");
+        if (state != null && !"0".equals(state) && !"3".equals(state)) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "房间已在天猫上架");
+        }
+        String price = Store.str(sent, "price");
+        if (price == null || price.trim().isEmpty()) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "天猫挂牌价 必填");
+        }
+        String receiver = body.has("tmallEmpId") ? Store.str(body, "tmallEmpId") : null;
+        if (receiver == null || receiver.isEmpty() || "null".equals(receiver)) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "承接人不能为空");
+        }
+        JsonObject doc = body.deepCopy();
+        doc.addProperty("delegationRoomId", Store.str(house, "id") + "-" + (at + 1));
+        if (req.query.get("channelType") != null) {
+            doc.addProperty("channelType", req.query.get("channelType"));
+        }
+        store.create(path, doc);
+        room.addProperty("tmallStatus", "1");
+        room.addProperty("tmallEmpId", receiver);
+        room.addProperty("tmallPrice", price);
+        store.put(RENT + "/" + Store.str(house, "id"), house);
+        return new BackendServer.Res(200, new JsonObject());
+    }
+
+    /** True when both are the same number ("12" and "12.0"), or the same words. */
+    private static boolean same(String a, String b) {
+        try {
+            return a != null && b != null && Double.parseDouble(a) == Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return a != null && a.equals(b);
+        }
     }
 
     /** The rent house held under id, or null. */

@@ -603,6 +603,61 @@ public class AddHouseNewTest {
             // the flat as filed: its layout and its building, unit and room (楼座); one 提交 at the bottom
             assertTrue(rows, rows.contains("户型|3室1厅1卫|") && rows.contains("楼座|1号楼1单元201|"));
             assertEquals(rows, 1, java.util.Collections.frequency(shelf, "提交"));
+            // 上架信息: the flat's estate reads by its name; the agent picks the receiver (天猫承接人) from the company's
+            // staff (城东店, Solo), whose city (上海市) the form takes, and links the platform's estate (Sunny Garden)
+            AgentSession.tap(form.getWindow().getDecorView(), "上架信息");
+            AgentSession.pump(500);
+            Fragment listing = null;
+            Fragment roomPage = null;
+            for (Fragment f : ((FragmentActivity) form).getSupportFragmentManager().getFragments()) {
+                listing = f instanceof com.braretix.fangyou.agent.business.house.multiroom.MultiRentUploadInfoFragment ? f : listing;
+                roomPage = f instanceof com.braretix.fangyou.agent.business.house.multiroom.MultiRoomInfoFragment ? f : roomPage;
+            }
+            assertTrue(screen(form).toString(), screen(form).contains("当前楼盘：枫林苑") && screen(form).contains("天猫承接人"));
+            AgentSession.tap(listing.getView().findViewById(R.id.acc2view).findViewById(R.id.ll3));
+            AgentSession.pump(1500);
+            android.widget.PopupWindow staff = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            AgentSession.tap(laidOut(staff.getContentView()), "城东店");
+            AgentSession.tap(laidOut(staff.getContentView()), "Solo");
+            AgentSession.tap(laidOut(staff.getContentView()), "确定");
+            AgentSession.pump(1500);
+            java.util.List<String> picked = screen(form);
+            assertTrue(picked.toString(), picked.containsAll(java.util.Arrays.asList("Solo", "上海市", "已上架 0 套")));
+            AgentSession.tap(listing.getView().findViewById(R.id.ll_container));
+            AgentSession.pump(500);
+            Activity search = AgentSession.next();
+            assertEquals(com.braretix.fangyou.agent.business.asshouse.activity.AssociationHouseActivity.class, search.getClass());
+            AgentSession.tap(search.findViewById(R.id.et_search));
+            ((android.widget.EditText) search.findViewById(R.id.et_search)).setText("Sunny");
+            AgentSession.pump(1500);
+            screen(search);
+            AgentSession.tap(search.getWindow().getDecorView(), "Sunny Garden");
+            AgentSession.pump(1000);
+            assertTrue(search.isFinishing());
+            assertTrue(screen(form).toString(), screen(form).contains("当前楼盘：Sunny Garden"));
+            // 房间信息: the 天猫挂牌价 typed in its box
+            AgentSession.tap(form.getWindow().getDecorView(), "房间信息");
+            AgentSession.pump(500);
+            ViewGroup roomRows = roomPage.getView().findViewById(R.id.ll_upload_room_items);
+            android.widget.EditText price = null;
+            for (int i = 0; i < roomRows.getChildCount(); i++) {
+                if (roomRows.getChildAt(i) instanceof com.prinolia.basemode.widget.ItemView
+                        && "天猫挂牌价".equals(((com.prinolia.basemode.widget.ItemView) roomRows.getChildAt(i)).getLeftText())) {
+                    price = (android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) roomRows.getChildAt(i)).getCenterView();
+                    screen(form);
+                    roomPage.getView().scrollTo(0, roomRows.getTop() + roomRows.getChildAt(i).getTop());
+                }
+            }
+            assertTrue(AgentSession.texts(roomRows).toString(), price != null);
+            AgentSession.tap(price);
+            price.setText("1900");
+            // 提交: the room is put to the platform; the form says so and closes
+            AgentSession.tap(form.findViewById(R.id.cjr_select).findViewById(com.braretix.fangyou.etcagent.R.id.csb_tji));
+            for (int i = 0; i < 30 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog); i++) {
+                AgentSession.pump(100);
+            }
+            android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(ShadowToast.getTextOfLatestToast() + " " + done, done instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog);
         } finally {
             removeSharedFlats();
             removeFormRecords();
@@ -645,6 +700,14 @@ public class AddHouseNewTest {
             removeSharedFlats();
             removeFormRecords();
         }
+    }
+
+    /** The popup's window laid out on a 1080x2200 screen; returns its content. */
+    private static android.view.View laidOut(android.view.View content) {
+        android.view.View d = content.getRootView();
+        d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        return content;
     }
 
     /** The words on the activity's window laid out on a 1080x2200 screen. */

@@ -53,10 +53,8 @@ public class RentUploadTest {
     @Test
     public void rentHouseIsPutOnTmallWithItsPlatformEstate() throws Exception {
         AgentSession.backend();
-        // The agent is verified staff (the default receiver); the receivers' quota (the platform's estate register is start data).
+        // The agent is verified staff (the default receiver); its quota and cities are the stand-in's (the platform's estate register is start data).
         StandSeeds.call("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"Agent\",\"employeeId\":\"900\"}");
-        StandSeeds.call("PUT", "/v2/property/delegation/rent/tmall/limit",
-                "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         // a house filed for a room (531) of 海棠湾, which lies in 闵行区, 莘庄
         Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "海棠湾", "531");
         String id = form.getIntent().getStringExtra("id");
