@@ -651,7 +651,7 @@ public class AddHouseNewTest {
             assertTrue(AgentSession.texts(roomRows).toString(), price != null);
             AgentSession.tap(price);
             price.setText("1900");
-            // 提交: the room is put to the platform; the form says so and closes
+            // 提交: the room is put to the platform and the form shows its success dialog
             AgentSession.tap(form.findViewById(R.id.cjr_select).findViewById(com.braretix.fangyou.etcagent.R.id.csb_tji));
             for (int i = 0; i < 30 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog); i++) {
                 AgentSession.pump(100);
