@@ -651,13 +651,25 @@ public class AddHouseNewTest {
             assertTrue(AgentSession.texts(roomRows).toString(), price != null);
             AgentSession.tap(price);
             price.setText("1900");
-            // 提交: the room is put to the platform and the form shows its success dialog
+            // 提交: the room is put to the platform; the form says so and closes
             AgentSession.tap(form.findViewById(R.id.cjr_select).findViewById(com.braretix.fangyou.etcagent.R.id.csb_tji));
             for (int i = 0; i < 30 && !(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog); i++) {
                 AgentSession.pump(100);
             }
             android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(ShadowToast.getTextOfLatestToast() + " " + done, done instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog);
+            java.util.List<String> said = AgentSession.texts(done.getWindow().getDecorView());
+            assertTrue(said + " " + done.isShowing(), said.contains("上架申请已提交，请等待平台审核") && said.contains("您可以在房源列表页筛选展示渠道，或在房源详情页查看上架结果"));
+            AgentSession.pump(2500);
+            assertTrue(form.isFinishing());
+            com.google.gson.JsonElement filed = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/rent-room-push/saveAndPut", null);
+            assertTrue(String.valueOf(filed), filed.toString().contains("\"price\":\"1900\"") && filed.toString().contains("Sunny Garden"));
+            // the flat's page, refreshed: room 2 waits for the platform (上架中)
+            AgentSession.pump(1500);
+            AgentSession.tap(page.getWindow().getDecorView(), "房间2");
+            AgentSession.pump(2500);
+            assertTrue(String.join(" ", screen(page)), screen(page).contains("上架中") && screen(page).contains("1800元/月"));
+            assertFalse(String.join(" ", screen(page)), screen(page).contains("去上架"));
         } finally {
             removeSharedFlats();
             removeFormRecords();
