@@ -52,6 +52,10 @@ final class Derived {
         if (address != null) {
             return address;
         }
+        BackendServer.Res figures = estateFigures(req);
+        if (figures != null) {
+            return figures;
+        }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if ("GET".equals(m) && p.equals(FOOTPRINTS + "/newCount")) {
             JsonElement seen = store.get(FOOTPRINTS + "-read/" + me.id);
@@ -843,6 +847,46 @@ final class Derived {
         JsonObject answer = new JsonObject();
         answer.addProperty("address", address.toString());
         return ok(answer);
+    }
+
+    /**
+     * GET …/delegation/{id}/detail (read at …/delegation/{id}) of a house held: the house as filed with its estate's
+     * figures, the register's average price per ㎡ and monthly rent (avgPrice, rentPrice) and the houses held in the
+     * estate on sale and for rent. Null for any other request, a house not held or one of no estate the register holds.
+     */
+    private BackendServer.Res estateFigures(BackendServer.Req req) {
+        String at = "GET".equals(req.method) && req.path.matches("/v2/property/delegation/\\d+") ? store.resolve(req.path) : null;
+        JsonElement held = at != null ? store.get(at) : null;
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject house = held.getAsJsonObject();
+        String estateId = estateOf(house);
+        JsonElement estate = estateId != null ? store.get("/v2/merchant/estates/" + estateId) : null;
+        if (estate == null || !estate.isJsonObject()) {
+            return null;
+        }
+        house.addProperty("sellAvgPrice", Store.str(estate.getAsJsonObject(), "avgPrice"));
+        house.addProperty("rentAvgPrice", Store.str(estate.getAsJsonObject(), "rentPrice"));
+        house.addProperty("sellNum", String.valueOf(heldIn("/v2/property/delegation/sell", estateId)));
+        house.addProperty("rentedNum", String.valueOf(heldIn("/v2/property/delegation/rent", estateId)));
+        return ok(house);
+    }
+
+    /** A house's estate: its property's estateId, else its own. */
+    private static String estateOf(JsonObject house) {
+        JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+        return Store.str(property, "estateId") != null ? Store.str(property, "estateId") : Store.str(house, "estateId");
+    }
+
+    private int heldIn(String houses, String estateId) {
+        int n = 0;
+        for (JsonElement h : store.children(houses)) {
+            if (h.isJsonObject() && estateId.equals(estateOf(h.getAsJsonObject()))) {
+                n++;
+            }
+        }
+        return n;
     }
 
     private static JsonObject wrap(JsonElement result) {

@@ -113,6 +113,12 @@ public class BossBoardTest {
             AgentSession.pump(700);
             android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(tile[0], tile[1], opened == null ? null : opened.getComponent().getClassName());
+            if ("房友学院".equals(tile[0])) {
+                // the school opens under its title
+                Activity school = AgentSession.open(opened);
+                assertTrue(Me.texts(school), AgentSession.texts(school.getWindow().getDecorView()).contains("房友学院"));
+                school.finish();
+            }
         }
         for (String word : new String[]{"找小区", "我的关注", "公司店铺", "画户型", "打卡", "房贷计算", "新房", "我的业绩", "我的行程"}) {
             assertTrue(word + " in " + Me.texts(bench), AgentSession.find(bench, word) != null);

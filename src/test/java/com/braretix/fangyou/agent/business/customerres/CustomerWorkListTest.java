@@ -96,6 +96,10 @@ public class CustomerWorkListTest {
         AgentSession.tap(list.getWindow().getDecorView(), "私客");
         AgentSession.pump(1500);
         settle(list.getWindow().getDecorView());
+        // the tabs' words read on the light page, the chosen one in its own colour
+        int open1 = AgentSession.find(list.getWindow().getDecorView(), "公客").getCurrentTextColor();
+        int own = AgentSession.find(list.getWindow().getDecorView(), "私客").getCurrentTextColor();
+        assertTrue(Integer.toHexString(open1) + " " + Integer.toHexString(own), open1 != android.graphics.Color.WHITE && own != android.graphics.Color.WHITE && open1 != own);
         Fragment page = ((FragmentActivity) list).getSupportFragmentManager().getFragments().get(1);
         RecyclerView rv = page.getView().findViewById(R.id.rv_keyuan);
         assertEquals(1, rv.getAdapter().getItemCount());

@@ -64,6 +64,9 @@ public class EnterCustomerTest {
     @Test
     public void phoneIsRequiredThenTheCustomerIsStored() throws Exception {
         Activity form = openForm();
+        // the name and phone boxes ask for input (not "更多")
+        assertEquals("请输入", ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).getHint().toString());
+        assertEquals("请输入", ((EditText) form.findViewById(R.id.phone_layout).findViewById(R.id.et_right)).getHint().toString());
         ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("陆先生");
         AgentSession.tap(form.getWindow().getDecorView(), "提交");
         AgentSession.pump(1000);

@@ -169,5 +169,15 @@ public class VisitorTest {
         Activity again2 = Seed.next();
         AgentSession.pump(1500);
         assertTrue(String.valueOf(again2), again2 instanceof OpCustomersActivity);
+
+        // the customer's detail, parted, offers 去关联 again: touched, it opens the visitor search under its title
+        Activity parted2 = AgentSession.open(customer.getIntent());
+        AgentSession.pump(1500);
+        AgentSession.tap(parted2.getWindow().getDecorView(), "去关联");
+        Activity pick = Seed.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(pick), pick instanceof com.braretix.fangyou.agent.business.customerres.activity.AssociatedCustomerActivity);
+        assertTrue(AgentSession.texts(pick.getWindow().getDecorView()).toString(), AgentSession.find(pick.getWindow().getDecorView(), "关联访客") != null);
+        AgentSession.tap(pick.findViewById(R.id.et_search));
     }
 }

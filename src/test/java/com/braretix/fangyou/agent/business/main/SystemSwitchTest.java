@@ -102,6 +102,18 @@ public class SystemSwitchTest {
         View title = AgentSession.find(main.getWindow().getDecorView(), "二手房系统");
         assertNotNull(AgentSession.texts(main.getWindow().getDecorView()).toString(), title);
         assertTrue("the title's box takes a touch", ((View) title.getParent()).hasOnClickListeners());
+        // on a 1080x2200 screen its words lie on the home header's strip, of another colour than theirs
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        View strip = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView().findViewById(R.id.bg);
+        int[] at = new int[2];
+        int[] under = new int[2];
+        title.getLocationInWindow(at);
+        strip.getLocationInWindow(under);
+        int middle = at[1] + title.getHeight() / 2;
+        assertTrue(middle + " over " + under[1] + "+" + strip.getHeight(), middle >= under[1] && middle < under[1] + strip.getHeight());
+        assertNotEquals(((TextView) title).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) strip.getBackground()).getColor());
         AgentSession.tap(title);
         AgentSession.pump(500);
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -375,6 +375,16 @@ public class AddHouseNewTest {
             com.google.gson.JsonObject second = saved.getAsJsonArray("owners").get(1).getAsJsonObject();
             assertEquals("赵磊", second.get("name").getAsString());
             assertEquals("13698765432", second.get("phone").getAsString());
+            // Job 36: its detail reads its estate's average price and the houses on sale there, and 全部信息 opens its whole record
+            Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, "枫林苑");
+            java.util.List<String> read = scrolledTo(detail, "全部信息");
+            assertEquals(read.toString(), "68000", read.get(read.indexOf("挂牌均价") + 1));
+            assertTrue(read.toString(), read.get(read.indexOf("小区在售") + 1).matches("[1-9]\\d*"));
+            AgentSession.tap(detail.getWindow().getDecorView(), "全部信息");
+            Activity all = AgentSession.next();
+            assertTrue(String.valueOf(all), all instanceof com.braretix.fangyou.agent.business.house.DetailAllInfoAct);
+            java.util.List<String> record = AgentSession.texts(all.getWindow().getDecorView());
+            assertTrue(record.toString(), record.contains("房源信息") && !record.contains("null"));
         } finally {
             removeFormRecords();
         }
@@ -501,6 +511,10 @@ public class AddHouseNewTest {
                 read = AgentSession.texts(terms);
             }
             assertEquals(read.toString(), "整租", read.get(read.indexOf("出租方式") + 1));
+            // and its estate's average rent and the houses let there
+            read = scrolledTo(detail, "全部信息");
+            assertEquals(read.toString(), "6500", read.get(read.indexOf("出租均价") + 1));
+            assertTrue(read.toString(), read.get(read.indexOf("小区在租") + 1).matches("[1-9]\\d*"));
         } finally {
             JsonArray left = rentHouses();
             for (int i = 0; i < left.size(); i++) {
@@ -936,6 +950,28 @@ public class AddHouseNewTest {
     private static JsonArray rentHouses() throws Exception {
         return StandSeeds.call("POST", "/v2/property/delegation/rent/list", "{\"page\":1,\"pageSize\":100}")
                 .getAsJsonObject().getAsJsonArray("result");
+    }
+
+    /** Scrolls the detail's sections, as the user does, until words stand on its 1080x2200 screen; returns the sections' texts. */
+    private static java.util.List<String> scrolledTo(Activity detail, String words) throws Exception {
+        RecyclerView sections = detail.findViewById(R.id.recyclerView);
+        android.view.View screen = detail.getWindow().getDecorView();
+        for (int i = 0; i < 30; i++) {
+            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 2200);
+            android.view.View at = AgentSession.find(sections, words);
+            int[] xy = new int[2];
+            if (at != null) {
+                at.getLocationInWindow(xy);
+            }
+            if (at != null && xy[1] >= 0 && xy[1] + at.getHeight() <= 2000) {
+                return AgentSession.texts(sections);
+            }
+            sections.scrollBy(0, 300);
+            AgentSession.pump(100);
+        }
+        throw new AssertionError("no " + words + " in " + AgentSession.texts(sections));
     }
 
     /** The main screen the last form was opened from. */

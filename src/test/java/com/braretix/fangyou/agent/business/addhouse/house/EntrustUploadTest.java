@@ -105,7 +105,17 @@ public class EntrustUploadTest {
             AppAddHouseActivityTest.fileSale("枫林", "枫林苑", "Owner Wang", "13912345678", "268");
             AppAddHouseActivityTest.fileSale("锦绣", "锦绣花园", "Owner Li", "13787654321", "412");
             Activity detail = DetailSteps.openDetail(main, "枫林苑");
-            DetailSteps.moreMenu(detail, "新增委托");
+            View screen = detail.getWindow().getDecorView();
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 2200);
+            // the header's 无钥匙, touched, opens the key form (the key service's page) for the house (job 52)
+            AgentSession.tap(screen, "无钥匙");
+            AgentSession.pump(500);
+            Intent key = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(String.valueOf(key), key != null && key.getComponent().getClassName().endsWith("WebViewActivity"));
+            // its 无委托, touched, opens the entrust's type choice
+            AgentSession.tap(screen, "无委托");
+            AgentSession.pump(500);
             Activity type = AgentSession.next();
             assertEquals(EntrustedTypeSelectActivity.class, type.getClass());
             AgentSession.tap(type.findViewById(R.id.normal_entrusted_tv));

@@ -91,7 +91,19 @@ public class RentUploadTest {
         assertTrue(AgentSession.texts(roomRows).toString(), AgentSession.texts(roomRows).contains("天猫挂牌价"));
         assertEquals(9, roomRows.getChildCount());
         assertEquals(7, roomCenter.getChildCount());
-        listing.getView().findViewById(R.id.ll_container).performClick();
+        // on the 上架信息 page, 天猫承接人, touched, lists the company's stores on the screen; the agent, in its store, is picked and confirmed
+        AgentSession.tap(form.getWindow().getDecorView(), "上架信息");
+        AgentSession.pump(500);
+        AgentSession.tap(listing.getView(), "天猫承接人");
+        AgentSession.pump(1000);
+        View staff = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AgentSession.tap(staff, "城东店");
+        AgentSession.tap(staff, "Agent");
+        AgentSession.tap(staff, "确定");
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(listing.getView()).contains("Agent"));
+        // 请选择平台楼盘, touched, opens the platform's estate search
+        AgentSession.tap(listing.getView(), "请选择平台楼盘");
         AgentSession.pump(500);
         Activity search = AgentSession.next();
         assertEquals(AssociationHouseActivity.class, search.getClass());

@@ -41,7 +41,9 @@ public class SelfRunTmallTest {
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
         Activity detail = DetailSteps.openDetail(main, "Cedar Court");
 
-        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        // the header's words lie in the buttons the app listens on: 去绑定 (the personal shop) and 去上架, touched
+        assertTrue(AgentSession.texts(TmSteps.head(detail).findViewById(R.id.ll_tm_employee)).contains("去绑定"));
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm), "去上架");
         AgentSession.pump(2000);
         AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji));
         AgentSession.pump(1500);

@@ -57,7 +57,8 @@ final class TmSteps {
                 + "\"cityId\":\"310100\",\"cityName\":\"上海市\"},\"priceTotal\":\"4100\",\"status\":\"8\",\"share\":\"1\","
                 + "\"data-permissions\":{\"1117\":true,\"1006\":true},\"delegationStatus\":1,\"tagList\":[],\"tmallStatus\":0}");
         Activity detail = DetailSteps.openDetail(main, R.id.ll_rent_haouse, estate);
-        AgentSession.tap(head(detail).findViewById(R.id.ll_tm));
+        // the rent header's 去上架, touched by its words
+        AgentSession.tap(head(detail), "去上架");
         AgentSession.pump(1500);
         Activity form = AgentSession.next();
         AgentSession.pump(1500);
