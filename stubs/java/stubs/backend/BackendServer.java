@@ -75,6 +75,8 @@ public class BackendServer {
     private final Company company = new Company(store, accounts);
     /** The platform's data (platform.json) and what is worked out from it for the agent. */
     private final Platform platform = new Platform(store);
+    /** The pool platform's start records (pool.json), the agent's credit, the pool's companies and rooms. */
+    private final Pool pool = new Pool(store, accounts);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -477,6 +479,10 @@ public class BackendServer {
         if (held != null) {
             return held;
         }
+        Res pooled = pool.handle(req, me);
+        if (pooled != null) {
+            return pooled;
+        }
         Res platformRead = platform.handle(req, me);
         if (platformRead != null) {
             return platformRead;
@@ -646,11 +652,14 @@ public class BackendServer {
             page(f, all, req, null);
             return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
         }
-        if (p.equals("/v2/sharing/complain/list") && "POST".equals(req.method) || p.matches("/v2/sharing/complain/[^/]+") && "GET".equals(req.method)) {
-            // complaints filed with their type's code (what the list's filter sends) read by the type's name
+        if (p.matches("/v2/sharing/(complain|appeal)/list") && "POST".equals(req.method) || p.matches("/v2/sharing/complain/[^/]+") && "GET".equals(req.method)) {
+            // complaints filed with their type's code (what the list's filter sends) read by the type's name: the agent's
+            // own, and as appeals those against the houses the agent filed
             Found f = new Found();
             if (p.endsWith("/list")) {
-                page(f, store.children("/v2/sharing/complain"), req, body);
+                List<JsonElement> all = store.children("/v2/sharing/complain");
+                all.removeIf(c -> !String.valueOf(me.id).equals(p.contains("/appeal/") ? houseFiler(c) : Store.str(c.getAsJsonObject(), "createUserId")));
+                page(f, all, req, body);
             } else if (store.get(p) != null) {
                 f.value = store.get(p);
             } else {
@@ -737,6 +746,14 @@ public class BackendServer {
             return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
         }
         return null;
+    }
+
+    /** Who filed the pool house a complaint names (null when none is held). */
+    private String houseFiler(JsonElement complaint) {
+        String id = Store.str(complaint.getAsJsonObject(), "delegationId");
+        JsonElement house = id == null ? null : store.get(POOL + "sell/" + id);
+        house = house == null && id != null ? store.get(POOL + "rent/" + id) : house;
+        return house != null && house.isJsonObject() ? Store.str(house.getAsJsonObject(), "createUserId") : null;
     }
 
     private static final Map<String, JsonObject> DATA = new ConcurrentHashMap<>();

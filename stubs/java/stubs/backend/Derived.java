@@ -275,6 +275,10 @@ final class Derived {
         if ("/v2/property/favorite".equals(req.path) && req.query.containsKey("type")) {
             all.removeIf(x -> x.isJsonObject() && !req.query.get("type").equals(Store.str(x.getAsJsonObject(), "type")));
         }
+        if (req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$")) {
+            // a pool house written off (Pool) leaves the pool's lists
+            all.removeIf(x -> x.isJsonObject() && x.getAsJsonObject().has("writtenOff"));
+        }
         if (body == null || !req.path.matches("^/v2/property/delegation/(sell|rent)/list$")) {
             return;
         }

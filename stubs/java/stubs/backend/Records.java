@@ -110,6 +110,10 @@ final class Records {
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
             named(doc, coll);
+            if (COMPLAINTS.equals(coll) && !filled(doc.get("videos"))) {
+                // a correction filed without a video holds none (the detail reads a list)
+                doc.add("videos", new com.google.gson.JsonArray());
+            }
         } else if (TRACES.equals(coll) && edit == null) {
             traced(doc);
         } else if (HISTORY.equals(coll) && store.get(ESTATES + Store.str(doc, "content")) != null) {

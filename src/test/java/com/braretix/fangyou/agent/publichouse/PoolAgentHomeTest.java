@@ -25,7 +25,7 @@ public class PoolAgentHomeTest {
     public void roleCardOwnerOpensTheAgentsHomePage() throws Exception {
         PoolSession.login();
         // another agent's profile on the platform, and the house that agent owns in the pool
-        PoolSession.send("PUT", "/v2/sharing/agent/7001", "{\"name\":\"Agent Liu\",\"storeName\":\"North Store\","
+        PoolSession.send("PUT", "/v2/sharing/agent/7001", "{\"name\":\"Agent Liu\",\"storeName\":\"North Store\",\"merchantId\":\"2\","
                 + "\"joinDate\":\"2025-03-01\",\"creditPoint\":\"98\",\"dealCount\":\"12\",\"goodExceed\":\"85%\"}");
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Maple Yard\",\"estateId\":\"78\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
@@ -53,6 +53,21 @@ public class PoolAgentHomeTest {
         assertTrue(texts.contains("98"));
         assertTrue(texts.contains("North Store >"));
         assertTrue(texts.toString(), !texts.toString().contains("SmartRefreshLayout"));
+
+        // the agent's company (one of the pool's companies, the start data): its page, then the ranking of the pool's companies
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(home.getWindow().getDecorView(), "North Store >");
+        Activity company = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> page = PoolSession.rowTexts(company.getWindow().getDecorView());
+        assertTrue(page.toString(), page.containsAll(java.util.Arrays.asList("链城置业", "门店数量：5家", "Agent Liu"))
+                && page.stream().anyMatch(t -> t.matches("加入公盘：\\d+天")));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(PoolSession.clickable(company.getWindow().getDecorView(), R.id.ll_ranking));
+        Activity ranking = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> ranks = PoolSession.rowTexts(ranking.getWindow().getDecorView());
+        assertTrue(ranks.toString(), ranks.containsAll(java.util.Arrays.asList("1", "安家地产", "96%", "2", "链城置业", "93%", "3", "安居地产")));
     }
 
     /**

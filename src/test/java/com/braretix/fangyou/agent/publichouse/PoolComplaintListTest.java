@@ -18,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 121: the corrections and appeals screen from the pool's person center lists the agent's corrections, each with its house's estate. */
+/**
+ * Job 121: the corrections and appeals screen from the pool's person center: a correction is listed for the agent
+ * who reported it, with its house's estate, and as an appeal for the agent whose house it names.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PoolComplaintListTest {
 
@@ -27,7 +30,9 @@ public class PoolComplaintListTest {
         PoolSession.login();
         // a house the agent added through the pool's add form
         PoolSameAddressTest.add("202", "275");
-        // the correction the agent reports on it from its detail (更多 -> 纠错): the form's first type, 钥匙无效, and a reason
+        // the correction the store manager reports on it from its detail (更多 -> 纠错): the form's first type, 钥匙无效, and a reason
+        AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
         Activity detail = PoolSameAddressTest.openDetail("275万");
         PoolSaleDetailTest.menu(detail, "纠错");
         Activity report = AgentSession.next();
@@ -39,16 +44,7 @@ public class PoolComplaintListTest {
         AgentSession.tap(report.getWindow().getDecorView(), "提交");
         AgentSession.pump(1500);
         assertTrue(report.isFinishing());
-        Activity pool = PoolSession.launch();
-        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
-        AgentSession.pump(1500);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "纠错申诉"));
-        AgentSession.pump(300);
-        Activity screen = AgentSession.next();
-        AgentSession.pump(1500);
-
-        assertEquals(PHComplainListsActivity.class, screen.getClass());
+        Activity screen = corrections();
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
         // Job 121: the row names the correction's type and the house's estate, and the day it was reported
         assertTrue(rows.toString(), rows.toString().contains("钥匙无效纠错 - 枫林苑"));
@@ -67,8 +63,28 @@ public class PoolComplaintListTest {
         AgentSession.tap(screen.getWindow().getDecorView(), row);
         Activity opened = AgentSession.next();
         List<String> texts = AgentSession.texts(opened.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("纠错类型：钥匙无效纠错") && texts.contains("楼盘名称：枫林苑"));
+        assertTrue(texts.toString(), texts.contains("纠错详情") && texts.contains("纠错类型：钥匙无效纠错") && texts.contains("楼盘名称：枫林苑")
+                && texts.contains("该房源钥匙不在门店"));
         // and the number the pool gave the house when it was filed
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("房源编号：\\d+")));
+
+        // the agent whose house it names has reported none, and finds it among its appeals
+        PoolSession.login();
+        rows = PoolSession.rowTexts(corrections().getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("暂无纠错") && rows.toString().contains("钥匙无效纠错 - 枫林苑"));
+    }
+
+    /** 我的 -> 纠错申诉 of the agent logged in. */
+    private static Activity corrections() throws Exception {
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "纠错申诉"));
+        AgentSession.pump(300);
+        Activity screen = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PHComplainListsActivity.class, screen.getClass());
+        return screen;
     }
 }

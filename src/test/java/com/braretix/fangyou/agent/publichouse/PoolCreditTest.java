@@ -24,10 +24,9 @@ public class PoolCreditTest {
     @Test
     public void personCenterCreditShowsScoreViolationsAndRecords() throws Exception {
         PoolSession.login();
-        // the platform keeps the agent's score and logs each change
-        PoolSession.send("PUT", "/v2/sharing/credit", "{\"point\":\"96\",\"normalCount\":\"1\",\"seriousCount\":\"0\"}");
+        // the platform logs each change of the agent's score (its start score is the start data's 100)
         PoolSession.send("POST", "/v2/sharing/credit/logs", "{\"createTime\":\"2026-12-01 10:00:00\",\"point\":\"-4\",\"balance\":\"96\","
-                + "\"type\":\"1\",\"remark\":\"late follow-up\",\"serialNumber\":\"GP-3301\"}");
+                + "\"type\":\"减少\",\"dealType\":\"一般违约\",\"remark\":\"late follow-up\",\"serialNumber\":\"GP-3301\"}");
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);

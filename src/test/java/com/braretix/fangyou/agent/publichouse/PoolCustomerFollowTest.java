@@ -106,11 +106,13 @@ public class PoolCustomerFollowTest {
         return openBuyer(false);
     }
 
-    /** With sharingRent, the agent's account has shared rent on (enableSharingRent). */
+    /** With sharingRent, the start data's store manager, whose account has shared rent on (enableSharingRent). */
     private static Activity openBuyer(boolean sharingRent) throws Exception {
-        PoolSession.login();
         if (sharingRent) {
-            PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":true}");
+            AgentSession.login(AgentSession.MANAGER, "secret");
+            com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        } else {
+            PoolSession.login();
         }
         PoolSession.send("POST", "/v2/merchant/inquiries?type=buy",
                 "{\"id\":\"5102\",\"type\":1,\"name\":\"Buyer Zhao\",\"priceMin\":\"200\",\"priceMax\":\"300\","
@@ -211,41 +213,37 @@ public class PoolCustomerFollowTest {
         assertTrue(shown, shown.contains("合计带看本房源 2 次"));
     }
 
-    /** Job 117 with shared rent on: the house picker opens the merged search, whose company list shows the houses to pick. */
+    /** Job 117 with shared rent on (the store manager): the house picker opens the merged search, whose company list shows the houses to pick. */
     @Test
     public void viewingHouseIsPickedFromTheMergedSearch() throws Exception {
-        try {
-            com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Cedar Court", "76", "260");
-            com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Birch Garden", "88", "310");
-            Activity detail = openBuyer(true);
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            AgentSession.tap(detail.getWindow().getDecorView(), "录入带看");
-            Activity add = AgentSession.next();
-            ((EditText) add.findViewById(R.id.et_remark)).setText("showed Cedar Court");
+        com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Cedar Court", "76", "260");
+        com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Birch Garden", "88", "310");
+        Activity detail = openBuyer(true);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(detail.getWindow().getDecorView(), "录入带看");
+        Activity add = AgentSession.next();
+        ((EditText) add.findViewById(R.id.et_remark)).setText("showed Cedar Court");
 
-            AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");
-            Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            Activity select = AgentSession.next();
-            Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            Activity search = AgentSession.next();
-            AgentSession.pump(1500);
-            assertEquals(com.braretix.fangyou.agent.business.guidescan.AppHouseSearchSelectMergeActivity.class, search.getClass());
-            List<String> rows = PoolSession.rowTexts(search.getWindow().getDecorView());
-            assertTrue(rows.toString(), rows.contains("Birch Garden"));
-            assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Cedar Court"));
-            shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-            AgentSession.pump(300);
-            AgentSession.tap(select.getWindow().getDecorView(), "完成");
-            shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-            AgentSession.pump(300);
+        AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");
+        Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity select = AgentSession.next();
+        Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity search = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.business.guidescan.AppHouseSearchSelectMergeActivity.class, search.getClass());
+        List<String> rows = PoolSession.rowTexts(search.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("Birch Garden"));
+        assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Cedar Court"));
+        shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AgentSession.pump(300);
+        AgentSession.tap(select.getWindow().getDecorView(), "完成");
+        shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AgentSession.pump(300);
 
-            AgentSession.tap(add.getWindow().getDecorView(), "保存");
-            AgentSession.pump(1500);
-            assertTrue(add.isFinishing());
-            String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
-            assertTrue(saved, saved.contains("showed Cedar Court"));
-        } finally {
-            PoolSession.send("PUT", "/v2/users/me", "{\"enableSharingRent\":false}");
-        }
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+        String saved = PoolSession.send("POST", "/v2/sharing/inquiry/look-traces/list", "{\"demandId\":\"5102\"}");
+        assertTrue(saved, saved.contains("showed Cedar Court"));
     }
 }

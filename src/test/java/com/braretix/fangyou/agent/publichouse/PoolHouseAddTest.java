@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 113: a pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), and a written-off room recovered. */
+/** Jobs 113 and 118: a pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), not filed twice, and recovered after a write-off. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolHouseAddTest {
 
@@ -41,25 +41,6 @@ public class PoolHouseAddTest {
         Activity search = AgentSession.next();
         assertEquals(PublicHouseAddSearchActivity.class, search.getClass());
         return search;
-    }
-
-    /**
-     * (The form's dictionaries, 委托来源 and 委托类型, are the stand-in's own, as at the start command.)
-     * Seeds the platform's estate data (an estate found by keyword, its building, unit, floor and room)
-     * and the room's can-create answer, then goes add panel -> 二手房 -> estate search -> picks down to the room.
-     */
-    private static Activity openAddHouse(String keyword, String estateId, String canCreate) throws Exception {
-        PoolSession.login();
-        PoolSession.send("PUT", "/v2/sharing/estate/" + keyword,
-                "{\"result\":[{\"estateId\":\"" + estateId + "\",\"estateName\":\"" + keyword + " Garden\"}]}");
-        String room = "r" + estateId;
-        PoolSession.send("POST", "/v2/sharing/estate/" + estateId + "/buildings", "{\"id\":\"b" + estateId + "\",\"buildingName\":\"Block 1\"}");
-        PoolSession.send("POST", "/v2/sharing/estate/building/b" + estateId + "/units", "{\"id\":\"u" + estateId + "\",\"buildingName\":\"Unit 1\"}");
-        PoolSession.send("POST", "/v2/sharing/estate/unit/u" + estateId + "/floors", "{\"id\":\"f" + estateId + "\",\"buildingName\":\"Floor 3\"}");
-        PoolSession.send("POST", "/v2/sharing/estate/floor/f" + estateId + "/rooms", "{\"id\":\"" + room + "\",\"buildingName\":\"Room 301\"}");
-        PoolSession.send("PUT", "/v2/sharing/estate/room/" + room, "{\"roomBuildArea\":\"98\"}");
-        PoolSession.send("PUT", "/v2/sharing/property/delegation/sell/" + room + "/can-create", canCreate);
-        return pickRoom(keyword, keyword + " Garden", "Block 1", "Unit 1", "Floor 3", "Room 301");
     }
 
     /** Add panel -> 二手房 -> estate search by text -> the estate found -> picked down to the room. */
@@ -149,16 +130,41 @@ public class PoolHouseAddTest {
         assertTrue(shown.toString(), shown.contains("枫林苑") && shown.contains("310万"));
     }
 
+    /**
+     * A room the pool holds is not filed twice: picked again, it answers 该房源已存在; written off from its detail, it
+     * leaves the sale list, and picked again it offers 恢复房源, which puts it back on the list.
+     */
     @Test
-    public void aRoomWrittenOffLatelyIsRecovered() throws Exception {
-        Activity add = openAddHouse("Pear", "88", "{\"restore\":1}");
+    public void aRoomFiledOnceIsNotFiledTwiceAndIsRecoveredAfterAWriteOff() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("202", "290");
+        Activity again = pickRoom("枫林", "枫林苑", "1号楼", "1单元", "2层", "202");
+        Dialog held = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(held.getWindow().getDecorView()).toString(),
+                AgentSession.texts(held.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("该房源已存在", "查看")));
+        assertTrue(PoolSession.clickText(held.getWindow().getDecorView(), "取消"));
+        assertTrue(again.isFinishing());
+
+        Activity detail = PoolSameAddressTest.openDetail("290万");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PoolSaleDetailTest.menu(detail, "核销");
+        Activity writeOff = AgentSession.next();
+        ((EditText) writeOff.findViewById(R.id.et_remark)).setText("sold by the owner himself");
+        ShadowDialog.reset();
+        AgentSession.tap(writeOff.findViewById(R.id.bt_save));
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        AgentSession.pump(1500);
+        assertTrue(writeOff.isFinishing());
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        assertTrue(!AgentSession.texts(pool.getWindow().getDecorView()).contains("290万"));
+
+        Activity add = pickRoom("枫林", "枫林苑", "1号楼", "1单元", "2层", "202");
         Dialog recover = ShadowDialog.getLatestDialog();
         assertTrue(AgentSession.texts(recover.getWindow().getDecorView()).contains("该房源15天内曾被核销"));
         assertTrue(PoolSession.clickText(recover.getWindow().getDecorView(), "恢复房源"));
         AgentSession.pump(1500);
-
         assertTrue(add.isFinishing());
-        String recovered = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell/recover", null);
-        assertTrue(recovered, recovered.contains("\"roomId\":\"r88\""));
+        PoolSameAddressTest.openDetail("290万");
     }
 }

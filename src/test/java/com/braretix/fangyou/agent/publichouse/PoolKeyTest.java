@@ -51,8 +51,6 @@ public class PoolKeyTest {
     @Test
     public void keyIsRecordedWithItsStoreNumberAndPhoto() throws Exception {
         Activity detail = PoolSaleDetailTest.openOwnHouse();
-        // the company's stores, where a key may be kept
-        PoolSession.send("POST", "/v2/merchant/departments", "{\"id\":\"9\",\"name\":\"North Store\"}");
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("无钥匙"));
         // the words 无钥匙 in the key row take the touch
         AgentSession.tap(detail.getWindow().getDecorView(), "无钥匙");
@@ -73,7 +71,8 @@ public class PoolKeyTest {
         AgentSession.tap(screen, "存放门店");
         AgentSession.pump(800);
         AgentSession.tap(screen, "确定");
-        assertEquals("North Store", ((ItemView) form.findViewById(R.id.company)).getCenterText());
+        // the first of the company's stores (the start data's departments)
+        assertEquals("城东店", ((ItemView) form.findViewById(R.id.company)).getCenterText());
         AgentSession.tap(form.findViewById(R.id.time), "无");
         // the details without a photo: refused, asking for the key's photo
         AgentSession.tap(screen, "下一步");
@@ -85,7 +84,7 @@ public class PoolKeyTest {
 
         assertTrue(form.isFinishing());
         String stored = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/key", null);
-        assertTrue(stored, stored.contains("\"store\":\"9\""));
+        assertTrue(stored, stored.contains("\"store\":\"501\""));
         assertTrue(stored.contains("\"type\":1"));
         assertTrue(stored.contains("\"count\":\"2\""));
         assertTrue(stored.contains("\"keyNo\":\"K-17\""));

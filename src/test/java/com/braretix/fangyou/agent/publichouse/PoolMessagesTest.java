@@ -81,18 +81,13 @@ public class PoolMessagesTest {
     }
 
     /**
-     * Job 125: a key-lend request another company's agent sent reaches the agent as a message; opened, it waits
+     * Job 125: a key-lend request a colleague sent reaches the agent as a message; opened, it waits
      * for approval, and 通过 (confirmed) approves it: the request then reads 审批通过, by the agent, with its applicant.
      */
     @Test
     public void keyLendRequestIsApprovedFromItsMessage() throws Exception {
         PoolSession.login();
-        // the platform files the other agent's request and sends the agent its message
-        PoolSession.send("POST", "/v2/sharing/property/key/approve/1", "{\"id\":\"8125\",\"approveStatus\":1,\"applyName\":\"Wu\","
-                + "\"applyStoreName\":\"West Store\",\"applyMerchantName\":\"Lake Realty\",\"estateName\":\"Birch Court\",\"keyNo\":\"K-7\","
-                + "\"bizzType\":1,\"serialNumber\":\"GP-8125\",\"delegationType\":\"1\",\"applyTime\":\"2026-12-05 09:00:00\"}");
-        PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"借钥匙申请\",\"content\":\"Wu asks to borrow key K-7\","
-                + "\"createDate\":\"2026-12-05 09:00:00\",\"operationAfter\":24,\"relationId\":\"8125\",\"isRead\":0}");
+        // (a colleague's request and the agent's message about it are the platform's start records)
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
@@ -109,7 +104,7 @@ public class PoolMessagesTest {
         Activity approval = AgentSession.next();
         AgentSession.pump(1500);
         List<String> shown = AgentSession.texts(approval.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: Wu-West Store-Lake Realty"));
+        assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: 吴刚-城西店-安家地产"));
         android.view.View pass = approval.findViewById(R.id.tv_tg);
         assertTrue(String.valueOf(((android.widget.TextView) pass).getText()), "通过".contentEquals(((android.widget.TextView) pass).getText()) && pass.hasOnClickListeners());
         AgentSession.tap(pass);
@@ -129,7 +124,7 @@ public class PoolMessagesTest {
         AgentSession.tap(confirm);
         AgentSession.pump(1500);
         shown = AgentSession.texts(approval.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: Wu-West Store-Lake Realty") && shown.contains("审核人：Agent"));
+        assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: 吴刚-城西店-安家地产") && shown.contains("审核人：Agent"));
     }
 
     /** The title and date of each row that shows the 未读 mark. */

@@ -55,10 +55,9 @@ public class PoolRentDetailTest {
      */
     @Test
     public void rentsFiledThroughThePoolFormOpenWithTheirRentAndUnit() throws Exception {
-        // the agent's city, and the company lets the agent share rents on the pool, as account data (its role adds houses, 1012)
-        com.braretix.fangyou.agent.business.addhouse.StandSeeds.call("PATCH", "/v2/users/me", "{\"cityId\":\"1\",\"cityName\":\"City\","
-                + "\"enableSharingRent\":true}");
-        Activity main = PoolSession.login();
+        // the start data's store manager: it works in 上海市, its account shares rents on the pool and its role adds houses (1012)
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
         // its window gains focus, as on a device: the main screen loads the dictionaries (the pool's with it)
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);

@@ -72,7 +72,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Issue 37 (job 110): two houses filed through the pool's add form, each with its owner; on the first one's
+     * Issue 37 (job 110): two houses filed through the pool's add form, each with its owner and 委托方式; on the first one's
      * 修改房源 the owner look-up (the contact block's eye) shows the owner it was filed with, name and phone.
      */
     @Test
@@ -81,6 +81,9 @@ public class PoolSaleDetailTest {
         PoolSameAddressTest.add("201", "300");
         PoolSameAddressTest.add("202", "280");
         Activity detail = PoolSameAddressTest.openDetail("300万");
+        // filed 独家 on the form: its 委托方式 reads so, by the pool's dictionary
+        List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        assertEquals(rows.toString(), "独家", rows.get(rows.indexOf("委托方式") + 1));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         menu(detail, "修改房源");
         Activity edit = AgentSession.next();

@@ -43,15 +43,18 @@ public class PoolSameAddressTest {
     }
 
     /**
-     * Job 45 from the pool's own add form: two listings of room 801 and one of room 802 in one estate. 801's
-     * detail links to the 2 listings at its address, and they alone are listed there; 802's has no link.
+     * Job 45 from the pool's own add form: rooms 201 and 202 filed by the agent, and another agent's listing of
+     * room 201 in the pool. 201's detail links to the 2 listings at its address, and they alone are listed there;
+     * 202's has no link.
      */
     @Test
-    public void houseAddedTwiceAtOneRoomLinksItsListings() throws Exception {
+    public void houseListedTwiceAtOneRoomLinksItsListings() throws Exception {
         PoolSession.login();
         add("201", "300");
-        add("201", "320");
         add("202", "280");
+        PoolSession.send("POST", "/v2/sharing/property/delegation/sell", "{\"estateName\":\"枫林苑\",\"roomId\":\"511\",\"roomCount\":2,\"hallCount\":1,"
+                + "\"buildingArea\":\"76\",\"strPriceTotal\":\"320\",\"priceTotal\":\"320\",\"status\":\"1\","
+                + "\"belongers\":{\"owner\":{\"id\":\"7005\",\"name\":\"Agent Qian\",\"storeName\":\"South Store\"}}}");
 
         Activity detail = openDetail("300万");
         View other = PoolSession.clickable(detail.getWindow().getDecorView(), R.id.ll_other);

@@ -93,7 +93,7 @@ public class ApprovalDetailTest {
         assertEquals(ApprovalDetailActivity.class, detail.getClass());
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙申请", "流程编号：SP-2026-001", "流程类型：二手房钥匙审批", "钥匙信息", "流程进度")));
         // the key info's values stand beside their labels
-        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).toString(), AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙数量", "归还期限", "存放门店")));
+        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).toString(), AgentSession.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("钥匙数量", "2", "归还期限", "无期限", "存放门店", "城东店")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_bottom).getVisibility());
 
         decide(detail, R.id.tv_agree, "钥匙已核对");

@@ -1,0 +1,215 @@
+// Stand-in for the app's backend (not available here): what the public pool's platform holds at start (the data
+// file pool.json, stubs/backend-data, on the class path beside this class) and works out from the pool's records.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The pool's start records (pool.json's documents, filed at their paths), the agent's credit (the start score with
+ * the credit logs filed since), the pool's companies (a company's page and their ranking by good evaluations), and
+ * what the pool does with a house's room: whether it may be filed (can-create: the room's house in the pool, or one
+ * written off in the last 15 days that may be recovered), a house written off leaving the lists, and its recovery.
+ */
+final class Pool {
+
+    private static final String HOUSES = "/v2/sharing/property/delegation/";
+    private static final long RECOVERABLE = 15L * 24 * 60 * 60 * 1000;
+
+    private final Store store;
+    private final Accounts accounts;
+
+    Pool(Store store, Accounts accounts) {
+        this.store = store;
+        this.accounts = accounts;
+        JsonObject all = BackendServer.data("pool.json", "records");
+        for (Map.Entry<String, JsonElement> e : all.entrySet()) {
+            store.put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** The answer to a request of the pool's credit, companies or rooms, or null when req is none. */
+    BackendServer.Res handle(BackendServer.Req req, Accounts.Account me) {
+        String p = req.path;
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        if ("GET".equals(req.method) && p.equals("/v2/sharing/credit")) {
+            return credit();
+        }
+        java.util.regex.Matcher company = java.util.regex.Pattern.compile("/v2/sharing/company/([^/]+)").matcher(p);
+        if ("GET".equals(req.method) && company.matches()) {
+            return company(company.group(1));
+        }
+        if ("GET".equals(req.method) && p.matches("/v2/sharing/agent/[^/]+/company-rank")) {
+            return ranking(me);
+        }
+        java.util.regex.Matcher room = java.util.regex.Pattern.compile(HOUSES + "(sell|rent)/([^/]+)/can-create").matcher(p);
+        if ("GET".equals(req.method) && room.matches()) {
+            return canCreate(room.group(1), room.group(2));
+        }
+        java.util.regex.Matcher writeOff = java.util.regex.Pattern.compile(HOUSES + "(sell|rent)/validation").matcher(p);
+        if ("POST".equals(req.method) && writeOff.matches()) {
+            // the write-off is filed as sent (below); the house takes the reason's code and leaves the pool's lists
+            JsonElement house = store.get(HOUSES + writeOff.group(1) + "/" + Store.str(body, "delegationId"));
+            if (house != null && house.isJsonObject()) {
+                house.getAsJsonObject().addProperty("status", Store.str(body, "status"));
+                house.getAsJsonObject().addProperty("writtenOff", System.currentTimeMillis());
+                store.put(HOUSES + writeOff.group(1) + "/" + Store.str(body, "delegationId"), house);
+            }
+            return null;
+        }
+        java.util.regex.Matcher recover = java.util.regex.Pattern.compile(HOUSES + "(sell|rent)/recover").matcher(p);
+        if ("POST".equals(req.method) && recover.matches()) {
+            return recovered(recover.group(1), body);
+        }
+        return null;
+    }
+
+    /** The agent's credit: the start score with each credit log's points, and the violations the logs name. */
+    private BackendServer.Res credit() {
+        JsonElement held = store.get("/v2/sharing/credit");
+        JsonObject credit = held != null && held.isJsonObject() ? held.getAsJsonObject() : new JsonObject();
+        int point = Integer.parseInt(Store.str(credit, "point") != null ? Store.str(credit, "point") : "100");
+        int normal = 0;
+        int serious = 0;
+        for (JsonElement log : store.children("/v2/sharing/credit/logs")) {
+            String change = log.isJsonObject() ? Store.str(log.getAsJsonObject(), "point") : null;
+            point += change != null && change.matches("[-+]?\\d+") ? Integer.parseInt(change) : 0;
+            String deal = log.isJsonObject() ? Store.str(log.getAsJsonObject(), "dealType") : null;
+            normal += "一般违约".equals(deal) ? 1 : 0;
+            serious += "严重违约".equals(deal) ? 1 : 0;
+        }
+        credit.addProperty("point", String.valueOf(point));
+        credit.addProperty("normalCount", String.valueOf(normal));
+        credit.addProperty("seriousCount", String.valueOf(serious));
+        return new BackendServer.Res(200, credit);
+    }
+
+    /** The pool's companies, best rated first (good evaluations, "96%"), each with its rank. */
+    private static List<JsonObject> ranked() {
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : BackendServer.data("pool.json", "companies").entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject().deepCopy();
+            c.addProperty("merchantId", e.getKey());
+            out.add(c);
+        }
+        out.sort((a, b) -> Double.compare(rate(b), rate(a)));
+        for (int i = 0; i < out.size(); i++) {
+            out.get(i).addProperty("rank", i + 1);
+        }
+        return out;
+    }
+
+    private static double rate(JsonObject company) {
+        String good = Store.str(company, "goodExceed");
+        return good == null ? 0 : Double.parseDouble(good.replace("%", ""));
+    }
+
+    /**
+     * A company's page: its name, stores, the days since it joined the pool, its rates and rank, and its agents
+     * (the accounts of the company and the pool's agents held for it). Null for a company the pool has not.
+     */
+    private BackendServer.Res company(String merchantId) {
+        for (JsonObject c : ranked()) {
+            if (!merchantId.equals(Store.str(c, "merchantId"))) {
+                continue;
+            }
+            try {
+                long joined = new SimpleDateFormat("yyyy-MM-dd").parse(Store.str(c, "joinDate")).getTime();
+                c.addProperty("joinDate", String.valueOf((System.currentTimeMillis() - joined) / (24L * 60 * 60 * 1000)));
+            } catch (Exception e) {
+                c.remove("joinDate");
+            }
+            c.addProperty("rank", String.valueOf(c.get("rank").getAsInt()));
+            JsonArray agents = new JsonArray();
+            for (Accounts.Account a : accounts.all()) {
+                if (merchantId.equals(Store.str(a.profile, "merchantId"))) {
+                    JsonObject agent = new JsonObject();
+                    agent.addProperty("id", String.valueOf(a.id));
+                    agent.addProperty("name", Store.str(a.profile, "name"));
+                    agent.addProperty("roleName", Store.str(a.profile, "roleName"));
+                    agents.add(agent);
+                }
+            }
+            for (JsonElement a : store.children("/v2/sharing/agent")) {
+                if (a.isJsonObject() && merchantId.equals(Store.str(a.getAsJsonObject(), "merchantId"))) {
+                    agents.add(a);
+                }
+            }
+            c.add("employeeVos", agents);
+            return new BackendServer.Res(200, c);
+        }
+        return null;
+    }
+
+    /** The ranking's top ten and the asking agent's company among all. */
+    private BackendServer.Res ranking(Accounts.Account me) {
+        JsonObject out = new JsonObject();
+        JsonArray top = new JsonArray();
+        for (JsonObject c : ranked()) {
+            if (c.get("rank").getAsInt() <= 10) {
+                top.add(c);
+            }
+            if (me != null && Store.str(c, "merchantId").equals(Store.str(me.profile, "merchantId"))) {
+                out.add("myMerchantRank", c);
+            }
+        }
+        out.add("rank", top);
+        return new BackendServer.Res(200, out);
+    }
+
+    /** The pool houses of a kind filed for a room, oldest first. */
+    private List<JsonObject> housesOf(String kind, String roomId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement h : store.children(HOUSES + kind)) {
+            if (h.isJsonObject() && roomId.equals(Store.str(h.getAsJsonObject(), "roomId"))) {
+                out.add(h.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Whether a room may be filed: a house the pool holds for it answers canCreate 1 with that house (its id and
+     * number); else one written off in the last 15 days answers restore 1; else the room is free (canCreate 0).
+     */
+    private BackendServer.Res canCreate(String kind, String roomId) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("canCreate", 0);
+        for (JsonObject house : housesOf(kind, roomId)) {
+            if (!house.has("writtenOff")) {
+                answer.addProperty("canCreate", 1);
+                answer.addProperty("id", Store.str(house, "id"));
+                answer.addProperty("serialNumber", Store.str(house, "delegationNo"));
+                return new BackendServer.Res(200, answer);
+            }
+            if (System.currentTimeMillis() - house.get("writtenOff").getAsLong() < RECOVERABLE) {
+                answer.addProperty("restore", 1);
+                answer.addProperty("id", Store.str(house, "id"));
+            }
+        }
+        return new BackendServer.Res(200, answer);
+    }
+
+    /** Recovering a room's house written off lately: back in the pool (status 1) with the owners sent, if any. */
+    private BackendServer.Res recovered(String kind, JsonObject body) {
+        for (JsonObject house : housesOf(kind, String.valueOf(Store.str(body, "roomId")))) {
+            if (house.has("writtenOff") && System.currentTimeMillis() - house.get("writtenOff").getAsLong() < RECOVERABLE) {
+                house.remove("writtenOff");
+                house.addProperty("status", "1");
+                if (body.has("ownerList") && body.get("ownerList").isJsonArray() && body.getAsJsonArray("ownerList").size() > 0) {
+                    house.add("ownerList", body.get("ownerList"));
+                }
+                store.put(HOUSES + kind + "/" + Store.str(house, "id"), house);
+                return new BackendServer.Res(200, new JsonObject());
+            }
+        }
+        return BackendServer.error(BackendServer.Kind.MAIN, 404, "该房源无法恢复");
+    }
+}
