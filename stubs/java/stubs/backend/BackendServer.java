@@ -206,6 +206,13 @@ public class BackendServer {
                 out = files.get(Store.last(req.path));
                 type = "application/octet-stream";
                 res = new Res(200, null);
+            } else if (req.path.startsWith("/platform/files/") && BackendServer.class.getResource("files/" + Store.last(req.path)) != null) {
+                // the platform's own pictures (stubs/backend-data/files: plain placeholders)
+                try (InputStream in = BackendServer.class.getResourceAsStream("files/" + Store.last(req.path))) {
+                    out = readAll(in);
+                }
+                type = "image/png";
+                res = new Res(200, null);
             } else {
                 res = dispatch(req);
                 out = res.body == null ? new byte[0] : gson.toJson(res.body).getBytes(StandardCharsets.UTF_8);

@@ -95,13 +95,19 @@ final class Derived {
         if ("GET".equals(m) && p.equals(STATUS)) {
             JsonElement held = store.get(STATUS);
             JsonObject status = held != null && held.isJsonObject() && held.getAsJsonObject().has("result")
-                    ? held.getAsJsonObject().getAsJsonObject("result") : new JsonObject();
+                    ? held.getAsJsonObject().getAsJsonObject("result").deepCopy() : new JsonObject();
             if (!status.has("wxStoreStatus")) {
                 status.addProperty("wxStoreStatus", store.get(WEBSITE) != null ? 2 : 0);
             }
             if (!status.has("hasSaas")) {
                 String open = Store.str(me.profile, "openType");
                 status.addProperty("hasSaas", open == null || "1".equals(open) || "3".equals(open));
+            }
+            for (String link : new String[]{"borkerUrl", "fyhbUrl"}) {
+                // the poster pages, held as "/..." on the host the app asked
+                if (Store.str(status, link) != null && Store.str(status, link).startsWith("/")) {
+                    status.addProperty(link, "http://" + req.host + Store.str(status, link));
+                }
             }
             return ok(wrap(status));
         }
@@ -151,11 +157,14 @@ final class Derived {
                 return BackendServer.error(BackendServer.Kind.MAIN, 404, "商品不存在");
             }
             JsonObject order = body.deepCopy();
-            for (String k : new String[]{"name", "img", "point"}) {
+            for (String k : new String[]{"name", "img", "point", "type"}) {
                 if (product.getAsJsonObject().has(k)) {
                     order.add(k, product.getAsJsonObject().get(k));
                 }
             }
+            // the order's detail reads the receiver and phone as user and tel
+            order.add("user", body.get("receiver"));
+            order.add("tel", body.get("phone"));
             if (product.getAsJsonObject().has("deliver_date")) {
                 order.add("planDeliverDate", product.getAsJsonObject().get("deliver_date"));
             }

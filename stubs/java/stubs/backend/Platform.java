@@ -41,6 +41,8 @@ final class Platform {
     private static final String LOOKUPS = "/platform/gold-lookups";
     private static final String MESSAGES = "/v2/messages";
     private static final String CIRCLE = "/v2/merchant/sharing/rms/circle";
+    private static final String NOTICE = "/v2/merchant/employees/otherData/appNotice";
+    private static final String SHOP = "/v2/merchant/shops/me";
 
     private final Store store;
     private final JsonObject rules;
@@ -91,8 +93,21 @@ final class Platform {
         if ("GET".equals(req.method) && p.equals(ORDERS)) {
             return ok(coinOrders(me, number(req.query.get("type"), 0)));
         }
+        if (p.equals(SHOP) && ("GET".equals(req.method) || "PATCH".equals(req.method))) {
+            return ok(shop(req, me));
+        }
+        if (p.equals(NOTICE) && rules.has("appNotice")) {
+            return ok(appNotice(req, me));
+        }
+        BackendServer.Res earned = pointsRecords(req, me);
+        if (earned != null) {
+            return earned;
+        }
         if (!"GET".equals(req.method) || store.get(p) != null) {
             return null;
+        }
+        if (p.equals("/v2/property/delegation/shorts-share-info")) {
+            return shortsInfo(req.query.getOrDefault("delegationId", ""));
         }
         String base = "http://" + req.host;
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -164,7 +179,7 @@ final class Platform {
         if (p.matches("(/v2)?(/sharing)?/property/delegation/poster-template/[^/]+")) {
             JsonArray templates = new JsonArray();
             if (store.byId(Store.last(p), p) != null) {
-                store.children("/platform/poster-templates").forEach(templates::add);
+                linked(store.children("/platform/poster-templates"), base).forEach(templates::add);
             }
             return ok(templates);
         }
@@ -230,7 +245,7 @@ final class Platform {
         return share;
     }
 
-    /** The agent's points: its points records (the welcome points filed first) less its orders; its sign-in days. */
+    /** The agent's points: the sum of its points records (the welcome points filed first, spent ones less than 0); its sign-in days. */
     private JsonObject points(Accounts.Account me, String now) {
         String agent = String.valueOf(me.id);
         List<JsonElement> mine = new ArrayList<>();
@@ -250,11 +265,6 @@ final class Platform {
         for (JsonElement r : mine) {
             held += number(Store.str(r.getAsJsonObject(), "point"), 0);
         }
-        for (JsonElement o : store.children(ORDERS)) {
-            if (agent.equals(Store.str(o.getAsJsonObject(), "employeeId")) && !o.getAsJsonObject().has("productId")) {
-                held -= number(Store.str(o.getAsJsonObject(), "point"), 0);
-            }
-        }
         java.util.Set<String> days = new java.util.TreeSet<>();
         for (JsonElement s : store.children("/v2/point-mall/signin")) {
             String at = Store.str(s.getAsJsonObject(), "createDate");
@@ -267,6 +277,167 @@ final class Platform {
         info.addProperty("day", days.size());
         info.addProperty("signin", days.contains(now.substring(0, 10)) ? 1 : 0);
         return info;
+    }
+
+    /**
+     * The agent's points records: a sign-in (once a day) files the platform's sign-in points as earned (side 1)
+     * and answers them; a points-shop order (it names its product as product) files the product's points as spent
+     * (side 0, less than 0) and goes on to be filed (null); a read lists the agent's records of the side asked,
+     * newest first, one page.
+     */
+    private BackendServer.Res pointsRecords(BackendServer.Req req, Accounts.Account me) {
+        JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
+        if (!rules.has("pointsWelcome") || !("POST".equals(req.method) && (req.path.equals("/v2/point-mall/signin")
+                || req.path.equals(ORDERS) && Store.str(body, "product") != null) || "GET".equals(req.method) && req.path.equals(POINTS))) {
+            return null;
+        }
+        String agent = String.valueOf(me.id);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        JsonObject info = points(me, now);
+        if (req.path.equals(POINTS)) {
+            List<JsonElement> mine = store.children(POINTS);
+            String side = req.query.getOrDefault("side", "1");
+            mine.removeIf(r -> !agent.equals(Store.str(r.getAsJsonObject(), "employeeId")) || !side.equals(Store.str(r.getAsJsonObject(), "side")));
+            java.util.Collections.reverse(mine);
+            int size = Math.max(1, number(req.query.get("page-size"), 20));
+            int from = Math.min(mine.size(), (Math.max(1, number(req.query.get("page"), 1)) - 1) * size);
+            JsonArray result = new JsonArray();
+            mine.subList(from, Math.min(mine.size(), from + size)).forEach(result::add);
+            JsonObject page = new JsonObject();
+            page.add("result", result);
+            return ok(page);
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("employeeId", agent);
+        record.addProperty("time", now);
+        if (req.path.equals(ORDERS)) {
+            JsonElement product = store.get("/v2/point-mall/products/" + Store.str(body, "product"));
+            if (product != null && product.isJsonObject()) {
+                record.addProperty("side", 0);
+                record.addProperty("point", String.valueOf(-number(Store.str(product.getAsJsonObject(), "point"), 0)));
+                record.addProperty("type", "兑换" + Store.str(product.getAsJsonObject(), "name"));
+                store.create(POINTS, record);
+            }
+            return null;
+        }
+        JsonObject signed = new JsonObject();
+        signed.addProperty("point", 0);
+        if (info.get("signin").getAsInt() == 0 && rules.has("pointsSignin")) {
+            JsonObject day = new JsonObject();
+            day.addProperty("createUserId", agent);
+            day.addProperty("createDate", now);
+            store.create("/v2/point-mall/signin", day);
+            record.addProperty("side", 1);
+            record.add("point", rules.getAsJsonObject("pointsSignin").get("point"));
+            record.add("type", rules.getAsJsonObject("pointsSignin").get("type"));
+            store.create(POINTS, record);
+            signed.add("point", record.get("point"));
+        }
+        return ok(signed);
+    }
+
+    /**
+     * What a short video of a house is made from: its title (estate, rooms, area), estate and price, its photos
+     * (the survey's view and floor photos) as imageList and its videos (videoList, each as source); null where no
+     * house is filed under the id.
+     */
+    private BackendServer.Res shortsInfo(String houseId) {
+        JsonObject house = store.byId(houseId, "/v2/property/delegation/shorts-share-info");
+        if (house == null) {
+            return null;
+        }
+        JsonObject where = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : house;
+        String estate = Store.str(house, "estateName") != null ? Store.str(house, "estateName") : Store.str(where, "estateName");
+        String rooms = Store.str(where, "roomCount") != null ? " " + Store.str(where, "roomCount") + "室" : "";
+        String area = Store.str(where, "buildingArea") != null ? " " + Store.str(where, "buildingArea") + "㎡" : "";
+        JsonObject info = new JsonObject();
+        info.addProperty("houseId", houseId);
+        info.addProperty("title", (estate + rooms + area).trim());
+        info.addProperty("estateName", estate);
+        info.addProperty("price", Store.str(house, "priceTotal"));
+        JsonArray images = new JsonArray();
+        for (String k : new String[]{"viewImage", "floorImage"}) {
+            if (house.has(k) && house.get(k).isJsonArray()) {
+                house.getAsJsonArray(k).forEach(images::add);
+            }
+        }
+        JsonArray videos = new JsonArray();
+        if (house.has("videoList") && house.get("videoList").isJsonArray()) {
+            for (JsonElement v : house.getAsJsonArray("videoList")) {
+                JsonObject video = new JsonObject();
+                video.addProperty("source", v.isJsonObject() ? Store.str(v.getAsJsonObject(), "url") : v.getAsString());
+                videos.add(video);
+            }
+        }
+        info.add("imageList", images);
+        info.add("videoList", videos);
+        return ok(info);
+    }
+
+    /**
+     * The agent's shop as held (a change is kept), with the agent's name and picture where it has none, its plates
+     * each as "areaId:district:area" (an area id alone is named from the districts and areas of the agent's city,
+     * else from the plate held before) and their names (plateNames), and its visits today and in all (the shop's
+     * visitors filed) where none are held.
+     */
+    private JsonObject shop(BackendServer.Req req, Accounts.Account me) {
+        JsonElement held = store.get(SHOP);
+        JsonObject shop = held != null && held.isJsonObject() ? held.getAsJsonObject() : new JsonObject();
+        Map<String, String> named = new LinkedHashMap<>();
+        for (String entry : String.valueOf(Store.str(shop, "plate")).split(",")) {
+            named.put(entry.split(":")[0], entry);
+        }
+        JsonElement regions = store.get("/v2/region/regions/cities/" + Store.str(me.profile, "cityId") + "/districts-and-areas");
+        regions = regions != null && regions.isJsonObject() ? regions.getAsJsonObject().get("result") : regions;
+        for (JsonElement d : regions != null && regions.isJsonArray() ? regions.getAsJsonArray() : new JsonArray()) {
+            for (JsonElement a : d.getAsJsonObject().has("areas") ? d.getAsJsonObject().getAsJsonArray("areas") : new JsonArray()) {
+                named.put(Store.str(a.getAsJsonObject(), "id"), Store.str(a.getAsJsonObject(), "id") + ":"
+                        + Store.str(d.getAsJsonObject(), "name") + ":" + Store.str(a.getAsJsonObject(), "name"));
+            }
+        }
+        if ("PATCH".equals(req.method) && req.body != null && req.body.isJsonObject()) {
+            Store.merge(shop, req.body.getAsJsonObject());
+        }
+        if (Store.str(shop, "plate") != null && !Store.str(shop, "plate").isEmpty()) {
+            List<String> plates = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (String entry : Store.str(shop, "plate").split(",")) {
+                String plate = entry.contains(":") ? entry : named.getOrDefault(entry, entry);
+                plates.add(plate);
+                names.add(plate.substring(plate.lastIndexOf(':') + 1));
+            }
+            shop.addProperty("plate", String.join(",", plates));
+            shop.addProperty("plateNames", String.join("、", names));
+        } else if ("PATCH".equals(req.method)) {
+            shop.addProperty("plateNames", "");
+        }
+        if (Store.str(shop, "name") == null) {
+            shop.addProperty("name", Store.str(me.profile, "name"));
+        }
+        if (Store.str(shop, "avatar") == null && Store.str(me.profile, "avatar") != null) {
+            shop.addProperty("avatar", Store.str(me.profile, "avatar"));
+        }
+        store.put(SHOP, shop);
+        JsonObject answer = shop.deepCopy();
+        if (Store.str(answer, "totalCount") == null) {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            List<JsonElement> visits = store.children("/v2/property/wxstore/agent/visitor");
+            answer.addProperty("totalCount", String.valueOf(visits.size()));
+            visits.removeIf(v -> !String.valueOf(Store.str(v.getAsJsonObject(), "createDate")).startsWith(today));
+            answer.addProperty("todayCount", String.valueOf(visits.size()));
+        }
+        return answer;
+    }
+
+    /** The agent's one notice setting (the platform's default until the agent saves one); a save changes it. */
+    private JsonObject appNotice(BackendServer.Req req, Accounts.Account me) {
+        JsonElement held = store.get(NOTICE + "/" + me.id);
+        JsonObject notice = held != null && held.isJsonObject() ? held.getAsJsonObject() : rules.getAsJsonObject("appNotice").deepCopy();
+        if ("POST".equals(req.method) && req.body != null && req.body.isJsonObject()) {
+            Store.merge(notice, req.body.getAsJsonObject());
+            store.put(NOTICE + "/" + me.id, notice);
+        }
+        return notice;
     }
 
     /** The agent's coin records, the platform's welcome coins filed as the first. */

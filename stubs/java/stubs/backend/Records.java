@@ -135,8 +135,10 @@ final class Records {
             outingCustomers(doc);
         }
         if (REAL_NAME.equals(coll) && edit == null && me != null) {
-            // a real-name check sent is under review (verified 3) until the platform decides
+            // a real-name check sent is under review (verified 3) until the platform decides; the account keeps
+            // the name, ID number and pictures sent, as the form reads them back
             me.profile.addProperty("verified", 3);
+            realNameKept(doc, me.profile);
         }
         if (SURVEYS.equals(coll)) {
             surveyed(doc);
@@ -266,6 +268,27 @@ final class Records {
 
     private static final String OUTINGS = "/v2/merchant/attendance/out-regist";
     private static final String REAL_NAME = "/v2/users/real-name";
+
+    /** The real-name check's name, ID number and pictures on the account (businessCard: front and back, comma-joined). */
+    private static void realNameKept(JsonObject doc, JsonObject profile) {
+        for (String[] field : new String[][]{{"name", "nickName"}, {"idcard", "idCard"}}) {
+            if (Store.str(doc, field[0]) != null) {
+                profile.addProperty(field[1], Store.str(doc, field[0]));
+            }
+        }
+        String[][] pictures = {{"avatarImages", "avatar"}, {"idFrontImages", "frontIdCard"}, {"idBackImages", "faceIdCard"}, {"businessCardImages", "businessCard"}};
+        for (String[] p : pictures) {
+            StringBuilder urls = new StringBuilder();
+            JsonElement list = doc.get(p[0]);
+            for (JsonElement image : list != null && list.isJsonArray() ? list.getAsJsonArray() : new com.google.gson.JsonArray()) {
+                String url = image.isJsonObject() ? Store.str(image.getAsJsonObject(), "url") : null;
+                urls.append(url == null ? "" : (urls.length() > 0 ? "," : "") + url);
+            }
+            if (urls.length() > 0) {
+                profile.addProperty(p[1], urls.toString());
+            }
+        }
+    }
 
     /** The customer whose demand (or who) id is, or null. */
     private JsonObject customerOf(String id) {

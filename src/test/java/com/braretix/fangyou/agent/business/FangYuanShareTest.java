@@ -31,6 +31,19 @@ public class FangYuanShareTest {
         assertEquals(FangYuanShareListActivity.class, circle.getClass());
         List<String> row = AgentSession.texts(Seed.row(circle, R.id.rv, "翠湖花园"));
         assertTrue(row.toString(), row.contains("320万"));
+        // a row is as tall as its words (each filled the screen, issue 55); touched, it opens the listing's detail
+        android.view.View first = Seed.row(circle, R.id.rv, "翠湖花园");
+        AgentSession.tap(first);
+        assertTrue(first.getHeight() + " high", first.getHeight() > 0 && first.getHeight() < 1100);
+        Activity detail = Seed.next();
+        AgentSession.pump(1000);
+        List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("发布时间：2026-12-10 09:30:00") && shown.contains("更新时间：2026-12-12 15:00:00"));
+        // 关注 reads its word (an empty box, issue 55) and a touch follows the listing
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "关注"));
+        AgentSession.pump(1000);
+        String follows = com.braretix.fangyou.agent.business.personcenter.Me.http("GET", "/v2/merchant/sharing/rms/follows/me", null);
+        assertTrue(follows, follows.contains("翠湖花园"));
     }
 
     /**

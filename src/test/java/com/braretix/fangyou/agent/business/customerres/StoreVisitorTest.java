@@ -40,9 +40,13 @@ public class StoreVisitorTest {
         footprint(other, "文鼎苑");
 
         View row = null;
+        List<String> listed = new ArrayList<>();
         for (View r : storeVisitors(main)) {
             row = AgentSession.texts(r).contains("微信访客A") ? r : row;
+            listed.addAll(AgentSession.texts(r));
         }
+        // with the visitors the platform recorded before (issue 56)
+        assertTrue(listed.toString(), listed.contains("微信访客阿梅"));
         AgentSession.tap(row.findViewById(R.id.name_text));
         Activity info = AgentSession.next();
         AgentSession.pump(2000);

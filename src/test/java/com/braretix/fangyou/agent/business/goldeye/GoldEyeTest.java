@@ -31,7 +31,8 @@ public class GoldEyeTest {
         List<String> shown = AgentSession.texts(home.getWindow().getDecorView());
         // the platform's daily views (7), less the agent's searches today
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("您今日还可查看 [1-7] 次")));
-        home.findViewById(R.id.ll_search_time).performClick();
+        // the search entry reads what it is for, on the screen (it was an empty box, issue 55)
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(home.getWindow().getDecorView(), "搜索小区，查看各公司挂牌房源"));
         Activity search = Seed.next();
         assertEquals(SearchGyFyActivity.class, search.getClass());
     }
@@ -65,7 +66,7 @@ public class GoldEyeTest {
         List<String> shown = Seed.rows(results, R.id.rv);
         assertTrue(shown.toString(), shown.contains("安居地产") && shown.contains("（5）"));
 
-        results.findViewById(R.id.llSeeAll).performClick();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(results.getWindow().getDecorView(), "查看全部"));
         Activity company = Seed.next();
         AgentSession.pump(1000);
         assertEquals(GlodEyeFyListActivity.class, company.getClass());

@@ -82,6 +82,15 @@ public class PersonCenterTest {
                 "消息设置", "消息推送", "新消息提示音", "消息免打扰")));
         AgentSession.tap(notices.findViewById(R.id.dis_switchview));
         assertTrue(notices.findViewById(R.id.ll_start_end).isShown());
+        // 免打扰 and its times are kept: the screen opened again shows them on
+        AgentSession.pump(800);
+        notices.finish();
+        AgentSession.tap(settings.getWindow().getDecorView(), "消息设置");
+        Activity again = AgentSession.next();
+        AgentSession.pump(800);
+        assertTrue(((com.braretix.fangyou.agent.widget.SwitchView) again.findViewById(R.id.dis_switchview)).isOpen());
+        java.util.List<String> times = AgentSession.texts(again.getWindow().getDecorView());
+        assertTrue(times.toString(), again.findViewById(R.id.ll_start_end).isShown() && times.contains("22:00") && times.contains("次日 08:00"));
         // 关于我们 opens the about screen under its title
         AgentSession.tap(settings.findViewById(R.id.ll_version));
         Activity about = AgentSession.next();

@@ -127,6 +127,11 @@ public class RealNameTest {
         for (String kind : new String[]{"avatarImages", "idFrontImages", "idBackImages", "businessCardImages"}) {
             assertTrue(kind + " in " + sent, sent.contains("\"" + kind + "\":[{\"imageId\""));
         }
+        // the account keeps what was sent, as the form under review reads it back (issue 54)
+        String kept = Me.httpAs(PHONE, PASSWORD, "GET", "/v2/users/me", null);
+        for (String field : new String[]{"\"idCard\":\"11010519491231002X\"", "\"nickName\":\"王小明\"", "\"frontIdCard\":\"http", "\"faceIdCard\":\"http", "\"businessCard\":\"http"}) {
+            assertTrue(field + " in " + kept, kept.contains(field));
+        }
         // the check sent is under review: the Me tab and the personal info say so, and the form is not offered again
         Activity main = Me.mainAs(PHONE, PASSWORD);
         AgentSession.tap(main.findViewById(R.id.tab_5));

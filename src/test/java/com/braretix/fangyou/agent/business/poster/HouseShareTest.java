@@ -40,7 +40,7 @@ public class HouseShareTest {
     private Activity houseDetail(String estate) throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"1\",\"cityName\":\"City\"}");
         id = Seed.send("POST", "/v2/property/delegation/sell", "{\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"120\"},"
-                + "\"priceTotal\":\"560\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}").getString("id");
+                + "\"viewImage\":[{\"url\":\"http://127.0.0.1/a.jpg\"}],\"priceTotal\":\"560\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}").getString("id");
         Activity main = Seed.mainScreen();
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
@@ -98,8 +98,7 @@ public class HouseShareTest {
     /** Job 136: a poster template of the house opens the poster page: the poster drawn for this house, with its share buttons. */
     @Test
     public void posterTemplateOpensThePosterOfTheHouse() throws Exception {
-        String poster = AgentSession.backend().getBaseUrl() + "/poster/render";
-        Seed.send("PUT", "/v2/merchant/open-service/services-status", "{\"result\":{\"hasSaas\":true,\"borkerUrl\":\"" + poster + "\",\"fyhbUrl\":\"" + poster + "\"}}");
+        String poster = AgentSession.backend().getBaseUrl() + "/poster/";
         Activity detail = houseDetail("Aspen Row");
         AgentSession.tap(sharePanel(detail).getContentView(), "海报");
         AgentSession.pump(1000);
@@ -111,7 +110,7 @@ public class HouseShareTest {
         templates.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         templates.layout(0, 0, 1080, 1920);
-        templates.getChildAt(0).findViewById(R.id.item_show).performClick();
+        AgentSession.tap(templates.getChildAt(0).findViewById(R.id.item_show));
         AgentSession.pump(1000);
         Activity page = Seed.next();
         AgentSession.pump(500);
@@ -120,7 +119,7 @@ public class HouseShareTest {
         List<String> shown = AgentSession.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("海报分享") && shown.contains("朋友圈") && shown.contains("保存图片"));
         String url = ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.wvShowPic)).getUrl();
-        assertTrue(url, url.startsWith(poster + "?posterId=7&token=") && url.contains("houseId=" + id));
+        assertTrue(url, url.matches(java.util.regex.Pattern.quote(poster) + "(broker|house)\\.html\\?posterId=7&token=.*") && url.contains("houseId=" + id));
         page.findViewById(R.id.backBtn).performClick();
         assertTrue(page.isFinishing());
     }
@@ -128,7 +127,6 @@ public class HouseShareTest {
     @Test
     public void douyinEntryOpensPublishingWithHousePictures() throws Exception {
         Activity detail = houseDetail("Cedar Court");
-        Seed.send("PUT", "/v2/property/delegation/shorts-share-info", "{\"title\":\"Cedar Court 3室\",\"imageList\":[{\"url\":\"http://127.0.0.1/a.jpg\"}]}");
 
         PopupWindow panel = sharePanel(detail);
         // the share text is made from the house
@@ -140,7 +138,7 @@ public class HouseShareTest {
 
         assertEquals(MediaPublishActivity.class, publish.getClass());
         List<String> shown = AgentSession.texts(publish.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Cedar Court 3室"));
+        assertTrue(shown.toString(), shown.contains("Cedar Court 120㎡"));
 
         // 发布 with no Douyin account bound yet: the binding list says so, and Douyin's authorization opens
         org.robolectric.shadows.ShadowToast.reset();

@@ -36,6 +36,13 @@ public class MyShopTest {
         for (String words : new String[]{"Agent (安家地产)", "个人简介：专注滨江二手房"}) {
             com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
         }
+        // the name row and the add button stand on the screen with a height (they lay at y=2200, issue 55)
+        for (String words : new String[]{"Agent (安家地产)", "添加二手房"}) {
+            android.view.View v = com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(words + " at " + at[1], v.getHeight() > 0 && at[1] + v.getHeight() <= 2200);
+        }
     }
 
     /** Job 134: 分享 on the shop opens the share panel; 朋友圈 starts the share (no WeChat here: the app says so) and closes it. */
@@ -88,7 +95,8 @@ public class MyShopTest {
         AgentSession.pump(1000);
 
         org.json.JSONObject saved = Seed.send("GET", "/v2/merchant/shops/me", null);
-        assertEquals("11", saved.getString("plate"));
+        assertEquals("11:江南:滨江", saved.getString("plate"));
+        assertEquals("滨江", saved.getString("plateNames"));
         assertEquals("十年滨江经验", saved.getString("selfIntroduction"));
         org.robolectric.shadows.ShadowActivity back = org.robolectric.Shadows.shadowOf(info);
         assertTrue(info.isFinishing());
@@ -96,7 +104,7 @@ public class MyShopTest {
                 back.getResultCode(), back.getResultIntent());
         AgentSession.pump(1000);
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("个人简介：十年滨江经验"));
+        assertTrue(shown.toString(), shown.contains("个人简介：十年滨江经验") && shown.contains("滨江"));
     }
 
     /**
@@ -112,12 +120,13 @@ public class MyShopTest {
         Activity shop = Seed.next();
         AgentSession.pump(1000);
 
-        AgentSession.tap(shop.findViewById(R.id.tvAdd));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), "添加二手房"));
         Activity pick = Seed.next();
         AgentSession.pump(1000);
         Seed.row(pick, R.id.rv, "翠湖花园").findViewById(R.id.llChooseShop).performClick();
         Seed.row(pick, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop).performClick();
-        pick.findViewById(R.id.tvAdd).performClick();
+        // the add button reads its word on the screen (it had none and no size, issue 55)
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(pick.getWindow().getDecorView(), "添加"));
         AgentSession.pump(2500);
 
         assertTrue(pick.isFinishing());

@@ -116,6 +116,9 @@ public class MyVisitorsTest {
         assertEquals(AppVisitorListActivity.class, list.getClass());
         List<String> head = AgentSession.texts(list.findViewById(R.id.rv));
         assertTrue(head.toString(), head.contains(visits + "次") && head.contains(all.length() + "人"));
+        // the platform's record of who opened the agent's shared houses and shop is listed with the rest (issue 56)
+        List<String> rows = Seed.rows(list, R.id.rv);
+        assertTrue(rows.toString(), rows.stream().anyMatch(t -> t.startsWith("访客阿梅")) && rows.stream().anyMatch(t -> t.startsWith("访客小林")));
     }
 
     /** The first visible list under v. */

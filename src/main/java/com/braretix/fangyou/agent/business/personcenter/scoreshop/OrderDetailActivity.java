@@ -69,7 +69,7 @@ public class OrderDetailActivity extends MBaseActivity {
     @Override
     public void initData() {
         title = (String) intent.getStringExtra(Param.TITLE);
-        orderListBean = (OrderListEntity.OrderListBean) intent.getParcelableExtra(Param.PARCELABLE);
+        orderListBean = (OrderListEntity.OrderListBean) intent.getSerializableExtra(Param.PARCELABLE);
 
     }
 

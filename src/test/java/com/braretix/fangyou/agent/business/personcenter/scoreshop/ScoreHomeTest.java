@@ -113,6 +113,55 @@ public class ScoreHomeTest {
         assertTrue(shown.toString(), numbered >= 2 && shown.stream().anyMatch(t -> t.startsWith(time)));
         List<String> shipped = AgentSession.texts(laidOut(pager.getChildAt(1).findViewById(R.id.rv)));
         assertTrue(shipped.toString(), !shipped.contains("话费充值卡") && !shipped.contains("视频月卡"));
+        // an order's detail shows its product, points and number (it crashed, issue 55)
+        AgentSession.tap(orders.getWindow().getDecorView(), "话费充值卡");
+        Activity detail = Seed.next();
+        AgentSession.pump(1000);
+        assertEquals(OrderDetailActivity.class, detail.getClass());
+        List<String> read = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(read.toString(), read.contains("话费充值卡") && read.contains("200分") && read.stream().anyMatch(t -> t.matches("订单号：\\d+")));
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "200分");
+    }
+
+    /**
+     * Job 131: 签到领积分 on the shop's head earns the day's points, which the head then shows; 积分明细 lists them
+     * under 获取 beside the welcome points, and an exchange under 支出 only.
+     */
+    @Test
+    public void signInAndExchangeListedInPointsDetail() throws Exception {
+        Activity main = Seed.mainScreen();
+        Activity shop = shop(main);
+        int before = Integer.parseInt(((TextView) shop.findViewById(R.id.my_score)).getText().toString());
+        AgentSession.tap(shop.findViewById(R.id.signin_image));
+        Activity sign = Seed.next();
+        AgentSession.tap(sign.getWindow().getDecorView(), "签到领积分");
+        AgentSession.pump(1000);
+        org.robolectric.Shadows.shadowOf(shop).receiveResult(org.robolectric.Shadows.shadowOf(shop).getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(sign).getResultCode(), null);
+        AgentSession.pump(1000);
+        assertEquals(String.valueOf(before + 5), ((TextView) shop.findViewById(R.id.my_score)).getText().toString());
+        Seed.clickRow(shop, R.id.rv, "视频月卡");
+        AgentSession.pump(300);
+        Activity product = Seed.next();
+        AgentSession.tap(product.findViewById(R.id.commit));
+        Activity order = Seed.next();
+        first(order.findViewById(R.id.form_layout)).setText("13912345678");
+        AgentSession.tap(order.findViewById(R.id.commit));
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        AgentSession.pump(1000);
+
+        AgentSession.tap(shop.getWindow().getDecorView(), "积分明细");
+        Activity detail = Seed.next();
+        AgentSession.pump(1000);
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "积分明细");
+        List<String> got = AgentSession.texts(Seed.row(detail, R.id.rvGet, "每日签到"));
+        assertTrue(got.toString(), got.contains("5"));
+        assertTrue(AgentSession.texts(Seed.row(detail, R.id.rvGet, "新人积分")).contains("500"));
+        AgentSession.tap(detail.getWindow().getDecorView(), "支出");
+        AgentSession.pump(1000);
+        List<String> spent = Seed.rows(detail, R.id.rvExpend);
+        assertTrue(spent.toString(), spent.contains("兑换视频月卡") && spent.contains("-90") && !spent.contains("新人积分"));
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "兑换视频月卡");
     }
 
     private static View laidOut(RecyclerView rv) {
