@@ -179,6 +179,9 @@ final class Company {
         if (p.equals("/v2/users/account-status")) {
             return accountStatus(req, me);
         }
+        if (p.equals("/v2/users/me") && !"GET".equals(req.method)) {
+            cityNamed(req.body);
+        }
         BackendServer.Res receivers = receivers(req);
         if (receivers != null) {
             return receivers;
@@ -195,6 +198,19 @@ final class Company {
             return poolEstate(p.substring(POOL_ESTATE.length()));
         }
         return null;
+    }
+
+    /** An account's city set by its id alone (完善信息 sends only cityId) is held with its name from the cities list. */
+    private void cityNamed(JsonElement body) {
+        JsonObject change = body != null && body.isJsonObject() ? body.getAsJsonObject() : null;
+        if (change == null || Store.str(change, "cityId") == null || Store.str(change, "cityName") != null || !data.has("cities")) {
+            return;
+        }
+        for (JsonElement c : data.getAsJsonArray("cities")) {
+            if (Store.str(change, "cityId").equals(Store.str(c.getAsJsonObject(), "id"))) {
+                change.addProperty("cityName", Store.str(c.getAsJsonObject(), "name"));
+            }
+        }
     }
 
     /** The agent's pool account: its state (0 usable) as the platform holds it for the account; a PUT changes it. */
@@ -351,6 +367,10 @@ final class Company {
             }
             if (me.profile.has("privateEmployee")) {
                 conf.add("privateEmployee", me.profile.get("privateEmployee"));
+            }
+            if (me.profile.has("companyType")) {
+                // the kind of company the account works for, as the back office set it up
+                conf.add("companyType", me.profile.get("companyType"));
             }
             return new BackendServer.Res(200, conf);
         }

@@ -44,6 +44,13 @@ final class Derived {
         if (maintainers != null) {
             return maintainers;
         }
+        BackendServer.Res owner = customerOwner(req);
+        if (owner != null) {
+            return owner;
+        }
+        if ("POST".equals(m) && p.equals("/v2/merchant/inquiries/look-trace/houseList")) {
+            return ok(viewedHouses(body));
+        }
         BackendServer.Res evaluation = evaluation(req, body, me);
         if (evaluation != null) {
             return evaluation;
@@ -810,13 +817,65 @@ final class Derived {
             String id = Store.str(estate, "estateId") != null ? Store.str(estate, "estateId") : Store.str(estate, "id");
             estate.addProperty("sellingCount", inEstate("/v2/property/delegation/sell", id));
             estate.addProperty("rentedCount", inEstate("/v2/property/delegation/rent", id));
+            if (Store.str(estate, "id") != null) {
+                // children() hands out copies: the counts are held on the stored estate
+                store.put(MY_ESTATES + "/" + Store.str(estate, "id"), estate);
+            }
         }
+    }
+
+    /**
+     * GET /v2/merchant/inquiries/{id}/owner: the contact of a customer held, as its form filed it (the name, phones and
+     * remark of its inquiryDTO). Null for any other request or a customer not held.
+     */
+    private BackendServer.Res customerOwner(BackendServer.Req req) {
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("/v2/merchant/inquiries/([^/]+)/owner").matcher(req.path);
+        JsonElement held = "GET".equals(req.method) && at.matches() ? store.get("/v2/merchant/inquiries/" + at.group(1)) : null;
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject customer = held.getAsJsonObject();
+        JsonObject inquiry = customer.has("inquiryDTO") && customer.get("inquiryDTO").isJsonObject() ? customer.getAsJsonObject("inquiryDTO") : customer;
+        JsonObject owner = new JsonObject();
+        owner.addProperty("name", Store.str(inquiry, "name") != null ? Store.str(inquiry, "name") : Store.str(customer, "name"));
+        owner.add("phones", inquiry.has("phones") && inquiry.get("phones").isJsonArray() ? inquiry.get("phones").deepCopy() : new JsonArray());
+        owner.addProperty("remark", Store.str(inquiry, "remark") != null ? Store.str(inquiry, "remark") : "");
+        return ok(owner);
+    }
+
+    /**
+     * POST look-trace/houseList: the houses a viewing names (propDelegations, by id) that are held, each as its
+     * row reads it: the house with its property's fields (estate, rooms, area, floor) beside its own.
+     */
+    private JsonArray viewedHouses(JsonObject body) {
+        JsonArray out = new JsonArray();
+        JsonElement named = body.get("propDelegations");
+        for (JsonElement x : named != null && named.isJsonArray() ? named.getAsJsonArray() : new JsonArray()) {
+            String id = x.isJsonObject() ? Store.str(x.getAsJsonObject(), "id") : x.isJsonPrimitive() ? x.getAsString() : null;
+            JsonElement held = id == null ? null : store.get("/v2/property/delegation/sell/" + id);
+            held = held == null && id != null ? store.get("/v2/property/delegation/rent/" + id) : held;
+            if (held == null || !held.isJsonObject()) {
+                continue;
+            }
+            JsonObject row = held.getAsJsonObject().deepCopy();
+            JsonObject property = row.has("property") && row.get("property").isJsonObject() ? row.getAsJsonObject("property") : new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> e : property.entrySet()) {
+                if (!row.has(e.getKey())) {
+                    row.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+            row.addProperty("delegationId", id);
+            out.add(row);
+        }
+        return out;
     }
 
     private int inEstate(String houses, String estateId) {
         int n = 0;
         for (JsonElement h : store.children(houses)) {
-            if (h.isJsonObject() && estateId != null && estateId.equals(Store.str(h.getAsJsonObject(), "estateId"))) {
+            JsonObject property = h.isJsonObject() && h.getAsJsonObject().has("property") && h.getAsJsonObject().get("property").isJsonObject()
+                    ? h.getAsJsonObject().getAsJsonObject("property") : new JsonObject();
+            if (h.isJsonObject() && estateId != null && (estateId.equals(Store.str(h.getAsJsonObject(), "estateId")) || estateId.equals(Store.str(property, "estateId")))) {
                 n++;
             }
         }

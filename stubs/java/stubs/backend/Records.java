@@ -612,6 +612,8 @@ final class Records {
         }
         put(property, "cityId", Store.str(me.profile, "cityId"));
         put(doc, "cityId", Store.str(me.profile, "cityId"));
+        put(property, "cityName", Store.str(me.profile, "cityName"));
+        put(doc, "cityName", Store.str(me.profile, "cityName"));
         if (pool) {
             JsonObject creator = new JsonObject();
             creator.addProperty("id", String.valueOf(me.id));
@@ -734,8 +736,9 @@ final class Records {
         }
         if (!doc.has("data-permissions")) {
             JsonObject rights = new JsonObject();
-            // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117)
-            for (String r : new String[]{"1006", "1007", "1116", "1028", "1030", "1036", "1022", "1088", "1117"}) {
+            // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117),
+            // write off (1027, 1028), delete a room or the house (1052)
+            for (String r : new String[]{"1006", "1007", "1116", "1027", "1028", "1030", "1036", "1022", "1088", "1117", "1052"}) {
                 rights.addProperty(r, true);
             }
             // entry rights on the house: a shared-rent flat's rooms may be added from its list row
@@ -848,14 +851,17 @@ final class Records {
             put(info, "belongerName", Store.str(me.profile, "name"));
             put(info, "belongerPhone", me.phone());
             doc.add("inquiryDTO", info);
-            if (!doc.has("inquiryPermissionsDTO")) {
-                JsonObject rights = new JsonObject();
-                for (String r : new String[]{"1060", "1062", "1063", "1064", "1067", "1075"}) {
-                    // delete, edit (private, public), write off, back to the pool, enter a viewing
-                    rights.addProperty(r, true);
+            // a 求购 customer holds the pool's rights too (poolCustomer): the agent's join them
+            JsonObject rights = doc.has("inquiryPermissionsDTO") ? doc.getAsJsonObject("inquiryPermissionsDTO") : new JsonObject();
+            for (String r : new String[]{"1060", "1062", "1063", "1064", "1067", "1075", "1070", "1074"}) {
+                // delete, edit (private, public), write off, back to the pool, enter a viewing; write a follow-up and
+                // see viewings as the creator's role may
+                boolean byRole = "1070".equals(r) || "1074".equals(r);
+                if (!rights.has(r)) {
+                    rights.addProperty(r, !byRole || String.valueOf(me.profile.get("permissions")).contains("\"" + r + "\""));
                 }
-                doc.add("inquiryPermissionsDTO", rights);
             }
+            doc.add("inquiryPermissionsDTO", rights);
         }
         for (String part : new String[]{"inquiryDTO", "demandBuyDTO", "demandRentDTO", "demandDTO"}) {
             if (doc.has(part) && doc.get(part).isJsonObject() && part.startsWith("demand")) {

@@ -39,6 +39,8 @@ public final class AgentSession {
     /** The start data's personal-edition agent (merchantType 2) and store manager (sharingRole 1); their password is PASSWORD. */
     public static final String PERSONAL = "13800000100";
     public static final String MANAGER = "13800000200";
+    /** The start data's agent whose company merges the pool's and its own house lists (enableMerge). */
+    public static final String MERGED = "13800000300";
 
     private static BackendServer server;
 

@@ -38,8 +38,8 @@ public class BossBoardTest {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         BackendServer.setFeePaid(true);
         try {
-            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + BOSS + "\",\"password\":\"boss24\",\"name\":\"Boss\",\"merchantName\":\"安家地产\","
-                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
+            // an agent of the start data's company: its role may see the staff's figures (查看员工信息)
+            AgentSession.backend().addAccount(BOSS, "boss24", "Boss");
         } catch (IllegalArgumentException alreadyThere) {
             // one stand-in per test JVM
         }
@@ -59,14 +59,14 @@ public class BossBoardTest {
         assertEquals("/3单", text(main, R.id.tv_esf_deal_count));
         assertEquals("800.0", text(main, R.id.tv_zf_money));
         assertEquals("/2单", text(main, R.id.tv_zf_deal_count));
-        // without the staff permission the card shows no arrow to the board
-        assertFalse(main.findViewById(R.id.tv_more_data).isShown());
+        // the start role's staff right shows the arrow to the board
+        assertTrue(main.findViewById(R.id.tv_more_data).isShown());
     }
 
     @Test
     public void bossBoardOpensFromThePerformanceCard() throws Exception {
         Me.httpAs(BOSS, "boss24", "PATCH", PERFORMANCE, "{\"sellReceiveAmount\":50000,\"sellDealCount\":\"7\"}");
-        Activity main = Me.mainAs(BOSS, "boss24");
+        Activity main = AgentSession.login(BOSS, "boss24");
         Activity board = tapped(main.findViewById(R.id.tv_more_data));
 
         assertTrue(String.valueOf(board), board instanceof BossManagerActivity);
@@ -127,7 +127,7 @@ public class BossBoardTest {
                 "{\"employeeName\":\"Li\",\"phoneNum\":\"13700000001\",\"osName\":\"Android 14\",\"status\":\"0\"}");
         Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
                 "{\"employeeName\":\"Wang\",\"phoneNum\":\"13700000002\",\"osName\":\"Android 13\",\"status\":\"0\"}");
-        Activity main = Me.mainAs(BOSS, "boss24");
+        Activity main = AgentSession.login(BOSS, "boss24");
         Activity board = tapped(main.findViewById(R.id.tv_more_data));
         AgentSession.tap(board.getWindow().getDecorView(), "安全管理");
         Activity safe = AgentSession.next();
@@ -177,7 +177,7 @@ public class BossBoardTest {
     public void bossBoardPicksAPersonFromTheOrganisation() throws Exception {
         Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"701\",\"name\":\"滨江店\",\"type\":1}");
         Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"702\",\"name\":\"李四\",\"type\":2}");
-        Activity main = Me.mainAs(BOSS, "boss24");
+        Activity main = AgentSession.login(BOSS, "boss24");
         Activity board = tapped(main.findViewById(R.id.tv_more_data));
         AgentSession.tap(board.findViewById(R.id.toolbar_txt_right));
         AgentSession.pump(300);

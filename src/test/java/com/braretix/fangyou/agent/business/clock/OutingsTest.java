@@ -146,7 +146,7 @@ public class OutingsTest {
      */
     @Test
     public void viewingOutingNamesItsCustomer() throws Exception {
-        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login("1075", "1012");
+        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login();
         com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "海棠", "海棠湾", "Owner Hai", "13911110888", "388");
         addCustomer(main, "魏先生", "13955558888");
         AgentSession.tap(main.findViewById(R.id.tab_3));

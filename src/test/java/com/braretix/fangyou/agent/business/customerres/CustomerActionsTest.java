@@ -68,7 +68,7 @@ public class CustomerActionsTest {
 
     @Test
     public void deleteRemovesTheStoredCustomer() throws Exception {
-        Activity main = Customers.login("1060", "2020"); // delete, view private customers
+        Activity main = Customers.login(); // the role deletes and views private customers
         Activity detail = Customers.openWorkCustomer(main, "韩先生", null);
         String id = detail.getIntent().getStringExtra(Param.ID);
         assertTrue(stored(id) != null);
@@ -98,11 +98,11 @@ public class CustomerActionsTest {
     /**
      * A customer the agent adds through the customers tab's form (求租) is the agent's own: its detail's 更多
      * menu offers 修改信息 by the creator's rights on the record (1062) and 核销 and 删除 by the agent's role
-     * (1064, 1060; the detail keeps only the edit rights of the record).
+     * (1064, 1060, the start data's).
      */
     @Test
     public void addedCustomersMenuListsTheCreatorsActions() throws Exception {
-        Activity main = Customers.login("1060", "1064");
+        Activity main = Customers.login();
         Activity add = AddCustomerTest.openAddForm(main);
         AddCustomerTest.type(add, R.id.item_name, "卫先生");
         AddCustomerTest.type(add, R.id.item_phone, "13912349876");
@@ -110,7 +110,7 @@ public class CustomerActionsTest {
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
         // the next start of the app: its customers tab lists the customer
-        main = Customers.login("1060", "1064");
+        main = Customers.login();
         main.onWindowFocusChanged(true);
         main.findViewById(R.id.tab_2).performClick();
         AgentSession.pump(3000);
@@ -141,5 +141,13 @@ public class CustomerActionsTest {
         items.layout(0, 0, 1080, items.getMeasuredHeight());
         java.util.List<String> shown = AgentSession.texts(items);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("修改信息", "核销", "删除")));
+        // Job 72: 联系客户 fills the dialer with the phone the form filed
+        ((androidx.fragment.app.DialogFragment) sheet).dismiss();
+        AgentSession.pump(300);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(detail.getWindow().getDecorView(), "联系客户");
+        AgentSession.pump(1000);
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13912349876", dial == null ? null : dial.getDataString());
     }
 }

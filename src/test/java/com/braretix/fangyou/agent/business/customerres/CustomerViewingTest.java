@@ -30,8 +30,8 @@ public class CustomerViewingTest {
 
     @Test
     public void viewingFromCustomerIsSaved() throws Exception {
-        // the agent may enter and see viewings (1075, 1074), add houses (1012) and view its private customers (2020), and files two houses through the add form
-        Activity main = Customers.login("1075", "1074", "1012", "2020");
+        // the start role may enter and see viewings, add houses and view its private customers; the agent files two houses through the add form
+        Activity main = Customers.login();
         String house = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110401", "401");
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
@@ -376,7 +376,7 @@ public class CustomerViewingTest {
     /** Job 83: a viewing recorded from a house (detail 更多 -> 录入带看, pick a customer, remark, save). */
     @Test
     public void viewingFromHouseIsSaved() throws Exception {
-        Activity main = Customers.login("1075", "2020");
+        Activity main = Customers.login();
         String house = com.braretix.fangyou.agent.business.addhouse.DetailSteps.saleHouse("银杏小区");
         com.google.gson.JsonObject c = new com.google.gson.JsonObject();
         c.addProperty("name", "钱女士");

@@ -38,7 +38,7 @@ public class FollowListTest {
 
     @Test
     public void followRecordsOfCustomerAreListed() throws Exception {
-        Activity detail = Customers.openRentCustomer(Customers.login(Param.客源录入跟进, Param.查看跟进), "吴先生");
+        Activity detail = Customers.openRentCustomer(Customers.login(), "吴先生");
         detail.findViewById(R.id.llGenJin).performClick();
         Activity follow = AgentSession.next();
         ((EditText) follow.findViewById(R.id.et_remark)).setText("约了周六看房");

@@ -30,7 +30,7 @@ public class FollowUpTest {
 
     @Test
     public void followUpOnCustomerIsSaved() throws Exception {
-        Activity detail = Customers.openRentCustomer(Customers.login(Param.客源录入跟进), "钱先生");
+        Activity detail = Customers.openRentCustomer(Customers.login(), "钱先生");
         detail.findViewById(R.id.llGenJin).performClick();
         Activity follow = AgentSession.next();
         assertTrue(String.valueOf(follow), follow instanceof NewFollowActivity);
@@ -48,7 +48,7 @@ public class FollowUpTest {
 
     @Test
     public void followUpNeedsThePermission() throws Exception {
-        Activity detail = Customers.openRentCustomer(Customers.login(), "孙女士");
+        Activity detail = Customers.openRentCustomer(Customers.login(Param.查看私客), "孙女士"); // a role without 客源录入跟进
         detail.findViewById(R.id.llGenJin).performClick();
         AgentSession.pump(500);
 
@@ -58,7 +58,7 @@ public class FollowUpTest {
 
     @Test
     public void emptyContentIsRefused() throws Exception {
-        Activity detail = Customers.openRentCustomer(Customers.login(Param.客源录入跟进), "周先生");
+        Activity detail = Customers.openRentCustomer(Customers.login(), "周先生");
         detail.findViewById(R.id.llGenJin).performClick();
         Activity follow = AgentSession.next();
         ((EditText) follow.findViewById(R.id.et_remark)).setText("好");

@@ -94,17 +94,11 @@ public class TakeLookTest {
     @Test
     public void aViewingsHousesAddedToACard() throws Exception {
         Activity main = Customers.login();
-        // a house the agent showed, as the backend lists a viewing's houses (named by its delegationId)
+        // a house the agent showed, its rooms, area and floor in its property as the add form files them
         JsonObject house = new JsonObject();
-        house.addProperty("estateName", "翠苑小区");
         house.addProperty("priceTotal", "388");
-        house.addProperty("roomCount", "3");
-        house.addProperty("hallCount", "2");
-        house.addProperty("toiletCount", "1");
-        house.addProperty("buildingArea", "89");
-        house.addProperty("floor", "6");
-        house.addProperty("floorTotal", "18");
-        house.add("property", JsonParser.parseString("{\"estateName\":\"翠苑小区\",\"buildingArea\":\"89\"}"));
+        house.add("property", JsonParser.parseString("{\"estateName\":\"翠苑小区\",\"buildingArea\":\"89\",\"roomCount\":\"3\",\"hallCount\":\"2\","
+                + "\"toiletCount\":\"1\",\"floor\":\"6\",\"floorTotal\":\"18\"}"));
         String houseId = Customers.http("POST", "/v2/property/delegation/sell", house).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/property/delegation/sell/" + houseId, JsonParser.parseString("{\"delegationId\":\"" + houseId + "\"}"));
         JsonObject c = new JsonObject();
@@ -143,7 +137,7 @@ public class TakeLookTest {
         List<View> shown = rows(houses.findViewById(R.id.rlShowList));
         assertEquals(1, shown.size());
         List<String> row = AgentSession.texts(shown.get(0));
-        assertTrue(row.toString(), row.contains("翠苑小区"));
+        assertTrue(row.toString(), row.contains("翠苑小区") && row.toString().contains("3室2厅1卫"));
 
         houses.findViewById(R.id.tvShare).performClick();
         AgentSession.pump(2000);

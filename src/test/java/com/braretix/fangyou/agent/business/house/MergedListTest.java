@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h2000dp")
 public class MergedListTest {
 
-    private static final String PHONE = "13800000031";
+    private static final String PHONE = AgentSession.MERGED;
 
     @Test
     public void saleTileOpensPoolAndCompanyTabs() throws Exception {
@@ -75,22 +75,10 @@ public class MergedListTest {
         assertTrue(search.isFinishing());
     }
 
-    /** After the consent, an account with both systems and merged listings (used by login()). */
+    /** After the consent, the stand-in with the start data's account of a company with both systems and merged listings (used by login()). */
     static void mergedAccount() throws Exception {
         FirstStart.consent();
-        JsonObject p = new JsonObject();
-        p.addProperty("phone", PHONE);
-        p.addProperty("password", "merge31");
-        p.addProperty("name", "Merge");
-        p.addProperty("openType", "3");
-        p.addProperty("enableMerge", 1);
-        p.addProperty("cityId", "1");
-        p.addProperty("cityName", "City");
-        try {
-            AgentSession.backend().addAccount(p);
-        } catch (IllegalArgumentException added) {
-            // an earlier test in this JVM has added it
-        }
+        AgentSession.backend();
     }
 
     /** Logs in as the merged account on the login screen's password tab; returns the main screen. */
@@ -100,7 +88,7 @@ public class MergedListTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TabLayout) login.findViewById(R.id.tab_login_type)).getTabAt(1).select();
         ((EditText) login.findViewById(R.id.etPhone)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.etPassword)).setText("merge31");
+        ((EditText) login.findViewById(R.id.etPassword)).setText(AgentSession.PASSWORD);
         login.findViewById(R.id.tvLogin).performClick();
         AgentSession.pump(4000);
         return AgentSession.next();

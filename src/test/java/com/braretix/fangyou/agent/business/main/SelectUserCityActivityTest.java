@@ -108,7 +108,9 @@ public class SelectUserCityActivityTest {
         AgentSession.tap(select.getWindow().getDecorView(), "提交");
         AgentSession.pump(2000);
         assertTrue(select.isFinishing());
-        assertTrue(FirstStart.http("GET", "/v2/users/me", token, null).contains("\"cityId\":\"330100\""));
+        // the account holds the picked city with its name (what 端口发房 and the houses it files read)
+        String me = FirstStart.http("GET", "/v2/users/me", token, null);
+        assertTrue(me, me.contains("\"cityId\":\"330100\"") && me.contains("\"cityName\":\"杭州\""));
 
         shadowOf(main).receiveResult(askCity, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         AgentSession.pump(1000);

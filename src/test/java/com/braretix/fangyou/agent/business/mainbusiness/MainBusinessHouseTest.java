@@ -24,7 +24,10 @@ public class MainBusinessHouseTest {
 
     @Test
     public void meTabEstatesListsAndDeletes() throws Exception {
-        Activity main = Seed.mainScreen();
+        stubs.backend.BackendServer.setFeePaid(true);
+        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login();
+        // the agent files a house for sale in 枫林苑 on the add form
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Lin", "13911110141", "410");
 
         AgentSession.tap(main.findViewById(R.id.tab_5));
         AgentSession.pump(1000);
@@ -38,7 +41,7 @@ public class MainBusinessHouseTest {
 
         List<String> row = AgentSession.texts(Seed.row(estates, R.id.rv, "枫林苑"));
         assertTrue(row.toString(), row.contains("小区均价  68000元/㎡") && row.contains("小区租金  6500元/月"));
-        assertTrue(row.toString(), row.contains("在售房源(0)") && row.contains("在租房源(0)"));
+        assertTrue(row.toString(), row.contains("在售房源(1)") && row.contains("在租房源(0)"));
         assertTrue(Seed.rows(estates, R.id.rv).toString(), Seed.rows(estates, R.id.rv).contains("锦绣花园"));
         // the 均价 box of a row opens the estate's houses for sale
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -569,7 +569,8 @@ public class AddHouseNewTest {
             shown = String.join(" ", screen(page));
             assertTrue(shown, shown.contains("朝北次卧") && screen(page).contains("次卧") && screen(page).contains("12㎡") && screen(page).contains("1800元/月"));
             assertFalse(shown, screen(page).contains("主卧") || shown.contains("2600元/月") || shown.contains("20㎡"));
-            // 更多, in the bottom bar, opens the actions under their title and headings (房间操作: 新增房间, ...); 取消 closes them
+            // 更多, in the bottom bar, opens the actions under their title and headings (房间操作: 新增房间, and the creator's 核销 and
+            // 删除房间, ...); 取消 closes them
             AgentSession.tap(page.getWindow().getDecorView(), "更多");
             AgentSession.pump(500);
             android.app.Dialog more = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -578,7 +579,7 @@ public class AddHouseNewTest {
             sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.AT_MOST));
             sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
             java.util.List<String> actions = AgentSession.texts(sheet);
-            assertTrue(actions.toString(), actions.containsAll(java.util.Arrays.asList("更多操作", "房间操作", "新增房间", "取消")));
+            assertTrue(actions.toString(), actions.containsAll(java.util.Arrays.asList("更多操作", "房间操作", "新增房间", "核销", "删除房间", "取消")));
             AgentSession.tap(sheet, "取消");
             assertFalse(more.isShowing());
             // 去上架, the room's Tmall button, stands on the screen with its words; its touch checks the room with the

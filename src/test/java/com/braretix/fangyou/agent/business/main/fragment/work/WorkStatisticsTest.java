@@ -62,12 +62,10 @@ public class WorkStatisticsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** An agent new to the stand-in (no records of its own), who may add houses and enter viewings; logs in. */
+    /** An agent of the company new to the stand-in (no records of its own; its role may add houses and enter viewings), in 上海市; logs in. */
     private static Activity newAgent() throws Exception {
-        com.google.gson.JsonObject profile = com.google.gson.JsonParser.parseString("{\"phone\":\"13800000023\",\"password\":\"board23\","
-                + "\"name\":\"Agent Zhao\",\"cityId\":\"310100\",\"cityName\":\"上海市\",\"enableSell\":\"1\",\"permissions\":"
-                + "{\"100\":[{\"permissionId\":\"1075\"}],\"101\":[{\"permissionId\":\"1012\"}]}}").getAsJsonObject();
-        AgentSession.backend().addAccount(profile);
+        AgentSession.backend().addAccount("13800000023", "board23", "Agent Zhao");
+        com.braretix.fangyou.agent.business.personcenter.Me.httpAs("13800000023", "board23", "PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
         SharedPreferencesUtil.putString(Param.MY_INFO, "");
         Activity main = AgentSession.login("13800000023", "board23");
         main.onWindowFocusChanged(true);
