@@ -130,5 +130,9 @@ public class MainActivityTest {
         AgentSession.tap(main.getWindow().getDecorView(), "新房带看");
         android.content.Intent look = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.braretix.fangyou.agent.business.newhouse.NewHouseAddLookActivity.class.getName(), look.getComponent().getClassName());
+        // the window's first focus loads the account's service settings: they name the kind of company it works for
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        assertEquals("1", com.projectzero.library.util.SharedPreferencesUtil.getString(com.prinolia.basemode.utils.Param.COMPANYTYPE));
     }
 }
