@@ -31,7 +31,6 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyContactsTest {
 
-    private static final String MANAGER = "13900000144";
     private static final String STAFF = "13900000145";
     private static final String EMPLOYEES = "/v2/merchant/employees";
 
@@ -40,9 +39,6 @@ public class CompanyContactsTest {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         BackendServer.setFeePaid(true);
         try {
-            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + MANAGER + "\",\"password\":\"m144\",\"name\":\"Manager\","
-                    + "\"merchantName\":\"Sunrise Realty\",\"companyNumber\":\"C-0144\","
-                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"},{\"permissionId\":\"1208\"}]}}").getAsJsonObject());
             AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + STAFF + "\",\"password\":\"s145\",\"name\":\"Staff\","
                     + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
         } catch (IllegalArgumentException alreadyThere) {
@@ -63,9 +59,9 @@ public class CompanyContactsTest {
         throw new AssertionError("no row '" + text + "' in " + Me.texts(list));
     }
 
-    /** The manager's way in: work tab performance card, then the boss board. */
+    /** The start account's way in (its role may see staff and company info): work tab performance card, then the boss board. */
     private static Activity bossBoard() throws Exception {
-        Activity board = Me.click(Me.mainAs(MANAGER, "m144"), R.id.tv_more_data);
+        Activity board = Me.click(AgentSession.login(), R.id.tv_more_data);
         assertTrue(board instanceof BossManagerActivity);
         return board;
     }
@@ -114,7 +110,7 @@ public class CompanyContactsTest {
 
     @Test
     public void managerAddsAnEmployeeOnceTheFormIsValid() throws Exception {
-        Me.httpAs(MANAGER, "m144", "PATCH", EMPLOYEES + "/role-department-etcstore",
+        Me.http("PATCH", EMPLOYEES + "/role-department-etcstore",
                 "{\"roles\":[{\"id\":\"r7\",\"name\":\"经纪人\"}],\"departments\":[{\"id\":\"d9\",\"name\":\"West Store\"}]}");
         Activity staff = Me.click(bossBoard(), R.id.tv_employe);
         assertTrue(staff instanceof EmployeeManagerActivity);
@@ -142,7 +138,7 @@ public class CompanyContactsTest {
         submit(form);
         AgentSession.pump(1000);
         assertTrue(ShadowToast.getTextOfLatestToast() + Me.texts(form), form.isFinishing());
-        String saved = Me.httpAs(MANAGER, "m144", "GET", EMPLOYEES + "/query-with-department-with-count?page=1", null);
+        String saved = Me.http("GET", EMPLOYEES + "/query-with-department-with-count?page=1", null);
         assertTrue(saved, saved.contains("李小明") && saved.contains("\"roleId\":\"r7\"") && saved.contains("\"departmentId\":\"d9\""));
     }
 
@@ -158,11 +154,11 @@ public class CompanyContactsTest {
         assertTrue(info instanceof CompanyInfoActivity);
         AgentSession.pump(500);
         String shown = Me.texts(info);
-        assertTrue(shown, shown.contains("Sunrise Realty") && shown.contains("C-0144"));
+        assertTrue(shown, shown.contains("安家地产") && shown.contains("AJ-0001"));
         assertTrue(shown, shown.contains("徐家汇店") && shown.contains("漕溪北路88号") && shown.contains("2027-12-31"));
         // each value stands after its label
         java.util.List<String> texts = AgentSession.texts(info.getWindow().getDecorView());
-        assertEquals("公司名称", texts.get(texts.indexOf("Sunrise Realty") - 1));
+        assertEquals("公司名称", texts.get(texts.indexOf("安家地产") - 1));
         assertEquals("门店地址", texts.get(texts.indexOf("漕溪北路88号") - 1));
         assertEquals("到期时间", texts.get(texts.indexOf("2027-12-31") - 1));
         // the call button reads its words and opens the call dialog
