@@ -48,6 +48,10 @@ final class Derived {
         if (evaluation != null) {
             return evaluation;
         }
+        BackendServer.Res poolRead = poolRead(req, body, me);
+        if (poolRead != null) {
+            return poolRead;
+        }
         BackendServer.Res address = houseAddress(req);
         if (address != null) {
             return address;
@@ -1002,6 +1006,71 @@ final class Derived {
             given.add("status", body.get("status"));
             store.create("/v2/sharing/agent/" + id.substring(id.indexOf('-') + 1) + "/evaluates", given);
             return ok(new JsonObject());
+        }
+        return null;
+    }
+
+    private static final String POOL_HOUSES = "/v2/sharing/property/delegation/";
+
+    /**
+     * The pool's reads of what it holds: the agent's favourites (GET /v2/sharing/favourite/list) as the houses they
+     * keep, newest first; a pool viewing opened by its id where the viewing detail reads
+     * (/v2/merchant/inquiries/look-traces/{id}), its houses named as the pool's listings (sharingId); the pool's
+     * listings asked for by id (POST .../delegation/{sell|rent}/list with ids). Null for any other request.
+     */
+    private BackendServer.Res poolRead(BackendServer.Req req, JsonObject body, Accounts.Account me) {
+        String p = req.path;
+        if ("GET".equals(req.method) && p.equals("/v2/sharing/favourite/list")) {
+            java.util.List<JsonElement> kept = store.children("/v2/sharing/favourite");
+            java.util.Collections.reverse(kept);
+            Set<String> seen = new HashSet<>();
+            JsonArray rows = new JsonArray();
+            for (JsonElement f : kept) {
+                JsonObject favourite = f.getAsJsonObject();
+                String id = Store.str(favourite, "bizzId");
+                JsonElement house = id == null ? null : store.get(POOL_HOUSES + ("1".equals(Store.str(favourite, "type")) ? "sell/" : "rent/") + id);
+                if (house == null || !house.isJsonObject() || !String.valueOf(me.id).equals(Store.str(favourite, "createUserId")) || !seen.add(id)) {
+                    continue;
+                }
+                JsonObject row = house.getAsJsonObject();
+                for (String k : new String[]{"estateName", "roomCount", "hallCount", "toiletCount", "buildingArea", "floor", "floorTotal", "floorStr"}) {
+                    row.addProperty(k, houseField(row, k));
+                }
+                // the row writes the units after the numbers (万, 元/㎡)
+                row.addProperty("strPriceTotal", houseField(row, "priceTotal"));
+                row.addProperty("strPriceUnit", houseField(row, "priceUnit"));
+                row.addProperty("id", id);
+                rows.add(row);
+            }
+            return ok(wrap(rows));
+        }
+        java.util.regex.Matcher viewing = java.util.regex.Pattern.compile("/v2/merchant/inquiries/look-traces/([^/]+)").matcher(p);
+        JsonElement pooled = viewing.matches() && "GET".equals(req.method) && store.get(p) == null
+                ? store.get("/v2/sharing/inquiry/look-traces/" + viewing.group(1)) : null;
+        if (pooled != null && pooled.isJsonObject()) {
+            JsonObject out = pooled.getAsJsonObject();
+            if (Store.str(out, "type") == null) {
+                out.addProperty("type", 1);
+            }
+            JsonElement houses = out.get("propDelegations");
+            for (JsonElement h : houses != null && houses.isJsonArray() ? houses.getAsJsonArray() : new JsonArray()) {
+                String id = Store.str(h.getAsJsonObject(), "delegationId") != null ? Store.str(h.getAsJsonObject(), "delegationId") : Store.str(h.getAsJsonObject(), "id");
+                h.getAsJsonObject().addProperty("id", id);
+                h.getAsJsonObject().addProperty("sharingId", id);
+                h.getAsJsonObject().addProperty("rentShareType", store.get(POOL_HOUSES + "rent/" + id) != null ? 1 : 0);
+            }
+            return ok(out);
+        }
+        JsonElement ids = body != null && "POST".equals(req.method) && p.matches(POOL_HOUSES + "(sell|rent)/list") ? body.get("ids") : null;
+        if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().size() > 0) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonElement house = store.get(Store.parent(p) + "/" + id.getAsString());
+                if (house != null && house.isJsonObject()) {
+                    rows.add(house);
+                }
+            }
+            return ok(wrap(rows));
         }
         return null;
     }

@@ -161,6 +161,19 @@ final class Platform {
             page.add("result", result);
             return ok(page);
         }
+        if (p.equals(POINTS) && req.query.containsKey("forApp") && rules.has("coinsWelcome")) {
+            // the pool's 金币明细 reads this address by forApp: the agent's coin records, gained (1) or spent (0)
+            boolean gained = "1".equals(req.query.get("forApp"));
+            JsonObject page = new JsonObject();
+            JsonArray result = new JsonArray();
+            for (JsonElement log : coinLogs(me, now)) {
+                if (number(Store.str(log.getAsJsonObject(), "point"), 0) > 0 == gained) {
+                    result.add(log);
+                }
+            }
+            page.add("result", result);
+            return ok(page);
+        }
         if (p.matches("(/v2)?(/sharing)?/property/delegation/poster-template/[^/]+")) {
             JsonArray templates = new JsonArray();
             if (store.byId(Store.last(p), p) != null) {

@@ -101,5 +101,22 @@ public class PoolCoinShopTest {
         // the coins left: 120 less the 80 spent
         Activity again = AgentSession.open(screen.getIntent());
         assertTrue(AgentSession.texts(again.getWindow().getDecorView()).toString(), AgentSession.texts(again.getWindow().getDecorView()).contains("40"));
+        // 金币明细 lists the coin records: the welcome coins gained, and under 支出 the 80 spent on 雨伞 (it listed the points shop's)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(again.getWindow().getDecorView(), "金币明细");
+        Activity coins = AgentSession.next();
+        AgentSession.pump(1500);
+        String gained = PoolSession.rowTexts(coins.getWindow().getDecorView()).toString();
+        assertTrue(gained, gained.contains("120") && gained.contains("新人奖励") && !gained.contains("积分"));
+        AgentSession.tap(coins.getWindow().getDecorView(), "支出");
+        AgentSession.pump(1500);
+        String spent = PoolSession.rowTexts(coins.getWindow().getDecorView()).toString();
+        assertTrue(spent, spent.contains("-80") && spent.contains("兑换雨伞"));
+        // the products are cells of a grid, several to a screen (each filled the screen, 540x2152)
+        androidx.recyclerview.widget.RecyclerView grid = again.findViewById(R.id.rv);
+        grid.scrollToPosition(0);
+        com.braretix.fangyou.agent.business.personcenter.Me.reach(grid);
+        android.view.View cell = (android.view.View) com.braretix.fangyou.agent.business.personcenter.Me.readable(again.getWindow().getDecorView(), "雨伞").getParent();
+        assertTrue(cell.getHeight() + " px", cell.getHeight() > 0 && cell.getHeight() < 800);
     }
 }

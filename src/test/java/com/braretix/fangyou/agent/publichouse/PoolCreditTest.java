@@ -40,6 +40,9 @@ public class PoolCreditTest {
         AgentSession.pump(1500);
 
         assertEquals(PHMyCreditActivity.class, credit.getClass());
+        // the screen reads its title, and its records span the screen (it was a 56 px column)
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(credit.getWindow().getDecorView(), "我的信用");
+        assertEquals(1080, credit.findViewById(R.id.rv).getWidth());
         List<String> texts = AgentSession.texts(credit.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("96"));
         assertTrue(texts.contains("1次"));

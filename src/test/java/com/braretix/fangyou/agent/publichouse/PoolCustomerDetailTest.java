@@ -40,6 +40,9 @@ public class PoolCustomerDetailTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Wang"));
+        // the list's rows are rows (each was 1080x2004, with a tab bar and a list inside)
+        android.view.View row = (android.view.View) AgentSession.find(pool.getWindow().getDecorView(), "Buyer Wang").getParent();
+        assertTrue(row.getHeight() + " px", row.getHeight() > 0 && row.getHeight() < 800);
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
@@ -49,6 +52,13 @@ public class PoolCustomerDetailTest {
         assertTrue(texts.toString(), texts.contains("2-3室"));
         assertTrue(texts.contains("200-300"));
         assertTrue(texts.contains("Buyer Wang"));
+        // the head (name, budget, 联系客户) is on the screen above the bottom bar (it lay at y=2200 with no height)
+        for (String words : new String[]{"Buyer Wang", "200-300", "联系客户", "录入跟进"}) {
+            android.widget.TextView v = com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), words);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(words + " at " + at[1], v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 2200);
+        }
     }
 
     /**

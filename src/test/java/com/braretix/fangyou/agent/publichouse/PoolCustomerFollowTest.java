@@ -74,6 +74,9 @@ public class PoolCustomerFollowTest {
     @Test
     public void allValidFollowUpsOpenFromTheDetailsLink() throws Exception {
         Activity detail = openBuyer();
+        // another agent's follow-up on another customer, which this customer's list must not show
+        PoolSession.send("POST", "/v2/merchant/inquiries/traces",
+                "{\"demandId\":\"5999\",\"inquiryId\":\"5999\",\"remark\":\"another buyer wants a garden\",\"status\":1}");
         for (int i = 1; i <= 6; i++) {
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             AgentSession.tap(detail.getWindow().getDecorView(), "录入跟进");
@@ -87,6 +90,9 @@ public class PoolCustomerFollowTest {
         }
         List<String> shown = PoolSession.rowTexts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("查看全部 6 条有效跟进记录"));
+        // the user scrolls the detail up, its head folding away under the title bar
+        ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(R.id.appBar)).setExpanded(false, false);
+        AgentSession.pump(300);
         // the link, scrolled into view, takes a touch at its centre (it was 14x0)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickRowWith(detail.getWindow().getDecorView(), "查看全部 6 条有效跟进记录"));
@@ -100,6 +106,7 @@ public class PoolCustomerFollowTest {
         for (int i = 1; i <= 6; i++) {
             assertTrue(rows, rows.contains("call number " + i + " about the flat"));
         }
+        assertFalse(rows, rows.contains("another buyer wants a garden"));
     }
 
     private static Activity openBuyer() throws Exception {
@@ -209,6 +216,10 @@ public class PoolCustomerFollowTest {
         AgentSession.pump(1500);
         String shown = PoolSession.rowTexts(house.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("合计带看本房源 2 次"));
+        // a viewing's row is one row (it was 2144 px tall, with the house detail's sections in it)
+        android.view.View row = (android.view.View) AgentSession.find(house.getWindow().getDecorView(), "合计带看本房源 2 次").getParent();
+        com.braretix.fangyou.agent.business.personcenter.Me.reach(row);
+        assertTrue(row.getHeight() + " px", row.getHeight() > 0 && row.getHeight() < 600);
     }
 
     /** Job 117 with shared rent on: the house picker opens the merged search, whose company list shows the houses to pick. */

@@ -15,6 +15,7 @@ import com.prinolia.basemode.widget.ItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.util.List;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 113: an estate the pool's add search does not find is applied for (添加楼盘申请) from the search screen. */
@@ -33,6 +34,13 @@ public class PoolEstateApplyTest {
         AgentSession.pump(500);
         assertEquals(PublicHouseAddApplyActivity.class, apply.getClass());
         assertEquals("Quince Yard", ((ItemView) apply.findViewById(R.id.item_estate_name)).getCenterText());
+
+        // the rows read their titles; 下一步 with the building number empty names that row
+        List<String> rows = AgentSession.texts(apply.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("楼盘名称", "楼栋号", "单元号", "总楼层", "门牌号")));
+        AgentSession.tap(apply.findViewById(R.id.bt_next));
+        AgentSession.pump(500);
+        assertEquals("楼栋号格式错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         ((ItemView) apply.findViewById(R.id.item_build_number)).setTextCenter("2");
         ((ItemView) apply.findViewById(R.id.item_unit_number)).setTextCenter("1");

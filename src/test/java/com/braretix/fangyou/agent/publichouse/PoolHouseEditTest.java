@@ -66,6 +66,13 @@ public class PoolHouseEditTest {
         // the rows read their titles: the house's 装修情况 as filed, and the price
         java.util.List<String> shown = AgentSession.texts(edit.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("装修情况", "精装", "售价")));
+        // the price row spans the screen and is required, as on the add form: an emptied price is refused
+        ((EditText) ((ItemView) edit.findViewById(R.id.item_price)).getCenterView()).setText("");
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
+        AgentSession.pump(1000);
+        assertFalse(edit.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("售价"));
+        assertTrue(edit.findViewById(R.id.item_price).getWidth() + " px", edit.findViewById(R.id.item_price).getWidth() >= 1000);
         // the new price is typed into its row
         ((EditText) ((ItemView) edit.findViewById(R.id.item_price)).getCenterView()).setText("280");
         AgentSession.tap(edit.findViewById(R.id.bt_next));

@@ -159,6 +159,57 @@ public class PoolSaleDetailTest {
         AgentSession.pump(1500);
         List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.toString().contains("owner keeps the price") && !rows.contains("暂无跟进记录"));
+
+        // past three follow-ups the detail offers 查看全部 N 条跟进记录, which opens them all (it crashed)
+        for (int i = 2; i <= 4; i++) {
+            AgentSession.tap(detail.getWindow().getDecorView(), "写跟进");
+            AgentSession.pump(300);
+            request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            add = AgentSession.next();
+            ((EditText) add.findViewById(R.id.et_remark)).setText("owner call number " + i);
+            AgentSession.tap(add.getWindow().getDecorView(), "请选择跟进类型");
+            AgentSession.pump(300);
+            types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            AgentSession.tap(((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title));
+            AgentSession.tap(types, "确定");
+            AgentSession.tap(add.getWindow().getDecorView(), "保存");
+            AgentSession.pump(1500);
+            shadowOf(detail).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+            AgentSession.pump(1500);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(detail.getWindow().getDecorView(), "查看全部 4 条跟进记录"));
+        Activity all = AgentSession.next();
+        AgentSession.pump(1500);
+        String listed = PoolSession.rowTexts(all.getWindow().getDecorView()).toString();
+        for (String remark : new String[]{"owner keeps the price", "owner call number 2", "owner call number 3", "owner call number 4"}) {
+            assertTrue(listed, listed.contains(remark));
+        }
+    }
+
+    /** Job 110: a pool house the agent keeps (关注 on its detail) is listed under the person center's 我的关注 with its estate, floor and price. */
+    @Test
+    public void keptHouseIsListedUnderMyAttention() throws Exception {
+        PoolSession.login();
+        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                "{\"estateName\":\"Maple Court\",\"estateId\":\"77\",\"roomCount\":2,\"hallCount\":1,\"toiletCount\":1,\"buildingArea\":\"76\","
+                        + "\"floor\":\"6\",\"floorTotal\":\"18\",\"priceTotal\":\"320\",\"ownerName\":\"Li\",\"status\":\"1\"}");
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Maple Court"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(detail.findViewById(R.id.llFollow));
+        AgentSession.pump(1000);
+
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity kept = com.braretix.fangyou.agent.business.personcenter.Me.row(pool, R.id.extend_attention);
+        AgentSession.pump(1500);
+        String rows = PoolSession.rowTexts(kept.getWindow().getDecorView()).toString();
+        assertTrue(rows, rows.contains("Maple Court") && rows.contains("320万") && rows.contains("18") && !rows.contains("null"));
     }
 
     @Test

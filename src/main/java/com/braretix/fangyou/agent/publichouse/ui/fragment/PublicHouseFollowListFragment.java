@@ -38,7 +38,7 @@ public class PublicHouseFollowListFragment extends RefrushFragment<PublicHouseFo
         if (arguments != null) {
             tranParams = arguments.getParcelable(Param.TRANPARAMS);
             if (tranParams != null) {
-                propertyId = tranParams.getPropertyId();
+                propertyId = tranParams.getId();
                 valid = arguments.getBoolean(Param.TYPE);
             }
         }
