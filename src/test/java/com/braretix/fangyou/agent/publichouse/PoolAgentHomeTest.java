@@ -25,7 +25,7 @@ public class PoolAgentHomeTest {
     public void roleCardOwnerOpensTheAgentsHomePage() throws Exception {
         PoolSession.login();
         // another agent's profile on the platform, and the house that agent owns in the pool
-        PoolSession.send("PUT", "/v2/sharing/agent/7001", "{\"name\":\"Agent Liu\",\"storeName\":\"North Store\",\"merchantId\":\"2\","
+        PoolSession.send("POST", "/v2/sharing/agent", "{\"id\":\"7001\",\"name\":\"Agent Liu\",\"storeName\":\"North Store\",\"merchantId\":\"2\","
                 + "\"joinDate\":\"2025-03-01\",\"creditPoint\":\"98\",\"dealCount\":\"12\",\"goodExceed\":\"85%\"}");
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Maple Yard\",\"estateId\":\"78\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
@@ -68,6 +68,22 @@ public class PoolAgentHomeTest {
         AgentSession.pump(1500);
         List<String> ranks = PoolSession.rowTexts(ranking.getWindow().getDecorView());
         assertTrue(ranks.toString(), ranks.containsAll(java.util.Arrays.asList("1", "安家地产", "96%", "2", "链城置业", "93%", "3", "安居地产")));
+        // on the 1080x2200 screen: the company's header, the ranking's title and its last row
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(AgentSession.find(company.getWindow().getDecorView(), "门店数量：5家").getGlobalVisibleRect(shown) && shown.bottom <= 2200);
+        android.view.View screen = ranking.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        assertTrue(AgentSession.find(screen, "公司排名TOP 10").getGlobalVisibleRect(shown));
+        assertTrue(AgentSession.find(ranking.getWindow().getDecorView(), "安居地产").getGlobalVisibleRect(shown) && shown.bottom <= 2200);
+
+        // the company's agent card opens that agent's home
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(company.getWindow().getDecorView(), "Agent Liu");
+        Activity agent = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(agent.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("Agent Liu", "North Store >")));
     }
 
     /**
