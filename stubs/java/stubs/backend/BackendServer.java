@@ -75,6 +75,8 @@ public class BackendServer {
     private final Company company = new Company(store, accounts);
     /** The platform's data (platform.json) and what is worked out from it for the agent. */
     private final Platform platform = new Platform(store);
+    /** What a filing does to the houses and outings it names (entrusts, Tmall listings, outings' viewings). */
+    private final Linked linked = new Linked(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -472,6 +474,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res named = linked.handle(req, body, me);
+        if (named != null) {
+            return named;
         }
         Res held = company.handle(req, me);
         if (held != null) {

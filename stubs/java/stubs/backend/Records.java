@@ -734,8 +734,8 @@ final class Records {
         }
         if (!doc.has("data-permissions")) {
             JsonObject rights = new JsonObject();
-            // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117)
-            for (String r : new String[]{"1006", "1007", "1116", "1028", "1030", "1036", "1022", "1088", "1117"}) {
+            // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117), entrust (2207)
+            for (String r : new String[]{"1006", "1007", "1116", "1028", "1030", "1036", "1022", "1088", "1117", "2207"}) {
                 rights.addProperty(r, true);
             }
             // entry rights on the house: a shared-rent flat's rooms may be added from its list row

@@ -202,6 +202,80 @@ public class OutingsTest {
         assertTrue(out.isFinishing());
     }
 
+    /**
+     * Jobs 88, 84: a 带看 outing filed under 租房 with the agent's rent house reads 带看类型 租房; begun, its sign row's
+     * 带看 opens the viewing form, whose house picker lists the rent house; the viewing saved, the row offers 解除关联.
+     */
+    @Test
+    public void rentViewingOutingLinksTheViewingFiledFromItsSign() throws Exception {
+        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login();
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileRentHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911112222", "4500");
+        addCustomer(main, "陈女士", "13955559999");
+        AgentSession.tap(main.findViewById(R.id.tab_3));
+        AgentSession.pump(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity check = CheckActTest.openCheckFrom(main, 31.2305, 121.4738);
+        AgentSession.tap(check.getWindow().getDecorView(), "外出");
+        AgentSession.pump(800);
+        AgentSession.tap(check.findViewById(R.id.tvAdd));
+        OutSignActivity sign = (OutSignActivity) AgentSession.next();
+        CheckActTest.click(sign.findViewById(R.id.lg), "带看");
+        CheckActTest.click(sign.findViewById(R.id.lg_tran_type), "租房");
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_order));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_start));
+        sign.onTimeSelect(day.getTime(), sign.findViewById(R.id.item_end));
+        for (Object[] pick : new Object[][]{{R.id.item_keyuan, "陈女士"}, {R.id.item_fangyuan, "锦绣花园"}}) {
+            AgentSession.tap(sign.findViewById((Integer) pick[0]));
+            Activity select = AgentSession.next();
+            Activity search = AgentSession.next();
+            AgentSession.pump(2000);
+            tapRow(search, (String) pick[1]);
+            AgentSession.pump(500);
+            returnResult(search, select);
+            AgentSession.pump(300);
+            if (select.findViewById(R.id.bt_finish) != null) {
+                AgentSession.tap(select.findViewById(R.id.bt_finish));
+            }
+            returnResult(select, sign);
+            AgentSession.pump(300);
+        }
+        AgentSession.tap(sign.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), sign.isFinishing());
+
+        AgentSession.tap(outTab(check), "未外出");
+        AgentSession.pump(800);
+        AgentSession.tap(newest(check), "开始外出");
+        confirm();
+        ClockOutActivity out = (ClockOutActivity) AgentSession.next();
+        assertTrue(AgentSession.texts(out.getWindow().getDecorView()).toString(), AgentSession.texts(out.getWindow().getDecorView()).containsAll(Arrays.asList("带看类型", "租房")));
+        RecyclerView signs = out.findViewById(R.id.rv);
+        AgentSession.tap(signs.getChildAt(0), "带看");
+        Activity scan = AgentSession.next();
+        AgentSession.pump(1000);
+        AgentSession.tap(scan.findViewById(R.id.item_fangyuan));
+        Activity select = AgentSession.next();
+        Activity search = AgentSession.next();
+        AgentSession.pump(2000);
+        tapRow(search, "锦绣花园");
+        AgentSession.pump(500);
+        returnResult(search, select);
+        AgentSession.pump(300);
+        AgentSession.tap(select.findViewById(R.id.bt_finish));
+        returnResult(select, scan);
+        AgentSession.pump(300);
+        ((android.widget.EditText) scan.findViewById(R.id.et_remark)).setText("看过锦绣花园");
+        AgentSession.tap(scan.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        returnResult(scan, out);
+        AgentSession.pump(1200);
+        assertTrue(AgentSession.texts(signs.getChildAt(0)).toString(), AgentSession.texts(signs.getChildAt(0)).contains("解除关联"));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(out.getWindow().getDecorView(), "结束外出"));
+        confirm();
+        assertTrue(out.isFinishing());
+    }
+
     /** Customers tab, its add button, 求租: the form typed with the name and phone, saved. */
     private static void addCustomer(Activity main, String name, String phone) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));

@@ -121,4 +121,47 @@ public class EntrustUploadTest {
             StandSeeds.call("PATCH", "/v2/users/me", "{\"cityId\":\"310100\",\"tmServiceStatus\":0}");
         }
     }
+    /**
+     * A paper entrust saved for a house the agent filed: after 保存成功 the house's detail reads its entrust
+     * (一般委托) and 更多 offers 委托详情, whose page shows the entrust as filed (its names masked).
+     */
+    @Test
+    public void savedEntrustMarksTheHouseAndOpensItsState() throws Exception {
+        Activity main = AppAddHouseActivityTest.started();
+        AppAddHouseActivityTest.fileSale("海棠", "海棠湾", "Owner Hai", "13911110888", "388");
+        Activity detail = DetailSteps.openDetail(main, "海棠湾");
+        assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("无委托"));
+        fileEntrust(detail);
+
+        Activity again = DetailSteps.openDetail(main, "海棠湾");
+        java.util.List<String> shown = AgentSession.texts(again.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("一般委托") && !shown.contains("无委托"));
+        DetailSteps.moreMenu(again, "委托详情");
+        Activity state = AgentSession.next();
+        AgentSession.pump(1500);
+        shown = AgentSession.texts(state.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("一般委托", "2027-06-30", "13912345678", "沪2026001")));
+    }
+
+    /** On a house's detail, 更多 -> 新增委托 -> 一般委托: each row of the paper entrust typed, 提交; it is saved. */
+    public static void fileEntrust(Activity detail) throws Exception {
+        DetailSteps.moreMenu(detail, "新增委托");
+        Activity type = AgentSession.next();
+        AgentSession.tap(type.findViewById(R.id.normal_entrusted_tv));
+        AgentSession.tap(type.findViewById(R.id.entrusted_next_tv));
+        Activity upload = AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // the dates as the date pickers write them; each other row typed
+        ((EntryView) upload.findViewById(R.id.ev1)).setRightText("2026-12-10");
+        ((EntryView) upload.findViewById(R.id.ev2)).setRightText("2027-06-30");
+        String[] typed = {"Li Wei", "13912345678", "110101199001011234", "Owner Hai", "110101198001011234", "沪2026001", "海棠路1号", "海棠路1号", "ZF001", "HY001"};
+        int[] rows = {R.id.ev3, R.id.ev4, R.id.ev_card, R.id.ev5, R.id.ev6, R.id.ev_property_no, R.id.ev7, R.id.ev12, R.id.ev8, R.id.ev9};
+        for (int i = 0; i < rows.length; i++) {
+            ((EditText) upload.findViewById(rows[i]).findViewById(R.id.et_text)).setText(typed[i]);
+        }
+        AgentSession.tap(upload.getWindow().getDecorView(), "提交");
+        AgentSession.pump(1500);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // the form closes; the detail it then starts (with no house named) is left, the house's detail opened again
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
 }

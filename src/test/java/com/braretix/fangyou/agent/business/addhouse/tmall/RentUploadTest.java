@@ -56,7 +56,8 @@ public class RentUploadTest {
         // The agent is verified staff (the default receiver); its quota and cities are the stand-in's (the platform's estate register is start data).
         StandSeeds.call("PATCH", "/v2/users/me", "{\"verified\":1,\"nickName\":\"Agent\",\"employeeId\":\"900\"}");
         // a house filed for a room (531) of 海棠湾, which lies in 闵行区, 莘庄
-        Activity form = TmSteps.openRentUpload(TmSteps.startApp(), "海棠湾", "531");
+        Activity main = TmSteps.startApp();
+        Activity form = TmSteps.openRentUpload(main, "海棠湾", "531");
         String id = form.getIntent().getStringExtra("id");
         assertEquals(UploadRentHouseActivity.class, form.getClass());
         java.util.List<String> shown = AgentSession.texts(form.getWindow().getDecorView());
@@ -135,5 +136,17 @@ public class RentUploadTest {
         assertEquals("1", put.get("channelType").getAsString());
         assertEquals("310100", put.getAsJsonObject("house").get("bindCityId").getAsString());
         assertEquals("E9", put.getAsJsonObject("ecodeInfo").get("ecodeEstateId").getAsString());
+        // the house is on its way onto Tmall: its detail reads 上架中, not 去上架, and its state sheet offers 撤回上架
+        Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, R.id.ll_rent_haouse, "海棠湾");
+        assertEquals("上架中", ((android.widget.TextView) TmSteps.head(detail).findViewById(R.id.csb_ste)).getText().toString());
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        AgentSession.pump(1500);
+        java.util.List<String> sheet = AgentSession.texts(detail.getWindow().getDecorView().getRootView());
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
+                sheet = AgentSession.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+        }
+        assertTrue(sheet.toString(), sheet.contains("撤回上架"));
     }
 }
