@@ -11,8 +11,9 @@ import com.google.gson.JsonObject;
  * entrusted and surveyed may be put on Tmall (etcDelegationPutOn). The platform's check before a house goes on
  * Tmall (put/check) reads the held house and its entrust. A viewing filed from an outing's sign puts its id on
  * the sign (lookId); an outing's kind (houseType 1 rent, 0 sale) follows the house it names. A rent house or room
- * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed. A sale house put on Tmall goes
- * into review (tmallStatus 1), its journal gets the step, and it waits for its co-sell terms (lianmai/uncomplete).
+ * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed, with a step in its journal, and
+ * its Tmall state (extern/detail) is the house's. A sale house put on Tmall goes into review (tmallStatus 1), its
+ * journal gets the step, and it waits for its co-sell terms (lianmai/uncomplete).
  * Each answers null where the generic store then files the request as sent.
  */
 final class Linked {
@@ -89,6 +90,7 @@ final class Linked {
                 put(house, prefix + "EmpId", Store.str(body, "tmallEmpId"));
                 put(house, prefix + "EmpName", Store.str(body, "tmallEmpName"));
                 store.put(HOUSES + "rent/" + id, house);
+                journal(HOUSES + "rent/tmall-log", id, me);
             }
             return null;
         }
@@ -126,16 +128,21 @@ final class Linked {
         put(house, personal ? "personalTmallEmpName" : "tmallEmpName", Store.str(form, "tmallEmpName"));
         put(house, "etcUpdateTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
         store.put(at(id), house);
+        journal("/v2/property/pushEtc/tmall-log", id, me);
+        if (!personal) {
+            store.put("/v2/property/app/lianmai/lianmai/uncomplete/" + id, house);
+        }
+    }
+
+    /** A step of a house's Tmall journal: the listing submitted by the agent, now. */
+    private void journal(String coll, String id, Accounts.Account me) {
         JsonObject step = new JsonObject();
         step.addProperty("delegationId", id);
         step.addProperty("logText", "提交上架");
         step.addProperty("createAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         step.addProperty("createByName", me == null ? null : Store.str(me.profile, "name"));
         step.addProperty("syncSuccess", true);
-        store.create("/v2/property/pushEtc/tmall-log", step);
-        if (!personal) {
-            store.put("/v2/property/app/lianmai/lianmai/uncomplete/" + id, house);
-        }
+        store.create(coll, step);
     }
 
     /**
