@@ -75,4 +75,40 @@ public class SelfRunTmallTest {
         assertEquals("580", put.get("priceTmall").getAsString());
         assertFalse(put.has("personalForm"));
     }
+    /**
+     * Job 56 from the agent's own filing: a house it filed answers 请先上传委托 after the platform's check sheet; once
+     * entrusted and surveyed, the sheet reads the house and its entrust, and confirming it opens the listing dialog.
+     */
+    @Test
+    public void entrustedAndSurveyedHouseGoesToTheListingDialog() throws Exception {
+        Activity main = TmSteps.startApp();
+        // the detail's 更多 entries navigate through ARouter, which keeps the first test's app in this JVM
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "海棠", "海棠湾", "Owner Hai", "13911110888", "388");
+        Activity detail = DetailSteps.openDetail(main, "海棠湾");
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        AgentSession.pump(2000);
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.csb_tji));
+        AgentSession.pump(1000);
+        assertEquals("请先上传委托", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        com.braretix.fangyou.agent.business.addhouse.house.EntrustUploadTest.fileEntrust(detail);
+        // the survey: with the Tmall service on, its screen first shows a guide, closed by its button
+        Activity survey = com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.openSurvey(DetailSteps.openDetail(main, "海棠湾"));
+        AgentSession.tap(survey.findViewById(com.braretix.fangyou.etcagent.R.id.iv));
+        AgentSession.pump(1000);
+        com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.realPhoto(survey);
+        AgentSession.tap(survey.findViewById(R.id.tvSave));
+        AgentSession.pump(2000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), survey.isFinishing());
+        detail = DetailSteps.openDetail(main, "海棠湾");
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        AgentSession.pump(2000);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        java.util.List<String> shown = AgentSession.texts(sheet.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Owner Hai", "闵行区", "莘庄", "1号楼 1单元1201")) && !shown.contains("null"));
+        AgentSession.tap(sheet.findViewById(R.id.csb_tji));
+        AgentSession.pump(1500);
+        assertTrue(ShadowDialog.getLatestDialog().getClass().getName(), ShadowDialog.getLatestDialog() instanceof TMHFDialog);
+    }
 }
