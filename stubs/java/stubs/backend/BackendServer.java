@@ -77,6 +77,8 @@ public class BackendServer {
     private final Platform platform = new Platform(store);
     /** The pool platform's start records (pool.json), the agent's credit, the pool's companies and rooms. */
     private final Pool pool = new Pool(store, accounts);
+    /** What a filing does to the houses and outings it names (entrusts, Tmall listings, outings' viewings). */
+    private final Linked linked = new Linked(store);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {
@@ -481,6 +483,10 @@ public class BackendServer {
         }
         if (me == null) {
             return null;
+        }
+        Res named = linked.handle(req, body, me);
+        if (named != null) {
+            return named;
         }
         Res held = company.handle(req, me);
         if (held != null) {

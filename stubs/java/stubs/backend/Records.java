@@ -764,8 +764,8 @@ final class Records {
         if (!doc.has("data-permissions")) {
             JsonObject rights = new JsonObject();
             // edit, price, survey photos and their labels (1030, 1036), owners (1022), keys (1088), Tmall form (1117),
-            // write off (1027, 1028), delete a room or the house (1052)
-            for (String r : new String[]{"1006", "1007", "1116", "1027", "1028", "1030", "1036", "1022", "1088", "1117", "1052"}) {
+            // write off (1027, 1028), delete a room or the house (1052), entrust (2207)
+            for (String r : new String[]{"1006", "1007", "1116", "1027", "1028", "1030", "1036", "1022", "1088", "1117", "1052", "2207"}) {
                 rights.addProperty(r, true);
             }
             // entry rights on the house: a shared-rent flat's rooms may be added from its list row
