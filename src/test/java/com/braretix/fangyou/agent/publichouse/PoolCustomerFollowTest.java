@@ -216,10 +216,20 @@ public class PoolCustomerFollowTest {
         AgentSession.pump(1500);
         String shown = PoolSession.rowTexts(house.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("合计带看本房源 2 次"));
-        // a viewing's row is one row (it was 2144 px tall, with the house detail's sections in it)
+        // a viewing's row is one row (it was 2144 px tall, with the house detail's sections in it); touched, it opens
+        // the viewing with its remark, its customer and the house shown
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         android.view.View row = (android.view.View) AgentSession.find(house.getWindow().getDecorView(), "合计带看本房源 2 次").getParent();
-        com.braretix.fangyou.agent.business.personcenter.Me.reach(row);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(row));
         assertTrue(row.getHeight() + " px", row.getHeight() > 0 && row.getHeight() < 600);
+        AgentSession.pump(300);
+        Activity viewing = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.business.guidescan.GuideDetailKyActivity.class, viewing.getClass());
+        String seen = AgentSession.texts(viewing.getWindow().getDecorView()).toString();
+        assertTrue(seen, seen.contains("showed") && seen.contains("Buyer Zhao"));
+        assertTrue(PoolSession.rowTexts(viewing.getWindow().getDecorView()).toString().contains("Pine Court"));
     }
 
     /** Job 117 with shared rent on: the house picker opens the merged search, whose company list shows the houses to pick. */
