@@ -77,7 +77,7 @@ final class Derived {
             JsonObject read = new JsonObject();
             read.addProperty("readAt", now);
             store.put(FOOTPRINTS + "-read/" + me.id, read);
-            return null;
+            return ok(visitors(req));
         }
         if ("GET".equals(m) && p.equals(VISITORS + "/visitor-count")) {
             int visits = 0;
@@ -354,6 +354,59 @@ final class Derived {
         return ok(head);
     }
 
+    /** A shop visitor's name as the shop's mini program filed it (a visit or the visitor's header), or the visit message's nickname; null when none. */
+    private String visitorName(String openId) {
+        JsonObject visitor = store.named("id", openId, "name", "/v2/property/wxstore/agent");
+        if (visitor != null) {
+            return Store.str(visitor, "name");
+        }
+        JsonObject named = store.named("userId", openId, "nickname", "/v2/");
+        return named != null ? Store.str(named, "nickname") : null;
+    }
+
+    /**
+     * The shop's visitors (GET .../visitor/list): one row a visitor (userId) of the visits filed, named as filed, with its
+     * last visit and the private customer it is linked to; those whose name holds the nickname searched, last visited first,
+     * one page of them.
+     */
+    private JsonObject visitors(BackendServer.Req req) {
+        java.util.Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonElement v : store.children(FOOTPRINTS)) {
+            JsonObject visit = v.getAsJsonObject();
+            String who = Store.str(visit, "userId") != null ? Store.str(visit, "userId") : Store.str(visit, "id");
+            JsonObject row = rows.computeIfAbsent(who, k -> visit.deepCopy());
+            String at = Store.str(visit, "visitDate");
+            if (at != null && (Store.str(row, "lastVisitTime") == null || at.compareTo(Store.str(row, "lastVisitTime")) > 0)) {
+                row.addProperty("lastVisitTime", at);
+                row.addProperty("lastVisitEstateName", Store.str(visit, "estateName"));
+            }
+            row.addProperty("id", who);
+            if (Store.str(row, "name") == null && visitorName(who) != null) {
+                row.addProperty("name", visitorName(who));
+            }
+            if (!row.has("visitorType")) {
+                row.add("visitorType", new JsonArray());
+            }
+            visitorLinked(row);
+        }
+        String nickname = req.query.getOrDefault("nickname", "");
+        java.util.List<JsonObject> all = new java.util.ArrayList<>(rows.values());
+        all.removeIf(r -> !String.valueOf(Store.str(r, "name")).contains(nickname));
+        all.sort(java.util.Comparator.comparing((JsonObject r) -> String.valueOf(Store.str(r, "lastVisitTime"))).reversed());
+        int size = Math.max(1, intOf(req.query.get("pageSize"), 20));
+        int page = Math.max(1, intOf(req.query.get("page"), 1));
+        JsonArray result = new JsonArray();
+        all.stream().skip((long) (page - 1) * size).limit(size).forEach(result::add);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", page);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("total", all.size());
+        JsonObject out = new JsonObject();
+        out.add("pagination", pagination);
+        out.add("result", result);
+        return out;
+    }
+
     /**
      * A shop visitor (openId) linked to a customer: the customer holds the visitor's openId and WeChat name
      * (wechatNickname, and wxName, which the detail's WeChat lookup (selectWxInquiry) answers: the visitor's name as
@@ -365,12 +418,7 @@ final class Derived {
         if (held == null || !held.isJsonObject() || openId == null) {
             return;
         }
-        JsonObject visitor = store.named("id", openId, "name", "/v2/property/wxstore/agent");
-        String name = visitor != null ? Store.str(visitor, "name") : null;
-        if (name == null) {
-            JsonObject named = store.named("userId", openId, "nickname", "/v2/");
-            name = named != null ? Store.str(named, "nickname") : openId;
-        }
+        String name = visitorName(openId) != null ? visitorName(openId) : openId;
         JsonObject customer = held.getAsJsonObject();
         JsonObject info = customer.has("inquiryDTO") && customer.get("inquiryDTO").isJsonObject() ? customer.getAsJsonObject("inquiryDTO") : new JsonObject();
         for (JsonObject o : new JsonObject[]{customer, info}) {

@@ -949,7 +949,7 @@ final class Records {
     }
 
     /**
-     * A new customer belongs to the agent who filed it; the detail reads its belonger and the date it was
+     * A new customer belongs to the agent who filed it; the detail reads its id, its belonger and the date it was
      * filed inside inquiryDTO, and the edit form its phones masked (implicitPhone).
      */
     private static void belonger(JsonObject doc, Accounts.Account me, JsonObject edit) {
@@ -960,7 +960,7 @@ final class Records {
         }
         if (doc.has("inquiryDTO") && doc.get("inquiryDTO").isJsonObject()) {
             JsonObject inquiry = doc.getAsJsonObject("inquiryDTO");
-            for (String k : new String[]{"belongerId", "belongerName", "belongerPhone", "createDate"}) {
+            for (String k : new String[]{"id", "belongerId", "belongerName", "belongerPhone", "createDate"}) {
                 put(inquiry, k, Store.str(doc, k));
             }
             if (inquiry.has("phones") && inquiry.get("phones").isJsonArray()) {

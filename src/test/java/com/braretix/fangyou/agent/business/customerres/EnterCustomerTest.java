@@ -67,6 +67,12 @@ public class EnterCustomerTest {
         // the name and phone boxes ask for input (not "更多")
         assertEquals("请输入", ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).getHint().toString());
         assertEquals("请输入", ((EditText) form.findViewById(R.id.phone_layout).findViewById(R.id.et_right)).getHint().toString());
+        // the form reads its title, and the name and phone boxes span the screen's width
+        assertTrue(AgentSession.texts(form.getWindow().getDecorView()).toString(), AgentSession.find(form.getWindow().getDecorView(), "录入客源") != null);
+        for (int box : new int[]{R.id.rv_base_info, R.id.phone_layout}) {
+            AgentSession.tap(form.findViewById(box).findViewById(R.id.et_right));
+            assertTrue(String.valueOf(form.findViewById(box).findViewById(R.id.et_right).getWidth()), form.findViewById(box).findViewById(R.id.et_right).getWidth() > 540);
+        }
         ((EditText) form.findViewById(R.id.rv_base_info).findViewById(R.id.et_right)).setText("陆先生");
         AgentSession.tap(form.getWindow().getDecorView(), "提交");
         AgentSession.pump(1000);

@@ -179,5 +179,26 @@ public class VisitorTest {
         assertTrue(String.valueOf(pick), pick instanceof com.braretix.fangyou.agent.business.customerres.activity.AssociatedCustomerActivity);
         assertTrue(AgentSession.texts(pick.getWindow().getDecorView()).toString(), AgentSession.find(pick.getWindow().getDecorView(), "关联访客") != null);
         AgentSession.tap(pick.findViewById(R.id.et_search));
+        // the search lists the shop's visitors, each row with its name: 小周, parted, and those the shop held before
+        AgentSession.pump(2000);
+        java.util.List<String> names = Seed.rows(pick, R.id.rv_visitor);
+        assertTrue(names.toString(), names.contains("小周") && names.contains("阿梅") && names.contains("老孙"));
+        RecyclerView rows = pick.findViewById(R.id.rv_visitor);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertTrue(names.toString(), ((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().length() > 0);
+        }
+        // 小周's row, touched and confirmed, links the visitor again: the customer's detail names the visitor's WeChat
+        AgentSession.tap(Seed.row(pick, R.id.rv_visitor, "小周"), "小周");
+        Dialog join = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(join.getWindow().getDecorView()).toString(),
+                AgentSession.texts(join.getWindow().getDecorView()).contains("确定将私客「周先生」关联\n访客「小周」吗？"));
+        AgentSession.tap(join.getWindow().getDecorView(), "确定");
+        AgentSession.pump(1500);
+        assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pick.isFinishing());
+        Activity relinked = AgentSession.open(customer.getIntent());
+        AgentSession.pump(1500);
+        shown = AgentSession.texts(relinked.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
     }
 }
