@@ -18,6 +18,7 @@ import com.braretix.fangyou.agent.business.house.EntrustedTypeSelectActivity;
 import com.braretix.fangyou.agent.business.house.EntrustedUplodActivity;
 import com.braretix.fangyou.agent.business.personcenter.Me;
 import com.braretix.fangyou.agent.widget.EntryView;
+import com.prinolia.basemode.utils.RouterReset;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +110,7 @@ public class EntrustUploadTest {
             screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 1080, 2200);
             // the header's 无钥匙, touched, opens the key form (the key service's page) for the house (job 52)
+            RouterReset.toCurrentApp();
             AgentSession.tap(screen, "无钥匙");
             AgentSession.pump(500);
             Intent key = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
