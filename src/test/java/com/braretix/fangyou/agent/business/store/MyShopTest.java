@@ -36,6 +36,8 @@ public class MyShopTest {
         for (String words : new String[]{"Agent (安家地产)", "个人简介：专注滨江二手房"}) {
             com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
         }
+        // the intro is drawn dark on the light header (it was white)
+        assertTrue(android.graphics.Color.luminance(AgentSession.find(shop.getWindow().getDecorView(), "个人简介：专注滨江二手房").getCurrentTextColor()) < 0.5f);
         // the name row and the add button stand on the screen with a height (they lay at y=2200, issue 55)
         for (String words : new String[]{"Agent (安家地产)", "添加二手房"}) {
             android.view.View v = com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);

@@ -159,6 +159,8 @@ public class ScoreHomeTest {
         assertTrue(AgentSession.texts(Seed.row(detail, R.id.rvGet, "新人积分")).contains("500"));
         AgentSession.tap(detail.getWindow().getDecorView(), "支出");
         AgentSession.pump(1000);
+        // the picked tab alone is checked
+        assertTrue(((android.widget.RadioButton) detail.findViewById(R.id.rb_expend)).isChecked() && !((android.widget.RadioButton) detail.findViewById(R.id.rb_get)).isChecked());
         List<String> spent = Seed.rows(detail, R.id.rvExpend);
         assertTrue(spent.toString(), spent.contains("兑换视频月卡") && spent.contains("-90") && !spent.contains("新人积分"));
         com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "兑换视频月卡");
