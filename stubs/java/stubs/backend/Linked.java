@@ -165,7 +165,7 @@ final class Linked {
             room.append(Store.str(property, k) != null ? Store.str(property, k) : "");
         }
         check.addProperty("address", room.toString());
-        put(check, "estateAddress", Store.str(entrust, "estateAddress") != null ? Store.str(entrust, "estateAddress")
+        put(check, "estateAddress", Store.str(entrust, "estateAddress") != null && !Store.str(entrust, "estateAddress").isEmpty() ? Store.str(entrust, "estateAddress")
                 : estate != null && estate.isJsonObject() ? Store.str(estate.getAsJsonObject(), "address") : null);
         put(check, "ownerName", Store.str(entrust, "ownerName"));
         put(check, "ownerIdCard", Store.str(entrust, "ownerIdCard"));

@@ -598,13 +598,13 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
             } else {
                 ToastUtils.showLong("保存成功");
                 // The result is set before finish so the caller receives RESULT_OK; the detail
-                // screen is then started by sale or rent.
+                // screen of this house is then started by sale or rent.
                 setResult(RESULT_OK);
                 EntrustedUplodActivity.this.finish();
                 if (rentORsell.equals("sell")) {
-                    startActivity(new Intent(EntrustedUplodActivity.this, DetailActivity2.class));
+                    startActivity(new Intent(EntrustedUplodActivity.this, DetailActivity2.class).putExtra(Param.ID, id).putExtra(Param.BUSINESSTYPE, Param.TYPEBUY | Param.STATEAPP | Param.HOUSE));
                 } else {
-                    startActivity(new Intent(EntrustedUplodActivity.this, DetailActivity2Rent.class));
+                    startActivity(new Intent(EntrustedUplodActivity.this, DetailActivity2Rent.class).putExtra(Param.ID, id).putExtra(Param.BUSINESSTYPE, Param.TYPERENT | Param.STATEAPP | Param.HOUSE));
                 }
             }
         });

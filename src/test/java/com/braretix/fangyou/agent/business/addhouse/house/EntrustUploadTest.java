@@ -96,8 +96,6 @@ public class EntrustUploadTest {
     public void paperEntrustOfAHouseFiledInATmallCityMarksTheTmallRows() throws Exception {
         AgentSession.backend();
         StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":1}");
-        // the company's entrustment settings: the property part asks for the certificate number and ID cards
-        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong", "{\"housePropertyFeilds\":[{\"产权证编号\":1},{\"产证人身份证\":1},{\"委托人身份证\":1}]}");
         try {
             Activity main = AppAddHouseActivityTest.started();
             // the platform has the agent working in Chengdu
@@ -141,11 +139,9 @@ public class EntrustUploadTest {
         AppAddHouseActivityTest.fileSale("海棠", "海棠湾", "Owner Hai", "13911110888", "388");
         Activity detail = DetailSteps.openDetail(main, "海棠湾");
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("无委托"));
-        fileEntrust(detail);
-
-        Activity again = DetailSteps.openDetail(main, "海棠湾");
+        Activity again = fileEntrust(detail);
         java.util.List<String> shown = AgentSession.texts(again.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("一般委托") && !shown.contains("无委托"));
+        assertTrue(shown.toString(), shown.contains("海棠湾") && shown.contains("一般委托") && !shown.contains("无委托"));
         DetailSteps.moreMenu(again, "委托详情");
         Activity state = AgentSession.next();
         AgentSession.pump(1500);
@@ -153,8 +149,8 @@ public class EntrustUploadTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("一般委托", "2027-06-30", "13912345678", "沪2026001")));
     }
 
-    /** On a house's detail, 更多 -> 新增委托 -> 一般委托: each row of the paper entrust typed, 提交; it is saved. */
-    public static void fileEntrust(Activity detail) throws Exception {
+    /** On a house's detail, 更多 -> 新增委托 -> 一般委托: each row of the paper entrust typed, 提交; it is saved and the house's detail shown. */
+    public static Activity fileEntrust(Activity detail) throws Exception {
         DetailSteps.moreMenu(detail, "新增委托");
         Activity type = AgentSession.next();
         AgentSession.tap(type.findViewById(R.id.normal_entrusted_tv));
@@ -171,7 +167,7 @@ public class EntrustUploadTest {
         AgentSession.tap(upload.getWindow().getDecorView(), "提交");
         AgentSession.pump(1500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        // the form closes; the detail it then starts (with no house named) is left, the house's detail opened again
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the form closes and starts the house's detail
+        return AgentSession.next();
     }
 }

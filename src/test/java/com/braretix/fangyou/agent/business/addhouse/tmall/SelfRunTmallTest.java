@@ -108,7 +108,7 @@ public class SelfRunTmallTest {
         AgentSession.pump(2000);
         Dialog sheet = ShadowDialog.getLatestDialog();
         java.util.List<String> shown = AgentSession.texts(sheet.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Owner Hai", "闵行区", "莘庄", "1号楼 1单元1201")) && !shown.contains("null"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Owner Hai", "110101198001011234", "海棠路9号", "闵行区", "莘庄", "1号楼 1单元1201")) && !shown.contains("null"));
         AgentSession.tap(sheet.findViewById(R.id.csb_tji));
         AgentSession.pump(1500);
         assertTrue(ShadowDialog.getLatestDialog().getClass().getName(), ShadowDialog.getLatestDialog() instanceof TMHFDialog);
