@@ -296,12 +296,12 @@ final class Platform {
      * The agent's points records: a sign-in (once a day) files the platform's sign-in points as earned (side 1)
      * and answers them; a points-shop order (it names its product as product) files the product's points as spent
      * (side 0, less than 0) and goes on to be filed (null); a read lists the agent's records of the side asked,
-     * newest first, one page.
+     * newest first, one page (a read by forApp is the pool's 金币明细, answered from the coin records).
      */
     private BackendServer.Res pointsRecords(BackendServer.Req req, Accounts.Account me) {
         JsonObject body = req.body != null && req.body.isJsonObject() ? req.body.getAsJsonObject() : new JsonObject();
         if (!rules.has("pointsWelcome") || !("POST".equals(req.method) && (req.path.equals("/v2/point-mall/signin")
-                || req.path.equals(ORDERS) && Store.str(body, "product") != null) || "GET".equals(req.method) && req.path.equals(POINTS))) {
+                || req.path.equals(ORDERS) && Store.str(body, "product") != null) || "GET".equals(req.method) && req.path.equals(POINTS) && !req.query.containsKey("forApp"))) {
             return null;
         }
         String agent = String.valueOf(me.id);
