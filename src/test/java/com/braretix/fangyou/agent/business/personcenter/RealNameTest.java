@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -21,6 +22,7 @@ import com.prinolia.basemode.utils.Param;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,6 +46,7 @@ public class RealNameTest {
     @Before
     public void unverifiedAndLoggedOut() throws Exception {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
+        SharedPreferencesUtil.putString(Param.TYPE_APP, "");
         BackendServer.setFeePaid(true);
         com.google.gson.JsonObject merged = new com.google.gson.JsonObject();
         merged.addProperty("phone", PHONE);
@@ -127,11 +130,6 @@ public class RealNameTest {
         for (String kind : new String[]{"avatarImages", "idFrontImages", "idBackImages", "businessCardImages"}) {
             assertTrue(kind + " in " + sent, sent.contains("\"" + kind + "\":[{\"imageId\""));
         }
-        // the account keeps what was sent, as the form under review reads it back (issue 54)
-        String kept = Me.httpAs(PHONE, PASSWORD, "GET", "/v2/users/me", null);
-        for (String field : new String[]{"\"idCard\":\"11010519491231002X\"", "\"nickName\":\"王小明\"", "\"frontIdCard\":\"http", "\"faceIdCard\":\"http", "\"businessCard\":\"http"}) {
-            assertTrue(field + " in " + kept, kept.contains(field));
-        }
         // the check sent is under review: the Me tab and the personal info say so, and the form is not offered again
         Activity main = Me.mainAs(PHONE, PASSWORD);
         AgentSession.tap(main.findViewById(R.id.tab_5));
@@ -140,6 +138,34 @@ public class RealNameTest {
         Activity info = Me.click(main, R.id.ll_infor);
         assertEquals("实名认证审核中", ((android.widget.TextView) info.findViewById(R.id.tv_attestation)).getText().toString());
         assertFalse(info.findViewById(R.id.ll_attestation).hasOnClickListeners());
+
+        // the pool's 我的 -> the info row reopens the form under review with the name, ID number and pictures sent
+        Activity shown = Me.click(poolMe(), R.id.ll_infor);
+        AgentSession.pump(2000);
+        assertTrue(shown instanceof PHRealNameActivity);
+        assertEquals("王小明", ((EditText) shown.findViewById(R.id.ed_name)).getHint().toString());
+        assertEquals("11010519491231002X", ((EditText) shown.findViewById(R.id.ed_identity_card)).getText().toString());
+        for (int image : new int[]{R.id.img_head, R.id.img_identity_front, R.id.img_identity_back, R.id.img_business_card}) {
+            assertTrue(shown.getResources().getResourceEntryName(image), ((ImageView) shown.findViewById(image)).getDrawable() != null);
+        }
+        // the picture sent sits beside the 头像 label, not over it
+        assertTrue(Me.readable(shown.getWindow().getDecorView(), "头像").getRight() <= shown.findViewById(R.id.img_head).getLeft());
+    }
+
+    /** The app started again in the public pool (the system the home screen's switch saves), on its 我的 tab. */
+    private static Activity poolMe() throws Exception {
+        SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
+        SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(com.braretix.fangyou.agent.business.LaunchActivity.class).setup();
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        AgentSession.pump(1500);
+        Activity pool = AgentSession.next();
+        pool.onWindowFocusChanged(true);
+        AgentSession.pump(1000);
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
+        AgentSession.pump(1500);
+        return pool;
     }
 
     @Test
