@@ -12,7 +12,8 @@ import com.google.gson.JsonObject;
  * Tmall (put/check) reads the held house and its entrust. A viewing filed from an outing's sign puts its id on
  * the sign (lookId); an outing's kind (houseType 1 rent, 0 sale) follows the house it names. A rent house or room
  * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed, with a step in its journal, and
- * its Tmall state (extern/detail) is the house's. A sale house put on Tmall goes into review (tmallStatus 1), its
+ * its Tmall state (extern/detail) is the house's, its room (rent/room/detail) the one filed.
+ * A sale house put on Tmall goes into review (tmallStatus 1), its
  * journal gets the step, and it waits for its co-sell terms (lianmai/uncomplete).
  * Each answers null where the generic store then files the request as sent.
  */
@@ -30,7 +31,7 @@ final class Linked {
     BackendServer.Res handle(BackendServer.Req req, JsonObject body, Accounts.Account me) {
         String p = req.path;
         if (!"POST".equals(req.method)) {
-            return null;
+            return filedRoom(req);
         }
         if (p.equals("/v2/merchant/belongers/certificate/save")) {
             String id = Store.str(body, "delegationId") != null ? Store.str(body, "delegationId") : Store.str(body, "id");
@@ -111,6 +112,41 @@ final class Linked {
             return null;
         }
         return null;
+    }
+
+    /**
+     * GET …/rent/room/detail?id={houseId}: the rent house's room as last filed on the rent upload form (put/tm/house,
+     * save/tm/room), with the 天猫挂牌价 typed; its blank fields are not held. Null when none is filed for it.
+     */
+    private BackendServer.Res filedRoom(BackendServer.Req req) {
+        String id = "GET".equals(req.method) && req.path.equals(HOUSES + "rent/room/detail") ? req.query.get("id") : null;
+        JsonObject room = null;
+        long last = -1;
+        for (String coll : new String[]{HOUSES + "rent/put/tm/house", HOUSES + "rent/save/tm/room"}) {
+            for (JsonElement e : id == null ? new java.util.ArrayList<JsonElement>() : store.children(coll)) {
+                JsonObject form = e.getAsJsonObject();
+                JsonObject sent = form.has("room") && form.get("room").isJsonObject() ? form.getAsJsonObject("room") : form;
+                String of = Store.str(sent, "delegationId") != null ? Store.str(sent, "delegationId") : Store.str(form, "delegationId");
+                long n = String.valueOf(Store.str(form, "id")).matches("\\d{1,18}") ? Long.parseLong(Store.str(form, "id")) : 0;
+                if (id.equals(of) && n >= last) {
+                    last = n;
+                    room = new JsonObject();
+                    for (java.util.Map.Entry<String, JsonElement> f : sent.entrySet()) {
+                        if (!(f.getValue().isJsonNull() || f.getValue().isJsonPrimitive() && f.getValue().getAsString().isEmpty())) {
+                            room.add(f.getKey(), f.getValue());
+                        }
+                    }
+                }
+            }
+        }
+        if (room == null) {
+            return null;
+        }
+        JsonObject result = new JsonObject();
+        result.add("room", room);
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return new BackendServer.Res(200, answer);
     }
 
     /**

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
  * Job 57: a rent house's Tmall button (rent detail header) checks the house and opens the rent
  * upload form (house, room and listing pages); the listing page takes the agent as receiver and a
  * platform estate (job 60's search, one step for rent), and puts the house on Tmall with the
- * 天猫挂牌价 typed (refused without it).
+ * 天猫挂牌价 typed (refused without it); the room's form, reopened by 更多's 修改房间, reads that price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -160,5 +160,28 @@ public class RentUploadTest {
             }
         }
         assertTrue(sheet.toString(), sheet.contains("撤回上架"));
+
+        // the sheet closed, the detail's 更多 offers 修改房间: the room's form reads the 天猫挂牌价 filed
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
+                AgentSession.tap(((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.ivCancel));
+            }
+        }
+        AgentSession.pump(500);
+        com.braretix.fangyou.agent.business.addhouse.DetailSteps.moreMenu(detail, "修改房间");
+        AgentSession.pump(1500);
+        Activity edit = AgentSession.next();
+        AgentSession.pump(2000);
+        assertEquals(UploadRentHouseActivity.class, edit.getClass());
+        String typed = null;
+        for (Fragment f : ((FragmentActivity) edit).getSupportFragmentManager().getFragments()) {
+            android.view.ViewGroup rows = f instanceof UploadRoomInfoFragment ? f.getView().findViewById(R.id.ll_upload_room_items) : null;
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i) instanceof ItemView && "天猫挂牌价".equals(((ItemView) rows.getChildAt(i)).getLeftText())) {
+                    typed = ((EditText) ((ItemView) rows.getChildAt(i)).getCenterView()).getText().toString();
+                }
+            }
+        }
+        assertEquals("4300", typed);
     }
 }
