@@ -797,10 +797,10 @@ public class Api {
                                final HttpUtil.IHttpCallBack<ResponseBody> iHttpCallBack) {
         HttpCall.getApiService().estate(dealtype, name, address)
                 .compose(RxUtils.schedulersTransformer)
-                .subscribe(new BaseObserver<ResponseBody>(baseActivity, false) {
+                .subscribe(new BaseObserver<Object>(baseActivity, false) {
                     @Override
-                    public void onSuccess(ResponseBody o) {
-                        iHttpCallBack.callBack(o);
+                    public void onSuccess(Object o) {
+                        iHttpCallBack.callBack(o == null ? null : ResponseBody.create(MediaType.parse("application/json"), new Gson().toJson(o)));
                     }
                 });
     }

@@ -309,8 +309,8 @@ public class SearchHomeAct extends MBaseActivity {
     }
 
     /**
-     * isNewHouse expects a JSON array of names. Otherwise the body is a JSON object of name to
-     * count, e.g. {"A":"3"} gives row "A" showing "3套  ". Rows follow the order of keys().
+     * isNewHouse expects a JSON array of names. Otherwise the body is a JSON array of estates,
+     * e.g. [{"estateName":"A","count":3}] gives row "A" showing "3套  ". Rows follow the array.
      */
     private void refreshData(ResponseBody responseBody, boolean isNewHouse) {
         if (responseBody == null) return;
@@ -329,13 +329,11 @@ public class SearchHomeAct extends MBaseActivity {
                     historyList.add(name);
                 }
             } else {
-                JSONObject jsonObject = new JSONObject(s);
-                Iterator<String> keys = jsonObject.keys();
-                while (keys.hasNext()) {
-                    key = keys.next();
-                    value = jsonObject.getString(key);
-                    historyList.add(key);
-                    historyCountList.add(value);
+                JSONArray jsonArray = new JSONArray(s);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    historyList.add(jsonObject.getString("estateName"));
+                    historyCountList.add(String.valueOf(jsonObject.getInt("count")));
                 }
             }
 

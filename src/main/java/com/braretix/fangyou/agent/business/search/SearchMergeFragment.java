@@ -58,6 +58,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -536,15 +537,13 @@ public class SearchMergeFragment extends ModuleBaseCheckStateFragment {
                 historyCountList.clear();
                 try {
                     String data = result.string();
-                    JSONObject jsonObject = new JSONObject(data);
-                    // Each JSON key is a suggestion and its value is that suggestion's count. They
-                    // are added in pairs so both lists stay index-aligned.
-                    Iterator iterator = jsonObject.keys();
-                    while (iterator.hasNext()) {
-                        key = (String) iterator.next();
-                        value = jsonObject.getString(key);
-                        historyList.add(key);
-                        historyCountList.add(value);
+                    JSONArray jsonArray = new JSONArray(data);
+                    // Each element is an estate suggestion with its count. They are added in pairs
+                    // so both lists stay index-aligned.
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(i);
+                        historyList.add(jsonObject.getString("estateName"));
+                        historyCountList.add(String.valueOf(jsonObject.getInt("count")));
                     }
                 } catch (Exception e) {
 

@@ -93,10 +93,15 @@ public class HouseSearchTest {
         assertTrue(shown.toString(), shown.contains("76㎡ | ") && shown.contains("420万") && !shown.contains("92㎡ | ") && !shown.contains("510万"));
     }
 
-    /** Job 32 from the home tab: its search icon opens the home search, whose chooser switches between 二手房 and 租房 by touch. */
+    /**
+     * Job 32 from the home tab: its search icon opens the home search; typed words bring the estates of the
+     * houses held with their count, a tapped estate opens its houses; the chooser switches between 二手房 and 租房 by touch.
+     */
     @Test
     public void homeSearchIconOpensSearchWhoseChooserSwitchesKind() throws Exception {
-        Activity main = Houses.loginWithCity();
+        Activity main = AppAddHouseActivityTest.started();
+        AppAddHouseActivityTest.fileSaleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13966667777", "560");
+        AppAddHouseActivityTest.fileSaleHouse(main, "海棠", "海棠湾", "Owner Hai", "13966668888", "480");
         AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(1000);
         android.view.View home = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView();
@@ -106,6 +111,22 @@ public class HouseSearchTest {
         assertEquals(com.braretix.fangyou.agent.business.search.SearchHomeAct.class, search.getClass());
         android.view.View screen = search.getWindow().getDecorView();
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "历史搜索") != null && AgentSession.find(screen, "精确搜索") != null);
+
+        ((EditText) search.findViewById(R.id.et)).setText("锦绣");
+        AgentSession.pump(1500);
+        RecyclerView rows = search.findViewById(R.id.rv);
+        // one row: the estate and its count of the houses held (the class's other tests file there too)
+        java.util.List<String> suggested = AgentSession.texts(rows);
+        assertTrue(suggested.toString(), suggested.size() == 2 && "锦绣花园".equals(suggested.get(0)) && suggested.get(1).matches("[1-9]\\d*套  "));
+        AgentSession.tap(rows.getChildAt(0).findViewById(R.id.ll));
+        AgentSession.pump(300);
+        Activity result = AgentSession.next();
+        AgentSession.pump(2500);
+        java.util.List<String> houses = AgentSession.texts(result.findViewById(R.id.rv));
+        assertTrue(houses.toString(), houses.contains("560万") && !houses.contains("海棠湾"));
+        assertEquals(houses.toString(), suggested.get(1), java.util.Collections.frequency(houses, "锦绣花园") + "套  ");
+        result.finish();
+        AgentSession.pump(500);
 
         AgentSession.tap(screen, "二手房");
         AgentSession.pump(500);

@@ -48,6 +48,7 @@ public class MergedListTest {
         Houses.http("POST", "/v2/sharing/property/delegation/sell", JsonParser.parseString(
                 "{\"estateName\":\"Lotus Court\",\"roomCount\":3,\"hallCount\":2,\"buildingArea\":\"98\",\"strPriceTotal\":\"300\"}"));
         Activity main = login();
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13966667777", "560");
 
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
@@ -71,6 +72,28 @@ public class MergedListTest {
         assertEquals(com.braretix.fangyou.agent.business.search.SearchHomeMergeAct.class, search.getClass());
         java.util.List<String> words = AgentSession.texts(search.getWindow().getDecorView());
         assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("公盘", "公司", "二手房")));
+        // its 公司 tab suggests the company's estates named by the words typed, with their count; a tapped one lists its houses
+        AgentSession.tap(search.getWindow().getDecorView(), "公司");
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int f = 0; f < 10; f++) { // the phone draws its frames while the pager slides to the 公司 page
+            AgentSession.pump(100);
+            search.getWindow().getDecorView().draw(frame);
+        }
+        View gs = null;
+        for (Fragment f : ((FragmentActivity) search).getSupportFragmentManager().getFragments()) {
+            gs = f.getArguments() != null && f.getArguments().getInt("typeFragment", 1) == 0 ? f.getView() : gs;
+        }
+        ((EditText) gs.findViewById(R.id.et)).setText("锦绣");
+        AgentSession.pump(1500);
+        androidx.recyclerview.widget.RecyclerView rows = gs.findViewById(R.id.rv);
+        assertEquals(AgentSession.texts(rows).toString(), java.util.Arrays.asList("锦绣花园", "1套  "), AgentSession.texts(rows));
+        AgentSession.tap(rows.getChildAt(0).findViewById(R.id.ll));
+        AgentSession.pump(300);
+        Activity result = AgentSession.next();
+        AgentSession.pump(2500);
+        java.util.List<String> houses = AgentSession.texts(result.findViewById(R.id.rv));
+        assertTrue(houses.toString(), houses.containsAll(java.util.Arrays.asList("锦绣花园", "560万")) && !houses.contains("Pine Court"));
+        result.finish();
         AgentSession.tap(search.findViewById(R.id.backBtn));
         assertTrue(search.isFinishing());
     }
