@@ -344,7 +344,7 @@ public class ElectronicEntrustUploadActivity extends MBaseActivity {
                     public void onSuccess(EntrustInfor data) {
                         closeLoadingDialog();
                         // After a successful submit, the result is set, other screens are told to
-                        // close, and the matching detail screen is opened. Any rentORsell value
+                        // close, and this house's matching detail screen is opened. Any rentORsell value
                         // other than "sell" opens the rent detail.
                         if (isPreview == 2) {
                             libShowToast("电子签发起成功，请等待各方签署");
@@ -353,9 +353,9 @@ public class ElectronicEntrustUploadActivity extends MBaseActivity {
                             EventBus.getDefault().post(new Event.closeActEvent());
                             activity.finish();
                             if (rentORsell.equals("sell")) {
-                                startActivity(new Intent(ElectronicEntrustUploadActivity.this, DetailActivity2.class));
+                                startActivity(new Intent(ElectronicEntrustUploadActivity.this, DetailActivity2.class).putExtra(Param.ID, id).putExtra(Param.BUSINESSTYPE, Param.TYPEBUY | Param.STATEAPP | Param.HOUSE));
                             } else {
-                                startActivity(new Intent(ElectronicEntrustUploadActivity.this, DetailActivity2Rent.class));
+                                startActivity(new Intent(ElectronicEntrustUploadActivity.this, DetailActivity2Rent.class).putExtra(Param.ID, id).putExtra(Param.BUSINESSTYPE, Param.TYPERENT | Param.STATEAPP | Param.HOUSE));
                             }
                         } else {
                             // A preview opens the returned PDF URL and keeps this screen open.

@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.addhouse.DetailSteps;
 import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.house.EntrustedTypeSelectActivity;
+import com.braretix.fangyou.agent.business.house.ElectronicEntrustUploadActivity;
 import com.braretix.fangyou.agent.business.house.EntrustedUplodActivity;
 import com.braretix.fangyou.agent.business.personcenter.Me;
 import com.braretix.fangyou.agent.widget.EntryView;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -149,6 +152,59 @@ public class EntrustUploadTest {
         AgentSession.pump(1500);
         shown = AgentSession.texts(state.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("一般委托", "2027-06-30", "13912345678", "沪2026001")));
+    }
+
+    /**
+     * With the Tmall service on, a house the agent filed is entrusted by e-sign: 一般委托 -> 电子签, the entrust's
+     * and the certificate's rows typed, 提交 and 确定; the house's own detail opens and reads its entrust.
+     */
+    @Test
+    public void electronicEntrustOpensTheHousesDetailWithItsEntrust() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":1}");
+        try {
+            Activity main = AppAddHouseActivityTest.started();
+            AppAddHouseActivityTest.fileSale("锦绣", "锦绣花园", "Owner Jin", "13922223333", "520");
+            Activity detail = DetailSteps.openDetail(main, "锦绣花园");
+            DetailSteps.moreMenu(detail, "新增委托");
+            Activity type = AgentSession.next();
+            AgentSession.tap(type.getWindow().getDecorView(), "电子委托");
+            AgentSession.tap(type.getWindow().getDecorView(), "下一步");
+            Activity upload = AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            assertEquals(ElectronicEntrustUploadActivity.class, upload.getClass());
+            // each date row, touched, opens its picker; 确定 writes the day picked (today) into it
+            View screen = upload.getWindow().getDecorView();
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 2200);
+            for (int row : new int[]{R.id.tv_start_date, R.id.tv_end_date}) {
+                // the form scrolled to the row, as a user scrolls it
+                View form = upload.findViewById(row);
+                while (!(form instanceof android.widget.ScrollView)) {
+                    form = (View) form.getParent();
+                }
+                form.scrollTo(0, upload.findViewById(row).getTop());
+                AgentSession.tap(upload.findViewById(row));
+                AgentSession.tap(upload.findViewById(android.R.id.content), "确定");
+                assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), ((TextView) upload.findViewById(row)).getText().toString());
+            }
+            ((EditText) upload.findViewById(R.id.et_name)).setText("Li Jin");
+            ((EditText) upload.findViewById(R.id.et_phone)).setText("13922223333");
+            AgentSession.tap(upload.getWindow().getDecorView(), "产证信息");
+            String[] typed = {"Owner Jin", "110101198001015678", "沪2026002", "锦绣路2号"};
+            int[] rows = {R.id.ev_name, R.id.ev_id_card, R.id.ev_property_no, R.id.ev_address};
+            for (int i = 0; i < rows.length; i++) {
+                ((EditText) upload.findViewById(rows[i]).findViewById(R.id.et_text)).setText(typed[i]);
+            }
+            AgentSession.tap(upload.getWindow().getDecorView(), "提交");
+            AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            AgentSession.pump(1500);
+            assertEquals("电子签发起成功，请等待各方签署", ShadowToast.getTextOfLatestToast());
+            Activity again = AgentSession.next();
+            java.util.List<String> shown = AgentSession.texts(again.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("锦绣花园") && shown.contains("一般委托") && !shown.contains("无委托"));
+        } finally {
+            StandSeeds.call("PATCH", "/v2/users/me", "{\"tmServiceStatus\":0}");
+        }
     }
 
     /** On a house's detail, 更多 -> 新增委托 -> 一般委托: each row of the paper entrust typed, 提交; it is saved and the house's detail shown. */
