@@ -187,7 +187,7 @@ public class VisitorTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertTrue(names.toString(), ((android.widget.TextView) rows.getChildAt(i).findViewById(R.id.tv_name)).getText().length() > 0);
         }
-        // 小周's row, touched and confirmed, links the visitor again: the customer's detail names the visitor's WeChat
+        // 小周's row, touched and confirmed, links the visitor again: the open customer's detail names the visitor's WeChat
         AgentSession.tap(Seed.row(pick, R.id.rv_visitor, "小周"), "小周");
         Dialog join = ShadowDialog.getLatestDialog();
         assertTrue(AgentSession.texts(join.getWindow().getDecorView()).toString(),
@@ -196,9 +196,7 @@ public class VisitorTest {
         AgentSession.pump(1500);
         assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pick.isFinishing());
-        Activity relinked = AgentSession.open(customer.getIntent());
-        AgentSession.pump(1500);
-        shown = AgentSession.texts(relinked.getWindow().getDecorView());
+        shown = AgentSession.texts(parted2.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
     }
 }
