@@ -78,7 +78,7 @@ public class BackendServer {
     /** The pool platform's start records (pool.json), the agent's credit, the pool's companies and rooms. */
     private final Pool pool = new Pool(store, accounts);
     /** What a filing does to the houses and outings it names (entrusts, Tmall listings, outings' viewings). */
-    private final Linked linked = new Linked(store);
+    private final Linked linked = new Linked(store, accounts);
     private final HttpServer http;
 
     private BackendServer(HttpServer http) {

@@ -69,7 +69,8 @@ final class Company {
     /**
      * The company's staff as Tmall receivers. GET /v2/merchant/employees?format=with-department: the company (its
      * merchantId and name) with its departments as children, each with the agents held who work there as
-     * employees (their employeeId and name), while no staff tree of its own is filed there. GET …/rent/tmall/limit?tmallEmpId=: that agent's rights as receiver:
+     * employees (their employeeId and name), while no staff tree of its own is filed there. GET …/rent/tmall/limit?tmallEmpId= (or
+     * …/sell/tmall/limit): that agent's rights as receiver:
      * the cities it may put houses on Tmall in (its own city, else the company's cities) and the houses and rooms
      * put on Tmall with it as receiver so far; empRealNameError for an agent not held. Null for any other request.
      */
@@ -114,7 +115,9 @@ final class Company {
             root.add("employees", loose);
             return new BackendServer.Res(200, root);
         }
-        if (!req.path.equals("/v2/property/delegation/rent/tmall/limit")) {
+        // a sale receiver's rights are the same, unless the platform's answer for them is held
+        boolean sell = req.path.equals("/v2/property/delegation/sell/tmall/limit") && store.resolve(req.path) == null;
+        if (!req.path.equals("/v2/property/delegation/rent/tmall/limit") && !sell) {
             return null;
         }
         String id = req.query.get("tmallEmpId");
@@ -125,7 +128,10 @@ final class Company {
         }
         JsonObject limit = new JsonObject();
         if (receiver == null) {
-            limit.addProperty("empRealNameError", "天猫承接人不存在");
+            // none asked (no receiver chosen yet): no rights, and nothing to warn of
+            if (id != null) {
+                limit.addProperty("empRealNameError", "天猫承接人不存在");
+            }
             limit.add("cities", new JsonArray());
             return new BackendServer.Res(200, limit);
         }
@@ -144,7 +150,8 @@ final class Company {
             }
         }
         int used = 0;
-        for (String filed : new String[]{"/v2/property/delegation/rent/put/tm/house", "/v2/property/delegation/rent-room-push/saveAndPut"}) {
+        for (String filed : sell ? new String[]{"/v2/property/pushEtc/mod-and-put-tmall"}
+                : new String[]{"/v2/property/delegation/rent/put/tm/house", "/v2/property/delegation/rent-room-push/saveAndPut"}) {
             for (JsonElement e : store.children(filed)) {
                 used += e.isJsonObject() && id.equals(Store.str(e.getAsJsonObject(), "tmallEmpId")) ? 1 : 0;
             }

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
  * the sign (lookId); an outing's kind (houseType 1 rent, 0 sale) follows the house it names. A rent house or room
  * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed, with a step in its journal, and
  * its Tmall state (extern/detail) is the house's. A sale house put on Tmall goes into review (tmallStatus 1), its
- * journal gets the step, and it waits for its co-sell terms (lianmai/uncomplete).
+ * journal gets the step, and it waits for its co-sell terms (lianmai/uncomplete); a new receiver is held with its name.
  * Each answers null where the generic store then files the request as sent.
  */
 final class Linked {
@@ -22,13 +22,21 @@ final class Linked {
     private static final String SIGNS = "/v2/merchant/attendance/out-regist/out-sign/";
 
     private final Store store;
+    private final Accounts accounts;
 
-    Linked(Store store) {
+    Linked(Store store, Accounts accounts) {
         this.store = store;
+        this.accounts = accounts;
     }
 
     BackendServer.Res handle(BackendServer.Req req, JsonObject body, Accounts.Account me) {
         String p = req.path;
+        if ("PATCH".equals(req.method) && req.query.containsKey("tmallEmpId") && house(Store.last(p)) != null
+                && employee(req.query.get("tmallEmpId")) != null) {
+            // a house's new Tmall receiver (patched as sent, below) is held with the agent's name
+            req.query.put("tmallEmpName", employee(req.query.get("tmallEmpId")));
+            return null;
+        }
         if (!"POST".equals(req.method)) {
             return null;
         }
@@ -114,24 +122,41 @@ final class Linked {
     }
 
     /**
-     * A sale house put on the company's (or the personal) Tmall shop: in review (tmallStatus 1) with the price,
-     * title and receiver of the form, a step in its journal, and on the list of houses whose co-sell terms are due.
+     * A sale house put on the company's (or the personal) Tmall shop: in review (tmallStatus 1, its first step 归一:
+     * tmallStatusFilter 1) under the platform's case for it, with the price, title, receiver (its name as held) and
+     * city of the form, a step in its journal, and on the list of houses whose co-sell terms are due.
      */
     private void listed(String id, JsonObject form, Accounts.Account me) {
         JsonObject house = house(id);
         boolean personal = "true".equals(Store.str(form, "personalForm"));
         house.addProperty(personal ? "personalTmallStatus" : "tmallStatus", 1);
-        for (String k : new String[]{"priceTmall", "tmallTitle", "commissionPoints"}) {
+        house.addProperty(personal ? "personalTmallStatusFilter" : "tmallStatusFilter", 1);
+        for (String k : new String[]{"priceTmall", "tmallTitle", "commissionPoints", "bindCityId"}) {
             put(house, k, Store.str(form, k));
         }
         put(house, personal ? "personalTmallEmpId" : "tmallEmpId", Store.str(form, "tmallEmpId"));
-        put(house, personal ? "personalTmallEmpName" : "tmallEmpName", Store.str(form, "tmallEmpName"));
+        put(house, personal ? "personalTmallEmpName" : "tmallEmpName", Store.str(form, "tmallEmpName") != null
+                ? Store.str(form, "tmallEmpName") : employee(Store.str(form, "tmallEmpId")));
+        if (Store.str(house, personal ? "personalEtcCaseId" : "etcCaseId") == null) {
+            // the platform opens a case for the house on its first listing
+            house.addProperty(personal ? "personalEtcCaseId" : "etcCaseId", "C" + store.newId());
+        }
         put(house, "etcUpdateTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
         store.put(at(id), house);
         journal("/v2/property/pushEtc/tmall-log", id, me);
         if (!personal) {
             store.put("/v2/property/app/lianmai/lianmai/uncomplete/" + id, house);
         }
+    }
+
+    /** The name of the agent held with this employee id; null when none. */
+    private String employee(String id) {
+        for (Accounts.Account a : accounts.all()) {
+            if (id != null && id.equals(Store.str(accounts.me(a), "employeeId"))) {
+                return Store.str(accounts.me(a), "nickName");
+            }
+        }
+        return null;
     }
 
     /** A step of a house's Tmall journal: the listing submitted by the agent, now. */

@@ -557,8 +557,8 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
 
     public void showTmhfDialog(boolean isPut) {
         // When tmCheckBean has an earlier employee name and id, the dialog is refilled with the
-        // last submission, including city, address, ecode and ownership proof. Otherwise only
-        // price, floor price, title and labels are filled. The submit listener set here does
+        // last submission, including city, address, ecode and ownership proof. Otherwise price,
+        // floor price, title, labels and the house's own city are filled. The submit listener set here does
         // nothing; submission goes through the listener installed with setClickLMListenerInterface
         // in initView.
         if (isPut) {
@@ -606,6 +606,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
                 priceTmall = bean.priceTmall;//底价
                 tmallTitle = tmCheckBean.getTmallTitle();
                 tmhfDialog.setDataBean(bean.property.estateName, true, price, priceTmall, tmallTitle, getBiaoqian().toString(), "1".equals(bean.hasCaseId));
+                tmhfDialog.setGlBean(bean.property.estateName, true, TextUtils.isEmpty(bean.etcCaseId), bean.property.getCityName(), bean.property.getCityId(), bean.property.getCityName(), bean.property.getCityId());
             }
 
 

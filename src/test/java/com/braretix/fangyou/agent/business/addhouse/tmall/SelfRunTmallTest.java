@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,11 +80,16 @@ public class SelfRunTmallTest {
     }
     /**
      * Job 56 from the agent's own filing: a house it filed answers 请先上传委托 after the platform's check sheet; once
-     * entrusted and surveyed, the sheet reads the house and its entrust, and confirming it opens the listing dialog.
+     * entrusted and surveyed, the sheet reads the house, its area and its entrust, and confirming it opens the listing
+     * dialog. Filled (receiver, city, commission) and submitted, the house goes into review: its state sheet, its
+     * journal's step, a new receiver, and the co-sell reminder listing it.
      */
     @Test
     public void entrustedAndSurveyedHouseGoesToTheListingDialog() throws Exception {
         Activity main = TmSteps.startApp();
+        // the main screen's window takes focus, as on a phone: the company's dictionaries load (the add form's rows, area among them)
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
         // the detail's 更多 entries navigate through ARouter, which keeps the first test's app in this JVM
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "海棠", "海棠湾", "Owner Hai", "13911110888", "388");
@@ -108,9 +114,99 @@ public class SelfRunTmallTest {
         AgentSession.pump(2000);
         Dialog sheet = ShadowDialog.getLatestDialog();
         java.util.List<String> shown = AgentSession.texts(sheet.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Owner Hai", "110101198001011234", "海棠路9号", "闵行区", "莘庄", "1号楼 1单元1201")) && !shown.contains("null"));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Owner Hai", "110101198001011234", "海棠路9号", "闵行区", "莘庄", "1号楼 1单元1201", "110m²")) && !shown.contains("null"));
         AgentSession.tap(sheet.findViewById(R.id.csb_tji));
         AgentSession.pump(1500);
         assertTrue(ShadowDialog.getLatestDialog().getClass().getName(), ShadowDialog.getLatestDialog() instanceof TMHFDialog);
+        Dialog listing = ShadowDialog.getLatestDialog();
+        // The listing: its receiver from the company's staff (城东店, the agent), the city it goes out in, the commission typed.
+        AgentSession.tap(listing.findViewById(R.id.ll3));
+        AgentSession.pump(1500);
+        pickStaff("Agent");
+        AgentSession.tap(listing.findViewById(R.id.llCity));
+        AgentSession.pump(500);
+        Dialog cities = ShadowDialog.getLatestDialog();
+        AgentSession.tap(cities.getWindow().getDecorView(), "上海市");
+        AgentSession.tap(cities.findViewById(R.id.tv_entry));
+        AgentSession.pump(500);
+        AgentSession.tap(listing.findViewById(R.id.tv_yj));
+        ((EditText) listing.findViewById(R.id.tv_yj)).setText("2.5");
+        shown = AgentSession.texts(listing.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Agent", "上海市", "海棠湾 3室2厅 110㎡", "388", "2.5")));
+        AgentSession.tap(listing.findViewById(R.id.csb_tji));
+        AgentSession.pump(2000);
+        assertFalse(listing.isShowing());
+
+        // The house is in the platform's review: the header reads its step, its Tmall button the state sheet with the receiver.
+        detail = DetailSteps.openDetail(main, "海棠湾");
+        assertTrue(AgentSession.texts(TmSteps.head(detail)).toString(), AgentSession.texts(TmSteps.head(detail)).contains("审核·归一中"));
+        View state = stateSheet(detail);
+        assertTrue(AgentSession.texts(state).toString(), AgentSession.texts(state).containsAll(java.util.Arrays.asList("Agent", "撤回上架")));
+        // 天猫日志: the step of the submission, by the agent
+        AgentSession.tap(state.findViewById(R.id.tvJournal));
+        AgentSession.pump(500);
+        Activity journal = AgentSession.next();
+        AgentSession.pump(1000);
+        java.util.List<String> log = AgentSession.texts(journal.findViewById(R.id.recyclerView));
+        assertTrue(log.toString(), log.containsAll(java.util.Arrays.asList("提交上架", "操作人：Agent")));
+        // the receiver changed on the sheet (its edit icon) to Solo, who the sheet shows next
+        AgentSession.tap(stateSheet(detail).findViewById(R.id.iv_xg));
+        AgentSession.pump(1500);
+        Dialog change = ShadowDialog.getLatestDialog();
+        AgentSession.tap(change.findViewById(R.id.ll3));
+        AgentSession.pump(1500);
+        pickStaff("Solo");
+        AgentSession.tap(change.findViewById(R.id.csb_tji));
+        AgentSession.pump(1500);
+        assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        state = stateSheet(DetailSteps.openDetail(main, "海棠湾"));
+        assertTrue(AgentSession.texts(state).toString(), AgentSession.texts(state).contains("Solo") && !AgentSession.texts(state).contains("Agent"));
+
+        // The co-sell reminder (房源提醒's 批量上架联卖, sent by the platform) lists the house, its co-sell terms due.
+        shown = coSellReminder(main);
+        assertTrue(shown.toString(), shown.contains("海棠湾"));
+    }
+
+    /** The messages tab's 房源提醒, its 批量上架联卖 message (as the platform sends it): what the houses to put on co-sell read. */
+    private static java.util.List<String> coSellReminder(Activity main) throws Exception {
+        StandSeeds.call("PUT", "/v2/messages/message_types2", "{\"result\":[{\"messageType\":2,\"messageName\":\"房源提醒\",\"unReadCount\":1,\"sort\":1,"
+                + "\"message\":{\"content\":\"可批量上架联卖\"}}]}");
+        com.braretix.fangyou.agent.business.message.Seed.send("POST", "/v2/messages", "{\"title\":\"批量上架联卖\",\"content\":\"批量上架联卖\",\"messageType\":2,"
+                + "\"type\":\"2\",\"operation\":\"view-property-sell-lianmai-sy\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\"}");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(main.findViewById(R.id.tab_4));
+        AgentSession.pump(1500);
+        AgentSession.tap(main.getWindow().getDecorView(), "房源提醒");
+        AgentSession.pump(300);
+        Activity messages = com.braretix.fangyou.agent.business.message.Seed.next();
+        com.braretix.fangyou.agent.business.message.Seed.clickRow(messages, R.id.rv, "批量上架联卖");
+        AgentSession.pump(300);
+        Activity batch = com.braretix.fangyou.agent.business.message.Seed.next();
+        AgentSession.pump(1500);
+        return AgentSession.texts(batch.getWindow().getDecorView());
+    }
+
+    /** The state sheet the detail's Tmall button opens (its view). */
+    private static View stateSheet(Activity detail) throws Exception {
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        AgentSession.pump(1000);
+        View sheet = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            sheet = f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateDialog && f.isAdded() ? f.getView() : sheet;
+        }
+        return sheet;
+    }
+
+    /** In the company's staff shown for a receiver: the agent's shop 城东店, the agent by name, 确定. */
+    private static void pickStaff(String name) throws Exception {
+        View staff = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        staff.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        staff.getRootView().layout(0, 0, 1080, 2200);
+        AgentSession.tap(staff, "城东店");
+        staff.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        staff.getRootView().layout(0, 0, 1080, 2200);
+        AgentSession.tap(staff, name);
+        AgentSession.tap(staff, "确定");
+        AgentSession.pump(1500);
     }
 }
