@@ -176,6 +176,10 @@ public class RentUploadTest {
         String typed = null;
         for (Fragment f : ((FragmentActivity) edit).getSupportFragmentManager().getFragments()) {
             android.view.ViewGroup rows = f instanceof UploadRoomInfoFragment ? f.getView().findViewById(R.id.ll_upload_room_items) : null;
+            // a 上海市 room has no city check rows: the 核验码 box sits in a hidden section
+            View box = rows == null ? null : f.getView().findViewById(R.id.et_hym_xz);
+            while (box != null && box != f.getView() && box.getVisibility() == View.VISIBLE) box = (View) box.getParent();
+            assertTrue(box == null || box != f.getView());
             for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
                 if (rows.getChildAt(i) instanceof ItemView && "天猫挂牌价".equals(((ItemView) rows.getChildAt(i)).getLeftText())) {
                     typed = ((EditText) ((ItemView) rows.getChildAt(i)).getCenterView()).getText().toString();
