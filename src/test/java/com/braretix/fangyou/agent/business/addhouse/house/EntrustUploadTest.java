@@ -176,6 +176,7 @@ public class EntrustUploadTest {
             View screen = upload.getWindow().getDecorView();
             screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 1080, 2200);
+            assertTrue(AgentSession.texts(screen).contains("委托开始时间"));
             for (int row : new int[]{R.id.tv_start_date, R.id.tv_end_date}) {
                 // the form scrolled to the row, as a user scrolls it
                 View form = upload.findViewById(row);
