@@ -128,10 +128,13 @@ final class Linked {
      */
     private BackendServer.Res filedRoom(BackendServer.Req req) {
         String id = "GET".equals(req.method) && req.path.equals(HOUSES + "rent/room/detail") ? req.query.get("id") : null;
+        if (id == null) {
+            return null;
+        }
         JsonObject room = null;
         long last = -1;
         for (String coll : new String[]{HOUSES + "rent/put/tm/house", HOUSES + "rent/save/tm/room"}) {
-            for (JsonElement e : id == null ? new java.util.ArrayList<JsonElement>() : store.children(coll)) {
+            for (JsonElement e : store.children(coll)) {
                 JsonObject form = e.getAsJsonObject();
                 JsonObject sent = form.has("room") && form.get("room").isJsonObject() ? form.getAsJsonObject("room") : form;
                 String of = Store.str(sent, "delegationId") != null ? Store.str(sent, "delegationId") : Store.str(form, "delegationId");

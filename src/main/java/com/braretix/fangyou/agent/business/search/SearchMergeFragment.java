@@ -53,7 +53,6 @@ import com.projectzero.library.util.KeybordS;
 import com.projectzero.library.util.SharedPreferencesUtil;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.ResponseBody;
