@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not available here): the shared-rent (合租) room list a server works out
 // from the rent houses it holds and the rooms filed with them, in the shape MultipleRoomBean reads, and a
-// shared flat's rooms one by one for its page (RoomList, RoomInfo), and the platform's check of a room before it goes on Tmall.
+// shared flat's rooms one by one for its page (RoomList, RoomInfo) and their deletion, and the platform's check of a room before it goes on Tmall.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -30,6 +30,10 @@ final class SharedRooms {
         BackendServer.Res room = roomCalls(req);
         if (room != null) {
             return room;
+        }
+        BackendServer.Res deleted = deleteRoom(req);
+        if (deleted != null) {
+            return deleted;
         }
         BackendServer.Res check = tmallCheck(req);
         if (check != null) {
@@ -123,6 +127,32 @@ final class SharedRooms {
         answer.addProperty("code", 200);
         answer.addProperty("msg", "success");
         answer.addProperty("result", houseId + "-" + filed.size());
+        return new BackendServer.Res(200, answer);
+    }
+
+    /**
+     * DELETE …/room/delete-room/{roomId}: the room is taken from those filed with its flat; the rooms
+     * filed after it move up a place (room ids are "{houseId}-{n}", n the room's place). Null for any
+     * other request.
+     */
+    private BackendServer.Res deleteRoom(BackendServer.Req req) {
+        String prefix = RENT + "/room/delete-room/";
+        if (!"DELETE".equals(req.method) || !req.path.startsWith(prefix)) {
+            return null;
+        }
+        String roomId = req.path.substring(prefix.length());
+        int dash = roomId.lastIndexOf('-');
+        JsonObject flat = dash < 0 ? null : house(roomId.substring(0, dash));
+        JsonArray filed = flat != null && flat.has("roomReq") && flat.get("roomReq").isJsonArray() ? flat.getAsJsonArray("roomReq") : new JsonArray();
+        int n = dash < 0 ? 0 : parse(roomId.substring(dash + 1), 0);
+        if (n < 1 || n > filed.size()) {
+            return new BackendServer.Res(404, message("该房间不存在"));
+        }
+        filed.remove(n - 1);
+        store.put(RENT + "/" + roomId.substring(0, dash), flat);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("msg", "success");
         return new BackendServer.Res(200, answer);
     }
 

@@ -97,6 +97,24 @@ public class CheckActTest {
         String today = call("GET", "/v2/merchant/attendance/check-in/today", null);
         assertTrue(today, today.contains("上班") && today.contains("人民广场") && today.contains("\"isOnduty\":true"));
         assertTrue(AgentSession.texts(check.getWindow().getDecorView()).contains("人民广场"));
+
+        // 下班打卡 then: the day's two records, 上班 and 下班, each as tall as its words, stand in the list on the phone's screen
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(check.getWindow().getDecorView(), "下班打卡"));
+        AgentSession.pump(2000);
+        View screen = check.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        View list = check.findViewById(R.id.rv);
+        int[] top = new int[2];
+        list.getLocationInWindow(top);
+        for (String word : new String[]{"上班", "下班"}) {
+            View v = AgentSession.find(list, word);
+            int[] at = new int[2];
+            if (v != null) {
+                v.getLocationInWindow(at);
+            }
+            assertTrue(word + " in " + AgentSession.texts(list) + " at " + at[1], v != null && v.getHeight() > 0 && at[1] + v.getHeight() <= top[1] + list.getHeight());
+        }
     }
 
     /** Job 90: the record screen, from the check screen's top-right icon, lists the day's clock-ins. */

@@ -65,7 +65,8 @@ public class VisitorTest {
         Customers.http("PUT", "/v2/property/wxstore/agent/visitor-detail", json("{\"result\":{\"id\":\"wx-77\",\"name\":\"小周\","
                 + "\"gender\":\"1\",\"lastVisitTime\":\"2026-04-28 09:30\",\"visitorType\":[]}}"));
         Customers.http("POST", "/v2/property/wxstore/agent/visitor", json("{\"userId\":\"wx-77\",\"estateName\":\"翠苑一区\","
-                + "\"houseId\":\"5\",\"houseType\":1,\"visitDate\":\"2026-04-28 09:30\",\"roomCount\":3}"));
+                + "\"houseId\":\"5\",\"houseType\":1,\"visitDate\":\"2026-04-28 09:30\",\"roomCount\":3,\"hallCount\":2,\"toiletCount\":1,"
+                + "\"buildingArea\":\"89\",\"priceTotal\":\"320\",\"districtName\":\"西湖区\",\"areaName\":\"文三\",\"type\":\"1\",\"lookCount\":\"2\",\"lookTimes\":\"45\"}"));
 
         AgentSession.tap(main.findViewById(R.id.tab_4));
         AgentSession.pump(1500);
@@ -198,5 +199,20 @@ public class VisitorTest {
         assertTrue(pick.isFinishing());
         shown = AgentSession.texts(parted2.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
+
+        // Job 71: the linked customer's detail, opened again, lists the visitor's footprint in its 轨迹 tab on the phone's screen
+        Activity track = AgentSession.open(customer.getIntent());
+        AgentSession.pump(2000);
+        AgentSession.tap(track.getWindow().getDecorView(), "  轨迹  ");
+        View trackScreen = track.getWindow().getDecorView();
+        trackScreen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        trackScreen.layout(0, 0, 1080, 2200);
+        View footprint = AgentSession.find(track.findViewById(R.id.rv_gj), "翠苑一区");
+        int[] seen = new int[2];
+        if (footprint != null) {
+            footprint.getLocationInWindow(seen);
+        }
+        assertTrue(AgentSession.texts(trackScreen) + " " + seen[1], footprint != null && footprint.getHeight() > 0 && seen[1] + footprint.getHeight() <= 2200
+                && !AgentSession.texts(track.findViewById(R.id.rv_gj)).toString().contains("null"));
     }
 }

@@ -64,6 +64,18 @@ public class MergedListTest {
         withText(list.findViewById(R.id.tabSildeBar), "公司").performClick();
         AgentSession.pump(300);
         assertEquals(1, ((ViewPager) list.findViewById(R.id.viewpager)).getCurrentItem());
+        // the toolbar's 新增 and 搜索 read their words at the top right; 搜索, touched on the 公司 tab, opens the house search
+        View bar = list.getWindow().getDecorView();
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1080, 2200);
+        TextView find = AgentSession.find(list.findViewById(R.id.toolbar), "搜索");
+        int[] at = new int[2];
+        find.getLocationInWindow(at);
+        assertTrue(at[0] + "," + at[1], at[0] > 540 && AgentSession.find(list.findViewById(R.id.toolbar), "新增") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(find);
+        assertEquals(com.braretix.fangyou.agent.business.search.SearchActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // Job 32: the home tab's search icon opens the merged search, 公盘 and 公司 over its search box; the back arrow closes it
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -34,7 +34,8 @@ public class MyVisitorsTest {
         Activity main = Seed.mainScreen();
         // visitors of the agent's shop with what they looked at, as the platform records them
         String visitor = Seed.send("POST", "/v2/net-property/visitor", "{\"name\":\"访客小周\",\"status\":1,\"visitTime\":\"2026-12-12 20:15\","
-                + "\"records\":{\"result\":[{\"type\":1,\"title\":\"翠苑一区 3室2厅\",\"visitTime\":\"2026-12-12 20:15\",\"hasVideo\":0}]}}").getString("id");
+                + "\"records\":{\"result\":[{\"type\":1,\"title\":\"翠苑一区 3室2厅\",\"visitTime\":\"2026-12-12 20:15\",\"hasVideo\":0},"
+                + "{\"type\":2,\"title\":\"海棠湾 1室1厅\",\"visitTime\":\"2026-12-12 20:05\",\"hasVideo\":0}]}}").getString("id");
         Seed.send("POST", "/v2/net-property/visitor", "{\"name\":\"访客老钱\",\"status\":2,\"visitTime\":\"2026-12-11 08:00\","
                 + "\"records\":{\"result\":[{\"type\":1,\"title\":\"文鼎苑 2室1厅\",\"visitTime\":\"2026-12-11 08:00\",\"hasVideo\":0}]}}");
         // the platform's notice of that visit
@@ -66,11 +67,11 @@ public class MyVisitorsTest {
         }
         assertTrue(browsed.toString(), browsed.contains("翠苑一区 3室2厅") && browsed.contains("浏览二手房"));
         assertTrue(browsed.toString(), !browsed.contains("文鼎苑 2室1厅"));
-        // on the phone's screen the header (the visitor's name) is as tall as its words and the browsed house follows it on the first screen
+        // on the phone's screen the header (the visitor's name) is as tall as its words and the browsed houses follow it on the first screen
         View screen = detail.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2200);
-        for (String word : new String[]{"访客小周", "翠苑一区 3室2厅"}) {
+        for (String word : new String[]{"访客小周", "翠苑一区 3室2厅", "海棠湾 1室1厅", "浏览租房"}) {
             View v = AgentSession.find(screen, word);
             int[] at = new int[2];
             if (v != null) {

@@ -685,6 +685,19 @@ public class AddHouseNewTest {
             AgentSession.pump(2500);
             assertTrue(String.join(" ", screen(page)), screen(page).contains("上架中") && screen(page).contains("1800元/月"));
             assertFalse(String.join(" ", screen(page)), screen(page).contains("去上架"));
+            // Job 38: 更多 → 删除房间 asks 确定将该房间删除吗？; its 确定, touched, deletes the room shown (房间2): the flat keeps 房间1
+            AgentSession.tap(page.getWindow().getDecorView(), "更多");
+            AgentSession.pump(500);
+            AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除房间");
+            AgentSession.pump(500);
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(AgentSession.texts(ask.getWindow().getDecorView()).toString(),
+                    AgentSession.texts(ask.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("确定将该房间删除吗？", "取消", "确定")));
+            AgentSession.tap(ask.getWindow().getDecorView(), "确定");
+            AgentSession.pump(2500);
+            assertFalse(ask.isShowing());
+            shown = String.join(" ", screen(page));
+            assertTrue(shown, shown.contains("共1个房间") && screen(page).contains("房间1") && !screen(page).contains("房间2"));
         } finally {
             removeSharedFlats();
             removeFormRecords();

@@ -52,7 +52,7 @@ public class SelfRunTmallTest {
         assertTrue(listing.getClass().getName(), listing instanceof TMHFDialog);
         // the check made from the house: its receiver, a title of its estate and area, its sale price (400万) as the channel price
         java.util.List<String> shown = AgentSession.texts(listing.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "Cedar Court 90㎡", "400", "上架")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "Cedar Court 90㎡", "400", "上架", "价格（万）", "佣金（%）")));
 
         // A commission of 100 or more is refused in the dialog.
         EditText commission = listing.findViewById(R.id.tv_yj);
@@ -65,7 +65,12 @@ public class SelfRunTmallTest {
         commission.setText("2");
         ((EditText) listing.findViewById(R.id.tv_price)).setText("580");
         listing.findViewById(R.id.csb_tji).performClick();
-        AgentSession.pump(3000);
+        AgentSession.pump(1000);
+        // the platform takes the request: the notice says so
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(notice), notice instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog2
+                && AgentSession.texts(notice.getWindow().getDecorView()).contains("上架申请已提交，请等待平台审核"));
+        AgentSession.pump(2000);
 
         JsonObject put = null;
         for (JsonElement e : StandSeeds.call("GET", "/__stub/doc?path=/v2/property/pushEtc/mod-and-put-tmall", null).getAsJsonArray()) {

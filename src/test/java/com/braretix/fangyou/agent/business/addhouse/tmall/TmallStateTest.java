@@ -137,8 +137,18 @@ public class TmallStateTest {
         Activity progress = AgentSession.next();
         assertEquals(TmProgressActivity.class, progress.getClass());
         assertEquals("caseID：C77", ((android.widget.TextView) progress.findViewById(R.id.tvCaseId)).getText().toString());
-        java.util.List<String> steps = AgentSession.texts(laidOut(progress.findViewById(R.id.rvProgress)));
-        assertTrue(steps.toString(), steps.containsAll(java.util.Arrays.asList("委托信息", "委托审核", "审核通过", "资料齐全")));
+        // on the phone's screen the title 天猫进度 heads the list, whose rows (its three groups among them) fill its width
+        View page = progress.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 2200);
+        RecyclerView rows = progress.findViewById(R.id.rvProgress);
+        int[] title = new int[2];
+        int[] list = new int[2];
+        AgentSession.find(page, "天猫进度").getLocationInWindow(title);
+        rows.getLocationInWindow(list);
+        java.util.List<String> steps = AgentSession.texts(rows);
+        assertTrue(title[1] + " " + list[1] + " " + rows.getWidth(), title[1] < list[1] && rows.getWidth() == 1080);
+        assertTrue(steps.toString(), steps.containsAll(java.util.Arrays.asList("委托信息", "委托审核", "审核通过", "资料齐全", "平台上架", "天猫上架")));
 
         // Change of receiver: the edit icon, the receiver row, Mia from the staff tree, confirm.
         AgentSession.tap(stateSheet(detail).getView().findViewById(R.id.iv_xg));
