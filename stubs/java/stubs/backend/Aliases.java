@@ -39,7 +39,6 @@ final class Aliases {
         rule("POST", "^/etc-lm/lm/lookRecord/record/(delegation|inquiry)/query$", "/etc-lm/lm/lookRecord/record/query");
         rule("GET", "^/etc-lm/lm/lookRecord/record/cancel/([^/]+)$", "PATCH /etc-lm/lm/lookRecord/record/$1?status=-1");
         rule("GET", "^/v2/assist/board/detail/getInquiryDetail$", "/v2/merchant/inquiries"); // the board's customer lists: the customers (saved at /v2/merchant/inquiries)
-        rule("GET", "^/v2/merchant/employees/query-with-department-with-count$", "/v2/merchant/employees"); // contacts: the employees (and departments) saved at /v2/merchant/employees
         rule("*", "^/v2/property/delegation/(sell|rent)/estate-alias-count$", "/v2/property/estate-alias-count/$1"); // estate counts: their own resource, not a member of the delegations
         rule("GET", "^/v2/merchant/inquiries/traces/([12])$", "/v2/merchant/inquiries/traces"); // pool customer follow-ups (saved by POST .../traces)
         rule("DELETE", "^/v2/net-property/follows/([^/]+)/me$", "/v2/net-property/follows/me/$1"); // unfollow a network house: the followed list is /v2/net-property/follows/me

@@ -175,6 +175,9 @@ public class BackendServer {
         /** The logged-in agent (null when none) and the app's version it sends. */
         Accounts.Account me;
         String appVersion;
+        /** The device the app names in its headers (x-fy-device-unique-key, x-fy-device-name), null when none. */
+        String deviceKey;
+        String deviceName;
     }
 
     /** Status and JSON body (null = empty body). */
@@ -200,6 +203,8 @@ public class BackendServer {
             parseQuery(uri.getRawQuery(), req.query);
             req.token = ex.getRequestHeaders().getFirst("Authorization");
             req.appVersion = ex.getRequestHeaders().getFirst("app-version");
+            req.deviceKey = ex.getRequestHeaders().getFirst("x-fy-device-unique-key");
+            req.deviceName = ex.getRequestHeaders().getFirst("x-fy-device-name");
             String host = ex.getRequestHeaders().getFirst("Host");
             req.host = host != null ? host : "127.0.0.1:" + getPort();
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
@@ -363,6 +368,7 @@ public class BackendServer {
         Kind kind = kindOf(req.path);
         Accounts.Account me = accounts.byToken(req.token);
         req.me = me;
+        deviceSeen(req, me);
         boolean guarded = kind == Kind.LM || (kind == Kind.MAIN && req.path.startsWith("/v2/"));
         if (guarded && me == null && !PUBLIC.contains(req.path)) {
             return error(kind, 401, "unauthorized");
@@ -582,6 +588,14 @@ public class BackendServer {
         if ("POST".equals(m) && p.matches("/v2/merchant/device/(apps|pcs)/search")) {
             return devices(req, body);
         }
+        Res pc = pcSession(req, me);
+        if (pc != null) {
+            return pc;
+        }
+        if ("POST".equals(m) && p.equals("/v2/users/real-name") && "3".equals(Store.str(me.profile, "verified"))) {
+            // a real-name check is under review: another is refused until the platform decides
+            return error(Kind.MAIN, 422, "请勿重复提交");
+        }
         if ("POST".equals(m) && p.equals("/v2/merchant/inquiries/find") && body.has("lookEmployees")) {
             return viewed(req, body);
         }
@@ -626,6 +640,12 @@ public class BackendServer {
                 }
             }
             return new Res(200, houses);
+        }
+        if ("GET".equals(req.method) && p.equals("/v2/merchant/conditions/history") && !store.hasChildren(p)) {
+            // the search history before any search was kept: an empty list
+            Found f = new Found();
+            page(f, new java.util.ArrayList<>(), req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
         }
         String house = req.query.get("delegationId");
         if ("GET".equals(req.method) && p.equals(VIEWINGS) && house != null && !house.isEmpty()) {
@@ -1084,6 +1104,63 @@ public class BackendServer {
         Found f = new Found();
         page(f, all, req, null);
         return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+    }
+
+    /**
+     * The agent's login on a PC client: the company's PCs (/v2/merchant/device/pcs, filed by the PC client) that name
+     * the agent (employeeId or phoneNum) and are logged in (online). GET /v2/users/pc-login-status answers status 2
+     * while one is, else 1; POST /v2/users/pc-logout logs them out. Null for any other request.
+     */
+    private Res pcSession(Req req, Accounts.Account me) {
+        boolean status = "GET".equals(req.method) && req.path.equals("/v2/users/pc-login-status");
+        boolean logout = "POST".equals(req.method) && req.path.equals("/v2/users/pc-logout");
+        if (!status && !logout) {
+            return null;
+        }
+        boolean online = false;
+        for (JsonElement e : store.children("/v2/merchant/device/pcs")) {
+            JsonObject pc = e.getAsJsonObject();
+            boolean mine = String.valueOf(me.id).equals(Store.str(pc, "employeeId")) || me.phone().equals(Store.str(pc, "phoneNum"));
+            if (mine && "true".equals(Store.str(pc, "online"))) {
+                online = true;
+                if (logout) {
+                    pc.addProperty("online", false);
+                    store.put("/v2/merchant/device/pcs/" + Store.str(pc, "id"), pc);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", online && status ? "2" : "1");
+        return new Res(200, out);
+    }
+
+    private static final String APPS = "/v2/merchant/device/apps";
+
+    /**
+     * The phone an agent works from, as its headers name it: filed once per agent and device among the company's
+     * phones (/v2/merchant/device/apps), waiting for authorization (status 0) until the company decides.
+     */
+    private void deviceSeen(Req req, Accounts.Account me) {
+        if (me == null || req.deviceKey == null || req.deviceKey.isEmpty()) {
+            return;
+        }
+        String at = APPS + "/" + me.id + "-" + req.deviceKey.replaceAll("[^\\w-]", "");
+        synchronized (store) {
+            if (store.get(at) != null) {
+                return;
+            }
+            JsonObject device = new JsonObject();
+            device.addProperty("id", Store.last(at));
+            device.addProperty("employeeId", String.valueOf(me.id));
+            device.addProperty("employeeName", Store.str(me.profile, "name"));
+            device.addProperty("phoneNum", me.phone());
+            device.addProperty("deviceName", req.deviceName);
+            device.addProperty("osName", req.deviceName);
+            device.addProperty("deviceSerialNumber", req.deviceKey);
+            device.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            device.addProperty("status", "0");
+            store.put(at, device);
+        }
     }
 
     private Res login(JsonObject d) {

@@ -163,6 +163,94 @@ final class Company {
         return new BackendServer.Res(200, limit);
     }
 
+    private static final String DEPARTMENTS = "/v2/merchant/departments";
+
+    /**
+     * The company's organisation, worked out from its departments (/v2/merchant/departments) and the accounts
+     * held that work for it, with the employees filed on the new-employee form (/v2/merchant/employees).
+     * GET /v2/merchant/employees/query-with-department-with-count (contacts, staff) and …/my-department-with-count
+     * (the organisation picker): without departmentId the departments, each with its count of employees, and the
+     * employees of none of them; with it, that department's employees; with query, the employees whose name or
+     * phone holds it. Null for any other request.
+     */
+    private BackendServer.Res staff(BackendServer.Req req) {
+        if (!"GET".equals(req.method)
+                || !req.path.matches("/v2/merchant/employees/(query-with|my)-department-with-count")) {
+            return null;
+        }
+        String merchant = data.has("company") ? Store.str(data.getAsJsonObject("company"), "merchantId") : null;
+        List<JsonObject> employees = new ArrayList<>();
+        for (Accounts.Account a : accounts.all()) {
+            JsonObject me = accounts.me(a);
+            if (merchant != null && !merchant.equals(Store.str(me, "merchantId"))) {
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("id", Store.str(me, "employeeId"));
+            e.addProperty("name", Store.str(me, "name") != null ? Store.str(me, "name") : Store.str(me, "nickName"));
+            e.addProperty("phone", a.phone());
+            e.addProperty("departmentId", Store.str(me, "departmentId"));
+            e.addProperty("departmentName", Store.str(me, "departmentName"));
+            e.addProperty("roleName", Store.str(me, "roleName"));
+            e.addProperty("statusName", "在职");
+            for (String k : new String[]{"sexName", "entryDate", "birthday", "etcStoreName"}) {
+                e.addProperty(k, Store.str(me, k));
+            }
+            employees.add(e);
+        }
+        for (JsonElement filed : store.children("/v2/merchant/employees")) {
+            if (filed.isJsonObject() && !"1".equals(Store.str(filed.getAsJsonObject(), "type"))) {
+                employees.add(filed.getAsJsonObject().deepCopy());
+            }
+        }
+        List<JsonElement> departments = store.children(DEPARTMENTS);
+        java.util.Set<String> held = new java.util.HashSet<>();
+        departments.forEach(d -> held.add(Store.str(d.getAsJsonObject(), "id")));
+        String at = req.query.getOrDefault("departmentId", "");
+        String text = req.query.getOrDefault("query", "");
+        List<JsonObject> rows = new ArrayList<>();
+        if (at.isEmpty() && text.isEmpty()) {
+            for (JsonElement d : departments) {
+                JsonObject row = new JsonObject();
+                String id = Store.str(d.getAsJsonObject(), "id");
+                row.addProperty("id", id);
+                row.addProperty("name", Store.str(d.getAsJsonObject(), "name"));
+                row.addProperty("type", 1);
+                row.addProperty("employeeCount", employees.stream().filter(e -> id.equals(Store.str(e, "departmentId"))).count());
+                rows.add(row);
+            }
+        }
+        for (JsonObject e : employees) {
+            String in = Store.str(e, "departmentId");
+            boolean shown = !text.isEmpty() ? String.valueOf(Store.str(e, "name")).contains(text) || String.valueOf(Store.str(e, "phone")).contains(text)
+                    : at.isEmpty() ? in == null || !held.contains(in) : at.equals(in);
+            if (shown) {
+                e.addProperty("type", 2);
+                rows.add(e);
+            }
+        }
+        int page = Math.max(1, parse(req.query.get("page"), 1));
+        int size = Math.max(1, parse(req.query.get("pageSize"), 20));
+        JsonArray result = new JsonArray();
+        rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size)).forEach(result::add);
+        JsonObject pg = new JsonObject();
+        pg.addProperty("page", page);
+        pg.addProperty("pageSize", size);
+        pg.addProperty("total", rows.size());
+        JsonObject out = new JsonObject();
+        out.add("pagination", pg);
+        out.add("result", result);
+        return new BackendServer.Res(200, out);
+    }
+
+    private static int parse(String v, int otherwise) {
+        try {
+            return Integer.parseInt(v);
+        } catch (Exception e) {
+            return otherwise;
+        }
+    }
+
     /** The start data's own accounts, each with the company's fields. */
     List<JsonObject> startAccounts() {
         List<JsonObject> out = new ArrayList<>();
@@ -196,6 +284,10 @@ final class Company {
         BackendServer.Res personalShop = personalShop(req, me);
         if (personalShop != null) {
             return personalShop;
+        }
+        BackendServer.Res staff = staff(req);
+        if (staff != null) {
+            return staff;
         }
         java.util.regex.Matcher agent = java.util.regex.Pattern.compile("/v2/sharing/agent/([^/]+)").matcher(p);
         if ("GET".equals(req.method) && agent.matches()) {

@@ -241,6 +241,15 @@ final class Platform {
         if (p.equals(MESSAGES + "/message_types2") && rules.has("messageTypes")) {
             return ok(messageTypes(me));
         }
+        if ("GET".equals(req.method) && p.equals(MESSAGES + "/count")) {
+            // the agent's unread messages, as a bare number (the main screen's message dot)
+            int unread = 0;
+            for (JsonElement m : store.children(MESSAGES)) {
+                String read = Store.str(m.getAsJsonObject(), "isRead");
+                unread += "1".equals(read) || "true".equals(read) ? 0 : 1;
+            }
+            return ok(new com.google.gson.JsonPrimitive(unread));
+        }
         return null;
     }
 

@@ -46,6 +46,7 @@ final class Shapes {
             "POST /v2/merchant/inquiries/look-trace/houseList", // Object in the interface; the caller parses an array
             "POST /v2/property/delegation/tmall/check-info/get-config-by-city-and-district",
             "POST /v2/property/pushEtc/chooseIntoTmall", "POST /v2/property/pushEtc/personal/chooseIntoTmall",
+            "GET /v2/op/release/manage/get-advertising-for-app", "GET /v2/op/release/manage/banner/app_success_banner",
     };
     static final String[] STRING = {
             "GET /etc-lm/lm/lookRecord/record/cancel/{id}", "GET /etc-lm/lm/lookRecord/record/finish/{id}",

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 21, 24 and 18: the work bench's performance card, the boss board behind it, and device authorizations. */
+/** Jobs 21, 24 and 18: the work bench's performance card, the boss board behind it, and device authorizations and the PC login. */
 @RunWith(RobolectricTestRunner.class)
 public class BossBoardTest {
 
@@ -125,14 +125,11 @@ public class BossBoardTest {
         }
     }
 
-    /** Job 18: two phones wait for authorization; one authorized moves to 已授权, and 取消授权 there takes it back. */
+    /** Job 18: the phones the company's agents logged in from wait for authorization; one authorized moves to 已授权, and 取消授权 there takes it back. */
     @Test
     public void deviceIsListedAndAuthorized() throws Exception {
-        // phones that logged in to the company's account (filed by the login, not by this agent)
-        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
-                "{\"employeeName\":\"Li\",\"phoneNum\":\"13700000001\",\"osName\":\"Android 14\",\"status\":\"0\"}");
-        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/apps",
-                "{\"employeeName\":\"Wang\",\"phoneNum\":\"13700000002\",\"osName\":\"Android 13\",\"status\":\"0\"}");
+        // a colleague logs in on this phone first; the app names the phone in its headers
+        AgentSession.login(AgentSession.MANAGER, "secret");
         Activity main = AgentSession.login(BOSS, "boss24");
         Activity board = tapped(main.findViewById(R.id.tv_more_data));
         AgentSession.tap(board.getWindow().getDecorView(), "安全管理");
@@ -140,31 +137,63 @@ public class BossBoardTest {
         assertTrue(safe instanceof SafeManagerActivity);
         AgentSession.pump(1000);
         View screen = safe.getWindow().getDecorView();
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("Wang 13700000002"));
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("手机系统：Android 14"));
+        String colleague = "Manager " + AgentSession.MANAGER;
+        String boss = "Boss " + BOSS;
+        assertTrue(Me.texts(safe), Me.texts(safe).contains(colleague));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains(boss));
+        assertTrue(Me.texts(safe), AgentSession.texts(row(safe, boss)).contains("手机系统：" + android.os.Build.MODEL));
 
-        AgentSession.tap(row(safe, "Li 13700000001").findViewById(R.id.tv_button1));
+        AgentSession.tap(row(safe, colleague).findViewById(R.id.tv_button1));
         AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         AgentSession.pump(1000);
-        // 待授权 now holds Wang only
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("Wang 13700000002"));
-        assertTrue(Me.texts(safe), !Me.texts(safe).contains("Li 13700000001"));
+        // 待授权 now holds the boss's phone, not the colleague's
+        assertTrue(Me.texts(safe), Me.texts(safe).contains(boss));
+        assertTrue(Me.texts(safe), !Me.texts(safe).contains(colleague));
 
         AgentSession.tap(screen, "已授权");
         AgentSession.pump(1000);
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
-        assertTrue(Me.texts(safe), !Me.texts(safe).contains("Wang 13700000002"));
-        assertTrue(Me.texts(safe), AgentSession.texts(row(safe, "Li 13700000001")).contains("状态：已授权"));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains(colleague));
+        assertTrue(Me.texts(safe), !Me.texts(safe).contains(boss));
+        assertTrue(Me.texts(safe), AgentSession.texts(row(safe, colleague)).contains("状态：已授权"));
 
-        AgentSession.tap(row(safe, "Li 13700000001").findViewById(R.id.tv_button2));
+        AgentSession.tap(row(safe, colleague).findViewById(R.id.tv_button2));
         AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         AgentSession.pump(1000);
-        assertTrue(Me.texts(safe), !Me.texts(safe).contains("Li 13700000001"));
+        assertTrue(Me.texts(safe), !Me.texts(safe).contains(colleague));
         AgentSession.tap(screen, "待授权");
         AgentSession.pump(1000);
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("Li 13700000001"));
-        assertTrue(Me.texts(safe), Me.texts(safe).contains("Wang 13700000002"));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains(colleague));
+        assertTrue(Me.texts(safe), Me.texts(safe).contains(boss));
+    }
+
+    /** Job 18: while the agent's PC client is logged in, the pool's house list says so, and 退出电脑端 logs it out. */
+    @Test
+    public void pcLoginIsShownAndQuit() throws Exception {
+        // the company's PC the agent logged in on (filed by the PC client)
+        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/device/pcs",
+                "{\"employeeName\":\"Boss\",\"phoneNum\":\"" + BOSS + "\",\"deviceName\":\"DESKTOP-01\",\"status\":\"1\",\"online\":true}");
+        AgentSession.login(BOSS, "boss24");
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
+        SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        org.robolectric.Robolectric.buildActivity(com.braretix.fangyou.agent.business.LaunchActivity.class).setup();
+        AgentSession.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        AgentSession.pump(1500);
+        Activity pool = AgentSession.next();
+        pool.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+
+        AgentSession.tap(pool.getWindow().getDecorView(), "电脑端已登录");
+        AgentSession.pump(800);
+        Activity quit = AgentSession.next();
+        assertTrue(String.valueOf(quit), quit instanceof com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseQuitPCActivity);
+        AgentSession.tap(quit.getWindow().getDecorView(), "退出电脑端");
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AgentSession.pump(1000);
+        assertEquals("PC端已退出成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(quit.isFinishing());
+        assertTrue(Me.httpAs(BOSS, "boss24", "GET", "/v2/users/pc-login-status", null).contains("\"status\":\"1\""));
     }
 
     /** The shown row of the mobile devices' list that reads name. */
@@ -178,11 +207,9 @@ public class BossBoardTest {
         throw new AssertionError(name + " not listed: " + Me.texts(safe));
     }
 
-    /** Jobs 24 and 55: the boss board's organisation picker: a person checked and 确认 narrows the board to that person. */
+    /** Jobs 24 and 55: the boss board's organisation picker lists the company's stores; one checked and 确认 narrows the board to it. */
     @Test
     public void bossBoardPicksAPersonFromTheOrganisation() throws Exception {
-        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"701\",\"name\":\"滨江店\",\"type\":1}");
-        Me.httpAs(BOSS, "boss24", "POST", "/v2/merchant/employees/my-department-with-count", "{\"id\":\"702\",\"name\":\"李四\",\"type\":2}");
         Activity main = AgentSession.login(BOSS, "boss24");
         Activity board = tapped(main.findViewById(R.id.tv_more_data));
         AgentSession.tap(board.findViewById(R.id.toolbar_txt_right));
@@ -192,11 +219,11 @@ public class BossBoardTest {
 
         assertTrue(picker instanceof OrganizationSelectActivity);
         assertEquals("确认", text(picker, R.id.toolbar_txt_right));
-        assertTrue(com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option).toString(),
-                com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option).contains("滨江店"));
+        java.util.List<String> stores = com.braretix.fangyou.agent.business.message.Seed.rows(picker, R.id.rv_option);
+        assertTrue(stores.toString(), stores.contains("城东店") && stores.contains("城西店"));
         // the first-use guide lies over the list until the user taps it away
         AgentSession.tap(picker.findViewById(R.id.layout_guide));
-        AgentSession.tap(com.braretix.fangyou.agent.business.message.Seed.row(picker, R.id.rv_option, "李四").findViewById(R.id.layout_check));
+        AgentSession.tap(com.braretix.fangyou.agent.business.message.Seed.row(picker, R.id.rv_option, "城西店").findViewById(R.id.layout_check));
         AgentSession.tap(picker.findViewById(R.id.toolbar_txt_right));
         AgentSession.pump(300);
         assertTrue(picker.isFinishing());
@@ -204,6 +231,6 @@ public class BossBoardTest {
                 org.robolectric.Shadows.shadowOf(picker).getResultIntent());
         AgentSession.pump(1000);
 
-        assertEquals("李四", text(board, R.id.toolbar_txt_right));
+        assertEquals("城西店", text(board, R.id.toolbar_txt_right));
     }
 }

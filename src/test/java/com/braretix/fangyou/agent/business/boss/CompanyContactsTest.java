@@ -50,8 +50,8 @@ public class CompanyContactsTest {
     private static Activity row(Activity screen, int listId, String text) throws Exception {
         RecyclerView list = screen.findViewById(listId);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (AgentSession.texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
+            if (AgentSession.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(text))) {
+                AgentSession.tap(list.getChildAt(i));
                 AgentSession.pump(500);
                 return AgentSession.next();
             }
@@ -68,39 +68,35 @@ public class CompanyContactsTest {
 
     @Test
     public void staffSeeContactsAndSearchButNotCompanyInfo() throws Exception {
-        Me.http("POST", EMPLOYEES, "{\"id\":\"31\",\"type\":1,\"name\":\"East Store\",\"employeeCount\":1}");
-        Me.http("POST", EMPLOYEES, "{\"id\":\"32\",\"type\":2,\"name\":\"Wang Li\",\"departmentId\":\"31\",\"statusName\":\"在职\","
-                + "\"roleName\":\"经纪人\",\"phone\":\"13711112222\",\"sexName\":\"女\"}");
-        Me.http("POST", EMPLOYEES, "{\"id\":\"41\",\"type\":1,\"name\":\"West Store\",\"employeeCount\":1}");
-        Me.http("POST", EMPLOYEES, "{\"id\":\"42\",\"type\":2,\"name\":\"Zhao Min\",\"departmentId\":\"41\",\"statusName\":\"在职\","
-                + "\"roleName\":\"店长\",\"phone\":\"13711113333\",\"sexName\":\"男\"}");
         Activity main = Me.mainAs(STAFF, "s145");
         Activity contacts = Me.click(main, R.id.text6);
         assertTrue(contacts instanceof EmployeeManagerActivity);
         assertTrue(Me.texts(contacts), Me.texts(contacts).contains("通讯录"));
-        assertTrue(Me.texts(contacts), Me.texts(contacts).contains("East Store (1)"));
+        // the company's stores, each with the count of the accounts working there
+        String stores = Me.texts(contacts.findViewById(R.id.rv_option));
+        assertTrue(stores, stores.matches("(?s).*城东店 \\([4-9]\\d*\\).*") && stores.contains("城西店 (0)"));
         // contacts offer no "add employee"
         assertEquals(View.GONE, contacts.findViewById(R.id.toolbar_txt_right).getVisibility());
 
-        Activity store = row(contacts, R.id.rv_option, "East Store (1)");
+        Activity store = row(contacts, R.id.rv_option, "城东店");
         assertTrue(store instanceof EmployeeManagerActivity);
         // the store lists its own staff only
         String staffShown = Me.texts(store.findViewById(R.id.rv_option));
-        assertTrue(staffShown, staffShown.contains("Wang Li") && !staffShown.contains("Zhao Min") && !staffShown.contains("West Store"));
-        Activity detail = row(store, R.id.rv_option, "Wang Li");
+        assertTrue(staffShown, staffShown.contains("Manager") && staffShown.contains("Solo") && !staffShown.contains("城西店"));
+        Activity detail = row(store, R.id.rv_option, "Manager");
         assertTrue(detail instanceof EmployeeDetailActivity);
         String shown = Me.texts(detail);
-        assertTrue(shown, shown.contains("经纪人") && shown.contains("女"));
+        assertTrue(shown, shown.contains("店长") && shown.contains("男") && shown.contains("2023-03-01"));
         // the contacts view masks the phone
-        assertTrue(shown, shown.contains("137****2222"));
+        assertTrue(shown, shown.contains("138****0200"));
 
         Activity search = Me.click(contacts, R.id.tv_search);
         assertTrue(search instanceof EmployeeSearchActivity);
-        ((EditText) search.findViewById(R.id.et_search)).setText("Wang");
+        ((EditText) search.findViewById(R.id.et_search)).setText("Mana");
         AgentSession.pump(800);
         String found = Me.texts(search.findViewById(R.id.recycler));
-        assertTrue(found, found.contains("Wang Li") && !found.contains("Zhao Min"));
-        assertTrue(row(search, R.id.recycler, "Wang Li") instanceof EmployeeDetailActivity);
+        assertTrue(found, found.contains("Manager") && !found.contains("Solo"));
+        assertTrue(row(search, R.id.recycler, "Manager") instanceof EmployeeDetailActivity);
 
         // staff without 查看公司信息 get no company info from the boss board
         Activity board = Me.click(main, R.id.tv_more_data);
@@ -149,13 +145,13 @@ public class CompanyContactsTest {
 
     @Test
     public void companyInfoShowsTheCompanyAndItsStores() throws Exception {
-        // the company's stores are the platform's start data (徐家汇店 and 田林店)
+        // the company's stores are those its accounts work in (城东店 and 城西店)
         Activity info = Me.click(bossBoard(), R.id.tv_company);
         assertTrue(info instanceof CompanyInfoActivity);
         AgentSession.pump(500);
         String shown = Me.texts(info);
         assertTrue(shown, shown.contains("安家地产") && shown.contains("AJ-0001"));
-        assertTrue(shown, shown.contains("徐家汇店") && shown.contains("漕溪北路88号") && shown.contains("2027-12-31"));
+        assertTrue(shown, shown.contains("城东店") && shown.contains("城西店") && shown.contains("漕溪北路88号") && shown.contains("2027-12-31"));
         // each value stands after its label
         java.util.List<String> texts = AgentSession.texts(info.getWindow().getDecorView());
         assertEquals("公司名称", texts.get(texts.indexOf("安家地产") - 1));
