@@ -79,6 +79,8 @@ public class MainActivityTest {
         assertTrue(shown(main, "tabWork") instanceof NewWorkHomeFragment);
         // the start's version check got the app's own version back: no update and no error toast
         assertTrue(!org.robolectric.shadows.ShadowToast.showedToast("Api类-versionInfo_方法报错,请修改711行"));
+        // the unread messages' count (the start data's 审批提醒 messages) lights the message tab's dot
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.pointMsg).getVisibility());
 
         // The bottom bar: five tabs side by side under the page, each with its word and room to tap.
         int[] tabs = {R.id.tab_1, R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5};
@@ -134,5 +136,8 @@ public class MainActivityTest {
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);
         assertEquals("1", com.projectzero.library.util.SharedPreferencesUtil.getString(com.prinolia.basemode.utils.Param.COMPANYTYPE));
+        // and the success banners, read as a list
+        String banners = com.projectzero.library.util.SharedPreferencesUtil.getString(com.prinolia.basemode.utils.Param.dataBanner);
+        assertTrue(banners, banners.startsWith("["));
     }
 }
