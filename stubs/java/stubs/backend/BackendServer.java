@@ -473,6 +473,10 @@ public class BackendServer {
         if (shorts != null) {
             return shorts;
         }
+        Res douyin = douyinConfig(req);
+        if (douyin != null) {
+            return douyin;
+        }
         Res share = shareInfo(req);
         if (share != null) {
             return platform.withHouseLink(req, share);
@@ -899,6 +903,28 @@ public class BackendServer {
             b.addProperty("code", req.query.get("code"));
             store.create(BINDINGS, b);
         }
+        JsonObject w = new JsonObject();
+        w.addProperty("code", 200);
+        w.addProperty("message", "success");
+        w.addProperty("success", true);
+        w.add("result", result);
+        return new Res(200, w);
+    }
+
+    /**
+     * Douyin's sign-in config for the short-video publisher (GET /api/shorts/new/douyin/config, /v2/shorts/douyin/config):
+     * its authorisation page on the host the app asked (/douyin/oauth/authorize, as the platform's outside pages are
+     * served here), which sends the agent back to …/api/shorts/douyin/code/success, and the scopes asked.
+     */
+    private Res douyinConfig(Req req) {
+        if (!"GET".equals(req.method) || !req.path.matches("/(api/shorts/new|v2/shorts)/douyin/config")) {
+            return null;
+        }
+        String base = "http://" + req.host;
+        JsonObject result = new JsonObject();
+        result.addProperty("codeUrl", base + "/douyin/oauth/authorize?response_type=code&scope=user_info,video.create"
+                + "&redirect_uri=" + base + "/api/shorts/douyin/code/success");
+        result.addProperty("scope", "user_info,video.create");
         JsonObject w = new JsonObject();
         w.addProperty("code", 200);
         w.addProperty("message", "success");

@@ -67,6 +67,10 @@ final class Derived {
         if (figures != null) {
             return figures;
         }
+        BackendServer.Res unshelved = shopRemoved(req);
+        if (unshelved != null) {
+            return unshelved;
+        }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if ("GET".equals(m) && p.equals(FOOTPRINTS + "/newCount")) {
             JsonElement seen = store.get(FOOTPRINTS + "-read/" + me.id);
@@ -289,6 +293,8 @@ final class Derived {
      */
     static void filter(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
         registerSearched(req, all);
+        estatesByKeyword(req, all);
+        poolByKeyword(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -778,6 +784,51 @@ final class Derived {
      * The platform's estate register searched by what is typed (?communityInfo=): the estates whose name or
      * address holds it.
      */
+    /**
+     * PATCH /v2/property/delegation/{id}/del-shop: the house leaves the agent's shop (its houses are those added by
+     * shops/add, the ids filed there and each house filed under it); the answer has no body (the app reads Void).
+     */
+    private BackendServer.Res shopRemoved(BackendServer.Req req) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("/v2/property/delegation/([^/]+)/del-shop").matcher(req.path);
+        if (!"PATCH".equals(req.method) || !asked.matches()) {
+            return null;
+        }
+        String shop = "/v2/property/delegation/shops/add";
+        if (!store.delete(shop + "/" + asked.group(1))) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "店铺中没有该房源");
+        }
+        JsonElement ids = store.get(shop);
+        if (ids != null && ids.isJsonArray()) {
+            JsonArray left = new JsonArray();
+            ids.getAsJsonArray().forEach(x -> {
+                if (!asked.group(1).equals(x.isJsonPrimitive() ? x.getAsString() : null)) {
+                    left.add(x);
+                }
+            });
+            store.put(shop, left);
+        }
+        return new BackendServer.Res(200, null);
+    }
+
+    /** The estate search by the words typed (GET /v2/merchant/estates?keyword=, the pool's search): the estates whose name holds them. */
+    private static void estatesByKeyword(BackendServer.Req req, java.util.List<JsonElement> all) {
+        String typed = req.query.getOrDefault("keyword", "").trim().toLowerCase();
+        if (!"/v2/merchant/estates".equals(req.path) || typed.isEmpty()) {
+            return;
+        }
+        all.removeIf(x -> x.isJsonObject() && !(Store.str(x.getAsJsonObject(), "estateName") + " "
+                + Store.str(x.getAsJsonObject(), "name")).toLowerCase().contains(typed));
+    }
+
+    /** The pool's house lists by the words searched (keyword, an estate picked in the search): the houses of estates named by them. */
+    private static void poolByKeyword(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        String typed = body == null || Store.str(body, "keyword") == null ? "" : Store.str(body, "keyword").trim().toLowerCase();
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$") || typed.isEmpty()) {
+            return;
+        }
+        all.removeIf(x -> x.isJsonObject() && !String.valueOf(houseField(x.getAsJsonObject(), "estateName")).toLowerCase().contains(typed));
+    }
+
     private static void registerSearched(BackendServer.Req req, java.util.List<JsonElement> all) {
         String typed = req.query.getOrDefault("communityInfo", "").trim().toLowerCase();
         if (!"/v2/property/ecode/estate/queryCommunity".equals(req.path) || typed.isEmpty()) {

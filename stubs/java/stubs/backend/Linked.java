@@ -38,6 +38,14 @@ final class Linked {
             req.query.put("tmallEmpName", employee(req.query.get("tmallEmpId")));
             return null;
         }
+        BackendServer.Res journal = journalOf(req);
+        if (journal != null) {
+            return journal;
+        }
+        BackendServer.Res progress = progressOf(req);
+        if (progress != null) {
+            return progress;
+        }
         if (!"POST".equals(req.method)) {
             return filedRoom(req);
         }
@@ -185,7 +193,111 @@ final class Linked {
         journal("/v2/property/pushEtc/tmall-log", id, me);
         if (!personal) {
             store.put("/v2/property/app/lianmai/lianmai/uncomplete/" + id, house);
+            coSellReminder(house);
         }
+    }
+
+    /**
+     * The platform's reminder (房源提醒, messageType 2) that a house put on the company's Tmall shop may go on co-sell:
+     * its 批量上架联卖 message opens the batch of houses whose co-sell terms are due.
+     */
+    private void coSellReminder(JsonObject house) {
+        JsonObject property = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+        String estate = Store.str(property, "estateName") != null ? Store.str(property, "estateName") : Store.str(house, "estateName");
+        JsonObject message = new JsonObject();
+        message.addProperty("title", "批量上架联卖");
+        message.addProperty("content", (estate != null ? estate : "房源") + "已提交上架天猫，可批量上架联卖");
+        message.addProperty("messageType", 2);
+        message.addProperty("type", "2");
+        message.addProperty("operation", "view-property-sell-lianmai-sy");
+        message.addProperty("referenceId", Store.str(house, "id"));
+        message.addProperty("allowClientType", 0);
+        message.addProperty("isRead", false);
+        message.addProperty("createDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        store.create("/v2/messages", message);
+    }
+
+    /**
+     * GET of a Tmall journal (…/pushEtc/tmall-log for sale houses, …/rent/tmall-log and …/rent-room-push/tmall-log for rent
+     * houses and rooms, and their /employee/ forms for the agent's own shop): the steps filed for the house (?id=) or room
+     * (?rentRoomId=) asked, in the days asked (startDate, endDate) and by the operator asked (operateEmpId, where steps name
+     * one); a bare list. Null for any other request.
+     */
+    private BackendServer.Res journalOf(BackendServer.Req req) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("/v2/property/(pushEtc|delegation/(?:rent|rent-room-push))(?:/employee)?/tmall-log").matcher(req.path);
+        String id = req.query.get("rentRoomId") != null ? req.query.get("rentRoomId") : req.query.get("id");
+        if (!"GET".equals(req.method) || !asked.matches() || id == null || id.isEmpty()) {
+            return null;
+        }
+        String from = req.query.getOrDefault("startDate", "");
+        String to = req.query.getOrDefault("endDate", "");
+        String operator = req.query.get("operateEmpId");
+        JsonArray steps = new JsonArray();
+        for (JsonElement e : store.children("/v2/property/" + asked.group(1) + "/tmall-log")) {
+            JsonObject step = e.getAsJsonObject();
+            String of = Store.str(step, "rentRoomId") != null ? Store.str(step, "rentRoomId") : Store.str(step, "delegationId");
+            String day = String.valueOf(Store.str(step, "createAt"));
+            day = day.length() >= 10 ? day.substring(0, 10) : day;
+            if (id.equals(of) && (from.isEmpty() || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                    && (to.isEmpty() || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0)
+                    && (operator == null || Store.str(step, "createBy") == null || operator.equals(Store.str(step, "createBy")))) {
+                steps.add(step);
+            }
+        }
+        return new BackendServer.Res(200, steps);
+    }
+
+    /**
+     * GET …/tmall/ehouse/detail?delegationId=: the platform's progress of a house on the company's Tmall shop, worked out from
+     * the house held: its entrust (on file or not, its kind and end), its survey (房源包装), its Tmall state, and its
+     * receiver as the company's staff holds them. Null for any other request or a house not held.
+     */
+    private BackendServer.Res progressOf(BackendServer.Req req) {
+        String id = "GET".equals(req.method) && req.path.equals("/v2/property/tmall/ehouse/detail") ? req.query.get("delegationId") : null;
+        JsonObject house = house(id);
+        if (house == null) {
+            return null;
+        }
+        String filed = store.resolve("/v2/merchant/belongers/certificate/" + id);
+        JsonElement held = filed == null ? null : store.get(filed);
+        JsonObject entrust = held != null && held.isJsonObject() ? held.getAsJsonObject() : null;
+        JsonObject delegate = new JsonObject();
+        delegate.addProperty("checkStatus", entrust != null ? "审核通过" : "待提交");
+        delegate.addProperty("checkStatusRemark", entrust != null ? "委托资料已上传" : "请先上传委托");
+        String kind = Store.str(house, "delegationStatus");
+        delegate.addProperty("status", "2".equals(kind) ? "独家委托" : "1".equals(kind) ? "一般委托" : "未委托");
+        String end = entrust == null ? null : Store.str(entrust, "delegationEndDate");
+        delegate.addProperty("statusRemark", end != null && !end.isEmpty() ? "委托结束时间 " + end : "");
+        JsonObject packed = new JsonObject();
+        boolean surveyed = Boolean.TRUE.equals(flag(house, "hasProspect")) || Boolean.TRUE.equals(flag(house, "etcDelegationPutOn"));
+        packed.addProperty("status", surveyed ? "已完成" : "待完成");
+        packed.addProperty("statusRemark", surveyed ? "实勘已上传" : "请先上传实勘");
+        JsonObject tmall = new JsonObject();
+        String state = Store.str(house, "tmallStatus") == null ? "0" : String.valueOf((int) Double.parseDouble(Store.str(house, "tmallStatus")));
+        tmall.addProperty("tmallstatus", "1".equals(state) ? "上架中" : "2".equals(state) ? "已上架" : "3".equals(state) ? "已下架" : "未上架");
+        String since = Store.str(house, "etcUpdateTime");
+        tmall.addProperty("tmallstatusremark", "1".equals(state) ? "平台审核中" : since != null && !"0".equals(state) ? "更新于 " + since : "");
+        JsonObject broker = new JsonObject();
+        String receiver = Store.str(house, "tmallEmpId");
+        Accounts.Account staff = null;
+        for (Accounts.Account a : accounts.all()) {
+            staff = receiver != null && receiver.equals(Store.str(accounts.me(a), "employeeId")) ? a : staff;
+        }
+        if (receiver != null) {
+            JsonObject who = staff == null ? new JsonObject() : accounts.me(staff);
+            broker.addProperty("inServiceStatus", staff != null ? "在职" : "未找到");
+            broker.addProperty("inServiceStatusRemark", staff != null ? Store.str(who, "nickName") : "承接人不在公司员工中");
+            put(broker, "belongCompany", staff != null ? "是" : null);
+            put(broker, "belongCompanyRemark", Store.str(who, "merchantName"));
+            put(broker, "storeStatus", staff != null && Store.str(who, "storeName") != null ? "正常" : null);
+            put(broker, "storeStatusRemark", Store.str(who, "storeName"));
+        }
+        JsonObject progress = new JsonObject();
+        progress.add("delegateInfo", delegate);
+        progress.add("houseInfo", packed);
+        progress.add("tmallInfo", tmall);
+        progress.add("brokerInfo", broker);
+        return new BackendServer.Res(200, progress);
     }
 
     /** The name of the agent held with this employee id; null when none. */

@@ -110,6 +110,9 @@ final class Records {
             belonger(doc, me, edit);
         } else if (COMPLAINTS.equals(coll) || CIRCLE.equals(coll)) {
             named(doc, coll);
+            if (CIRCLE.equals(coll)) {
+                circled(doc);
+            }
             if (COMPLAINTS.equals(coll) && !filled(doc.get("videos"))) {
                 // a correction filed without a video holds none (the detail reads a list)
                 doc.add("videos", new com.google.gson.JsonArray());
@@ -997,6 +1000,26 @@ final class Records {
             if (wanted && !doc.has(e.getKey()) && !"id".equals(e.getKey())) {
                 doc.add(e.getKey(), e.getValue());
             }
+        }
+    }
+
+    /**
+     * A listing shared into the circle from a house is filed with what its row and detail read of the house's property:
+     * its 物业类型 (propertyManagementType) and its floor's third of the building (floorType 低层, 中层 or 高层, as the
+     * choose list shows it).
+     */
+    private static void circled(JsonObject doc) {
+        JsonObject property = doc.has("property") && doc.get("property").isJsonObject() ? doc.getAsJsonObject("property") : null;
+        if (property == null) {
+            return;
+        }
+        put(doc, "propertyManagementType", Store.str(property, "propertyManagementType"));
+        String floor = Store.str(property, "floor");
+        String total = Store.str(property, "floorTotal");
+        if (number(floor) && number(total) && Double.parseDouble(total) > 0) {
+            double third = Double.parseDouble(total) / 3.0d;
+            double at = Double.parseDouble(floor);
+            put(doc, "floorType", at <= third ? "低层" : at <= third * 2 ? "中层" : at <= third * 3 ? "高层" : null);
         }
     }
 

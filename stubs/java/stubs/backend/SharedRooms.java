@@ -43,6 +43,10 @@ final class SharedRooms {
         if (detail != null) {
             return detail;
         }
+        BackendServer.Res writtenOff = roomWrittenOff(req, body);
+        if (writtenOff != null) {
+            return writtenOff;
+        }
         if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/list")) {
             return null;
         }
@@ -384,6 +388,37 @@ final class SharedRooms {
         room.addProperty("tmallPrice", price);
         store.put(RENT + "/" + Store.str(house, "id"), house);
         return new BackendServer.Res(200, new JsonObject());
+    }
+
+    /**
+     * POST …/rent/room/validation/{houseId}/{roomId}: a shared flat's room written off (核销) with the reason's code the
+     * form sends (status 1..5): the room is held with that status, off Tmall, and the write-off is filed under the
+     * room (…/validation/{roomId}/{n}); the answer has no body (the app reads Response<Void>). Null for any other request.
+     */
+    private BackendServer.Res roomWrittenOff(BackendServer.Req req, JsonObject body) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile(RENT + "/room/validation/(\\d+)/(\\d+)-(\\d+)").matcher(req.path);
+        if (!"POST".equals(req.method) || !asked.matches()) {
+            return null;
+        }
+        JsonObject house = house(asked.group(1));
+        JsonArray filed = house == null || !asked.group(1).equals(asked.group(2)) || !house.has("roomReq") || !house.get("roomReq").isJsonArray()
+                ? new JsonArray() : house.getAsJsonArray("roomReq");
+        int n = parse(asked.group(3), 0);
+        String reason = body == null ? null : Store.str(body, "status");
+        if (n < 1 || n > filed.size()) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "该房间不存在");
+        }
+        if (reason == null || !reason.matches("[1-5]")) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "请选择核销状态");
+        }
+        JsonObject room = filed.get(n - 1).getAsJsonObject();
+        room.addProperty("status", reason);
+        if (room.has("tmallStatus") && !"0".equals(Store.str(room, "tmallStatus"))) {
+            room.addProperty("tmallStatus", "3");
+        }
+        store.put(RENT + "/" + asked.group(1), house);
+        store.create(req.path, body.deepCopy());
+        return new BackendServer.Res(200, null);
     }
 
     /** True when both are the same number ("12" and "12.0"), or the same words. */

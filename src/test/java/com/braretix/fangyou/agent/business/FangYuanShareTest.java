@@ -87,6 +87,13 @@ public class FangYuanShareTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         // the listing shared is the house chosen: its estate and price
         assertTrue(shared.toString(), shared.contains("枫林苑") && shared.contains("210万"));
+        // its row reads the house's floor level (2 of 6: 低层), its detail the house's 物业类型 and 楼层
+        assertTrue(shared.toString(), shared.contains("低层") && !shared.contains("--"));
+        AgentSession.tap(Seed.row(mine, R.id.rvShare, "枫林苑").findViewById(R.id.llContent));
+        Activity detail = Seed.next();
+        AgentSession.pump(1500);
+        List<String> rows = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("住宅") && rows.get(rows.indexOf("楼层") + 1).equals("低层"));
     }
 
     /**

@@ -41,6 +41,8 @@ public class EnterCustomerTest {
         Activity main = AgentSession.login(AgentSession.PERSONAL, AgentSession.PASSWORD);
         AgentSession.tap(main.findViewById(R.id.tab_3));
         AgentSession.pump(1500);
+        // the bench's notice names the last visitor of the agent's shop, the day of the visit and the house looked at
+        assertEquals("访客【老孙】12月11日查看了您的房源【海棠湾】", ((android.widget.TextView) main.findViewById(R.id.notify_msg_tv)).getText().toString());
         AgentSession.tap(main.findViewById(R.id.personal_head_input_iv));
         AgentSession.pump(2000);
         DialogFragment choose = null;

@@ -94,6 +94,31 @@ public class MergedListTest {
         java.util.List<String> houses = AgentSession.texts(result.findViewById(R.id.rv));
         assertTrue(houses.toString(), houses.containsAll(java.util.Arrays.asList("锦绣花园", "560万")) && !houses.contains("Pine Court"));
         result.finish();
+        // its 公盘 tab suggests only the estates named by the words typed; the tapped one lists the pool's houses there
+        Houses.http("POST", "/v2/sharing/property/delegation/sell", JsonParser.parseString(
+                "{\"estateName\":\"枫林苑\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"76\",\"strPriceTotal\":\"280\"}"));
+        AgentSession.tap(search.getWindow().getDecorView(), "公盘");
+        for (int f = 0; f < 10; f++) {
+            AgentSession.pump(100);
+            search.getWindow().getDecorView().draw(frame);
+        }
+        View gp = null;
+        for (Fragment f : ((FragmentActivity) search).getSupportFragmentManager().getFragments()) {
+            gp = f.getArguments() != null && f.getArguments().getInt("typeFragment", 0) == 1 ? f.getView() : gp;
+        }
+        ((EditText) gp.findViewById(R.id.et)).setText("枫林");
+        AgentSession.pump(1500);
+        androidx.recyclerview.widget.RecyclerView estates = gp.findViewById(R.id.rv);
+        assertEquals(AgentSession.texts(estates).toString(), java.util.Arrays.asList("枫林苑"), AgentSession.texts(estates));
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(estates.getChildAt(0).findViewById(R.id.ll));
+        AgentSession.pump(300);
+        Activity pooled = AgentSession.next();
+        AgentSession.pump(2500);
+        java.util.List<String> poolHouses = AgentSession.texts(pooled.getWindow().getDecorView());
+        assertTrue(poolHouses.toString(), poolHouses.contains("枫林苑") && !poolHouses.contains("Lotus Court"));
+        pooled.finish();
         AgentSession.tap(search.findViewById(R.id.backBtn));
         assertTrue(search.isFinishing());
     }

@@ -148,5 +148,8 @@ public class HouseShareTest {
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), org.robolectric.shadows.ShadowToast.shownToastCount() == 0
                 || !"解析异常".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(com.ralvano.stlibrary.view.WebViewActivity.class, auth == null ? null : auth.getClass());
+        // the page opened is Douyin's sign-in on the stand-in's host, which returns the agent to the app's success address
+        String page = auth.getIntent().getStringExtra("url");
+        assertTrue(page, page.startsWith(AgentSession.backend().getBaseUrl() + "/douyin/oauth/authorize?") && page.contains("/api/shorts/douyin/code/success"));
     }
 }

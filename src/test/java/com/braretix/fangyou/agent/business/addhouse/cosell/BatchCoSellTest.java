@@ -98,11 +98,8 @@ public class BatchCoSellTest {
         String house = com.braretix.fangyou.agent.business.addhouse.DetailSteps.saleHouse("Lian Court");
         StandSeeds.call("POST", "/v2/property/app/lianmai/lianmai/uncomplete", "{\"id\":\"" + house + "\",\"property\":{\"estateName\":\"Lian Court\",\"buildingArea\":\"90\"},"
                 + "\"priceTotal\":\"400\",\"status\":\"8\",\"tmallStatus\":2,\"tmallEmpName\":\"Agent\"}");
-        StandSeeds.call("PUT", "/v2/messages/message_types2", "{\"result\":[{\"messageType\":2,\"messageName\":\"房源提醒\",\"unReadCount\":1,\"sort\":1,"
-                + "\"message\":{\"content\":\"可批量上架联卖\"}}]}");
         Seed.send("POST", "/v2/messages", "{\"title\":\"批量上架联卖\",\"content\":\"批量上架联卖\",\"messageType\":2,\"type\":\"2\","
                 + "\"operation\":\"view-property-sell-lianmai-sy\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\"}");
-        StandSeeds.call("PUT", "/v2/property/config/Other", "{\"tmallLianMaiCommissionType\":2,\"tmallLianMaiCommissionRate\":\"50\",\"tmallLianMaiCommissionSourceRate\":\"1\"}");
         AgentSession.tap(main.findViewById(R.id.tab_4));
         AgentSession.pump(1500);
         clickRow(list(main.findViewById(R.id.fContent)), "房源提醒");
@@ -132,7 +129,7 @@ public class BatchCoSellTest {
         // The co-sell terms form, with the house's Tmall recipient filled in.
         List<String> form = AgentSession.texts(terms.getWindow().getDecorView());
         assertTrue(form.toString(), form.containsAll(Arrays.asList("完善联卖收佣信息", "Agent", "提交")));
-        // The company's commission terms fill the rate fields.
+        // The company's commission terms (its start data) fill the rate fields.
         assertEquals("50", ((EditText) terms.findViewById(R.id.tv_yj)).getText().toString());
         // each rate row reads its title beside its value
         assertTrue(form.toString(), form.containsAll(Arrays.asList("收佣比例", "本次交易总佣金不低于")));

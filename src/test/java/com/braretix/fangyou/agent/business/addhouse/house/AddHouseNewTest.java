@@ -685,6 +685,28 @@ public class AddHouseNewTest {
             AgentSession.pump(2500);
             assertTrue(String.join(" ", screen(page)), screen(page).contains("上架中") && screen(page).contains("1800元/月"));
             assertFalse(String.join(" ", screen(page)), screen(page).contains("去上架"));
+
+            // Job 38: 更多's 核销 of room 2, 无效 confirmed: the page reads the room written off with its reason, and its 历史委托 row
+            com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            AgentSession.tap(page.getWindow().getDecorView(), "更多");
+            AgentSession.pump(500);
+            android.view.View actionSheet = laidOut(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            AgentSession.tap(actionSheet, "核销");
+            AgentSession.pump(500);
+            Activity off = AgentSession.next();
+            assertEquals(com.braretix.fangyou.agent.business.modifyinfor.HeXiaoActivity.class, off.getClass());
+            ViewGroup reasons = off.findViewById(R.id.lg);
+            java.util.List<String> why = AgentSession.texts(reasons);
+            AgentSession.tap(reasons.getChildAt(why.indexOf("无效")));
+            AgentSession.tap(off.findViewById(R.id.bt_save));
+            AgentSession.pump(500);
+            AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            AgentSession.pump(2000);
+            assertTrue(ShadowToast.getTextOfLatestToast(), off.isFinishing());
+            AgentSession.pump(2500);
+            shown = String.join(" ", screen(page));
+            assertTrue(shown, shown.contains("该房间已核销（无效）") && page.findViewById(R.id.ll_history).isShown());
         } finally {
             removeSharedFlats();
             removeFormRecords();

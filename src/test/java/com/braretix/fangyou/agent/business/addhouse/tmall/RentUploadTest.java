@@ -160,6 +160,18 @@ public class RentUploadTest {
             }
         }
         assertTrue(sheet.toString(), sheet.contains("撤回上架"));
+        // its 天猫日志 (the start role holds 2216, 自营租房上下架天猫) lists this house's journal: the upload, by the agent
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
+                AgentSession.tap(((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.tvTmrz));
+            }
+        }
+        AgentSession.pump(1000);
+        Activity journal = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.business.house.TmallJournalActivity.class, journal.getClass());
+        java.util.List<String> log = AgentSession.texts(journal.findViewById(R.id.recyclerView));
+        assertTrue(log.toString(), log.containsAll(java.util.Arrays.asList("提交上架", "操作人：Agent")) && java.util.Collections.frequency(log, "提交上架") == 1);
+        journal.finish();
 
         // the sheet closed, the detail's 更多 offers 修改房间: the room's form reads the 天猫挂牌价 filed
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {

@@ -162,17 +162,13 @@ public class SelfRunTmallTest {
         state = stateSheet(DetailSteps.openDetail(main, "海棠湾"));
         assertTrue(AgentSession.texts(state).toString(), AgentSession.texts(state).contains("Solo") && !AgentSession.texts(state).contains("Agent"));
 
-        // The co-sell reminder (房源提醒's 批量上架联卖, sent by the platform) lists the house, its co-sell terms due.
+        // The co-sell reminder (房源提醒's 批量上架联卖, sent by the platform when the house went on Tmall) lists the house, its co-sell terms due.
         shown = coSellReminder(main);
         assertTrue(shown.toString(), shown.contains("海棠湾"));
     }
 
-    /** The messages tab's 房源提醒, its 批量上架联卖 message (as the platform sends it): what the houses to put on co-sell read. */
+    /** The messages tab's 房源提醒, its 批量上架联卖 message (the platform's, for a house put on Tmall): what the houses to put on co-sell read. */
     private static java.util.List<String> coSellReminder(Activity main) throws Exception {
-        StandSeeds.call("PUT", "/v2/messages/message_types2", "{\"result\":[{\"messageType\":2,\"messageName\":\"房源提醒\",\"unReadCount\":1,\"sort\":1,"
-                + "\"message\":{\"content\":\"可批量上架联卖\"}}]}");
-        com.braretix.fangyou.agent.business.message.Seed.send("POST", "/v2/messages", "{\"title\":\"批量上架联卖\",\"content\":\"批量上架联卖\",\"messageType\":2,"
-                + "\"type\":\"2\",\"operation\":\"view-property-sell-lianmai-sy\",\"referenceId\":\"0\",\"allowClientType\":0,\"createDate\":\"2026-04-28 10:00\"}");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(main.findViewById(R.id.tab_4));
         AgentSession.pump(1500);

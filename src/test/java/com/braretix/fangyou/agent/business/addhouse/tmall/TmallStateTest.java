@@ -107,7 +107,9 @@ public class TmallStateTest {
         // The platform's journal of the house, the company's staff tree and the receivers' quota.
         StandSeeds.call("POST", "/v2/property/pushEtc/tmall-log", "{\"delegationId\":\"" + id + "\",\"logText\":\"上架成功\","
                 + "\"createAt\":\"2026-12-01 10:00\",\"createByName\":\"Lily\",\"msg\":\"ok\",\"syncSuccess\":true}");
-        StandSeeds.call("PUT", "/v2/property/tmall/ehouse/detail", "{\"delegateInfo\":{\"checkStatus\":\"审核通过\",\"checkStatusRemark\":\"资料齐全\"}}");
+        // (and a step of another house, which its journal does not list)
+        StandSeeds.call("POST", "/v2/property/pushEtc/tmall-log", "{\"delegationId\":\"880077\",\"logText\":\"撤回上架\","
+                + "\"createAt\":\"2026-12-02 11:00\",\"createByName\":\"Mia\",\"msg\":\"ok\",\"syncSuccess\":true}");
         StandSeeds.call("PUT", "/v2/merchant/employees", "{\"name\":\"Company\",\"children\":[],\"employees\":[{\"id\":\"901\",\"name\":\"Mia\"}]}");
         TmSteps.platform("/v2/property/delegation/sell/tmall/limit", "/v2/property/delegation/sell/tmall/personal/limit",
                 "{\"showText\":\"剩余 5\",\"matchBizType\":true,\"cities\":[{\"cityId\":\"310100\",\"cityName\":\"上海市\"}]}");
@@ -131,14 +133,15 @@ public class TmallStateTest {
         assertTrue(log.getChildAt(0).getHeight() < 1000);
         assertEquals("[2026-12-01 10:00, 上架成功, 操作人：Lily]", AgentSession.texts(log).toString());
 
-        // Progress (天猫进度): the platform's review of the entrust, under the case id.
+        // Progress (天猫进度): the platform's review of the house as held (its entrust on file, its listing), under the case id.
         AgentSession.tap(stateSheet(detail).getView().findViewById(R.id.tvTmjd));
         AgentSession.pump(500);
         Activity progress = AgentSession.next();
         assertEquals(TmProgressActivity.class, progress.getClass());
         assertEquals("caseID：C77", ((android.widget.TextView) progress.findViewById(R.id.tvCaseId)).getText().toString());
         java.util.List<String> steps = AgentSession.texts(laidOut(progress.findViewById(R.id.rvProgress)));
-        assertTrue(steps.toString(), steps.containsAll(java.util.Arrays.asList("委托信息", "委托审核", "审核通过", "资料齐全")));
+        assertTrue(steps.toString(), steps.containsAll(java.util.Arrays.asList("委托信息", "委托审核", "审核通过", "委托资料已上传",
+                "委托状态", "一般委托", "委托结束时间 2027-06-30", "天猫上架", "已上架", "更新于 2026-12-01")));
 
         // Change of receiver: the edit icon, the receiver row, Mia from the staff tree, confirm.
         AgentSession.tap(stateSheet(detail).getView().findViewById(R.id.iv_xg));
