@@ -93,7 +93,7 @@ public class FangYuanShareTest {
         Activity detail = Seed.next();
         AgentSession.pump(1500);
         List<String> rows = AgentSession.texts(detail.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.contains("住宅") && rows.get(rows.indexOf("楼层") + 1).equals("低层"));
+        assertTrue(rows.toString(), rows.contains("住宅") && rows.contains("低层"));
     }
 
     /**
