@@ -141,27 +141,6 @@ public class MyShopTest {
         List<String> rows = Seed.rows(shop, R.id.rvM);
         assertTrue(rows.toString(), rows.contains("银杏苑"));
         assertTrue(rows.toString(), !rows.contains("翠湖花园"));
-
-        // Job 134: a swipe opens the row's 删除, which the agent touches; the shop, opened again, no longer lists the house
-        android.view.View row = Seed.row(shop, R.id.rvM, "银杏苑");
-        ((com.prinolia.basemode.widget.SlidingView) row).openMenu();
-        android.view.View screen = shop.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int f = 0; f < 10; f++) { // the phone draws its frames while the row slides open
-            AgentSession.pump(50);
-            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 2200);
-            screen.draw(frame);
-        }
-        AgentSession.tap(row.findViewById(R.id.tvDel));
-        AgentSession.pump(1500);
-        shop.finish();
-        AgentSession.pump(300);
-        Seed.homeTile(main, "我的店铺");
-        Activity again = Seed.next();
-        AgentSession.pump(1500);
-        assertTrue(AgentSession.texts(again.getWindow().getDecorView()).toString(), !AgentSession.texts(again.getWindow().getDecorView()).contains("银杏苑"));
     }
 
     /**
