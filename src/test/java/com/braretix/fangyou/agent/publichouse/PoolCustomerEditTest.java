@@ -73,6 +73,25 @@ public class PoolCustomerEditTest {
         budget.get(1).setText("380");
         // its 物业类型 row reads its title; 需求房型 and 意向面积 are left as they are (never filled)
         assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("物业类型", "需求房型", "意向面积")));
+        // 需求户型 opens the estate picker (it crashed: its layout had no clear button or hint); an estate found by
+        // part of its name, ticked, is kept under 已选小区 once the search is cleared, and handed back to the form
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(AgentSession.find(edit.getWindow().getDecorView(), "需求户型")));
+        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity picker = AgentSession.next();
+        ((EditText) picker.findViewById(R.id.et)).setText("枫林");
+        AgentSession.pump(1500);
+        View found = AgentSession.find(picker.getWindow().getDecorView(), "枫林苑");
+        AgentSession.tap(((View) found.getParent()).findViewById(R.id.llChoose));
+        AgentSession.tap(picker.getWindow().getDecorView(), "清除");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(picker.getWindow().getDecorView()).toString(),
+                AgentSession.texts(picker.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("已选小区", "枫林苑")));
+        AgentSession.tap(picker.findViewById(R.id.backBtn));
+        AgentSession.pump(300);
+        shadowOf(edit).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AgentSession.pump(300);
+        assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).toString(), AgentSession.texts(edit.getWindow().getDecorView()).contains("枫林苑"));
         ((EditText) edit.findViewById(R.id.et_remark)).setText("wants a garden");
         AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(1500);

@@ -84,6 +84,8 @@ public class PoolHouseAddTest {
         // the form's rows and its owner button read their words
         List<String> words = AgentSession.texts(add.getWindow().getDecorView());
         assertTrue(words.toString(), words.containsAll(java.util.Arrays.asList("楼盘名称", "售价", "物业类型", "添加联系人")));
+        // a house for sale asks no rent (a required 租价 row stood under its 售价)
+        assertTrue(words.toString(), !words.contains("租价"));
         // without a price the house is refused, and the message names the price
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(500);

@@ -66,6 +66,9 @@ public class PoolHouseEditTest {
         // the rows read their titles: the house's 装修情况 as filed, and the price
         java.util.List<String> shown = AgentSession.texts(edit.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("装修情况", "精装", "售价")));
+        // once each: the 58 section's rows stand in their section, shown only where 58 is open
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "装修情况"));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "建成年代"));
         // the price row spans the screen and is required, as on the add form: an emptied price is refused
         ((EditText) ((ItemView) edit.findViewById(R.id.item_price)).getCenterView()).setText("");
         AgentSession.tap(edit.findViewById(R.id.bt_next));

@@ -23,11 +23,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PoolMessagesTest {
 
+    /** The messages read across the screen; the 公告 and 系统消息 tabs, touched, turn the page. */
     @Test
     public void personCenterMessagesListThePlatformsMessages() throws Exception {
         PoolSession.login();
         PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"Credit changed\",\"content\":\"Your credit dropped by 4\","
                 + "\"createDate\":\"2026-12-01 10:00:00\",\"moduleType\":1,\"isRead\":0}");
+        PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"Coins gained\",\"content\":\"You gained 10 coins for a follow-up\","
+                + "\"createDate\":\"2026-12-02 10:00:00\",\"moduleType\":1,\"isRead\":0}");
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
@@ -41,6 +44,15 @@ public class PoolMessagesTest {
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("Credit changed"));
         assertTrue(rows.contains("Your credit dropped by 4"));
+        // the list spans the screen (it was a 98x222 column): each message reads on its line
+        for (String words : new String[]{"Credit changed", "Your credit dropped by 4", "Coins gained", "You gained 10 coins for a follow-up"}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(screen.getWindow().getDecorView(), words);
+        }
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.view_pager);
+        AgentSession.tap(screen.getWindow().getDecorView(), "公告");
+        assertEquals(1, pager.getCurrentItem());
+        AgentSession.tap(screen.getWindow().getDecorView(), "系统消息");
+        assertEquals(0, pager.getCurrentItem());
     }
 
     /**

@@ -125,8 +125,19 @@ public class MyShopTest {
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), "添加二手房"));
         Activity pick = Seed.next();
         AgentSession.pump(1000);
-        Seed.row(pick, R.id.rv, "翠湖花园").findViewById(R.id.llChooseShop).performClick();
-        Seed.row(pick, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop).performClick();
+        // both houses stand on the first screen (each row filled it), their pick boxes touched
+        AgentSession.tap(Seed.row(pick, R.id.rv, "翠湖花园").findViewById(R.id.llChooseShop));
+        AgentSession.tap(Seed.row(pick, R.id.rv, "银杏苑").findViewById(R.id.llChooseShop));
+        android.view.View screen = pick.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        for (String estate : new String[]{"银杏苑", "翠湖花园"}) {
+            android.view.View name = AgentSession.find(screen, estate);
+            int[] at = new int[2];
+            name.getLocationInWindow(at);
+            assertTrue(estate + " at " + at[1], at[1] + name.getHeight() <= 2200);
+        }
         // the add button reads its word on the screen (it had none and no size, issue 55)
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(pick.getWindow().getDecorView(), "添加"));
         AgentSession.pump(2500);
