@@ -188,23 +188,39 @@ public class PoolSaleDetailTest {
         for (String remark : new String[]{"owner keeps the price", "owner call number 2", "owner call number 3", "owner call number 4"}) {
             assertTrue(listed, listed.contains(remark));
         }
+        // the four follow-ups stand on one screen together (each row was 1434-1626 px, one to a screen)
+        View screen = all.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        for (String remark : new String[]{"owner keeps the price", "owner call number 4"}) {
+            View row = AgentSession.find(screen, remark);
+            assertTrue(remark + " in " + AgentSession.texts(screen), row != null && PoolSaleListTest.onScreen(row)[1] + row.getHeight() <= 2200);
+        }
     }
 
-    /** Job 110: a pool house the agent keeps (关注 on its detail) is listed under the person center's 我的关注 with its estate, floor and price. */
+    /**
+     * Job 110: the pool houses the agent keeps (关注 on their details) are listed under the person center's 我的关注 with their
+     * estate, floor and price; a row, touched, opens that house's detail.
+     */
     @Test
     public void keptHouseIsListedUnderMyAttention() throws Exception {
         PoolSession.login();
-        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
-                "{\"estateName\":\"Maple Court\",\"estateId\":\"77\",\"roomCount\":2,\"hallCount\":1,\"toiletCount\":1,\"buildingArea\":\"76\","
-                        + "\"floor\":\"6\",\"floorTotal\":\"18\",\"priceTotal\":\"320\",\"ownerName\":\"Li\",\"status\":\"1\"}");
+        for (String[] house : new String[][]{{"Maple Court", "320"}, {"Birch Lane", "410"}}) {
+            PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+                    "{\"estateName\":\"" + house[0] + "\",\"estateId\":\"77\",\"roomCount\":2,\"hallCount\":1,\"toiletCount\":1,\"buildingArea\":\"76\","
+                            + "\"floor\":\"6\",\"floorTotal\":\"18\",\"priceTotal\":\"" + house[1] + "\",\"ownerName\":\"Li\",\"status\":\"1\"}");
+        }
         Activity pool = PoolSession.launch();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Maple Court"));
-        AgentSession.pump(300);
-        Activity detail = AgentSession.next();
-        AgentSession.pump(1500);
-        AgentSession.tap(detail.findViewById(R.id.llFollow));
-        AgentSession.pump(1000);
+        for (String estate : new String[]{"Maple Court", "Birch Lane"}) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), estate));
+            AgentSession.pump(300);
+            Activity detail = AgentSession.next();
+            AgentSession.pump(1500);
+            AgentSession.tap(detail.findViewById(R.id.llFollow));
+            AgentSession.pump(1000);
+            detail.finish();
+        }
 
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
@@ -213,6 +229,23 @@ public class PoolSaleDetailTest {
         AgentSession.pump(1500);
         String rows = PoolSession.rowTexts(kept.getWindow().getDecorView()).toString();
         assertTrue(rows, rows.contains("Maple Court") && rows.contains("320万") && rows.contains("18") && !rows.contains("null"));
+        assertTrue(rows, rows.contains("Birch Lane") && rows.contains("410万"));
+        // its sort, touched, offers its orders (their rows had no words); 最新上架 picked, the list reloads in that order
+        AgentSession.tap(kept.getWindow().getDecorView(), "默认排序");
+        AgentSession.pump(500);
+        View sorts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AgentSession.tap(sorts, "最新上架");
+        AgentSession.pump(1500);
+        assertEquals("最新上架", ((android.widget.TextView) kept.findViewById(R.id.tvSort)).getText().toString());
+        // a row takes the touch (the rent list lay over the sale list) and opens its house
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(kept.getWindow().getDecorView(), "Birch Lane");
+        AgentSession.pump(300);
+        Activity opened = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PHDetailAct.class, opened.getClass());
+        assertTrue(AgentSession.texts(opened.getWindow().getDecorView()).toString(), AgentSession.texts(opened.getWindow().getDecorView()).contains("410万"));
     }
 
     @Test
