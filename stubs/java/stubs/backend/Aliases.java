@@ -64,6 +64,7 @@ final class Aliases {
         rule("POST", "^/v2/sharing/property/key/lend$", "PATCH /v2/sharing/property/key/{architectureId}/lend-info#lendList.result[]"); // lend a key: the lending joins the key's lending records
         rule("GET", "^/v2/property/app/lianmai/down/(\\d+)$", "PATCH /v2/property/delegation/$1?lianmaiStatus=0"); // take a house off co-sell (or withdraw its application): the house is off co-sell again
         rule("GET", "^/v2/point-mall/orders/\\d{8}(\\d+)$", "/v2/point-mall/order/$1"); // a points order's detail, named by its order number (the day it was filed and its id)
+        rule("GET", "^/v2/region/regions/sharing/cities/([^/]+)/districts-and-areas$", "/v2/region/regions/cities/$1/districts-and-areas"); // the pool's city (sharingCityId): its districts and business areas are the city's
     }
 
     private Aliases() {

@@ -217,6 +217,11 @@ public class BackendServer {
                 }
                 type = "image/png";
                 res = new Res(200, null);
+            } else if ("GET".equals(req.method) && Pool.page(req.path) != null) {
+                // the pool's rule pages, plain pages of its start data (pool.json)
+                out = Pool.page(req.path).getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
+                res = new Res(200, null);
             } else {
                 res = dispatch(req);
                 out = res.body == null ? new byte[0] : gson.toJson(res.body).getBytes(StandardCharsets.UTF_8);
@@ -665,6 +670,14 @@ public class BackendServer {
             page(f, all, req, null);
             return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
         }
+        if ("POST".equals(req.method) && p.equals("/v2/sharing/inquiry/look-traces/list")) {
+            // a pool customer's viewings: those filed on it, each counting how often its agent has shown the customer houses
+            List<JsonElement> all = store.children("/v2/sharing/inquiry/look-traces");
+            Found f = new Found();
+            page(f, all, req, body);
+            countedByAgent(all);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
         if (p.matches("/v2/sharing/(complain|appeal)/list") && "POST".equals(req.method) || p.matches("/v2/sharing/complain/[^/]+") && "GET".equals(req.method)) {
             // complaints filed with their type's code (what the list's filter sends) read by the type's name: the agent's
             // own, and as appeals those against the houses the agent filed
@@ -672,7 +685,7 @@ public class BackendServer {
             if (p.endsWith("/list")) {
                 List<JsonElement> all = store.children("/v2/sharing/complain");
                 all.removeIf(c -> !String.valueOf(me.id).equals(p.contains("/appeal/") ? houseFiler(c) : Store.str(c.getAsJsonObject(), "createUserId")));
-                page(f, all, req, body);
+                page(f, all, req, inState(all, body));
             } else if (store.get(p) != null) {
                 f.value = store.get(p);
             } else {
@@ -684,8 +697,23 @@ public class BackendServer {
                 if (name != null) {
                     c.getAsJsonObject().add("taskType", name);
                 }
+                JsonElement state = c.isJsonObject() ? c.getAsJsonObject().get("status") : null;
+                JsonElement stateName = state != null && state.isJsonPrimitive() ? data("pool.json", "complainStates").get(state.getAsString()) : null;
+                if (stateName != null) {
+                    c.getAsJsonObject().add("status", stateName);
+                }
             }
             return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
+        if ("POST".equals(req.method) && p.equals("/v2/sharing/appeal") && store.get("/v2/sharing/complain/" + Store.str(body, "id")) != null) {
+            // the house's agent appeals a correction: it awaits the platform's review (status 2), appealed, with the reason given
+            String at = "/v2/sharing/complain/" + Store.str(body, "id");
+            JsonObject complaint = store.get(at).getAsJsonObject();
+            complaint.addProperty("status", "2");
+            complaint.addProperty("appeal", "1");
+            complaint.add("appealText", body.get("appealText"));
+            store.put(at, complaint);
+            return new Res(200, new JsonObject());
         }
         if ("POST".equals(req.method) && p.equals("/v2/sharing/property/key/approve")) {
             // the approver's decision on a key request (status 1 approve, 2 reject): the request is approved (2) or refused (3)
@@ -759,6 +787,26 @@ public class BackendServer {
             return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
         }
         return null;
+    }
+
+    /**
+     * Of the corrections, those in the states a list asks for (status: their codes; appeal 0 or 1, not yet or
+     * already appealed); returns the rest of the list's filter, of either deal kind where it names none (dealType 0).
+     */
+    private static JsonObject inState(List<JsonElement> all, JsonObject body) {
+        JsonObject rest = body.deepCopy();
+        JsonElement states = rest.remove("status");
+        JsonElement appeal = rest.remove("appeal");
+        if ("0".equals(Store.str(rest, "dealType"))) {
+            rest.remove("dealType");
+        }
+        Set<String> asked = new HashSet<>();
+        for (JsonElement st : states != null && states.isJsonArray() ? states.getAsJsonArray() : new JsonArray()) {
+            asked.add(st.getAsString());
+        }
+        all.removeIf(c -> !asked.isEmpty() && !asked.contains(Store.str(c.getAsJsonObject(), "status"))
+                || appeal != null && appeal.isJsonPrimitive() && !appeal.getAsString().equals(Store.str(c.getAsJsonObject(), "appeal")));
+        return rest;
     }
 
     /** Who filed the pool house a complaint names (null when none is held). */

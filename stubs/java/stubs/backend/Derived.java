@@ -299,6 +299,10 @@ final class Derived {
         if ("/v2/property/favorite".equals(req.path) && req.query.containsKey("type")) {
             all.removeIf(x -> x.isJsonObject() && !req.query.get("type").equals(Store.str(x.getAsJsonObject(), "type")));
         }
+        if ("/v2/merchant/inquiries/traces".equals(req.path) && "1".equals(req.query.get("showType"))) {
+            // a customer's valid follow-ups (showType 1; 0 asks for all): those filed as valid (status 1)
+            all.removeIf(x -> x.isJsonObject() && !"1".equals(Store.str(x.getAsJsonObject(), "status")));
+        }
         if (req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$")) {
             // a pool house written off (Pool) leaves the pool's lists
             all.removeIf(x -> x.isJsonObject() && x.getAsJsonObject().has("writtenOff"));

@@ -16,7 +16,8 @@ import java.util.Map;
  * The pool's start records (pool.json's documents, filed at their paths), the agent's credit (the start score with
  * the credit logs filed since), the pool's companies (a company's page and their ranking by good evaluations), and
  * what the pool does with a house's room: whether it may be filed (can-create: the room's house in the pool, or one
- * written off in the last 15 days that may be recovered), a house written off leaving the lists, and its recovery.
+ * written off in the last 15 days that may be recovered), a house written off leaving the lists, and its recovery;
+ * a house's key as its detail reads it, and the pool's rule pages.
  */
 final class Pool {
 
@@ -68,7 +69,46 @@ final class Pool {
         if ("POST".equals(req.method) && recover.matches()) {
             return recovered(recover.group(1), body);
         }
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("(/v2/sharing/property/(rent/)?key)/([^/]+)").matcher(p);
+        if ("GET".equals(req.method) && key.matches() && store.get(p) == null) {
+            return keyOf(key.group(1), key.group(3));
+        }
         return null;
+    }
+
+    /**
+     * A pool house's key (GET .../key/{delegationId}): the last key filed for the house (POST .../key), as the detail
+     * reads it: {key: the key, in the store (status 1) unless it says otherwise, with its store's name; imageList: its
+     * photos}. Null when no key was filed for the house.
+     */
+    private BackendServer.Res keyOf(String keys, String delegationId) {
+        JsonObject filed = null;
+        for (JsonElement k : store.children(keys)) {
+            if (k.isJsonObject() && delegationId.equals(Store.str(k.getAsJsonObject(), "delegationId"))) {
+                filed = k.getAsJsonObject();
+            }
+        }
+        if (filed == null) {
+            return null;
+        }
+        JsonObject key = filed.deepCopy();
+        if (Store.str(key, "status") == null) {
+            key.addProperty("status", 1);
+        }
+        JsonElement department = store.get("/v2/merchant/departments/" + Store.str(key, "store"));
+        if (department != null && department.isJsonObject() && Store.str(key, "storeName") == null) {
+            key.addProperty("storeName", Store.str(department.getAsJsonObject(), "name"));
+        }
+        JsonObject out = new JsonObject();
+        out.add("key", key);
+        out.add("imageList", key.has("imageList") ? key.get("imageList") : new JsonArray());
+        return new BackendServer.Res(200, out);
+    }
+
+    /** A page of the pool's rules (pool.json's pages: 信用等级规则 /creditRatingRules, 金币规则 /iconRule), or null. */
+    static String page(String path) {
+        JsonElement page = BackendServer.data("pool.json", "pages").get(path);
+        return page != null && page.isJsonPrimitive() ? page.getAsString() : null;
     }
 
     /** The agent's credit: the start score with each credit log's points, and the violations the logs name. */

@@ -90,6 +90,9 @@ final class Records {
                 poolOwner(doc);
                 poolNumber(doc);
             }
+            if (edit == null && house.group(1) != null && "rent".equals(house.group(2))) {
+                poolRentBelonger(doc);
+            }
             if (house.group(1) != null) {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
                 put(doc.getAsJsonObject("property"), "propertyManagementType", Store.str(doc, "propertyType"));
@@ -113,6 +116,9 @@ final class Records {
             if (COMPLAINTS.equals(coll) && !filled(doc.get("videos"))) {
                 // a correction filed without a video holds none (the detail reads a list)
                 doc.add("videos", new com.google.gson.JsonArray());
+            }
+            if (COMPLAINTS.equals(coll) && edit == null) {
+                complaintState(doc);
             }
         } else if (TRACES.equals(coll) && edit == null) {
             traced(doc);
@@ -447,6 +453,30 @@ final class Records {
             put(doc, "ownerName", Store.str(owner.getAsJsonObject(), "name"));
             put(doc, "ownerStore", Store.str(owner.getAsJsonObject(), "storeName"));
         }
+    }
+
+    /** A pool rent names the agent it belongs to as its 录入人 card reads it (belongerVo): its owner's name, phone and store. */
+    private static void poolRentBelonger(JsonObject doc) {
+        JsonElement belongers = doc.get("belongers");
+        JsonElement owner = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get("owner") : null;
+        if (owner == null || !owner.isJsonObject() || doc.has("belongerVo")) {
+            return;
+        }
+        JsonObject vo = new JsonObject();
+        vo.addProperty("employeeId", Store.str(owner.getAsJsonObject(), "id"));
+        vo.addProperty("name", Store.str(owner.getAsJsonObject(), "name"));
+        vo.addProperty("phone", Store.str(owner.getAsJsonObject(), "phone"));
+        vo.addProperty("department", Store.str(owner.getAsJsonObject(), "storeName"));
+        doc.add("belongerVo", vo);
+    }
+
+    /**
+     * A correction is filed awaiting the appeal of the agent whose house it names (status 1, 待申诉; pool.json's
+     * complainStates name the codes) and not appealed yet (appeal 0).
+     */
+    private static void complaintState(JsonObject doc) {
+        put(doc, "status", "1");
+        put(doc, "appeal", "0");
     }
 
     /** A pool house is numbered when filed (its 委托编码, which a complaint on it names): by its id. */

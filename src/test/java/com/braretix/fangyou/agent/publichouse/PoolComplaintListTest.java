@@ -72,6 +72,25 @@ public class PoolComplaintListTest {
         PoolSession.login();
         rows = PoolSession.rowTexts(corrections().getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("暂无纠错") && rows.toString().contains("钥匙无效纠错 - 枫林苑"));
+
+        // its 我的 counts the correction awaiting its appeal; under 申诉 the correction's detail reads 待申诉 and offers 申诉
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(pool.getWindow().getDecorView()).toString(), AgentSession.texts(pool.getWindow().getDecorView()).contains("1 条待申诉"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "纠错申诉"));
+        Activity appeals = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(appeals.getWindow().getDecorView(), "申诉");
+        AgentSession.pump(800);
+        String appealed = AgentSession.texts(appeals.getWindow().getDecorView()).stream().filter(t -> t.contains("枫林苑")).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(appeals.getWindow().getDecorView(), appealed);
+        Activity appeal = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> state = AgentSession.texts(appeal.getWindow().getDecorView());
+        assertTrue(state.toString(), state.contains("待申诉") && appeal.findViewById(R.id.bt_save).isShown());
     }
 
     /** 我的 -> 纠错申诉 of the agent logged in. */

@@ -48,5 +48,17 @@ public class PoolCreditTest {
         List<String> rows = PoolSession.rowTexts(credit.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("-4"));
         assertTrue(rows.contains("2026-12-01 10:00:00"));
+
+        // 规则 opens the credit rules, the pool's page on the web host
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(credit.getWindow().getDecorView(), "规则");
+        Activity rules = AgentSession.next();
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(rules.getWindow().getDecorView()).contains("信用等级规则"));
+        String url = shadowOf((android.webkit.WebView) rules.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertEquals(AgentSession.backend().getBaseUrl() + "/creditRatingRules", url);
+        String page = PoolSession.send("GET", "/creditRatingRules", null);
+        assertTrue(page, page.contains("信用等级规则") && page.contains("<p>"));
     }
 }

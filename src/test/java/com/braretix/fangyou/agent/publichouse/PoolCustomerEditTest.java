@@ -73,6 +73,18 @@ public class PoolCustomerEditTest {
         budget.get(1).setText("380");
         // its 物业类型 row reads its title; 需求房型 and 意向面积 are left as they are (never filled)
         assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("物业类型", "需求房型", "意向面积")));
+        // 需求片区 offers the districts of the pool's city (上海市), and 需求板块 the business areas of the one picked
+        AgentSession.tap(scrolledTo(edit, "需求片区"));
+        android.app.Dialog districts = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(districts.getWindow().getDecorView()).toString(),
+                AgentSession.texts(districts.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("徐汇区", "浦东新区")));
+        AgentSession.tap(districts.getWindow().getDecorView(), "徐汇区");
+        AgentSession.tap(scrolledTo(edit, "需求板块"));
+        android.app.Dialog areas = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(areas.getWindow().getDecorView()).toString(),
+                AgentSession.texts(areas.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("徐家汇", "田林")));
+        AgentSession.tap(areas.getWindow().getDecorView(), "田林");
+        assertTrue(AgentSession.texts(edit.getWindow().getDecorView()).toString(), AgentSession.texts(edit.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("徐汇区", "田林")));
         ((EditText) edit.findViewById(R.id.et_remark)).setText("wants a garden");
         AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(1500);
@@ -83,6 +95,23 @@ public class PoolCustomerEditTest {
         assertTrue(stored, stored.contains("\"priceMin\":\"260\"") && stored.contains("\"priceMax\":\"380\""));
         // the rows left untouched are saved as nothing, not as a -1..1 range
         assertTrue(stored, !stored.contains("roomsMin") && !stored.contains("roomsMax") && !stored.contains("squareMin") && !stored.contains("squareMax"));
+    }
+
+    /** The form's row titled title, its scroll view scrolled to bring it to the top of the screen as a user scrolls there. */
+    private static View scrolledTo(Activity form, String title) {
+        View screen = form.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        View row = AgentSession.find(screen, title);
+        assertTrue(title, row != null);
+        View scroll = row;
+        int top = 0;
+        while (!(scroll.getParent() instanceof android.widget.ScrollView || scroll.getParent() instanceof androidx.core.widget.NestedScrollView)) {
+            top += scroll.getTop();
+            scroll = (View) scroll.getParent();
+        }
+        ((View) scroll.getParent()).scrollTo(0, top + scroll.getTop() - 200);
+        return row;
     }
 
     /** The shown, enabled edit boxes under v. */

@@ -65,6 +65,20 @@ public class PoolCustomerFollowTest {
         List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("called, will view on Sunday"));
         assertTrue(rows.contains("全部(1)"));
+
+        // Job 116: a follow-up marked 无效 counts among all of them, not among the valid ones (有价值)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(detail.getWindow().getDecorView(), "录入跟进");
+        add = AgentSession.next();
+        AgentSession.tap(add.findViewById(R.id.rb_invalid));
+        ((EditText) add.findViewById(R.id.et_remark)).setText("wrong number, not a buyer");
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AgentSession.pump(1500);
+        rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("全部(2)") && rows.contains("有价值(1)"));
     }
 
     /**
@@ -232,6 +246,49 @@ public class PoolCustomerFollowTest {
         String seen = AgentSession.texts(viewing.getWindow().getDecorView()).toString();
         assertTrue(seen, seen.contains("showed") && seen.contains("Buyer Zhao"));
         assertTrue(PoolSession.rowTexts(viewing.getWindow().getDecorView()).toString().contains("Pine Court"));
+        // Job 117: past five viewings the detail offers them all; each row of that list counts how often its agent showed the customer houses
+        Activity withAll = AgentSession.open(detail.getIntent());
+        for (int n = before + 2; n <= 6; n++) {
+            fileViewing(withAll, "showed it, visit " + n);
+            withAll.finish();
+            withAll = AgentSession.open(detail.getIntent());
+        }
+        AgentSession.pump(1500);
+        ((com.google.android.material.appbar.AppBarLayout) withAll.findViewById(R.id.appBar)).setExpanded(false, false);
+        AgentSession.pump(300);
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        String link = PoolSession.rowTexts(withAll.getWindow().getDecorView()).stream().filter(t -> t.matches("查看全部 \\d+ 条带看记录")).findFirst().orElse("none");
+        assertTrue(link, PoolSession.clickRowWith(withAll.getWindow().getDecorView(), link));
+        Activity all = AgentSession.next();
+        AgentSession.pump(1500);
+        String listed = PoolSession.rowTexts(all.getWindow().getDecorView()).toString();
+        assertTrue(listed, listed.matches("(?s).*合计带看本房源 ([2-9]|[1-9]\\d+) 次.*") && !listed.contains("null"));
+        all.finish();
+        withAll.finish();
+    }
+
+    /** From the customer's detail, a viewing of the pool house Pine Court with its remark, saved by touch. */
+    private static void fileViewing(Activity detail, String remark) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(detail.getWindow().getDecorView(), "录入带看");
+        Activity add = AgentSession.next();
+        ((EditText) add.findViewById(R.id.et_remark)).setText(remark);
+        AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");
+        Intent toSelect = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity select = AgentSession.next();
+        Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity search = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Pine Court"));
+        shadowOf(select).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AgentSession.pump(300);
+        AgentSession.tap(select.getWindow().getDecorView(), "完成");
+        shadowOf(add).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        AgentSession.pump(300);
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
     }
 
     /** Job 117 with shared rent on (the store manager): the house picker opens the merged search, whose company list shows the houses to pick. */

@@ -38,6 +38,15 @@ public class PoolEstateApplyTest {
         // the rows read their titles; 下一步 with the building number empty names that row
         List<String> rows = AgentSession.texts(apply.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("楼盘名称", "楼栋号", "单元号", "总楼层", "门牌号")));
+        // the pool's city (the company's 上海市) offers its districts, and the district picked its business areas
+        AgentSession.tap(apply.findViewById(R.id.item_district));
+        AgentSession.pump(800);
+        AgentSession.tap(apply.getWindow().getDecorView(), "确定");
+        assertEquals("徐汇区", ((ItemView) apply.findViewById(R.id.item_district)).getCenterText());
+        AgentSession.tap(apply.findViewById(R.id.item_area));
+        AgentSession.pump(800);
+        AgentSession.tap(apply.getWindow().getDecorView(), "确定");
+        assertEquals("徐家汇", ((ItemView) apply.findViewById(R.id.item_area)).getCenterText());
         AgentSession.tap(apply.findViewById(R.id.bt_next));
         AgentSession.pump(500);
         assertEquals("楼栋号格式错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

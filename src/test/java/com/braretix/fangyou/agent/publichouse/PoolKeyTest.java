@@ -89,6 +89,12 @@ public class PoolKeyTest {
         assertTrue(stored.contains("\"count\":\"2\""));
         assertTrue(stored.contains("\"keyNo\":\"K-17\""));
         assertTrue(stored.contains("\"imageList\":[{\"imageId\""));
+        // the house's detail, opened again, reads the key filed: its number and its state (在店: kept at the store)
+        detail.finish();
+        Activity again = AgentSession.open(detail.getIntent());
+        AgentSession.pump(1500);
+        List<String> rows = PoolSession.rowTexts(again.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("K-17|在店"));
     }
 
     /** Job 53: a house whose key the agency keeps; the key row opens the key's management: the key, its lending records, its return to the owner. */

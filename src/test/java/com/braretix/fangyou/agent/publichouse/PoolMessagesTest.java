@@ -125,6 +125,14 @@ public class PoolMessagesTest {
         AgentSession.pump(1500);
         shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: 吴刚-城西店-安家地产") && shown.contains("审核人：Agent"));
+        // Job 125: its 房源编号 opens the house whose key was asked for
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(approval.findViewById(R.id.tvfyno));
+        Activity house = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> rows = PoolSession.rowTexts(house.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("枫林苑") && rows.toString().contains("420"));
     }
 
     /** The title and date of each row that shows the 未读 mark. */

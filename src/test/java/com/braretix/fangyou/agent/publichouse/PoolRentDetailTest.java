@@ -83,6 +83,8 @@ public class PoolRentDetailTest {
         assertTrue(texts.toString(), !texts.toString().contains("网络不给力") && !texts.toString().contains("6800--"));
         // Jobs 110, 111: its floor from the room's data (the start data's 201: the 2nd of 6), and the 物业类型, 朝向 and 装修 picked on the form, by name
         assertTrue(texts.toString(), texts.contains("2/6层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
+        // Job 111: its 录入人 card names the agent who filed it and the agent's store
+        assertTrue(texts.toString(), texts.contains("Manager") && texts.contains("城东店"));
     }
 
     /**

@@ -118,6 +118,8 @@ public class PoolRoleListTest {
         assertTrue(rows.toString(), rows.contains("归属人 Agent " + AgentSession.PHONE));
         assertTrue(rows.toString(), rows.contains("城东店 安家地产"));
         assertTrue(rows.toString(), rows.toString().contains("暂无钥匙人"));
+        // the company lets maintainers be added (its pool settings): the 维护人 row is listed
+        assertTrue(rows.toString(), rows.toString().contains("暂无维护人"));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(PoolSession.clickable(roles.getWindow().getDecorView(), R.id.img_head_mine));
