@@ -83,7 +83,11 @@ public class PoolComplaintListTest {
         Activity appeals = AgentSession.next();
         AgentSession.pump(1500);
         AgentSession.tap(appeals.getWindow().getDecorView(), "申诉");
-        AgentSession.pump(800);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int f = 0; f < 10; f++) { // the phone draws its frames while the pager slides to the 申诉 page
+            AgentSession.pump(100);
+            appeals.getWindow().getDecorView().draw(frame);
+        }
         String appealed = AgentSession.texts(appeals.getWindow().getDecorView()).stream().filter(t -> t.contains("枫林苑")).findFirst().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(appeals.getWindow().getDecorView(), appealed);
