@@ -1245,7 +1245,7 @@ public class BackendServer {
                 break;
             }
             case "DELETE": {
-                String at = store.resolve(p);
+                String at = namedBy(store.resolve(p), p);
                 if (!store.delete(at != null ? at : p)) {
                     return error(kind, 404, "资源不存在");
                 }
@@ -1256,6 +1256,14 @@ public class BackendServer {
                 return error(kind, 405, "method not allowed");
         }
         return new Res(200, envelope(kind, req, shape(req, f)));
+    }
+
+    /**
+     * The record found at for path when path names it: by its id (its last segment), or by a value of it among the
+     * members of path's own collection; null otherwise (a value of another collection's record names no record).
+     */
+    private static String namedBy(String at, String path) {
+        return at != null && (Store.last(at).equals(Store.last(path)) || Store.parent(at).equals(Store.parent(path))) ? at : null;
     }
 
     /** The member of coll an edit names by the id in its body, or in one object of its body; null when none. */

@@ -224,6 +224,20 @@ final class Derived {
             // the visitor's header as filed, naming the private customer it is linked to
             return visitorLinked(store.get(p));
         }
+        if ("POST".equals(m) && p.equals("/v2/merchant/inquiries/cancelWxInquiry") && Store.str(body, "openId") == null) {
+            // an unlink that names the customer alone parts it from the visitor it is linked to
+            JsonElement linked = store.get("/v2/merchant/inquiries/" + Store.str(body, "inquiryId"));
+            String openId = linked != null && linked.isJsonObject() ? Store.str(linked.getAsJsonObject(), "openId") : null;
+            if (openId != null) {
+                body.addProperty("openId", openId);
+            }
+        }
+        if ("POST".equals(m) && p.equals("/v2/property/wechat-demand/card/add")) {
+            // the card is filed as sent; the app reads back its id (a map of strings)
+            JsonObject answer = new JsonObject();
+            answer.addProperty("id", Store.str(store.create(p, body.deepCopy()), "id"));
+            return ok(answer);
+        }
         if ("POST".equals(m) && (p.equals("/v2/merchant/inquiries/wxInquiry") || p.equals("/v2/merchant/inquiries/cancelWxInquiry"))) {
             // the link is filed as sent (below); the visitor is joined to the customer, or parted from it
             visitorJoined(Store.str(body, "inquiryId"), Store.str(body, "openId"), p.endsWith("/wxInquiry"));
@@ -292,6 +306,8 @@ final class Derived {
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
+        viewingsSearched(req, body, all);
+        tracesOfStatus(req, all);
         if ("/v2/merchant/follows/list-follow".equals(req.path)) {
             // the pinned follow-ups (top 1) first, each group in the order it had
             all.sort(java.util.Comparator.comparing((JsonElement x) -> !(x.isJsonObject() && "1".equals(Store.str(x.getAsJsonObject(), "top")))));
@@ -772,6 +788,39 @@ final class Derived {
             String kind = Store.str(c, "memberStatus") != null ? Store.str(c, "memberStatus") : Store.str(c, "type");
             return kind != null && !status.equals(kind.replaceAll("\\.0$", ""));
         });
+    }
+
+    /**
+     * The agent's viewings (look-traces/search) searched by what is typed (keyword): those whose customer, remark or
+     * a house viewed holds it.
+     */
+    private static void viewingsSearched(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        String words = body == null ? null : Store.str(body, "keyword");
+        if (!"/v2/merchant/inquiries/look-traces/search".equals(req.path) || words == null || words.trim().isEmpty()) {
+            return;
+        }
+        String typed = words.trim().toLowerCase();
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return false;
+            }
+            JsonObject v = x.getAsJsonObject();
+            StringBuilder text = new StringBuilder(Store.str(v, "inquiryName") + " " + Store.str(v, "remark"));
+            JsonElement houses = v.get("propDelegations");
+            for (JsonElement h : houses != null && houses.isJsonArray() ? houses.getAsJsonArray() : new JsonArray()) {
+                text.append(' ').append(h.isJsonObject() ? houseField(h.getAsJsonObject(), "estateName") : "");
+            }
+            return !text.toString().toLowerCase().contains(typed);
+        });
+    }
+
+    /** A customer's follow-ups (traces) asked with status 1 (有效) are its valid ones; 3 (全部) or none, all of them. */
+    private static void tracesOfStatus(BackendServer.Req req, java.util.List<JsonElement> all) {
+        String status = req.query.get("status");
+        if (!"/v2/merchant/inquiries/trace".equals(req.path) || !"1".equals(status) && !"2".equals(status)) {
+            return;
+        }
+        all.removeIf(x -> x.isJsonObject() && !status.equals(Store.str(x.getAsJsonObject(), "status")));
     }
 
     /**

@@ -14,7 +14,8 @@ import com.google.gson.JsonObject;
  * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed, with a step in its journal, and
  * its Tmall state (extern/detail) is the house's, its room (rent/room/detail) the one filed. A sale house put on
  * Tmall goes into review (tmallStatus 1), its journal gets the step, and it waits for its co-sell terms
- * (lianmai/uncomplete); a new receiver is held with its name.
+ * (lianmai/uncomplete); a new receiver is held with its name. A viewing unlinked from its sign leaves the sign, and
+ * a sign's row reads the houses of the viewing it names.
  * Each answers null where the generic store then files the request as sent.
  */
 final class Linked {
@@ -37,6 +38,10 @@ final class Linked {
             // a house's new Tmall receiver (patched as sent, below) is held with the agent's name
             req.query.put("tmallEmpName", employee(req.query.get("tmallEmpId")));
             return null;
+        }
+        BackendServer.Res signRead = signsRead(req);
+        if (signRead != null) {
+            return signRead;
         }
         if (!"POST".equals(req.method)) {
             return filedRoom(req);
@@ -120,6 +125,59 @@ final class Linked {
             return null;
         }
         return null;
+    }
+
+    /**
+     * DELETE look-traces/{lookId}/{signId}/{type}: the viewing is no longer named on the outing's sign (the viewing
+     * itself stays). A read of an outing's signs (out-sign/search) gives each sign naming a viewing the houses viewed
+     * (lookDelegationDetail), as held, before the generic store lists the signs. Null where the generic store answers.
+     */
+    private BackendServer.Res signsRead(BackendServer.Req req) {
+        java.util.regex.Matcher unlink = java.util.regex.Pattern.compile("/v2/merchant/inquiries/look-traces/([^/]+)/([^/]+)/[^/]+").matcher(req.path);
+        if ("DELETE".equals(req.method) && unlink.matches()) {
+            JsonElement held = store.get(SIGNS + unlink.group(2));
+            if (held == null || !held.isJsonObject() || !unlink.group(1).equals(Store.str(held.getAsJsonObject(), "lookId"))) {
+                return BackendServer.error(BackendServer.Kind.MAIN, 404, "关联不存在");
+            }
+            held.getAsJsonObject().remove("lookId");
+            held.getAsJsonObject().remove("lookDelegationDetail");
+            store.put(SIGNS + unlink.group(2), held);
+            return new BackendServer.Res(200, new JsonObject());
+        }
+        if ("POST".equals(req.method) && req.path.equals(SIGNS + "search")) {
+            for (JsonElement e : store.children(SIGNS.substring(0, SIGNS.length() - 1))) {
+                String lookId = e.isJsonObject() ? Store.str(e.getAsJsonObject(), "lookId") : null;
+                JsonElement look = lookId == null ? null : store.get("/v2/merchant/inquiries/look-traces/" + lookId);
+                if (look != null && look.isJsonObject()) {
+                    JsonObject sign = e.getAsJsonObject();
+                    sign.add("lookDelegationDetail", viewed(look.getAsJsonObject()));
+                    store.put(SIGNS + Store.str(sign, "id"), sign);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The houses a viewing names (propDelegationIds), each held one as a sign's row reads it. */
+    private JsonArray viewed(JsonObject look) {
+        JsonArray out = new JsonArray();
+        JsonElement ids = look.get("propDelegationIds");
+        for (JsonElement id : ids != null && ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray()) {
+            JsonObject house = id.isJsonPrimitive() ? house(id.getAsString()) : null;
+            if (house == null) {
+                continue;
+            }
+            boolean rent = at(id.getAsString()).startsWith(HOUSES + "rent/");
+            JsonObject row = new JsonObject();
+            row.addProperty("delegationId", id.getAsString());
+            row.addProperty("type", rent ? "rent" : "sell");
+            for (String k : new String[]{"estateName", "roomCount", "hallCount", "buildingArea", "priceType", "priceUnit", "coverImage"}) {
+                put(row, k, Derived.houseField(house, k));
+            }
+            put(row, "salePrice", Store.str(house, "priceTotal"));
+            out.add(row);
+        }
+        return out;
     }
 
     /**

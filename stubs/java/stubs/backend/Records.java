@@ -131,6 +131,7 @@ final class Records {
                 evaluationAsked(doc, me);
             }
             looked(doc, coll);
+            demandKind(doc);
         }
         if (CIRCLE.equals(coll) && edit == null) {
             published(doc, me);
@@ -394,6 +395,32 @@ final class Records {
     }
 
     /**
+     * What the estate register holds for the room (its detail: layout, area, 物业类型) is the house's where the form
+     * sent none of it, as the viewing's house rows and the edit form read it.
+     */
+    private void registered(String roomId, JsonObject property) {
+        JsonElement held = store.get("/v2/merchant/estates/rooms/" + roomId + "/ori-detail");
+        String[][] keys = {{"roomCnt", "roomCount"}, {"parlorCnt", "hallCount"}, {"toiletCnt", "toiletCount"},
+                {"buildArea", "buildingArea"}, {"usageType", "propertyManagementType"}};
+        for (String[] k : keys) {
+            put(property, k[1], held != null && held.isJsonObject() ? Store.str(held.getAsJsonObject(), k[0]) : null);
+        }
+    }
+
+    /** A viewing is of the kind of the demand it is filed on (demandType 1 求购, 2 求租), as the viewing lists filter it. */
+    private void demandKind(JsonObject doc) {
+        String demandId = Store.str(doc, "demandId");
+        for (JsonElement c : store.children("/v2/merchant/inquiries")) {
+            for (String[] part : new String[][]{{"demandBuyDTO", "1"}, {"demandRentDTO", "2"}}) {
+                JsonElement demand = c.isJsonObject() ? c.getAsJsonObject().get(part[0]) : null;
+                if (demandId != null && demand != null && demand.isJsonObject() && demandId.equals(Store.str(demand.getAsJsonObject(), "id"))) {
+                    put(doc, "demandType", part[1]);
+                }
+            }
+        }
+    }
+
+    /**
      * A survey (实勘) filed or changed for a house (delegationId) marks the house surveyed (hasProspect) with the
      * survey's photos (viewImage, floorImage) and cover, as its detail reads them; the survey is what the house's
      * survey look-up (/v2/merchant/prospects/delegation/{id}) answers.
@@ -544,7 +571,8 @@ final class Records {
             JsonObject employee = new JsonObject();
             employee.add("employeeId", doc.get("employeeId"));
             employee.add("employeeName", doc.get("employeeName"));
-            employee.add("departmentName", doc.get("departmentName"));
+            // the viewing is filed with the agent's department (workplace), which its rows read as the employee's
+            employee.add("departmentName", doc.has("departmentName") ? doc.get("departmentName") : doc.get("department"));
             doc.add("employee", employee);
         }
         if (!doc.has("propDelegations") && doc.has("propDelegationIds") && doc.get("propDelegationIds").isJsonArray()) {
@@ -698,6 +726,7 @@ final class Records {
         if (roomId != null) {
             tree(roomId, property);
             placed(roomId, property);
+            registered(roomId, property);
         }
         doc.add("property", property);
         for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",

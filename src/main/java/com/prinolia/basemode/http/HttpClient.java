@@ -136,7 +136,8 @@ public class HttpClient {
 
     /**
      * Hands every response's status and body to ApiErr.runErr, so a failed call reaches onError as
-     * a NetErrorException carrying the body text, and a 2xx without a body as one with its code.
+     * a NetErrorException carrying the body text, and a 2xx without a body (or to a call that reads
+     * none, Observable&lt;Void&gt;) as one with its code.
      */
     private static class ResultInterceptor implements Interceptor {
         @Override
@@ -148,12 +149,24 @@ public class HttpClient {
                 okio.BufferedSource source = body.source();
                 source.request(Long.MAX_VALUE);
                 text = source.buffer().clone().readUtf8();
-                if (text.isEmpty()) {
+                if (text.isEmpty() || response.isSuccessful() && answersVoid(chain.request())) {
                     text = null;
                 }
             }
             ApiErr.runErr(response.code(), text);
             return response;
+        }
+
+        /**
+         * Whether the call is declared Observable&lt;Void&gt;: it reads no body, and RxJava takes no null
+         * element, so its success goes the way of a 2xx without a body.
+         */
+        private static boolean answersVoid(okhttp3.Request request) {
+            retrofit2.Invocation call = request.tag(retrofit2.Invocation.class);
+            java.lang.reflect.Type type = call == null ? null : call.method().getGenericReturnType();
+            return type instanceof java.lang.reflect.ParameterizedType
+                    && ((java.lang.reflect.ParameterizedType) type).getRawType() == io.reactivex.Observable.class
+                    && ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[0] == Void.class;
         }
     }
 }

@@ -271,9 +271,30 @@ public class OutingsTest {
         returnResult(scan, out);
         AgentSession.pump(1200);
         assertTrue(AgentSession.texts(signs.getChildAt(0)).toString(), AgentSession.texts(signs.getChildAt(0)).contains("解除关联"));
+        // the sign row reads the house viewed; 解除关联, confirmed, unlinks the viewing: the row offers 带看 again, and
+        // the viewing and the customers stay
+        laidOut(out, signs);
+        assertTrue(AgentSession.texts(signs.getChildAt(0)).toString(), AgentSession.texts(signs.getChildAt(0)).contains("锦绣花园"));
+        AgentSession.tap(signs.getChildAt(0), "解除关联");
+        confirm();
+        laidOut(out, signs);
+        java.util.List<String> unlinked = AgentSession.texts(signs.getChildAt(0));
+        assertTrue(unlinked.toString(), unlinked.contains("带看") && !unlinked.contains("解除关联") && !unlinked.contains("锦绣花园"));
+        assertTrue(CheckActTest.call("GET", "/v2/merchant/inquiries/look-traces", null).contains("看过锦绣花园"));
+        assertTrue(CheckActTest.call("POST", "/v2/merchant/inquiries/find", "{}").contains("陈女士"));
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(out.getWindow().getDecorView(), "结束外出"));
         confirm();
         assertTrue(out.isFinishing());
+    }
+
+    /** Lays the outing's page out on the 1080x2200 screen, as the phone does after the sign list comes back. */
+    private static void laidOut(Activity out, RecyclerView signs) {
+        View window = out.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            signs.scrollToPosition(0);
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            window.layout(0, 0, 1080, 2200);
+        }
     }
 
     /** Customers tab, its add button, 求租: the form typed with the name and phone, saved. */

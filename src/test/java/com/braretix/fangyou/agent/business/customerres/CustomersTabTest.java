@@ -175,7 +175,7 @@ public class CustomersTabTest {
     }
 
     /** The customers tab's add button, 求租: the form typed with the name and phone, saved (by touch). */
-    static void addCustomer(Activity main, String name, String phone) throws Exception {
+    public static void addCustomer(Activity main, String name, String phone) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(2000);
         AgentSession.tap(main.findViewById(R.id.add_btn));

@@ -198,5 +198,22 @@ public class VisitorTest {
         assertTrue(pick.isFinishing());
         shown = AgentSession.texts(parted2.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
+
+        // Job 71: the detail's 更多 -> 取消访客关联, confirmed, parts them: the detail, opened again, offers 去关联
+        AgentSession.tap(parted2.findViewById(R.id.llMore));
+        AgentSession.pump(500);
+        RecyclerView menu = ((FragmentActivity) parted2).getSupportFragmentManager().findFragmentByTag("").getView().findViewById(R.id.rv_content);
+        AgentSession.tap(menu, "取消访客关联");
+        AgentSession.pump(500);
+        Dialog unlink = ShadowDialog.getLatestDialog();
+        assertTrue(AgentSession.texts(unlink.getWindow().getDecorView()).toString(), AgentSession.texts(unlink.getWindow().getDecorView()).contains("确定取消微信关联吗？"));
+        AgentSession.tap(unlink.getWindow().getDecorView(), "取消关联");
+        AgentSession.pump(2000);
+        String unlinked = Customers.http("GET", "/v2/merchant/inquiries/buy/" + customerId, null).toString();
+        assertTrue(unlinked + Customers.http("GET", "/__stub/doc?path=/v2/merchant/inquiries/cancelWxInquiry", null), !unlinked.contains("wechatNickname"));
+        Activity parted3 = AgentSession.open(customer.getIntent());
+        AgentSession.pump(1500);
+        shown = AgentSession.texts(parted3.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("去关联") && !shown.contains("已关联访客微信：小周"));
     }
 }
