@@ -43,6 +43,14 @@ public class CustomerViewingTest {
         laidOut(viewing.getWindow().getDecorView());
         java.util.List<String> read = AgentSession.texts(viewing.getWindow().getDecorView());
         assertTrue(read.toString(), read.contains("冯先生") && read.contains("(2套)") && read.contains("枫林苑"));
+        // 带看分享, touched, files the customer's viewing card with both houses; the app reads back the card's id
+        AgentSession.tap(viewing.getWindow().getDecorView(), "带看分享");
+        AgentSession.pump(1500);
+        String card = Customers.http("GET", "/__stub/doc?path=/v2/property/wechat-demand/card/add", null).toString();
+        java.lang.reflect.Field model = viewing.getClass().getDeclaredField("viewmodel");
+        model.setAccessible(true);
+        String cardId = ((com.braretix.fangyou.agent.business.guidescan.viewmodel.GuideDetailKyViewModel) model.get(viewing)).getBizId().getValue();
+        assertTrue(card + " / " + cardId, card.contains(house) && card.contains(house2) && cardId != null && card.contains("\"id\":\"" + cardId + "\""));
         viewing.finish();
         // the viewing on the stand-in: this customer's demand and the picked house
         com.google.gson.JsonObject look = Customers.http("GET", "/v2/merchant/inquiries/look-traces", null)
@@ -92,7 +100,7 @@ public class CustomerViewingTest {
             records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             records.layout(0, 0, 1080, 1920);
             java.util.List<String> row = AgentSession.texts(records.findViewHolderForAdapterPosition(i).itemView);
-            assertTrue(row.toString(), row.contains("带看人: Agent"));
+            assertTrue(row.toString(), row.contains("带看人: Agent-城东店"));
             assertTrue(row.toString(), row.toString().contains("等2套房源") && (row.toString().contains("带看枫林苑") || row.toString().contains("带看锦绣花园")));
         }
 
@@ -172,6 +180,14 @@ public class CustomerViewingTest {
         laidOut(houseLooks.getWindow().getDecorView());
         java.util.List<String> houseRows = AgentSession.texts(houseLooks.getWindow().getDecorView());
         assertTrue(houseRows.toString(), houseRows.toString().contains("合计带看本房源") && houseRows.contains("Agent") && !houseRows.contains("暂无带看记录"));
+        // Job 86: the same house's 更多 -> 修改房源 opens its edit form (物业类型 as its room holds it)
+        houseLooks.finish();
+        com.braretix.fangyou.agent.business.addhouse.DetailSteps.moreMenu(house401, "修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                edit instanceof com.braretix.fangyou.agent.business.addhouse.house.AppHouseModifyActivity && !edit.isFinishing()
+                        && !"未知错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     /** The pager's page that stands on the screen. */
@@ -195,7 +211,7 @@ public class CustomerViewingTest {
      * Customers tab, 私客, 状态 求租: the renter's row opens its detail (DetailUserActivity2), whose bar's 带看 opens the
      * viewing form; 房源 picks the house in the estate, the remark is typed and 保存 files the viewing.
      */
-    private static void rentViewing(Activity main, String name, String estate, String remark) throws Exception {
+    public static void rentViewing(Activity main, String name, String estate, String remark) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(1500);
         androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
@@ -245,8 +261,27 @@ public class CustomerViewingTest {
         AgentSession.tap(scan.findViewById(R.id.bt_save));
         AgentSession.pump(2000);
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), scan.isFinishing());
+        // Job 85: the detail, shown again, lists the viewing under its agent's department and name
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AgentSession.pump(1500);
+        String rows = detailRows(detail);
+        assertTrue(rows, rows.contains("城东店  Agent  带看1套"));
         detail.finish();
         AgentSession.pump(300);
+    }
+
+    /** The texts of the older customer detail's rows, each scrolled onto the screen in turn. */
+    private static String detailRows(Activity detail) {
+        RecyclerView rv = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content)
+                .getView().findViewById(R.id.recyclerView);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            laidOut(detail.getWindow().getDecorView());
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            out.append(row == null ? "" : AgentSession.texts(row.itemView).toString());
+        }
+        return out.toString();
     }
 
     /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubs.backend.BackendServer;
 
-/** Job 80: a customer's follow-ups written on its detail are listed on its 跟进记录 screen. */
+/** Job 80: a customer's follow-ups written on its detail are listed on its 跟进记录 screen; its 有效 tab lists the valid ones. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListTest {
 
@@ -39,10 +39,10 @@ public class FollowListTest {
     @Test
     public void followRecordsOfCustomerAreListed() throws Exception {
         Activity detail = Customers.openRentCustomer(Customers.login(), "吴先生");
-        detail.findViewById(R.id.llGenJin).performClick();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(detail.findViewById(R.id.llGenJin)));
         Activity follow = AgentSession.next();
         ((EditText) follow.findViewById(R.id.et_remark)).setText("约了周六看房");
-        follow.findViewById(R.id.bt_save).performClick();
+        AgentSession.tap(follow.findViewById(R.id.bt_save));
         AgentSession.pump(2000);
         // back on the detail, which reloads when it shows again
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
@@ -57,6 +57,27 @@ public class FollowListTest {
         AgentSession.pump(1500);
         List<String> listed = AgentSession.texts(followSection(detail, rv));
         assertTrue(listed.toString(), listed.contains("约了周六看房") && listed.contains("全部(1)"));
+        // a second follow-up, written as 无效 from the detail opened again: the section's 有效 tab lists the valid one alone, 全部 both
+        Activity again = AgentSession.open(detail.getIntent());
+        AgentSession.pump(1500);
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(again.findViewById(R.id.llGenJin)));
+        follow = AgentSession.next();
+        ((EditText) follow.findViewById(R.id.et_remark)).setText("客户暂不考虑换房");
+        AgentSession.tap(follow.findViewById(R.id.rb_invalid));
+        AgentSession.tap(follow.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        assertTrue(follow.isFinishing());
+        again.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AgentSession.pump(1500);
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(followSection(detail, rv).findViewById(R.id.tvGenJinYouXiao)));
+        AgentSession.pump(1500);
+        listed = AgentSession.texts(followSection(detail, rv));
+        assertTrue(listed.toString(), listed.contains("约了周六看房") && !listed.contains("客户暂不考虑换房") && listed.contains("有效(1)"));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(followSection(detail, rv).findViewById(R.id.tvGenJinAll)));
+        AgentSession.pump(1500);
+        listed = AgentSession.texts(followSection(detail, rv));
+        assertTrue(listed.toString(), listed.contains("约了周六看房") && listed.contains("客户暂不考虑换房") && listed.contains("全部(2)"));
         View all = null;
         for (int i = 0; i < adapter.getItemCount() && all == null; i++) {
             RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
