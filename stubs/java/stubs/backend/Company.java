@@ -25,10 +25,14 @@ final class Company {
 
     private static final String ESTATES = "/v2/merchant/estates";
     private static final String POOL_ESTATE = "/v2/sharing/estate/";
+    private static final String FIRST_HINT = "/v2/sharing/credit/first-hint";
+    private static final String POOL_CONFIG = "/v2/sharing/config/global";
 
     private final Store store;
     private final Accounts accounts;
     private final JsonObject data;
+    /** The accounts that said (POST first-hint) they have read the pool's coin and credit rules. */
+    private final java.util.Set<Long> readCreditFirst = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     Company(Store store, Accounts accounts) {
         this.store = store;
@@ -64,6 +68,26 @@ final class Company {
             }
         }
         return out;
+    }
+
+    /**
+     * The pool's credit-first hint of an account. POST first-hint: the agent has read the coin and credit rules; from
+     * then on GET first-hint and GET config/global answer the company's settings held there with creditfirst 0 for
+     * that account. Null for any other request, and for the GETs of an account that has not said so.
+     */
+    private BackendServer.Res creditFirstHint(BackendServer.Req req, Accounts.Account me) {
+        if ("POST".equals(req.method) && req.path.equals(FIRST_HINT)) {
+            readCreditFirst.add(me.id);
+            return new BackendServer.Res(200, new JsonObject());
+        }
+        if (!"GET".equals(req.method) || !(req.path.equals(FIRST_HINT) || req.path.equals(POOL_CONFIG))
+                || !readCreditFirst.contains(me.id)) {
+            return null;
+        }
+        JsonElement held = store.get(req.path);
+        JsonObject out = held != null && held.isJsonObject() ? held.getAsJsonObject().deepCopy() : new JsonObject();
+        out.addProperty("creditfirst", 0);
+        return new BackendServer.Res(200, out);
     }
 
     /**
@@ -188,6 +212,10 @@ final class Company {
         }
         if (p.equals("/v2/users/me") && !"GET".equals(req.method)) {
             cityNamed(req.body);
+        }
+        BackendServer.Res firstHint = creditFirstHint(req, me);
+        if (firstHint != null) {
+            return firstHint;
         }
         BackendServer.Res receivers = receivers(req);
         if (receivers != null) {

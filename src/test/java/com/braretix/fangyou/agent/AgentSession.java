@@ -211,7 +211,8 @@ public final class AgentSession {
 
     /**
      * Touches a view as a finger does: lays its window out on a 1080x2200 screen, fails where the view
-     * has no size, lies off the screen or a touch at its centre reaches another view, then sends the
+     * has no size, lies off the screen, its window lies under a showing dialog's or a touch at its centre
+     * reaches another view, then sends the
      * touch (down, up) to the window's root view and lets the app answer.
      */
     public static void tap(View v) throws InterruptedException {
@@ -233,6 +234,11 @@ public final class AgentSession {
         if (x < 0 || y < 0 || x >= Math.min(root.getWidth(), 1080) || y >= Math.min(root.getHeight(), 2200)) {
             throw new AssertionError(name + " lies off the screen, its centre at " + x + "," + y);
         }
+        View dialog = coveringDialog(root);
+        if (dialog != null) {
+            throw new AssertionError("a touch on " + name + " reaches the dialog shown over it: "
+                    + describe(dialog) + " " + texts(dialog));
+        }
         View hit = hit(root, v, x, y);
         if (hit != v && !isUnder(hit, v)) {
             throw new AssertionError("a touch at the centre of " + name + " reaches " + describe(hit));
@@ -246,6 +252,37 @@ public final class AgentSession {
         down.recycle();
         up.recycle();
         pump(300);
+    }
+
+    /**
+     * The showing dialog's window that covers root's window, or null: of the windows the window manager holds, in
+     * the order they were added, one added later that shows and keeps every touch to itself (a Dialog's or
+     * DialogFragment's, a PopupWindow's that takes focus; no activity's own window, and none of a finishing activity).
+     */
+    private static View coveringDialog(View root) {
+        Object global = android.view.WindowManagerGlobal.getInstance();
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
+        List<android.view.WindowManager.LayoutParams> params = org.robolectric.util.ReflectionHelpers.getField(global, "mParams");
+        int passThrough = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        for (int i = windows.size() - 1; i >= 0 && windows.get(i) != root; i--) {
+            View w = windows.get(i);
+            android.view.WindowManager.LayoutParams lp = params.get(i);
+            Activity owner = activityOf(w.getContext());
+            if (w.getVisibility() == View.VISIBLE && lp.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && (lp.flags & passThrough) == 0 && (owner == null || !owner.isFinishing() && !owner.isDestroyed())) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private static long lastTouchAppTime;

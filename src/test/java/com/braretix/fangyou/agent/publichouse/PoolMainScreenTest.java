@@ -1,6 +1,7 @@
 package com.braretix.fangyou.agent.publichouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ public class PoolMainScreenTest {
     @Test
     public void poolSystemOpensMainScreenWhoseTabsShowListsAndTheAgentsOwnCenter() throws Exception {
         Activity pool = PoolSession.open();
+        // a new agent is asked once to read the pool's rules: 确定, the rule page swiped to its end, its button
+        assertTrue(PoolSession.askedToReadRules);
         assertEquals(PHMainGongPanAct.class, pool.getClass());
         View root = pool.getWindow().getDecorView();
         assertTrue(AgentSession.texts(root).contains("售价"));
@@ -55,5 +58,10 @@ public class PoolMainScreenTest {
         AgentSession.tap(pool.findViewById(R.id.img_tab_3));
         AgentSession.pump(800);
         assertTrue(AgentSession.find(root, "新增房源") == null);
+
+        // the next entry goes straight to the pool's main screen
+        Activity again = PoolSession.launch();
+        assertEquals(PHMainGongPanAct.class, again.getClass());
+        assertFalse(PoolSession.askedToReadRules);
     }
 }

@@ -45,7 +45,13 @@ final class PoolSession {
         return main;
     }
 
-    /** Starts the app again from the launcher; returns the pool's main screen it opens. */
+    /** Whether the last entry into the pool asked the agent to read its rules (and the agent read them). */
+    static boolean askedToReadRules;
+
+    /**
+     * Starts the app again from the launcher; returns the pool's main screen it opens, past the rules a new
+     * agent is asked to read once (readRulesOnce).
+     */
     static Activity launch() throws Exception {
         SharedPreferencesUtil.putBoolean(Param.SHOWRULE, true);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -56,7 +62,50 @@ final class PoolSession {
         // its window gains focus, as on a device: the screen loads its data (dictionaries, config) then
         main.onWindowFocusChanged(true);
         AgentSession.pump(1000);
+        askedToReadRules = readRulesOnce(main);
         return main;
+    }
+
+    /**
+     * A new agent's first entry: the pool shows its hint (one 确定, no other way out); the agent touches 确定, the
+     * rule page (金币和信用分规则) opens with its button shut, the agent scrolls the page to its end, and touches
+     * 我已详细阅读以上内容: the page tells the pool and closes on the pool's main screen. False, with nothing done,
+     * when no hint shows (the agent read the rules on an earlier entry).
+     */
+    static boolean readRulesOnce(Activity pool) throws Exception {
+        android.app.Dialog hint = null;
+        for (int t = 0; t < 2000 && hint == null; t += 100) {
+            android.app.Dialog latest = ShadowDialog.getLatestDialog();
+            hint = latest != null && latest.isShowing() && latest.findViewById(R.id.btn_ensure) != null ? latest : null;
+            AgentSession.pump(hint == null ? 100 : 0);
+        }
+        if (hint == null) {
+            return false;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(hint.findViewById(R.id.btn_ensure));
+        Activity rules = AgentSession.next();
+        if (rules == null || AgentSession.find(rules.getWindow().getDecorView(), "金币和信用分规则") == null) {
+            throw new AssertionError("确定 opened no rule page: " + rules);
+        }
+        android.widget.Button read = rules.findViewById(R.id.btn_save);
+        if (read.isEnabled()) {
+            throw new AssertionError("the rule page's button takes a touch before the page is read");
+        }
+        // The agent swipes the page up to its end. Under Robolectric the web view has no page engine: it measures
+        // 0x0 and runs no finger scroll, so no swipe can reach it; it is scrolled as its engine scrolls it at the
+        // swipe's end, by the space it fills between the title bar and the bottom bar, and its own onScrollChanged
+        // reports the page's end (onPageEnd).
+        View bottom = rules.findViewById(R.id.lilayout_bottom);
+        layOut(bottom);
+        rules.findViewById(R.id.webview).scrollTo(0, bottom.getTop() - rules.findViewById(R.id.toolbar).getBottom());
+        AgentSession.pump(300);
+        AgentSession.tap(rules.getWindow().getDecorView(), "我已详细阅读以上内容");
+        AgentSession.pump(1000);
+        if (!rules.isFinishing()) {
+            throw new AssertionError("the rule page stays after its button");
+        }
+        return true;
     }
 
     static Activity open() throws Exception {
