@@ -255,8 +255,10 @@ public final class AgentSession {
     }
 
     /**
-     * The showing dialog's window that covers root's window, or null: of the windows the window manager holds, in
-     * the order they were added, one added later that shows and keeps every touch to itself (a Dialog's or
+     * The showing dialog's window that covers root's window, or null. The windows are the window manager's, laid as a
+     * phone lays them: an activity's dialogs and popups over its own window (even those shown before it), the windows
+     * of an activity started later over those of one started before, and otherwise in the order they were added. A
+     * dialog's window covers what lies under it while it shows and keeps every touch to itself (a Dialog's or
      * DialogFragment's, a PopupWindow's that takes focus; no activity's own window, and none of a finishing activity).
      */
     private static View coveringDialog(View root) {
@@ -266,16 +268,30 @@ public final class AgentSession {
         int passThrough = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-        for (int i = windows.size() - 1; i >= 0 && windows.get(i) != root; i--) {
+        int at = windows.indexOf(root);
+        long under = at < 0 ? -1 : layer(windows, params, at);
+        View top = null;
+        long topLayer = under;
+        for (int i = 0; i < windows.size(); i++) {
             View w = windows.get(i);
             android.view.WindowManager.LayoutParams lp = params.get(i);
             Activity owner = activityOf(w.getContext());
-            if (w.getVisibility() == View.VISIBLE && lp.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
-                    && (lp.flags & passThrough) == 0 && (owner == null || !owner.isFinishing() && !owner.isDestroyed())) {
-                return w;
+            if (i != at && w.getVisibility() == View.VISIBLE && lp.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && (lp.flags & passThrough) == 0 && (owner == null || !owner.isFinishing() && !owner.isDestroyed())
+                    && layer(windows, params, i) > topLayer) {
+                top = w;
+                topLayer = layer(windows, params, i);
             }
         }
-        return null;
+        return top;
+    }
+
+    /** Where window i lies: its activity's place (where that activity's window was added), then its own place in it. */
+    private static long layer(List<View> windows, List<android.view.WindowManager.LayoutParams> params, int i) {
+        Activity owner = activityOf(windows.get(i).getContext());
+        int group = owner == null || owner.getWindow() == null ? -1 : windows.indexOf(owner.getWindow().peekDecorView());
+        boolean own = params.get(i).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        return (group < 0 ? i : group) * 100_000L + (own ? 0 : i + 1);
     }
 
     private static Activity activityOf(android.content.Context c) {
@@ -283,6 +299,18 @@ public final class AgentSession {
             c = ((android.content.ContextWrapper) c).getBaseContext();
         }
         return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /**
+     * A touch beside a showing popup, as a finger that misses it: on a phone a popup that takes focus keeps that touch
+     * (it reaches no window under it) and closes itself. The touch goes to the popup's window, above and left of it.
+     */
+    public static void touchBeside(View popup) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, -20, -20, 0);
+        popup.getRootView().dispatchTouchEvent(down);
+        down.recycle();
+        pump(300);
     }
 
     private static long lastTouchAppTime;

@@ -27,6 +27,7 @@ public class FangYuanShareTest {
         Seed.homeTile(main, "房源共享圈");
         Activity circle = Seed.next();
         AgentSession.pump(1000);
+        readIntro();
 
         assertEquals(FangYuanShareListActivity.class, circle.getClass());
         List<String> row = AgentSession.texts(Seed.row(circle, R.id.rv, "翠湖花园"));
@@ -60,6 +61,7 @@ public class FangYuanShareTest {
         Seed.homeTile(main, "房源共享圈");
         Activity circle = Seed.next();
         AgentSession.pump(1000);
+        readIntro();
 
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(circle.getWindow().getDecorView(), "导入房源"));
         Activity choose = Seed.next();
@@ -100,6 +102,7 @@ public class FangYuanShareTest {
         Seed.homeTile(main, "房源共享圈");
         Activity circle = Seed.next();
         AgentSession.pump(1000);
+        readIntro();
 
         Seed.clickRow(circle, R.id.rv, "紫薇花苑");
         Activity detail = Seed.next();
@@ -135,5 +138,10 @@ public class FangYuanShareTest {
         }
         com.braretix.fangyou.agent.business.personcenter.Me.httpAs(COLLEAGUE, "circle138", "POST", "/v2/merchant/sharing/rms/publish",
                 "{\"estateName\":\"紫薇花苑\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}");
+    }
+
+    /** The circle's first opening shows its intro (什么是房源共享圈) over the list: the user touches its 知道了. */
+    private static void readIntro() throws InterruptedException {
+        AgentSession.tap(AgentSession.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了"));
     }
 }

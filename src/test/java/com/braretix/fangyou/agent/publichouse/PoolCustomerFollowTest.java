@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -53,6 +54,8 @@ public class PoolCustomerFollowTest {
         AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(800);
         assertFalse(add.isFinishing());
+        // the refusal's dialog (请填写跟进内容) is closed by its 知道了
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
 
         ((EditText) add.findViewById(R.id.et_remark)).setText("called, will view on Sunday");
         AgentSession.tap(add.getWindow().getDecorView(), "保存");
@@ -153,6 +156,8 @@ public class PoolCustomerFollowTest {
         AgentSession.tap(add.getWindow().getDecorView(), "保存");
         AgentSession.pump(800);
         assertFalse(add.isFinishing());
+        // the refusal's dialog (请选择房源) is closed by its 知道了
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
 
         // pick the house: the picker opens the pool's house search, the user taps the house
         AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");

@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
  * the way the home screen's system switch saves it (TYPE_APP = GP), and the app is started again:
  * the launcher (after consent) opens the pool's main screen, PHMainGongPanAct.
  */
-final class PoolSession {
+public final class PoolSession {
 
     private PoolSession() {
     }
@@ -72,7 +72,7 @@ final class PoolSession {
      * 我已详细阅读以上内容: the page tells the pool and closes on the pool's main screen. False, with nothing done,
      * when no hint shows (the agent read the rules on an earlier entry).
      */
-    static boolean readRulesOnce(Activity pool) throws Exception {
+    public static boolean readRulesOnce(Activity pool) throws Exception {
         android.app.Dialog hint = null;
         for (int t = 0; t < 2000 && hint == null; t += 100) {
             android.app.Dialog latest = ShadowDialog.getLatestDialog();

@@ -281,13 +281,16 @@ public class OutingsTest {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(2000);
         AgentSession.tap(main.findViewById(R.id.add_btn));
-        AgentSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rent));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AgentSession.tap(menu.findViewById(R.id.rent));
         Activity add = AgentSession.next();
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_name)).getCenterView()).setText(name);
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_phone)).getCenterView()).setText(phone);
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
+        // back on the tab, the add menu (出售/出租) the app left open still covers it: a touch beside the menu closes it
+        AgentSession.touchBeside(menu);
     }
 
     /** Taps the row of the screen's list that shows words, scrolled onto the screen. */

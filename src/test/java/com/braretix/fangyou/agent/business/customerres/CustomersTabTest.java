@@ -179,14 +179,16 @@ public class CustomersTabTest {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(2000);
         AgentSession.tap(main.findViewById(R.id.add_btn));
-        AgentSession.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.rent));
+        View menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AgentSession.tap(menu.findViewById(R.id.rent));
         Activity add = AgentSession.next();
         AddCustomerTest.type(add, R.id.item_name, name);
         AddCustomerTest.type(add, R.id.item_phone, phone);
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
+        // back on the tab, the add menu (出售/出租) the app left open still covers it: a touch beside the menu closes it
+        AgentSession.touchBeside(menu);
     }
 
     /** The texts of every row of a customers page. */

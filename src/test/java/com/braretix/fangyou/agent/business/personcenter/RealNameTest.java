@@ -163,6 +163,7 @@ public class RealNameTest {
         Activity pool = AgentSession.next();
         pool.onWindowFocusChanged(true);
         AgentSession.pump(1000);
+        com.braretix.fangyou.agent.publichouse.PoolSession.readRulesOnce(pool);
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
         return pool;

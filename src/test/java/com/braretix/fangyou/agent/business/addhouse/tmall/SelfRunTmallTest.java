@@ -161,6 +161,8 @@ public class SelfRunTmallTest {
         assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         state = stateSheet(DetailSteps.openDetail(main, "海棠湾"));
         assertTrue(AgentSession.texts(state).toString(), AgentSession.texts(state).contains("Solo") && !AgentSession.texts(state).contains("Agent"));
+        // the user closes the sheet by its ×: left open it covers the screens under it
+        AgentSession.tap(state.findViewById(R.id.ivCancel));
 
         // The co-sell reminder (房源提醒's 批量上架联卖, sent by the platform) lists the house, its co-sell terms due.
         shown = coSellReminder(main);
