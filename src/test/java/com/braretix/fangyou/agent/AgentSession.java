@@ -301,6 +301,19 @@ public final class AgentSession {
         return c instanceof Activity ? (Activity) c : null;
     }
 
+    /** Touches the view reading these words on a showing dialog (the one shown last first), as a user answers it. */
+    public static void tapDialog(String words) throws InterruptedException {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView v = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), words) : null;
+            if (v != null) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("no showing dialog reads " + words);
+    }
+
     /**
      * A touch beside a showing popup, as a finger that misses it: on a phone a popup that takes focus keeps that touch
      * (it reaches no window under it) and closes itself. The touch goes to the popup's window, above and left of it.

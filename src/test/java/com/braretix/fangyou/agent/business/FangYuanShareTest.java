@@ -142,6 +142,6 @@ public class FangYuanShareTest {
 
     /** The circle's first opening shows its intro (什么是房源共享圈) over the list: the user touches its 知道了. */
     private static void readIntro() throws InterruptedException {
-        AgentSession.tap(AgentSession.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了"));
+        AgentSession.tapDialog("知道了");
     }
 }

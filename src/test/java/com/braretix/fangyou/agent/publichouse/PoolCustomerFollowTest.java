@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public class PoolCustomerFollowTest {
         AgentSession.pump(800);
         assertFalse(add.isFinishing());
         // the refusal's dialog (请填写跟进内容) is closed by its 知道了
-        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
+        AgentSession.tapDialog("知道了");
 
         ((EditText) add.findViewById(R.id.et_remark)).setText("called, will view on Sunday");
         AgentSession.tap(add.getWindow().getDecorView(), "保存");
@@ -157,7 +156,7 @@ public class PoolCustomerFollowTest {
         AgentSession.pump(800);
         assertFalse(add.isFinishing());
         // the refusal's dialog (请选择房源) is closed by its 知道了
-        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
+        AgentSession.tapDialog("知道了");
 
         // pick the house: the picker opens the pool's house search, the user taps the house
         AgentSession.tap(add.findViewById(R.id.item_fangyuan), "房源");

@@ -255,7 +255,7 @@ public class PoolSaleDetailTest {
         AgentSession.pump(500);
         assertFalse(report.isFinishing());
         // the refusal's dialog (纠错原因备注最少输入5个字) is closed by its 知道了
-        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了");
+        AgentSession.tapDialog("知道了");
 
         ((EditText) report.findViewById(R.id.et_remark)).setText("the key is not at the agency");
         AgentSession.tap(report.getWindow().getDecorView(), "提交");

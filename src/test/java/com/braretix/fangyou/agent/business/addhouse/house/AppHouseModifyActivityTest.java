@@ -42,7 +42,7 @@ public class AppHouseModifyActivityTest {
         AgentSession.pump(2000);
         // the form's estate rules are asked by the seeded house's estate id, which it has none of: the error dialog
         // (未知错误) shows over the form, and the user touches its 知道了
-        AgentSession.tap(AgentSession.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了"));
+        AgentSession.tapDialog("知道了");
 
         assertEquals(AppHouseModifyActivity.class, edit.getClass());
         List<String> rows = AgentSession.texts(edit.getWindow().getDecorView());
