@@ -140,8 +140,13 @@ public class FangYuanShareTest {
                 "{\"estateName\":\"紫薇花苑\",\"roomCount\":\"3\",\"hallCount\":\"2\",\"toiletCount\":\"1\",\"buildingArea\":\"98\",\"priceTotal\":\"320\",\"status\":\"0\"}");
     }
 
-    /** The circle's first opening shows its intro (什么是房源共享圈) over the list: the user touches its 知道了. */
+    /** The circle's first opening in this install shows its intro (什么是房源共享圈) over the list: the user touches its 知道了. */
     private static void readIntro() throws InterruptedException {
-        AgentSession.tapDialog("知道了");
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && AgentSession.find(shown.getWindow().getDecorView(), "知道了") != null) {
+                AgentSession.tapDialog("知道了");
+                return;
+            }
+        }
     }
 }
