@@ -211,7 +211,8 @@ public final class AgentSession {
 
     /**
      * Touches a view as a finger does: lays its window out on a 1080x2200 screen, fails where the view
-     * has no size, lies off the screen or a touch at its centre reaches another view, then sends the
+     * has no size, lies off the screen, its window lies under a showing dialog's or a touch at its centre
+     * reaches another view, then sends the
      * touch (down, up) to the window's root view and lets the app answer.
      */
     public static void tap(View v) throws InterruptedException {
@@ -233,6 +234,11 @@ public final class AgentSession {
         if (x < 0 || y < 0 || x >= Math.min(root.getWidth(), 1080) || y >= Math.min(root.getHeight(), 2200)) {
             throw new AssertionError(name + " lies off the screen, its centre at " + x + "," + y);
         }
+        View dialog = coveringDialog(root);
+        if (dialog != null) {
+            throw new AssertionError("a touch on " + name + " reaches the dialog shown over it: "
+                    + describe(dialog) + " " + texts(dialog));
+        }
         View hit = hit(root, v, x, y);
         if (hit != v && !isUnder(hit, v)) {
             throw new AssertionError("a touch at the centre of " + name + " reaches " + describe(hit));
@@ -245,6 +251,78 @@ public final class AgentSession {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        pump(300);
+    }
+
+    /**
+     * The showing dialog's window that covers root's window, or null. The windows are the window manager's, laid as a
+     * phone lays them: an activity's dialogs and popups over its own window (even those shown before it), the windows
+     * of an activity started later over those of one started before, and otherwise in the order they were added. A
+     * dialog's window covers what lies under it while it shows and keeps every touch to itself (a Dialog's or
+     * DialogFragment's, a PopupWindow's that takes focus; no activity's own window, and none of a finishing activity).
+     */
+    private static View coveringDialog(View root) {
+        Object global = android.view.WindowManagerGlobal.getInstance();
+        List<View> windows = org.robolectric.util.ReflectionHelpers.getField(global, "mViews");
+        List<android.view.WindowManager.LayoutParams> params = org.robolectric.util.ReflectionHelpers.getField(global, "mParams");
+        int passThrough = android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        int at = windows.indexOf(root);
+        long under = at < 0 ? -1 : layer(windows, params, at);
+        View top = null;
+        long topLayer = under;
+        for (int i = 0; i < windows.size(); i++) {
+            View w = windows.get(i);
+            android.view.WindowManager.LayoutParams lp = params.get(i);
+            Activity owner = activityOf(w.getContext());
+            if (i != at && w.getVisibility() == View.VISIBLE && lp.type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+                    && (lp.flags & passThrough) == 0 && (owner == null || !owner.isFinishing() && !owner.isDestroyed())
+                    && layer(windows, params, i) > topLayer) {
+                top = w;
+                topLayer = layer(windows, params, i);
+            }
+        }
+        return top;
+    }
+
+    /** Where window i lies: its activity's place (where that activity's window was added), then its own place in it. */
+    private static long layer(List<View> windows, List<android.view.WindowManager.LayoutParams> params, int i) {
+        Activity owner = activityOf(windows.get(i).getContext());
+        int group = owner == null || owner.getWindow() == null ? -1 : windows.indexOf(owner.getWindow().peekDecorView());
+        boolean own = params.get(i).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        return (group < 0 ? i : group) * 100_000L + (own ? 0 : i + 1);
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** Touches the view reading these words on a showing dialog (the one shown last first), as a user answers it. */
+    public static void tapDialog(String words) throws InterruptedException {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView v = shown.get(i).isShowing() ? find(shown.get(i).getWindow().getDecorView(), words) : null;
+            if (v != null) {
+                tap(v);
+                return;
+            }
+        }
+        throw new AssertionError("no showing dialog reads " + words);
+    }
+
+    /**
+     * A touch beside a showing popup, as a finger that misses it: on a phone a popup that takes focus keeps that touch
+     * (it reaches no window under it) and closes itself. The touch goes to the popup's window, above and left of it.
+     */
+    public static void touchBeside(View popup) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, -20, -20, 0);
+        popup.getRootView().dispatchTouchEvent(down);
+        down.recycle();
         pump(300);
     }
 
