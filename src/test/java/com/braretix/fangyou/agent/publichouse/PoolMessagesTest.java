@@ -145,6 +145,7 @@ public class PoolMessagesTest {
         AgentSession.pump(1500);
         List<String> rows = PoolSession.rowTexts(house.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("枫林苑") && rows.toString().contains("420"));
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("住宅", "6/18", "南", "精装")));
     }
 
     /** The title and date of each row that shows the 未读 mark. */
