@@ -309,6 +309,7 @@ final class Derived {
         registerSearched(req, all);
         estatesByKeyword(req, all);
         poolByKeyword(req, body, all);
+        poolByPrice(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -871,6 +872,32 @@ final class Derived {
         }
         all.removeIf(x -> x.isJsonObject() && !(Store.str(x.getAsJsonObject(), "estateName") + " "
                 + Store.str(x.getAsJsonObject(), "name")).toLowerCase().contains(typed));
+    }
+
+    /**
+     * The pool's house lists by the price ranges sent (price, as "200-300", "0-300" or "500-"; a customer's budget for
+     * its matched houses): the houses whose total price (priceTotal, else the figure of strPriceTotal) lies in one.
+     */
+    private static void poolByPrice(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement prices = body == null ? null : body.get("price");
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list$") || prices == null || !prices.isJsonArray()
+                || prices.getAsJsonArray().size() == 0) {
+            return;
+        }
+        all.removeIf(x -> {
+            JsonObject house = x.getAsJsonObject();
+            String total = Store.str(house, "priceTotal") != null ? Store.str(house, "priceTotal")
+                    : String.valueOf(Store.str(house, "strPriceTotal")).replaceAll("[^0-9.]", "");
+            double price = number(total, -1);
+            for (JsonElement range : prices.getAsJsonArray()) {
+                String[] ends = range.getAsString().split("-", 2);
+                double high = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : number(ends[0].trim(), 0);
+                if (price >= number(ends[0].trim(), 0) && price <= high) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** The pool's house lists by the words searched (keyword, an estate picked in the search): the houses of estates named by them. */

@@ -141,6 +141,17 @@ public class SelfRunTmallTest {
         AgentSession.tap(listing.findViewById(R.id.csb_tji));
         AgentSession.pump(2000);
         assertFalse(listing.isShowing());
+        // the notice 上架申请已提交 shows over the detail and closes by itself after 3 seconds, as the user waits
+        Dialog notice = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            notice = d instanceof com.braretix.fangyou.agent.widget.TMHFStateDialog2 ? d : notice;
+        }
+        assertTrue(String.valueOf(notice), notice != null && AgentSession.texts(notice.getWindow().getDecorView()).contains("上架申请已提交，请等待平台审核"));
+        for (int t = 0; t < 60 && notice.isShowing(); t++) {
+            Thread.sleep(100);
+            AgentSession.pump(100);
+        }
+        assertFalse(notice.isShowing());
 
         // The house is in the platform's review: the header reads its step, its Tmall button the state sheet with the receiver.
         detail = DetailSteps.openDetail(main, "海棠湾");
