@@ -403,19 +403,6 @@ final class Records {
         }
     }
 
-    /**
-     * What the estate register holds for the room (its detail: layout, area, 物业类型) is the house's where the form
-     * sent none of it, as the viewing's house rows and the edit form read it.
-     */
-    private void registered(String roomId, JsonObject property) {
-        JsonElement held = store.get("/v2/merchant/estates/rooms/" + roomId + "/ori-detail");
-        String[][] keys = {{"roomCnt", "roomCount"}, {"parlorCnt", "hallCount"}, {"toiletCnt", "toiletCount"},
-                {"buildArea", "buildingArea"}, {"usageType", "propertyManagementType"}};
-        for (String[] k : keys) {
-            put(property, k[1], held != null && held.isJsonObject() ? Store.str(held.getAsJsonObject(), k[0]) : null);
-        }
-    }
-
     /** A viewing is of the kind of the demand it is filed on (demandType 1 求购, 2 求租), as the viewing lists filter it. */
     private void demandKind(JsonObject doc) {
         String demandId = Store.str(doc, "demandId");
@@ -759,7 +746,6 @@ final class Records {
         if (roomId != null) {
             tree(roomId, property);
             placed(roomId, property);
-            registered(roomId, property);
         }
         doc.add("property", property);
         for (String k : new String[]{"estateName", "estateId", "buildingArea", "usableArea", "roomCount", "hallCount",

@@ -32,6 +32,8 @@ public class CustomerViewingTest {
     public void viewingFromCustomerIsSaved() throws Exception {
         // the start role may enter and see viewings, add houses and view its private customers; the agent files two houses through the add form
         Activity main = Customers.login();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1500);
         String house = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110401", "401");
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
@@ -134,6 +136,31 @@ public class CustomerViewingTest {
         androidx.viewpager.widget.ViewPager kinds = looks.findViewById(R.id.vpTakeLook);
         String buy = AgentSession.texts(shownPage(kinds)).toString();
         assertTrue(buy, buy.contains("冯先生") && !buy.contains("韩女士"));
+        // the buyer, touched, lists the viewings; a viewing, touched, lists its houses with their 户型 as filed
+        laidOut(looks.getWindow().getDecorView());
+        AgentSession.tap(AgentSession.find(shownPage(kinds).findViewById(R.id.rvDemand), "冯先生"));
+        Activity buyer = AgentSession.next();
+        AgentSession.pump(2000);
+        laidOut(buyer.getWindow().getDecorView());
+        RecyclerView buyerLooks = buyer.findViewById(R.id.rvDetails);
+        // the first row under the year's header is a viewing
+        int first = 0;
+        while (!AgentSession.texts(shown(buyerLooks, first).itemView).toString().contains("总计带看")) {
+            assertTrue(AgentSession.texts(buyerLooks).toString(), ++first < buyerLooks.getAdapter().getItemCount());
+        }
+        AgentSession.tap(shown(buyerLooks, first).itemView);
+        Activity viewed = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(viewed), viewed instanceof com.braretix.fangyou.agent.business.poster.PersonalGetInfoActivity);
+        AgentSession.pump(500);
+        RecyclerView viewedList = viewed.findViewById(R.id.rlShowList);
+        assertEquals(2, viewedList.getAdapter().getItemCount());
+        String viewedHouses = AgentSession.texts(shown(viewedList, 0).itemView) + " " + AgentSession.texts(shown(viewedList, 1).itemView);
+        assertTrue(viewedHouses, viewedHouses.contains("枫林苑") && viewedHouses.contains("锦绣花园")
+                && viewedHouses.contains("2室1厅1卫") && viewedHouses.contains("3室2厅2卫"));
+        viewed.finish();
+        buyer.finish();
+        AgentSession.pump(300);
         // 求租, touched, lists the renter with its viewing's time, and not the buyer; the kinds' words are not white on the light page
         View tabs = looks.findViewById(R.id.tlType);
         for (String kind : new String[]{"求购", "求租", "租购"}) {

@@ -152,6 +152,62 @@ public class MyShopTest {
         List<String> rows = Seed.rows(shop, R.id.rvM);
         assertTrue(rows.toString(), rows.contains("银杏苑"));
         assertTrue(rows.toString(), !rows.contains("翠湖花园"));
+
+        // the house's row, swiped left, opens its 删除, which, touched, takes the house out of the shop
+        android.view.View row = shopRow(shop, "银杏苑");
+        swipeLeft(row);
+        AgentSession.tap(row, "删除");
+        AgentSession.pump(1500);
+        assertTrue(Seed.rows(shop, R.id.rvM).toString(), !Seed.rows(shop, R.id.rvM).contains("银杏苑"));
+        // and the shop, opened again, lists it no more
+        shop.finish();
+        Seed.homeTile(main, "我的店铺");
+        Activity again = Seed.next();
+        AgentSession.pump(1500);
+        assertTrue(Seed.rows(again, R.id.rvM).toString(), !Seed.rows(again, R.id.rvM).contains("银杏苑"));
+    }
+
+    /** The shop's house row that shows text, the screen laid out at 1080x2200 as the phone shows it. */
+    private static android.view.View shopRow(Activity shop, String text) throws Exception {
+        android.view.View screen = shop.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++) {
+            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 2200);
+            AgentSession.pump(200);
+        }
+        androidx.recyclerview.widget.RecyclerView rv = shop.findViewById(R.id.rvM);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AgentSession.texts(rv.getChildAt(i)).contains(text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + AgentSession.texts(rv));
+    }
+
+    /** A finger's swipe from right to left across the row, in real time steps, sent to the window's root. */
+    private static void swipeLeft(android.view.View row) throws Exception {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() * 0.8f;
+        float y = at[1] + row.getHeight() / 2f;
+        assertTrue("row at " + at[1] + " h " + row.getHeight(), row.getHeight() > 0 && y > 0 && y < 2200);
+        android.view.View root = row.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 15; step++) {
+            AgentSession.pump(16);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x - step * 40, y, 0));
+        }
+        AgentSession.pump(16);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x - 600, y, 0));
+        // the phone draws the frames while the menu slides open
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int f = 0; f < 10; f++) {
+            AgentSession.pump(50);
+            root.draw(new android.graphics.Canvas(frame));
+        }
+        assertTrue("menu at " + row.getScrollX(), ((com.prinolia.basemode.widget.SlidingView) row).isOpen());
     }
 
     /**
