@@ -183,6 +183,8 @@ public class BossBoardTest {
         Activity pool = AgentSession.next();
         pool.onWindowFocusChanged(true);
         AgentSession.pump(1500);
+        // a new agent's first pool entry: the hint and the rule page, walked once
+        com.braretix.fangyou.agent.publichouse.PoolSession.readRulesOnce(pool);
 
         AgentSession.tap(pool.getWindow().getDecorView(), "电脑端已登录");
         AgentSession.pump(800);
