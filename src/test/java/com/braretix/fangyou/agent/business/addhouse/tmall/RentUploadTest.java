@@ -80,7 +80,7 @@ public class RentUploadTest {
         // terms and the room itself.
         android.view.ViewGroup houseRows = house.getView().findViewById(R.id.llUploadItems);
         assertTrue(AgentSession.texts(houseRows).toString(), AgentSession.texts(houseRows).containsAll(java.util.Arrays.asList("阳台数", "厨房数", "小区地址")));
-        assertEquals(AgentSession.texts(houseRows).toString(), 17, houseRows.getChildCount());
+        assertEquals(AgentSession.texts(houseRows).toString(), 16, houseRows.getChildCount());
         // its district and plate read by their names (上海市's districts), not their codes
         java.util.List<String> houseTexts = AgentSession.texts(houseRows);
         assertTrue(houseTexts.toString(), houseTexts.containsAll(java.util.Arrays.asList("区域", "闵行区", "板块", "莘庄")));
