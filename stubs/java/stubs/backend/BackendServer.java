@@ -650,6 +650,22 @@ public class BackendServer {
             }
             return new Res(200, houses);
         }
+        if ("GET".equals(req.method) && p.equals("/v2/merchant/conditions/history") && me != null && store.hasChildren(p)) {
+            // an agent's own search history: the latest search first, each keyword once
+            List<JsonElement> held = store.children(p);
+            List<JsonElement> mine = new java.util.ArrayList<>();
+            Set<String> kept = new HashSet<>();
+            for (int i = held.size() - 1; i >= 0; i--) {
+                JsonObject h = held.get(i).getAsJsonObject();
+                if (String.valueOf(me.id).equals(Store.str(h, "createUserId"))
+                        && kept.add(Store.str(h, "searchType") + "/" + Store.str(h, "tradeType") + "/" + Store.str(h, "content"))) {
+                    mine.add(h);
+                }
+            }
+            Found f = new Found();
+            page(f, mine, req, null);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
         if ("GET".equals(req.method) && p.equals("/v2/merchant/conditions/history") && !store.hasChildren(p)) {
             // the search history before any search was kept: an empty list
             Found f = new Found();

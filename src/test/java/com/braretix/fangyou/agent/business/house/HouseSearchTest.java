@@ -95,7 +95,8 @@ public class HouseSearchTest {
 
     /**
      * Job 32 from the home tab: its search icon opens the home search; typed words bring the estates of the
-     * houses held with their count, a tapped estate opens its houses; the chooser switches between 二手房 and 租房 by touch.
+     * houses held with their count, a tapped estate opens its houses and the words join the search history;
+     * the chooser switches between 二手房 and 租房 by touch.
      */
     @Test
     public void homeSearchIconOpensSearchWhoseChooserSwitchesKind() throws Exception {
@@ -111,6 +112,8 @@ public class HouseSearchTest {
         assertEquals(com.braretix.fangyou.agent.business.search.SearchHomeAct.class, search.getClass());
         android.view.View screen = search.getWindow().getDecorView();
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "历史搜索") != null && AgentSession.find(screen, "精确搜索") != null);
+        // the history read from the server: no row reads null
+        assertFalse(AgentSession.texts(screen).toString(), AgentSession.texts(search.findViewById(R.id.rv)).contains("null"));
 
         ((EditText) search.findViewById(R.id.et)).setText("锦绣");
         AgentSession.pump(1500);
@@ -127,6 +130,11 @@ public class HouseSearchTest {
         assertEquals(houses.toString(), suggested.get(1), java.util.Collections.frequency(houses, "锦绣花园") + "套  ");
         result.finish();
         AgentSession.pump(500);
+        // back on the search, its x clears the words: the history the server kept holds the words searched
+        AgentSession.tap(search.findViewById(R.id.llDel));
+        AgentSession.pump(1500);
+        java.util.List<String> history = AgentSession.texts(search.findViewById(R.id.rv));
+        assertTrue(history.toString(), history.contains("锦绣") && !history.contains("null"));
 
         AgentSession.tap(screen, "二手房");
         AgentSession.pump(500);

@@ -152,6 +152,51 @@ public class RealNameTest {
         assertTrue(Me.readable(shown.getWindow().getDecorView(), "头像").getRight() <= shown.findViewById(R.id.img_head).getLeft());
     }
 
+    /**
+     * The agent's other phone, logged in to the same account, sent its own real-name check while the form was
+     * open here: this one is refused, and the form says so and closes.
+     */
+    @Test
+    public void aCheckSentFromAnotherPhoneFirstRefusesThisOne() throws Exception {
+        Activity screen = realNameScreen();
+        pickImage(screen, R.id.relayout_item_head);
+        pickImage(screen, R.id.relayout_identity_front);
+        pickImage(screen, R.id.relayout_identity_back);
+        pickImage(screen, R.id.relayout_business_card);
+        fill(screen, "李小红", "310101199002021234");
+
+        String login = fromOtherPhone("", "/v2/personal/loginV2",
+                "{\"key\":\"" + PHONE + "\",\"password\":\"" + PASSWORD + "\",\"loginTypeV2\":1}");
+        String token = com.google.gson.JsonParser.parseString(login).getAsJsonObject().get("accessToken").getAsString();
+        fromOtherPhone(token, REAL_NAME, "{\"name\":\"李小红\",\"idcard\":\"310101199002021234\","
+                + "\"avatarImages\":[{\"imageId\":\"91\",\"type\":\"4\",\"url\":\"other/head.png\"}],"
+                + "\"idFrontImages\":[{\"imageId\":\"92\",\"type\":\"5\",\"url\":\"other/front.png\"}],"
+                + "\"idBackImages\":[{\"imageId\":\"93\",\"type\":\"6\",\"url\":\"other/back.png\"}],"
+                + "\"businessCardImages\":[{\"imageId\":\"94\",\"type\":\"7\",\"url\":\"other/card.png\"}]}");
+        String sent = Me.stored(REAL_NAME);
+
+        AgentSession.tap(screen.findViewById(R.id.btn_save));
+        AgentSession.pump(2000);
+        assertEquals(sent, Me.stored(REAL_NAME));
+        assertTrue(AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您已在其他终端提交认证，请勿重复提交"));
+        AgentSession.tapDialog("确定");
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A request from the agent's other phone, straight to the stand-in (its own device key); returns the body. */
+    private static String fromOtherPhone(String token, String path, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(AgentSession.backend().getBaseUrl() + path)
+                .header("Authorization", token)
+                .header("x-fy-device-unique-key", "other-phone-15")
+                .header("x-fy-device-name", "Other Phone")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json))
+                .build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return r.body().string();
+        }
+    }
+
     /** The app started again in the public pool (the system the home screen's switch saves), on its 我的 tab. */
     private static Activity poolMe() throws Exception {
         SharedPreferencesUtil.putString(Param.TYPE_APP, Param.GP);
