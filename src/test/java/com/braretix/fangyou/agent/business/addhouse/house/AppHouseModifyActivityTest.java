@@ -1,7 +1,6 @@
 package com.braretix.fangyou.agent.business.addhouse.house;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 48: edit a house, from the sale detail's 更多 menu (修改房源). */
@@ -31,32 +32,35 @@ import java.util.List;
 public class AppHouseModifyActivityTest {
 
     @Test
-    public void editOpensFromDetailMenuAndRefusesSaveWithoutHouseType() throws Exception {
-        Activity main = StandSeeds.startApp();
-        StandSeeds.estate();
-        String id = DetailSteps.saleHouse("Edit Lane", "1006");
-        Activity detail = DetailSteps.openDetail(main, "Edit Lane");
+    public void editOpensFromDetailMenuAndSavesThePriceTyped() throws Exception {
+        // the user files a house for sale in 枫林苑 (start data) on the add form: its room, owner and price
+        Activity main = AppAddHouseActivityTest.started();
+        String id = AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Wang", "13912345678", "268");
+        Activity detail = DetailSteps.openDetail(main, "枫林苑");
 
         DetailSteps.moreMenu(detail, "修改房源");
         Activity edit = AgentSession.next();
         AgentSession.pump(2000);
-        // the form's estate rules are asked by the seeded house's estate id, which it has none of: the error dialog
-        // (未知错误) shows over the form, and the user touches its 知道了
-        AgentSession.tapDialog("知道了");
 
+        // no error dialog over the form; it reads the house as filed: 住宅, its price, its room's layout and area
         assertEquals(AppHouseModifyActivity.class, edit.getClass());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         List<String> rows = AgentSession.texts(edit.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.contains("售价") && rows.contains("建筑面积") && rows.contains("产权年限"));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("物业类型", "住宅", "售价", "268", "户型", "2室1厅1卫", "建筑面积", "76"))
+                && !rows.contains("null") && !rows.contains("--"));
 
-        // The house type row is required and empty: the save is refused and nothing is written.
-        ((EditText) edit.findViewById(R.id.et_remark)).setText("South facing");
+        // the price, touched and typed anew, is saved: the form closes, and 修改房源 opened again reads it
+        AgentSession.tap(edit.getWindow().getDecorView(), "268");
+        AppAddHouseActivityTest.typeRow(edit.getWindow().getDecorView(), "售价", "275");
         AgentSession.tap(edit.findViewById(R.id.bt_next));
-        AgentSession.pump(2000);
-        // the refusal asks for the row by its hint and title
-        assertEquals("请选择" + edit.getString(R.string.add_house_house_type), ShadowToast.getTextOfLatestToast());
+        AgentSession.pump(3000);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), edit.isFinishing());
         JsonObject stored = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/sell/" + id, null).getAsJsonObject();
-        assertFalse(stored.toString(), stored.toString().contains("South facing"));
-        assertFalse(edit.isFinishing());
+        assertEquals(stored.toString(), "275", stored.get("priceTotal").getAsString());
+        DetailSteps.moreMenu(detail, "修改房源");
+        Activity again = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(AgentSession.texts(again.getWindow().getDecorView()).toString(), AgentSession.texts(again.getWindow().getDecorView()).contains("275"));
     }
 
     /** Job 48: the edit form opens filled with the stored sale house. */

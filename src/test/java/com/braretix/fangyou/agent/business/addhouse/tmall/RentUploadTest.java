@@ -76,11 +76,11 @@ public class RentUploadTest {
                 room = f;
             }
         }
-        // The house page lists the house's rows (小区地址 last); the room page lists the room's rent
-        // terms and the room itself.
+        // The house page lists the house's rows (小区地址 last), a 住宅's 建筑类型 among them, and its room's layout as filed;
+        // the room page lists the room's rent terms and the room itself.
         android.view.ViewGroup houseRows = house.getView().findViewById(R.id.llUploadItems);
-        assertTrue(AgentSession.texts(houseRows).toString(), AgentSession.texts(houseRows).containsAll(java.util.Arrays.asList("阳台数", "厨房数", "小区地址")));
-        assertEquals(AgentSession.texts(houseRows).toString(), 16, houseRows.getChildCount());
+        assertTrue(AgentSession.texts(houseRows).toString(), AgentSession.texts(houseRows).containsAll(java.util.Arrays.asList("3室2厅1卫", "建筑类型", "阳台数", "厨房数", "小区地址")));
+        assertEquals(AgentSession.texts(houseRows).toString(), 17, houseRows.getChildCount());
         // its district and plate read by their names (上海市's districts), not their codes
         java.util.List<String> houseTexts = AgentSession.texts(houseRows);
         assertTrue(houseTexts.toString(), houseTexts.containsAll(java.util.Arrays.asList("区域", "闵行区", "板块", "莘庄")));

@@ -14,6 +14,7 @@ import com.braretix.fangyou.agent.business.addhouse.StandSeeds;
 import com.braretix.fangyou.agent.business.house.DetailFragment;
 import com.braretix.fangyou.agent.business.house.DetailFragmentRent;
 import com.braretix.fangyou.agent.business.house.PromotionInfoActivity;
+import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,9 +54,19 @@ final class TmSteps {
     static Activity openRentUpload(Activity main, String estate, String room) throws Exception {
         StandSeeds.call("PUT", "/v2/users/conf", "{\"rentServiceStatus\":1}");
         StandSeeds.estate();
-        StandSeeds.call("POST", "/v2/property/delegation/rent", "{\"property\":{\"estateName\":\"" + estate + "\",\"roomId\":\"" + room + "\",\"buildingArea\":\"52\","
-                + "\"cityId\":\"310100\",\"cityName\":\"上海市\"},\"priceTotal\":\"4100\",\"status\":\"8\",\"share\":\"1\","
-                + "\"data-permissions\":{\"1117\":true,\"1006\":true},\"delegationStatus\":1,\"tagList\":[],\"tmallStatus\":0}");
+        // filed as the rent add form files it: the room with its layout, area, floors and 物业类型 as its detail holds them,
+        // the owner and the rent typed; its entrust uploaded (delegationStatus 1), not on Tmall
+        JsonObject held = StandSeeds.call("GET", "/v2/merchant/estates/rooms/" + room + "/ori-detail", null).getAsJsonObject();
+        JsonObject roomInfo = new JsonObject();
+        roomInfo.addProperty("roomId", room);
+        String[][] fields = {{"floorTotal", "floorCnt"}, {"floor", "floor"}, {"roomCount", "roomCnt"}, {"hallCount", "parlorCnt"},
+                {"toiletCount", "toiletCnt"}, {"buildingArea", "buildArea"}, {"roomPerFloor", "roomsPerFloor"}, {"propertyManagementType", "usageType"}};
+        for (String[] f : fields) {
+            roomInfo.add(f[0], held.get(f[1]));
+        }
+        StandSeeds.call("POST", "/v2/property/delegation/rent", "{\"delegationRent\":{\"typeName\":\"rent\",\"priceUnit\":\"4100\",\"priceTotal\":\"4100\",\"priceType\":\"1\"},"
+                + "\"roomInfo\":" + roomInfo + ",\"roomId\":\"" + room + "\",\"ownerShare\":{\"owners\":[{\"name\":\"Owner Hai\",\"mobilePhone\":\"13911110403\","
+                + "\"role\":[\"\"],\"belongerType\":0}]},\"point\":\"1\",\"delegationStatus\":1,\"tmallStatus\":0}");
         Activity detail = DetailSteps.openDetail(main, R.id.ll_rent_haouse, estate);
         // the rent header's 去上架, touched by its words
         AgentSession.tap(head(detail), "去上架");
