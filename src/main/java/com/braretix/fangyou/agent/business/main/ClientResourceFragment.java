@@ -230,6 +230,7 @@ public class ClientResourceFragment extends Fragment {
                 VdsAgent.onClick(this, v);
                 Intent intent = new Intent(getContext(), PublicHousePassengerAddActivity.class);
                 startActivity(intent);
+                mPop.dismiss();
             }
         });
 
@@ -242,6 +243,7 @@ public class ClientResourceFragment extends Fragment {
                 // is absent.
                 intent.putExtra(Param.BUSINESSTYPE, StartActUtils.getIntent().getIntExtra(Param.BUSINESSTYPE, 84));
                 startActivity(intent);
+                mPop.dismiss();
             }
         });
         mPop = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);

@@ -310,8 +310,6 @@ public class OutingsTest {
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
-        // back on the tab, the add menu (出售/出租) the app left open still covers it: a touch beside the menu closes it
-        AgentSession.touchBeside(menu);
     }
 
     /** Taps the row of the screen's list that shows words, scrolled onto the screen. */

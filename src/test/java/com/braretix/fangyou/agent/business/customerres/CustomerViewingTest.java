@@ -143,6 +143,14 @@ public class CustomerViewingTest {
         AgentSession.pump(2000);
         laidOut(buyer.getWindow().getDecorView());
         RecyclerView buyerLooks = buyer.findViewById(R.id.rvDetails);
+        // the year's header row, touched, opens no page
+        RecyclerView.ViewHolder year = shown(buyerLooks, 0);
+        assertTrue(AgentSession.texts(year.itemView).toString(), AgentSession.texts(year.itemView).toString().matches("\\[\\d{4}\\]"));
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.content.Intent before = app.peekNextStartedActivity();
+        AgentSession.tap(year.itemView);
+        AgentSession.pump(500);
+        assertTrue(String.valueOf(app.peekNextStartedActivity()), app.peekNextStartedActivity() == before);
         // the first row under the year's header is a viewing
         int first = 0;
         while (!AgentSession.texts(shown(buyerLooks, first).itemView).toString().contains("总计带看")) {
@@ -153,6 +161,7 @@ public class CustomerViewingTest {
         AgentSession.pump(2000);
         assertTrue(String.valueOf(viewed), viewed instanceof com.braretix.fangyou.agent.business.poster.PersonalGetInfoActivity);
         AgentSession.pump(500);
+        assertTrue(AgentSession.texts(viewed.getWindow().getDecorView()).contains("冯先生的带看房源"));
         RecyclerView viewedList = viewed.findViewById(R.id.rlShowList);
         assertEquals(2, viewedList.getAdapter().getItemCount());
         String viewedHouses = AgentSession.texts(shown(viewedList, 0).itemView) + " " + AgentSession.texts(shown(viewedList, 1).itemView);

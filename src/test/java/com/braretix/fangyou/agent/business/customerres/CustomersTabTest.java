@@ -151,6 +151,12 @@ public class CustomersTabTest {
         Customers.kindPicked(mine, "求租");
         addCustomer(main, "司马光", "13912345001");
         addCustomer(main, "王安石", "13912345002");
+        // no menu over the tab: the list takes a touch, 司马光's row opens the customer
+        Customers.tapRow(mine.findViewById(R.id.rv), "司马光", true);
+        Activity detail = AgentSession.next();
+        assertTrue(String.valueOf(detail), detail != null && AgentSession.texts(detail.getWindow().getDecorView()).contains("司马光"));
+        detail.finish();
+        AgentSession.pump(300);
 
         // back on the tab (the app not started again): the page lists the renters just filed, and its 求购 not
         String own = names(mine.findViewById(R.id.rv));
@@ -179,16 +185,17 @@ public class CustomersTabTest {
         AgentSession.tap(main.findViewById(R.id.tab_2));
         AgentSession.pump(2000);
         AgentSession.tap(main.findViewById(R.id.add_btn));
-        View menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        AgentSession.tap(menu.findViewById(R.id.rent));
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AgentSession.tap(menu.getContentView(), "出租");
         Activity add = AgentSession.next();
+        assertTrue(String.valueOf(add), add instanceof com.braretix.fangyou.agent.business.addhouse.passenger.AppPassengerAddActivity);
         AddCustomerTest.type(add, R.id.item_name, name);
         AddCustomerTest.type(add, R.id.item_phone, phone);
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
-        // back on the tab, the add menu (出售/出租) the app left open still covers it: a touch beside the menu closes it
-        AgentSession.touchBeside(menu);
+        // back on the tab: the pick closed the add menu (出售/出租)
+        assertFalse(menu.isShowing());
     }
 
     /** The texts of every row of a customers page. */

@@ -86,6 +86,8 @@ class TakeLookDetailActivity : BaseActivityMVVM<ActivityTakeLookDetailBinding, T
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.data[position] as TakeLookDetailsEntity<GuidScanDetailBean>
+            // a year's header row holds no viewing: only a viewing row opens its houses
+            if (entity.itemType == BaseHeaderAdapter.TYPE_HEADER) return@setOnItemClickListener
             PersonalGetInfoActivity.start(this@TakeLookDetailActivity, entity.data, lastLookDate)
         }
 

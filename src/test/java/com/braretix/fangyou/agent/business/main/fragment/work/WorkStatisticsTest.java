@@ -201,8 +201,6 @@ public class WorkStatisticsTest {
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(add.isFinishing());
-        // back on the tab, the add menu (出售/出租) the app left open still covers it: a touch beside the menu closes it
-        AgentSession.touchBeside(menu);
     }
 
     /** On a house's detail, 写跟进: a follow type (维护) picked, the content typed, saved. */
