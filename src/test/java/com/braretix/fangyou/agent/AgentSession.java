@@ -314,18 +314,6 @@ public final class AgentSession {
         throw new AssertionError("no showing dialog reads " + words);
     }
 
-    /**
-     * A touch beside a showing popup, as a finger that misses it: on a phone a popup that takes focus keeps that touch
-     * (it reaches no window under it) and closes itself. The touch goes to the popup's window, above and left of it.
-     */
-    public static void touchBeside(View popup) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, -20, -20, 0);
-        popup.getRootView().dispatchTouchEvent(down);
-        down.recycle();
-        pump(300);
-    }
-
     private static long lastTouchAppTime;
     private static long lastTouchRealTime;
 
