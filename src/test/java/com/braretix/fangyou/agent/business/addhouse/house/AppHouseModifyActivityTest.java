@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -49,9 +50,14 @@ public class AppHouseModifyActivityTest {
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("物业类型", "住宅", "售价", "268", "户型", "2室1厅1卫", "建筑面积", "76"))
                 && !rows.contains("null") && !rows.contains("--"));
 
-        // the price, touched and typed anew, is saved: the form closes, and 修改房源 opened again reads it
+        // the price, touched and typed anew, 房屋类型 and 房本年限 picked and a remark typed, are saved:
+        // the form closes, and 修改房源 opened again reads them
         AgentSession.tap(edit.getWindow().getDecorView(), "268");
         AppAddHouseActivityTest.typeRow(edit.getWindow().getDecorView(), "售价", "275");
+        AgentSession.tap(edit.getWindow().getDecorView(), "私盘");
+        AgentSession.tap(edit.getWindow().getDecorView(), "满五年");
+        AgentSession.tap(edit.findViewById(R.id.et_remark));
+        ((EditText) edit.findViewById(R.id.et_remark)).setText("南北通透 业主急售");
         AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(3000);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), edit.isFinishing());
@@ -60,7 +66,24 @@ public class AppHouseModifyActivityTest {
         DetailSteps.moreMenu(detail, "修改房源");
         Activity again = AgentSession.next();
         AgentSession.pump(2000);
-        assertTrue(AgentSession.texts(again.getWindow().getDecorView()).toString(), AgentSession.texts(again.getWindow().getDecorView()).contains("275"));
+        View form = again.getWindow().getDecorView();
+        assertTrue(AgentSession.texts(form).toString(), AgentSession.texts(form).contains("275")
+                && "私盘".equals(row(form, "房屋类型")) && "满五年".equals(row(form, "房本年限"))
+                && "南北通透 业主急售".equals(((EditText) again.findViewById(R.id.et_remark)).getText().toString()));
+    }
+
+    /** What the row labelled label under root shows as picked or typed. */
+    private static String row(View root, String label) {
+        if (root instanceof ItemView && label.equals(((ItemView) root).getLeftText())) {
+            return ((ItemView) root).getCenterText();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            String found = row(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 48: the edit form opens filled with the stored sale house. */
@@ -100,7 +123,7 @@ public class AppHouseModifyActivityTest {
         Activity edit = AgentSession.next();
         AgentSession.pump(3000);
 
-        edit.findViewById(R.id.ll_more).performClick();
+        AgentSession.tap(edit.findViewById(R.id.ll_more));
         AgentSession.pump(300);
         Activity more = AgentSession.next();
         AgentSession.pump(2000);
@@ -122,7 +145,7 @@ public class AppHouseModifyActivityTest {
         ((EditText) loan.getCenterView()).setText("90");
         more.onBackPressed();
         AgentSession.pump(500);
-        edit.findViewById(R.id.bt_next).performClick();
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(3000);
 
         // The edit names the house by the id in its body: that house now holds the changed loan,

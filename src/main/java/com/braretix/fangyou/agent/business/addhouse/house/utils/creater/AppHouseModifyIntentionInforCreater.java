@@ -160,8 +160,10 @@ public class AppHouseModifyIntentionInforCreater extends BaseCreater<HouseInforB
             }
             Object value = null;
             // The value is picked by comparing the name with string resources. A name matching
-            // none of them, such as house type, gets null.
-            if (mContext.getString(R.string.add_house_house_lev).equals(name)) {
+            // none of them gets null.
+            if (mContext.getString(R.string.add_house_house_type).equals(name)) {
+                value = houseInfor != null ? houseInfor.house_type : null;
+            } else if (mContext.getString(R.string.add_house_house_lev).equals(name)) {
                 value = houseInfor != null ? houseInfor.house_lev : null;
             } else if (mContext.getString(R.string.add_house_tag).equals(name)) {
                 value = houseInfor != null ? houseInfor.tag : null;
