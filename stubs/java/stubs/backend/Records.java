@@ -709,6 +709,8 @@ final class Records {
             if (!doc.has("changeFieldRight")) {
                 com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
                 fields.add("priceTotal");
+                // and its 房源等级 (level), which the pool's add form files in its basic rows
+                fields.add("level");
                 doc.add("changeFieldRight", fields);
             }
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.braretix.fangyou.agent.AgentSession;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 114: a pool sale house edited from its detail's more menu (修改房源); the owner contacts come from the owner look-up. */
@@ -99,5 +102,122 @@ public class PoolHouseEditTest {
         assertEquals("请输入联系人信息", ShadowToast.getTextOfLatestToast());
         String saved = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell/" + id, null);
         assertTrue(saved, saved.contains("\"priceTotal\":\"300\""));
+    }
+
+    /**
+     * Issue 64 (job 113): a 住宅 house filed on the pool's add form with its 房源等级 A. Its edit form lists 房源等级 once
+     * (the basic rows and the 委托信息 rows both listed it for 住宅); B picked there is saved: the detail reads it, and
+     * so does the edit form opened again.
+     */
+    @Test
+    public void residentialHouseShowsItsLevelOnceAndKeepsTheLevelPicked() throws Exception {
+        PoolSession.login();
+        fileResidential("201", "330", "A");
+        Activity detail = PoolSameAddressTest.openDetail("330万");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PoolSaleDetailTest.menu(detail, "修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(1500);
+        java.util.List<ItemView> levels = rows(edit.getWindow().getDecorView(), "房源等级");
+        assertEquals(AgentSession.texts(edit.getWindow().getDecorView()).toString(), 1, levels.size());
+        assertEquals("A", levels.get(0).getCenterText());
+
+        pick(edit, "房源等级", "B");
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), edit.isFinishing());
+
+        detail = PoolSameAddressTest.openDetail("330万");
+        java.util.List<String> shown = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        assertEquals(shown.toString(), "B", shown.get(shown.indexOf("房源等级") + 1));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PoolSaleDetailTest.menu(detail, "修改房源");
+        edit = AgentSession.next();
+        AgentSession.pump(1500);
+        levels = rows(edit.getWindow().getDecorView(), "房源等级");
+        assertEquals(1, levels.size());
+        assertEquals("B", levels.get(0).getCenterText());
+    }
+
+    /** Add panel -> 二手房 -> 枫林苑's room of 1号楼 1单元 2层, filed as 住宅 with its price, level and an owner contact. */
+    static void fileResidential(String room, String price, String level) throws Exception {
+        Activity search = PoolHouseAddTest.openSearch();
+        ((EditText) search.findViewById(R.id.et)).setText("枫林");
+        AgentSession.pump(1500);
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "枫林苑"));
+        AgentSession.pump(500);
+        Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
+        AgentSession.pump(1500);
+        for (String pick : new String[]{"1号楼", "1单元", "2层", room}) {
+            assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
+            AgentSession.pump(500);
+        }
+        pick(add, "物业类型", "住宅");
+        pick(add, "朝向", "南");
+        pick(add, "装修情况", "精装");
+        pick(add, "房源等级", level);
+        ((EditText) ((ItemView) add.findViewById(R.id.item_price)).getCenterView()).setText(price);
+        pick(add, "委托来源", "门店");
+        pick(add, "委托类型", "独家");
+        shadowOf(add).clearNextStartedActivities();
+        AgentSession.tap(add.findViewById(R.id.item_owner).findViewById(R.id.ll_add));
+        AgentSession.pump(300);
+        android.content.Intent request = shadowOf(add).getNextStartedActivity();
+        Activity contact = AgentSession.open(request);
+        ((ItemView) contact.findViewById(R.id.item_name)).setTextCenter("Owner " + price);
+        ((ItemView) contact.findViewById(R.id.item_phone)).setTextCenter("13912345" + price);
+        AgentSession.tap(contact.findViewById(R.id.toolbar_txt_right));
+        AgentSession.pump(500);
+        shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
+        AgentSession.pump(500);
+        ShadowDialog.reset();
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowDialog.getLatestDialog() != null);
+        assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.entry)));
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), add.isFinishing());
+    }
+
+    /** The shown rows under root titled label. */
+    static java.util.List<ItemView> rows(View root, String label) {
+        java.util.List<ItemView> out = new java.util.ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof ItemView && label.equals(((ItemView) root).getLeftText())) {
+            out.add((ItemView) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(rows(((ViewGroup) root).getChildAt(i), label));
+            }
+        }
+        return out;
+    }
+
+    /** Swipes the form's row titled label into view and touches its option (on the row, or on the sheet the row opens). */
+    static void pick(Activity form, String label, String option) throws Exception {
+        View decor = form.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2200);
+        java.util.List<ItemView> found = rows(decor, label);
+        assertEquals(label + " in " + AgentSession.texts(decor), 1, found.size());
+        View scroll = form.findViewById(R.id.scrollView);
+        int[] row = new int[2];
+        int[] top = new int[2];
+        found.get(0).getLocationInWindow(row);
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, row[1] - top[1] - scroll.getHeight() / 3);
+        if (found.get(0).getType() == ItemView.TYPE_GROUP) {
+            AgentSession.tap(found.get(0), option);
+        } else {
+            ShadowDialog.reset();
+            AgentSession.tap(found.get(0));
+            AgentSession.pump(300);
+            assertTrue(label + " opened no sheet", ShadowDialog.getLatestDialog() != null);
+            assertTrue(label + ": " + option, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+        }
+        AgentSession.pump(300);
+        assertEquals(option, found.get(0).getCenterText());
     }
 }

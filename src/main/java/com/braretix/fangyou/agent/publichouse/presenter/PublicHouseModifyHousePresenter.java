@@ -376,6 +376,7 @@ public class PublicHouseModifyHousePresenter implements PublicHouseModifyHouseCo
         houseInforBean.factory = detailBean.getPlantType();
         houseInforBean.industry = detailBean.getTrade();
         houseInforBean.level = detailBean.getLevel();
+        houseInforBean.house_lev = detailBean.getLevel();// the basic rows' 房源等级 reads house_lev
         houseInforBean.delegate_source = detailBean.getDelegateSource();
         houseInforBean.delegate_type = detailBean.getDelegateType();
         houseInforBean.premisesPermitDate = detailBean.getTagTwofiveyear();

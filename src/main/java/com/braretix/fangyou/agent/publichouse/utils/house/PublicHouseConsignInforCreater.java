@@ -183,6 +183,7 @@ public class PublicHouseConsignInforCreater implements HouseCreatControl<HouseIn
 
     @Override
     public List<HouseItemInforBean> creatResidential() {
+        // 房源等级 is a basic row for this type (PublicHouseBasicInforCreater), as on the add form.
         currentItems.clear();
         for (HouseItemInforBean item : allItems) {
             String key =  item.getTextLeft();
@@ -190,11 +191,6 @@ public class PublicHouseConsignInforCreater implements HouseCreatControl<HouseIn
             // Enable state is re-read from the current premissMap, so a configEnable() made after
             // flush() takes effect here.
             item.setEnable(enable(key));
-            if (key.equals(context.getString(R.string.add_house_house_lev))) {
-                currentItems.add(item);
-                item.setSort(0);
-                continue;
-            }
             if (key.equals(context.getString(R.string.add_house_delegate_source))) {
                 currentItems.add(item);
                 item.setSort(1);
@@ -232,8 +228,9 @@ public class PublicHouseConsignInforCreater implements HouseCreatControl<HouseIn
     }
 
     /**
-     * Five items: level 0, delegate source 1, delegate type 2, viewing time 4, remark 5. Sort 3
-     * stays unused because premises permit date and only-house are not listed here.
+     * Four items: delegate source 1, delegate type 2, viewing time 4, remark 5. Sort 3 stays unused
+     * because premises permit date and only-house are not listed here. 房源等级 is a basic row for
+     * these types (PublicHouseBasicInforCreater), as on the add form, so it is not listed here.
      */
     @Override
     public List<HouseItemInforBean> creatShop() {
@@ -244,11 +241,6 @@ public class PublicHouseConsignInforCreater implements HouseCreatControl<HouseIn
             // enable state set before being skipped.
             item.setEnable(enable(key));
             if(TextUtils.isEmpty(key)) continue;
-            if (key.equals(context.getString(R.string.add_house_house_lev))) {
-                currentItems.add(item);
-                item.setSort(0);
-                continue;
-            }
             if (key.equals(context.getString(R.string.add_house_delegate_source))) {
                 currentItems.add(item);
                 item.setSort(1);
@@ -288,11 +280,6 @@ public class PublicHouseConsignInforCreater implements HouseCreatControl<HouseIn
             String key =  item.getTextLeft();
             item.setEnable(enable(key));
             if(TextUtils.isEmpty(key)) continue;
-            if (key.equals(context.getString(R.string.add_house_house_lev))) {
-                currentItems.add(item);
-                item.setSort(0);
-                continue;
-            }
             if (key.equals(context.getString(R.string.add_house_delegate_source))) {
                 currentItems.add(item);
                 item.setSort(1);
@@ -326,11 +313,6 @@ public class PublicHouseConsignInforCreater implements HouseCreatControl<HouseIn
             String key =  item.getTextLeft();
             item.setEnable(enable(key));
             if(TextUtils.isEmpty(key)) continue;
-            if (key.equals(context.getString(R.string.add_house_house_lev))) {
-                currentItems.add(item);
-                item.setSort(0);
-                continue;
-            }
             if (key.equals(context.getString(R.string.add_house_delegate_source))) {
                 currentItems.add(item);
                 item.setSort(1);
