@@ -44,7 +44,7 @@ public class PoolHouseAddTest {
     }
 
     /** Add panel -> 二手房 -> estate search by text -> the estate found -> picked down to the room. */
-    private static Activity pickRoom(String text, String estate, String... picks) throws Exception {
+    static Activity pickRoom(String text, String estate, String... picks) throws Exception {
         Activity search = openSearch();
         ((EditText) search.findViewById(R.id.et)).setText(text);
         AgentSession.pump(1500);

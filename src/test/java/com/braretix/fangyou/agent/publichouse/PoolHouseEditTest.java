@@ -141,17 +141,7 @@ public class PoolHouseEditTest {
 
     /** Add panel -> 二手房 -> 枫林苑's room of 1号楼 1单元 2层, filed as 住宅 with its price, level and an owner contact. */
     static void fileResidential(String room, String price, String level) throws Exception {
-        Activity search = PoolHouseAddTest.openSearch();
-        ((EditText) search.findViewById(R.id.et)).setText("枫林");
-        AgentSession.pump(1500);
-        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "枫林苑"));
-        AgentSession.pump(500);
-        Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
-        AgentSession.pump(1500);
-        for (String pick : new String[]{"1号楼", "1单元", "2层", room}) {
-            assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
-            AgentSession.pump(500);
-        }
+        Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", "2层", room);
         pick(add, "物业类型", "住宅");
         pick(add, "朝向", "南");
         pick(add, "装修情况", "精装");
