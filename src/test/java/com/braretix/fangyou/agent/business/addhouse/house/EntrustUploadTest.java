@@ -41,8 +41,6 @@ public class EntrustUploadTest {
     @Test
     public void paperEntrustOpensForTheHouseAndRefusesAnEmptyFormAndAnEndBeforeItsStart() throws Exception {
         Activity main = StandSeeds.startApp();
-        // The company's entrustment settings: the term, the entrusting person and phone are required.
-        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong", "{\"merchantHPFeilds\":[\"委托期限\",\"委托人姓名\",\"委托人电话\"]}");
         String id = StandSeeds.call("POST", "/v2/property/delegation/sell", "{\"property\":{\"estateName\":\"Entrust Court\",\"buildingArea\":\"90\","
                 + "\"cityId\":\"310100\"},\"priceTotal\":\"400\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}")
                 .getAsJsonObject().get("id").getAsString();
@@ -78,9 +76,10 @@ public class EntrustUploadTest {
         AgentSession.pump(300);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), start.getRightText());
 
-        // The required person and phone are typed into their rows.
+        // The rows the company requires (stubs/backend-data) are typed: the person, phone and owner.
         ((EditText) upload.findViewById(R.id.ev3).findViewById(R.id.et_text)).setText("Li Wei");
         ((EditText) upload.findViewById(R.id.ev4).findViewById(R.id.et_text)).setText("13912345678");
+        ((EditText) upload.findViewById(R.id.ev5).findViewById(R.id.et_text)).setText("Owner Li");
 
         // The dates as the date pickers write them: the entrustment would end before it starts.
         ((EntryView) upload.findViewById(R.id.ev1)).setRightText("2026-12-20");
@@ -135,8 +134,10 @@ public class EntrustUploadTest {
         }
     }
     /**
-     * A paper entrust saved for a house the agent filed: after 保存成功 the house's detail reads its entrust
-     * (一般委托) and 更多 offers 委托详情, whose page shows the entrust as filed (its names masked).
+     * A paper entrust for a house the agent filed: an empty form is refused at its first required row, a
+     * required row left empty by its own 请填写 message, and nothing is filed; filled, after 保存成功 the house's
+     * detail reads its entrust (一般委托) and 更多 offers 委托详情, whose page shows the entrust as filed (its
+     * names masked).
      */
     @Test
     public void savedEntrustMarksTheHouseAndOpensItsState() throws Exception {
@@ -144,14 +145,26 @@ public class EntrustUploadTest {
         AppAddHouseActivityTest.fileSale("海棠", "海棠湾", "Owner Hai", "13911110888", "388");
         Activity detail = DetailSteps.openDetail(main, "海棠湾");
         assertTrue(AgentSession.texts(detail.getWindow().getDecorView()).contains("无委托"));
-        Activity again = fileEntrust(detail);
+        Activity upload = openEntrust(detail);
+        AgentSession.tap(upload.getWindow().getDecorView(), "提交");
+        assertEquals("请填写委托开始时间", ShadowToast.getTextOfLatestToast());
+        fill(upload);
+        ((EditText) upload.findViewById(R.id.ev5).findViewById(R.id.et_text)).setText("");
+        AgentSession.tap(upload.getWindow().getDecorView(), "提交");
+        AgentSession.pump(1000);
+        assertEquals("请填写产证人姓名", ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
+        String id = upload.getIntent().getStringExtra("DELEGATIONID");
+        assertFalse(StandSeeds.call("GET", "/__stub/doc?path=/v2/merchant/belongers/certificate/save", null).toString().contains(id));
+        ((EditText) upload.findViewById(R.id.ev5).findViewById(R.id.et_text)).setText("Owner Hai");
+        Activity again = submit(upload);
         java.util.List<String> shown = AgentSession.texts(again.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("海棠湾") && shown.contains("一般委托") && !shown.contains("无委托"));
         DetailSteps.moreMenu(again, "委托详情");
         Activity state = AgentSession.next();
         AgentSession.pump(1500);
         shown = AgentSession.texts(state.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("一般委托", "2027-06-30", "13912345678", "沪2026001")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("一般委托", "2027-06-30", "L**", "13912345678", "O**", "沪2026001")));
     }
 
     /**
@@ -210,11 +223,20 @@ public class EntrustUploadTest {
 
     /** On a house's detail, 更多 -> 新增委托 -> 一般委托: each row of the paper entrust typed, 提交; it is saved and the house's detail shown. */
     public static Activity fileEntrust(Activity detail) throws Exception {
+        Activity upload = openEntrust(detail);
+        fill(upload);
+        return submit(upload);
+    }
+
+    private static Activity openEntrust(Activity detail) throws Exception {
         DetailSteps.moreMenu(detail, "新增委托");
         Activity type = AgentSession.next();
         AgentSession.tap(type.findViewById(R.id.normal_entrusted_tv));
         AgentSession.tap(type.findViewById(R.id.entrusted_next_tv));
-        Activity upload = AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static void fill(Activity upload) {
         // the dates as the date pickers write them; each other row typed
         ((EntryView) upload.findViewById(R.id.ev1)).setRightText("2026-12-10");
         ((EntryView) upload.findViewById(R.id.ev2)).setRightText("2027-06-30");
@@ -223,6 +245,9 @@ public class EntrustUploadTest {
         for (int i = 0; i < rows.length; i++) {
             ((EditText) upload.findViewById(rows[i]).findViewById(R.id.et_text)).setText(typed[i]);
         }
+    }
+
+    private static Activity submit(Activity upload) throws Exception {
         AgentSession.tap(upload.getWindow().getDecorView(), "提交");
         AgentSession.pump(1500);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
