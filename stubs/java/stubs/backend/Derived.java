@@ -315,6 +315,7 @@ final class Derived {
         customersOfStatus(req, body, all);
         viewingsSearched(req, body, all);
         tracesOfStatus(req, all);
+        followsOfStatus(req, body, all);
         if ("/v2/merchant/follows/list-follow".equals(req.path)) {
             // the pinned follow-ups (top 1) first, each group in the order it had
             all.sort(java.util.Comparator.comparing((JsonElement x) -> !(x.isJsonObject() && "1".equals(Store.str(x.getAsJsonObject(), "top")))));
@@ -829,6 +830,15 @@ final class Derived {
     private static void tracesOfStatus(BackendServer.Req req, java.util.List<JsonElement> all) {
         String status = req.query.get("status");
         if (!"/v2/merchant/inquiries/trace".equals(req.path) || !"1".equals(status) && !"2".equals(status)) {
+            return;
+        }
+        all.removeIf(x -> x.isJsonObject() && !status.equals(Store.str(x.getAsJsonObject(), "status")));
+    }
+
+    /** A house's follow-ups asked with status 1 (有效) are those filed as valid (status 1); 3 (全部) or none, all of them. */
+    private static void followsOfStatus(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        String status = body == null ? null : Store.str(body, "status");
+        if (!"/v2/merchant/follows/list-follow".equals(req.path) || !"1".equals(status) && !"2".equals(status)) {
             return;
         }
         all.removeIf(x -> x.isJsonObject() && !status.equals(Store.str(x.getAsJsonObject(), "status")));

@@ -104,6 +104,96 @@ public class FollowListTest {
         assertTrue(shown.toString(), shown.contains("约了周六看房"));
     }
 
+    /**
+     * Job 80: a house's follow-ups written on its detail, four 有效 and one 无效: the detail's follow-up section counts
+     * the valid ones in its link, which lists them on the 有效 tab, and the invalid one only on 全部.
+     */
+    @Test
+    public void validFollowUpsOfHouseAreCountedAndListed() throws Exception {
+        Activity main = Customers.login();
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "枫林", "枫林苑", "Owner Feng", "13911110501", "300");
+        Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, "枫林苑");
+        String[] valid = {"业主说周末可看房", "业主同意降价五万", "业主要求全款付清", "业主下月出国处理"};
+        for (String content : valid) {
+            houseFollowUp(detail, content, true);
+        }
+        houseFollowUp(detail, "电话打不通号码有误", false);
+        detail.finish();
+        detail = AgentSession.open(detail.getIntent());
+        View section = houseFollows(detail);
+        android.widget.TextView link = section.findViewById(R.id.tvCheckGenJinAll);
+        assertTrue(AgentSession.texts(section).toString(), "查看全部 4 条有效跟进记录".contentEquals(link.getText())
+                && !AgentSession.texts(section).contains("电话打不通号码有误"));
+        // the section's box beside 有效, touched off, counts them all (全部)
+        AgentSession.tap(section.findViewById(R.id.acb));
+        AgentSession.pump(1500);
+        section = houseFollows(detail);
+        assertTrue(AgentSession.texts(section).toString(), "查看全部 5 条跟进记录".contentEquals(((android.widget.TextView) section.findViewById(R.id.tvCheckGenJinAll)).getText()));
+        AgentSession.tap(section.findViewById(R.id.acb));
+        AgentSession.pump(1500);
+        link = houseFollows(detail).findViewById(R.id.tvCheckGenJinAll);
+        AgentSession.tap(link);
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(list), list instanceof FollowListActivity);
+        String listed = houseRecords(list);
+        assertTrue(listed, listed.contains("业主说周末可看房") && listed.contains("业主下月出国处理") && !listed.contains("电话打不通号码有误"));
+        AgentSession.tap(list.findViewById(R.id.rb_all));
+        AgentSession.pump(1500);
+        listed = houseRecords(list);
+        assertTrue(listed, listed.contains("业主说周末可看房") && listed.contains("电话打不通号码有误"));
+    }
+
+    /** On a house's detail, 写跟进: a follow type (维护) picked, 有效 or 无效, the content typed, saved. */
+    private static void houseFollowUp(Activity detail, String content, boolean valid) throws Exception {
+        AgentSession.tap(detail.getWindow().getDecorView(), "写跟进");
+        AgentSession.pump(500);
+        Activity follow = AgentSession.next();
+        AgentSession.tap(follow.findViewById(R.id.item_type));
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "维护");
+        AgentSession.tap(follow.findViewById(valid ? R.id.rb_valid : R.id.rb_invalid));
+        ((EditText) follow.findViewById(R.id.et_remark)).setText(content);
+        AgentSession.tap(follow.findViewById(R.id.bt_save));
+        AgentSession.pump(2000);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), follow.isFinishing());
+    }
+
+    /** The house detail's follow-up section, scrolled onto the screen as a user scrolls there. */
+    private static View houseFollows(Activity detail) {
+        View root = detail.getWindow().getDecorView();
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            RecyclerView rv = f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; rv != null && rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+                ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 2200);
+                RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+                if (row != null && row.itemView.findViewById(R.id.acb) != null && row.itemView.findViewById(R.id.tvCheckGenJinAll).isShown()) {
+                    return row.itemView;
+                }
+            }
+        }
+        throw new AssertionError("no follow-up section in " + AgentSession.texts(root));
+    }
+
+    /** The texts of the follow-up list on the screen (its shown tab's page), each row bound in turn. */
+    private static String houseRecords(Activity list) {
+        StringBuilder out = new StringBuilder();
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            RecyclerView rv = f.isVisible() && f.getView() != null ? f.getView().findViewById(R.id.rv) : null;
+            XAdapter<?> records = rv == null ? null : (XAdapter<?>) rv.getAdapter();
+            int heads = records == null ? 0 : records.getHeads().size();
+            for (int i = heads; records != null && i < heads + records.getItemSize(); i++) {
+                RecyclerView.ViewHolder row = records.createViewHolder(rv, records.getItemViewType(i));
+                records.bindViewHolder(row, i);
+                out.append(AgentSession.texts(row.itemView));
+            }
+        }
+        return out.toString();
+    }
+
     /** The row of the detail's list that holds the follow-up section, laid out on the screen. */
     private static View followSection(Activity detail, RecyclerView rv) {
         View root = detail.getWindow().getDecorView();
