@@ -224,11 +224,34 @@ public class VisitorTest {
         assertTrue(AgentSession.texts(unlink.getWindow().getDecorView()).toString(), AgentSession.texts(unlink.getWindow().getDecorView()).contains("确定取消微信关联吗？"));
         AgentSession.tap(unlink.getWindow().getDecorView(), "取消关联");
         AgentSession.pump(2000);
+        // the open detail, reloaded, no longer names the visitor
+        shown = AgentSession.texts(parted2.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("去关联") && !shown.contains("已关联访客微信：小周"));
         String unlinked = Customers.http("GET", "/v2/merchant/inquiries/buy/" + customerId, null).toString();
         assertTrue(unlinked + Customers.http("GET", "/__stub/doc?path=/v2/merchant/inquiries/cancelWxInquiry", null), !unlinked.contains("wechatNickname"));
         Activity parted3 = AgentSession.open(customer.getIntent());
         AgentSession.pump(1500);
         shown = AgentSession.texts(parted3.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("去关联") && !shown.contains("已关联访客微信：小周"));
+
+        // Job 71/75: linked to the shop's visitor 阿梅 instead, the customer's 轨迹 lists the house she looked at, with its words
+        AgentSession.tap(parted3.getWindow().getDecorView(), "去关联");
+        Activity other = Seed.next();
+        AgentSession.pump(2000);
+        AgentSession.tap(other.findViewById(R.id.et_search));
+        AgentSession.pump(2000);
+        AgentSession.tap(Seed.row(other, R.id.rv_visitor, "阿梅"), "阿梅");
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AgentSession.pump(1500);
+        Activity amei = AgentSession.open(customer.getIntent());
+        AgentSession.pump(2000);
+        AgentSession.tap(amei.getWindow().getDecorView(), "  轨迹  ");
+        AgentSession.pump(1000);
+        View ameiScreen = amei.getWindow().getDecorView();
+        ameiScreen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        ameiScreen.layout(0, 0, 1080, 2200);
+        String steps = AgentSession.texts(amei.findViewById(R.id.rv_gj)).toString();
+        assertTrue(steps, steps.contains("翠湖花园") && steps.contains("浏览1次") && steps.contains("320万") && steps.contains("3室2厅1卫|98m²|徐汇区 田林")
+                && steps.contains("浏览房源45秒(共1次)") && !steps.contains("null") && !steps.contains("--") && !steps.contains("当前版本不支持"));
     }
 }
