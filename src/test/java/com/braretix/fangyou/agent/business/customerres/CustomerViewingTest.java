@@ -45,6 +45,19 @@ public class CustomerViewingTest {
         laidOut(viewing.getWindow().getDecorView());
         java.util.List<String> read = AgentSession.texts(viewing.getWindow().getDecorView());
         assertTrue(read.toString(), read.contains("冯先生") && read.contains("(2套)") && read.contains("枫林苑"));
+        // under its title bar each house of the viewing is a row on the screen, its price and unit price apart
+        assertTrue(read.toString(), read.contains("带看详情"));
+        RecyclerView viewingHouses = viewing.findViewById(R.id.rv);
+        int rowsShown = 0;
+        for (int i = 0; i < viewingHouses.getChildCount(); i++) {
+            View row = viewingHouses.getChildAt(i);
+            if (row.findViewById(R.id.tvPrice) != null && onScreen(row).height() > 0 && onScreen(row).bottom <= 2200) {
+                rowsShown++;
+                android.graphics.Rect price = onScreen(row.findViewById(R.id.tvPrice));
+                assertTrue(price + " " + onScreen(row.findViewById(R.id.tvAreaPrice)), onScreen(row.findViewById(R.id.tvAreaPrice)).left > price.right);
+            }
+        }
+        assertEquals(2, rowsShown);
         // 带看分享, touched, files the customer's viewing card with both houses; the app reads back the card's id
         AgentSession.tap(viewing.getWindow().getDecorView(), "带看分享");
         AgentSession.pump(1500);
@@ -70,6 +83,12 @@ public class CustomerViewingTest {
         detail = AgentSession.open(detail.getIntent());
         android.widget.TextView all = allViewings(detail);
         assertEquals("查看全部 6 条带看记录", all.getText().toString());
+        // the 跟进带看 tab's list spans the screen
+        View tab = all;
+        while (!(tab instanceof RecyclerView)) {
+            tab = (View) tab.getParent();
+        }
+        assertEquals(1080, tab.getWidth());
         // the section is as tall as its five rows, 查看全部 under them and above the screen's bottom bar
         View rows = ((View) all.getParent()).findViewById(R.id.llDaiKan);
         android.graphics.Rect under = onScreen(rows);
@@ -164,6 +183,10 @@ public class CustomerViewingTest {
         assertTrue(AgentSession.texts(viewed.getWindow().getDecorView()).contains("冯先生的带看房源"));
         RecyclerView viewedList = viewed.findViewById(R.id.rlShowList);
         assertEquals(2, viewedList.getAdapter().getItemCount());
+        // both houses are rows on one screen
+        laidOut(viewed.getWindow().getDecorView());
+        assertTrue(onScreen(viewedList.getChildAt(viewedList.getChildCount() - 1)).toString(), viewedList.getChildCount() == 2
+                && onScreen(viewedList.getChildAt(1)).bottom <= 2200);
         String viewedHouses = AgentSession.texts(shown(viewedList, 0).itemView) + " " + AgentSession.texts(shown(viewedList, 1).itemView);
         assertTrue(viewedHouses, viewedHouses.contains("枫林苑") && viewedHouses.contains("锦绣花园")
                 && viewedHouses.contains("2室1厅1卫") && viewedHouses.contains("3室2厅2卫"));
