@@ -188,6 +188,47 @@ final class Company {
     }
 
     private static final String DEPARTMENTS = "/v2/merchant/departments";
+    private static final String ROLES = "/v2/merchant/roles";
+
+    /**
+     * What a new employee may be given (新增员工). GET /v2/merchant/employees/role-department-etcstore: the company's
+     * roles (/v2/merchant/roles) and its departments (/v2/merchant/departments, its stores) held, each as {id, name};
+     * no ETC stores are held for it. Null for any other request.
+     */
+    private BackendServer.Res employeeOptions(BackendServer.Req req) {
+        if (!"GET".equals(req.method) || !req.path.equals("/v2/merchant/employees/role-department-etcstore")) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        for (String[] list : new String[][]{{"roles", ROLES}, {"departments", DEPARTMENTS}}) {
+            JsonArray options = new JsonArray();
+            for (JsonElement held : store.children(list[1])) {
+                JsonObject option = new JsonObject();
+                option.addProperty("id", Store.str(held.getAsJsonObject(), "id"));
+                option.addProperty("name", Store.str(held.getAsJsonObject(), "name"));
+                options.add(option);
+            }
+            out.add(list[0], options);
+        }
+        return new BackendServer.Res(200, out);
+    }
+
+    /** An employee filed on the new-employee form, with the names of its role and department held and its state (在职). */
+    private JsonObject named(JsonObject filed) {
+        JsonObject e = filed.deepCopy();
+        JsonElement role = store.get(ROLES + "/" + Store.str(e, "roleId"));
+        JsonElement department = store.get(DEPARTMENTS + "/" + Store.str(e, "departmentId"));
+        if (role != null && role.isJsonObject() && !e.has("roleName")) {
+            e.addProperty("roleName", Store.str(role.getAsJsonObject(), "name"));
+        }
+        if (department != null && department.isJsonObject() && !e.has("departmentName")) {
+            e.addProperty("departmentName", Store.str(department.getAsJsonObject(), "name"));
+        }
+        if (!e.has("statusName")) {
+            e.addProperty("statusName", "在职");
+        }
+        return e;
+    }
 
     /**
      * The company's organisation, worked out from its departments (/v2/merchant/departments) and the accounts
@@ -224,7 +265,7 @@ final class Company {
         }
         for (JsonElement filed : store.children("/v2/merchant/employees")) {
             if (filed.isJsonObject() && !"1".equals(Store.str(filed.getAsJsonObject(), "type"))) {
-                employees.add(filed.getAsJsonObject().deepCopy());
+                employees.add(named(filed.getAsJsonObject()));
             }
         }
         List<JsonElement> departments = store.children(DEPARTMENTS);
@@ -312,6 +353,10 @@ final class Company {
         BackendServer.Res personalShop = personalShop(req, me);
         if (personalShop != null) {
             return personalShop;
+        }
+        BackendServer.Res options = employeeOptions(req);
+        if (options != null) {
+            return options;
         }
         BackendServer.Res staff = staff(req);
         if (staff != null) {

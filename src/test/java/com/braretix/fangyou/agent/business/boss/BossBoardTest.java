@@ -135,6 +135,7 @@ public class BossBoardTest {
         AgentSession.tap(board.getWindow().getDecorView(), "安全管理");
         Activity safe = AgentSession.next();
         assertTrue(safe instanceof SafeManagerActivity);
+        Me.readable(safe.getWindow().getDecorView(), "安全管理");
         AgentSession.pump(1000);
         View screen = safe.getWindow().getDecorView();
         String colleague = "Manager " + AgentSession.MANAGER;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.personcenter.Me;
-import com.google.gson.JsonParser;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.prinolia.basemode.utils.Param;
 
@@ -31,19 +30,14 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyContactsTest {
 
-    private static final String STAFF = "13900000145";
+    /** The start data's assistant: its role sees the staff, not the company's info. */
+    private static final String STAFF = "13800000400";
     private static final String EMPLOYEES = "/v2/merchant/employees";
 
     @Before
     public void loggedOut() throws Exception {
         SharedPreferencesUtil.putString(Param.APP_TOKEN, "");
         BackendServer.setFeePaid(true);
-        try {
-            AgentSession.backend().addAccount(JsonParser.parseString("{\"phone\":\"" + STAFF + "\",\"password\":\"s145\",\"name\":\"Staff\","
-                    + "\"permissions\":{\"110\":[{\"permissionId\":\"1107\"}]}}").getAsJsonObject());
-        } catch (IllegalArgumentException alreadyThere) {
-            // one stand-in per test JVM
-        }
     }
 
     /** Clicks the shown row of a list whose texts include text, then builds what it opened. */
@@ -68,7 +62,7 @@ public class CompanyContactsTest {
 
     @Test
     public void staffSeeContactsAndSearchButNotCompanyInfo() throws Exception {
-        Activity main = Me.mainAs(STAFF, "s145");
+        Activity main = AgentSession.login(STAFF, AgentSession.PASSWORD);
         Activity contacts = Me.click(main, R.id.text6);
         assertTrue(contacts instanceof EmployeeManagerActivity);
         assertTrue(Me.texts(contacts), Me.texts(contacts).contains("通讯录"));
@@ -83,8 +77,12 @@ public class CompanyContactsTest {
         // the store lists its own staff only
         String staffShown = Me.texts(store.findViewById(R.id.rv_option));
         assertTrue(staffShown, staffShown.contains("Manager") && staffShown.contains("Solo") && !staffShown.contains("城西店"));
+        // the breadcrumb names the company, then the store
+        assertEquals("[安家地产, 城东店]", Me.texts(store.findViewById(R.id.rv_tab)));
         Activity detail = row(store, R.id.rv_option, "Manager");
         assertTrue(detail instanceof EmployeeDetailActivity);
+        // the detail's title bar names the employee
+        assertEquals(R.id.toolbar_title, Me.readable(detail.getWindow().getDecorView(), "Manager").getId());
         String shown = Me.texts(detail);
         assertTrue(shown, shown.contains("店长") && shown.contains("男") && shown.contains("2023-03-01"));
         // the contacts view masks the phone
@@ -106,22 +104,29 @@ public class CompanyContactsTest {
 
     @Test
     public void managerAddsAnEmployeeOnceTheFormIsValid() throws Exception {
-        Me.http("PATCH", EMPLOYEES + "/role-department-etcstore",
-                "{\"roles\":[{\"id\":\"r7\",\"name\":\"经纪人\"}],\"departments\":[{\"id\":\"d9\",\"name\":\"West Store\"}]}");
-        Activity staff = Me.click(bossBoard(), R.id.tv_employe);
+        AgentSession.tap(bossBoard().getWindow().getDecorView(), "员工管理");
+        Activity staff = AgentSession.next();
         assertTrue(staff instanceof EmployeeManagerActivity);
-        Activity form = Me.click(staff, R.id.toolbar_txt_right);
+        // the title bar on top, then 搜索 and the breadcrumb above the company's stores
+        View title = AgentSession.find(staff.getWindow().getDecorView(), "安家地产");
+        View search = AgentSession.find(staff.getWindow().getDecorView(), "搜索");
+        assertTrue(Me.texts(staff), title.getBottom() <= Me.reach(search).getTop() && search.getTop() < staff.findViewById(R.id.rv_option).getTop());
+        AgentSession.tap(staff.getWindow().getDecorView(), "新增员工");
+        Activity form = AgentSession.next();
         assertTrue(form instanceof NewEmployeeActivity);
+        assertTrue(Me.texts(form), Me.texts(form).contains("新增员工"));
 
         ((EditText) form.findViewById(R.id.et_name)).setText("Tom");
         ((EditText) form.findViewById(R.id.et_reg_phone)).setText("13766667777");
         ((EditText) form.findViewById(R.id.et_work_phone)).setText("12345");
         submit(form);
         assertEquals("信息不全，请补全信息后提交", ShadowToast.getTextOfLatestToast());
+        // the company's roles and stores, as its start data holds them
         pick(form, R.id.tv_role);
         pick(form, R.id.tv_department);
         pick(form, R.id.tv_date);
         assertEquals("经纪人", ((TextView) form.findViewById(R.id.tv_role)).getText().toString());
+        assertEquals("城东店", ((TextView) form.findViewById(R.id.tv_department)).getText().toString());
         submit(form);
         assertEquals("姓名格式不满足要求，限4-12个字符或2-6个汉字", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.et_name)).setText("李小明");
@@ -134,12 +139,16 @@ public class CompanyContactsTest {
         submit(form);
         AgentSession.pump(1000);
         assertTrue(ShadowToast.getTextOfLatestToast() + Me.texts(form), form.isFinishing());
-        String saved = Me.http("GET", EMPLOYEES + "/query-with-department-with-count?page=1", null);
-        assertTrue(saved, saved.contains("李小明") && saved.contains("\"roleId\":\"r7\"") && saved.contains("\"departmentId\":\"d9\""));
+        org.robolectric.Shadows.shadowOf(staff).receiveResult(form.getIntent(), org.robolectric.Shadows.shadowOf(form).getResultCode(), null);
+        AgentSession.pump(1000);
+        // the new employee is listed in its store, with its role
+        Activity store = row(staff, R.id.rv_option, "城东店");
+        String listed = Me.texts(store.findViewById(R.id.rv_option));
+        assertTrue(listed, listed.contains("李小明, 经纪人, 在职"));
     }
 
     private static void submit(Activity form) throws Exception {
-        form.findViewById(R.id.tv_button).performClick();
+        AgentSession.tap(form.getWindow().getDecorView(), "提交");
         AgentSession.pump(300);
     }
 
@@ -166,7 +175,7 @@ public class CompanyContactsTest {
 
     /** Opens a form's picker and confirms its first choice (the date picker: today). */
     private static void pick(Activity form, int id) throws Exception {
-        form.findViewById(id).performClick();
+        AgentSession.tap(form.findViewById(id));
         AgentSession.pump(300);
         assertTrue(Me.clickText(form.getWindow().getDecorView(), "确定"));
         AgentSession.pump(300);
