@@ -14,7 +14,8 @@ import com.google.gson.JsonObject;
  * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed, with a step in its journal, and
  * its Tmall state (extern/detail) is the house's, its room (rent/room/detail) the one filed. A sale house put on
  * Tmall goes into review (tmallStatus 1), its journal gets the step, and it waits for its co-sell terms
- * (lianmai/uncomplete); a new receiver is held with its name. A viewing unlinked from its sign leaves the sign, and
+ * (lianmai/uncomplete); a new receiver is held with its name; a receiver's progress rows read the Tmall platform's
+ * employee register. A viewing unlinked from its sign leaves the sign, and
  * a sign's row reads the houses of the viewing it names.
  * Each answers null where the generic store then files the request as sent.
  */
@@ -123,7 +124,9 @@ final class Linked {
             JsonObject state = new JsonObject();
             state.addProperty("tmallStatus", Store.str(house, prefix + "Status") == null ? 0 : (int) Double.parseDouble(Store.str(house, prefix + "Status")));
             put(state, "tmallEmpId", Store.str(house, prefix + "EmpId"));
-            put(state, "tmallEmpName", Store.str(house, prefix + "EmpName"));
+            // the receiver by the name the company's staff holds for its employee id (the rent form sends the id alone)
+            String name = employee(Store.str(house, prefix + "EmpId"));
+            put(state, "tmallEmpName", name != null ? name : Store.str(house, prefix + "EmpName"));
             JsonObject answer = new JsonObject();
             answer.add("result", state);
             return new BackendServer.Res(200, answer);
@@ -349,6 +352,7 @@ final class Linked {
             put(broker, "belongCompanyRemark", Store.str(who, "merchantName"));
             put(broker, "storeStatus", staff != null && Store.str(who, "storeName") != null ? "正常" : null);
             put(broker, "storeStatusRemark", Store.str(who, "storeName"));
+            platformEntry(broker, staff == null ? null : staff.phone(), at(id).contains("/rent/") ? "2" : "1");
         }
         JsonObject progress = new JsonObject();
         progress.add("delegateInfo", delegate);
@@ -356,6 +360,44 @@ final class Linked {
         progress.add("tmallInfo", tmall);
         progress.add("brokerInfo", broker);
         return new BackendServer.Res(200, progress);
+    }
+
+    /**
+     * The receiver's rows that the Tmall platform's employee register answers (…/etc/employees/{etcEmployeeId}, the entry
+     * whose mobile is the receiver's phone): its review (etcVerificationStatus), its account's certification
+     * (etcCertificationStatus, 千牛账号), whether its business goes to Ali (businessList to_ali_status) and the state
+     * of the business the house is in (openBusinessList, 1 sale, 2 rent). A receiver the register does not hold reads
+     * 未登记 in each.
+     */
+    private void platformEntry(JsonObject broker, String phone, String business) {
+        JsonObject entry = null;
+        for (JsonElement e : store.children("/v2/merchant/mc/private-employee/etc/employees")) {
+            entry = e.isJsonObject() && phone != null && phone.equals(Store.str(e.getAsJsonObject(), "mobile")) ? e.getAsJsonObject() : entry;
+        }
+        if (entry == null) {
+            for (String k : new String[]{"verificationStatus", "qianniuAccountStatus", "isToAli", "tmBusinessStatus"}) {
+                broker.addProperty(k, "未登记");
+            }
+            broker.addProperty("verificationStatusRemark", "承接人未在天猫平台登记");
+            return;
+        }
+        boolean toAli = false;
+        for (JsonElement b : entry.has("businessList") && entry.get("businessList").isJsonArray() ? entry.getAsJsonArray("businessList") : new JsonArray()) {
+            toAli |= b.isJsonObject() && "1".equals(Store.str(b.getAsJsonObject(), "to_ali_status"));
+        }
+        String open = null;
+        for (JsonElement b : entry.has("openBusinessList") && entry.get("openBusinessList").isJsonArray() ? entry.getAsJsonArray("openBusinessList") : new JsonArray()) {
+            JsonObject o = b.isJsonObject() ? b.getAsJsonObject() : new JsonObject();
+            open = business.equals(Store.str(o, "businessCode")) ? Store.str(o, "status") : open;
+        }
+        broker.addProperty("verificationStatus", "1".equals(Store.str(entry, "etcVerificationStatus")) ? "审核通过" : "待审核");
+        put(broker, "verificationStatusRemark", Store.str(entry, "name"));
+        broker.addProperty("qianniuAccountStatus", "1".equals(Store.str(entry, "etcCertificationStatus")) ? "已认证" : "未认证");
+        put(broker, "qianniuAccountRemark", Store.str(entry, "etcEmployeeId"));
+        broker.addProperty("isToAli", toAli ? "是" : "否");
+        put(broker, "isToAliRemark", Store.str(entry, "openBusinessStr"));
+        broker.addProperty("tmBusinessStatus", "1".equals(open) ? "已开通" : "未开通");
+        broker.addProperty("tmBusinessStatusRemark", "2".equals(business) ? "房屋租赁" : "二手房买卖");
     }
 
     /** The name of the agent held with this employee id; null when none. */

@@ -165,18 +165,34 @@ public class SelfRunTmallTest {
         AgentSession.pump(1000);
         java.util.List<String> log = AgentSession.texts(journal.findViewById(R.id.recyclerView));
         assertTrue(log.toString(), log.containsAll(java.util.Arrays.asList("提交上架", "操作人：Agent")));
-        // the receiver changed on the sheet (its edit icon) to Solo, who the sheet shows next
+        // under its title, the journal's filter is closed until 操作时间 is touched: then its start and end, 重置 and 确定; 确定 closes it
+        View filter = journal.findViewById(R.id.lldonw);
+        assertTrue(AgentSession.texts(journal.getWindow().getDecorView()).toString(), AgentSession.texts(journal.getWindow().getDecorView())
+                .containsAll(java.util.Arrays.asList("天猫日志", "操作时间", "操作人")) && !filter.isShown());
+        AgentSession.tap(journal.getWindow().getDecorView(), "操作时间");
+        assertTrue(AgentSession.texts(filter).toString(), filter.isShown() && AgentSession.texts(filter).containsAll(java.util.Arrays.asList("开始时间", "结束时间", "重置", "确定")));
+        AgentSession.tap(filter, "确定");
+        assertFalse(filter.isShown());
+        journal.finish();
+        // 天猫进度: the receiver (the agent) is not on the Tmall platform's employee register
+        assertEquals(java.util.Arrays.asList("未登记", "未登记", "未登记", "未登记"), receiverRows(detail));
+        // the receiver changed on the sheet (its edit icon) to Manager, who the sheet shows next
         AgentSession.tap(stateSheet(detail).findViewById(R.id.iv_xg));
         AgentSession.pump(1500);
         Dialog change = ShadowDialog.getLatestDialog();
         AgentSession.tap(change.findViewById(R.id.ll3));
         AgentSession.pump(1500);
-        pickStaff("Solo");
+        pickStaff("Manager");
         AgentSession.tap(change.findViewById(R.id.csb_tji));
         AgentSession.pump(1500);
         assertEquals("修改成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        state = stateSheet(DetailSteps.openDetail(main, "海棠湾"));
-        assertTrue(AgentSession.texts(state).toString(), AgentSession.texts(state).contains("Solo") && !AgentSession.texts(state).contains("Agent"));
+        detail = DetailSteps.openDetail(main, "海棠湾");
+        state = stateSheet(detail);
+        assertTrue(AgentSession.texts(state).toString(), AgentSession.texts(state).contains("Manager") && !AgentSession.texts(state).contains("Agent"));
+        AgentSession.tap(state.findViewById(R.id.ivCancel));
+        // Manager's register entry: reviewed, certified, on Ali, its sale business open
+        assertEquals(java.util.Arrays.asList("审核通过", "已认证", "是", "已开通"), receiverRows(detail));
+        state = stateSheet(detail);
         // the user closes the sheet by its ×: left open it covers the screens under it
         AgentSession.tap(state.findViewById(R.id.ivCancel));
 
@@ -198,6 +214,33 @@ public class SelfRunTmallTest {
         Activity batch = com.braretix.fangyou.agent.business.message.Seed.next();
         AgentSession.pump(1500);
         return AgentSession.texts(batch.getWindow().getDecorView());
+    }
+
+    /** The detail's state sheet's 天猫进度, touched (the sheet closes): the statuses of its receiver rows 信息审核, 千牛账号, 是否上阿里 and 阿里业务状态. */
+    private static java.util.List<String> receiverRows(Activity detail) throws Exception {
+        View sheet = stateSheet(detail);
+        AgentSession.tap(sheet.findViewById(R.id.tvTmjd));
+        AgentSession.pump(500);
+        Activity progress = AgentSession.next();
+        AgentSession.pump(1500);
+        androidx.recyclerview.widget.RecyclerView rows = progress.findViewById(R.id.rvProgress);
+        java.util.List<String> read = new java.util.ArrayList<>();
+        for (String title : new String[]{"信息审核", "千牛账号", "是否上阿里", "阿里业务状态"}) {
+            rows.scrollToPosition(0);
+            View row = null;
+            for (int p = 0; p < rows.getAdapter().getItemCount() && row == null; p++) {
+                rows.scrollToPosition(p);
+                View d = progress.getWindow().getDecorView();
+                d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+                d.layout(0, 0, 1080, 2200);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(p);
+                row = h != null && AgentSession.texts(h.itemView).contains(title) ? h.itemView : null;
+            }
+            java.util.List<String> words = AgentSession.texts(row);
+            read.add(words.get(words.indexOf(title) + 1));
+        }
+        progress.finish();
+        return read;
     }
 
     /** The state sheet the detail's Tmall button opens (its view). */
