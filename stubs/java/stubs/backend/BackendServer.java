@@ -70,7 +70,7 @@ public class BackendServer {
     private final Board board = new Board(store);
     /** The house-resource SDK server and the listing portal (outside servers the app reaches through backend.url). */
     private final Portal portal = new Portal(store, files);
-    private final SharedRooms sharedRooms = new SharedRooms(store);
+    private final SharedRooms sharedRooms = new SharedRooms(store, accounts);
     /** The company of the start accounts, its settings, cities and pool data (company.json). */
     private final Company company = new Company(store, accounts);
     /** The platform's data (platform.json) and what is worked out from it for the agent. */
@@ -428,9 +428,9 @@ public class BackendServer {
         }
         Res special = special(req, me);
         if (special != null) {
-            return special;
+            return delegateType(asked, special);
         }
-        Res res = generic(req, kind);
+        Res res = delegateType(asked, generic(req, kind));
         if (ack && res.status < 300) {
             return new Res(res.status, new JsonObject());
         }
@@ -902,6 +902,24 @@ public class BackendServer {
      * A house's share info (the share panel's text): what is filed for it there, with the share text made
      * from the house (estate, rooms, area, price) where it has none.
      */
+    /**
+     * GET /v2/property/delegation/{id}/detail: a house's detail answers as its type the delegation type picked on its
+     * form (委托类型, held as delegateType; none when none was picked), where its list rows read the record's
+     * sale/rent/pool bits. Any other answer, and that of a house not filed on the company's forms, is given as it is.
+     */
+    private static Res delegateType(String asked, Res res) {
+        JsonObject held = res.body != null && res.body.isJsonObject() ? res.body.getAsJsonObject() : null;
+        if (!asked.matches("GET /v2/property/delegation/\\d+/detail") || held == null || !held.has("delegationSell") && !held.has("delegationRent")) {
+            return res;
+        }
+        JsonObject detail = held.deepCopy();
+        detail.remove("type");
+        if (detail.has("delegateType")) {
+            detail.add("type", detail.get("delegateType"));
+        }
+        return new Res(res.status, detail);
+    }
+
     private Res shareInfo(Req req) {
         if (!"GET".equals(req.method) || !req.path.equals("/v2/property/share")) {
             return null;

@@ -736,6 +736,11 @@ final class Records {
                     doc.add(e.getKey(), e.getValue().deepCopy());
                 }
             }
+            if (filled(part.getAsJsonObject().get("type"))) {
+                // the delegation's type picked on the form (委托类型: 普通, 独家), which the detail answers as its type;
+                // the record's own type holds the bits its rows are read by
+                doc.add("delegateType", part.getAsJsonObject().get("type").deepCopy());
+            }
         }
         JsonObject property = doc.has("property") && doc.get("property").isJsonObject() ? doc.getAsJsonObject("property") : new JsonObject();
         JsonObject room = doc.has("roomInfo") && doc.get("roomInfo").isJsonObject() ? doc.getAsJsonObject("roomInfo") : doc;

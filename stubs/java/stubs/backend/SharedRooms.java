@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not available here): the shared-rent (合租) room list a server works out
 // from the rent houses it holds and the rooms filed with them, in the shape MultipleRoomBean reads, and a
-// shared flat's rooms one by one for its page (RoomList, RoomInfo) and their deletion, and the platform's check of a room before it goes on Tmall.
+// shared flat's rooms one by one for its page (RoomList, RoomInfo) and their deletion, a room's delegations (历史委托), and the platform's check of a room before it goes on Tmall.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -21,9 +21,11 @@ final class SharedRooms {
     private static final String RENT = "/v2/property/delegation/rent";
 
     private final Store store;
+    private final Accounts accounts;
 
-    SharedRooms(Store store) {
+    SharedRooms(Store store, Accounts accounts) {
         this.store = store;
+        this.accounts = accounts;
     }
 
     BackendServer.Res handle(BackendServer.Req req, JsonObject body) {
@@ -50,6 +52,10 @@ final class SharedRooms {
         BackendServer.Res writtenOff = roomWrittenOff(req, body);
         if (writtenOff != null) {
             return writtenOff;
+        }
+        BackendServer.Res history = roomHistory(req, body);
+        if (history != null) {
+            return history;
         }
         if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/list")) {
             return null;
@@ -449,6 +455,45 @@ final class SharedRooms {
         store.put(RENT + "/" + asked.group(1), house);
         store.create(req.path, body.deepCopy());
         return new BackendServer.Res(200, null);
+    }
+
+    /**
+     * POST …/rent/room/history/list {delegationId, delegationRoomId}: the delegations a shared flat's room has had, as
+     * the room's 历史委托 page lists them: the room as filed with the flat (its number, its rent and unit, the day and
+     * the agent who filed it, with the agent's store and phone) and whether it is still in force (hasValid: not
+     * written off). Empty for a room not held. Null for any other request.
+     */
+    private BackendServer.Res roomHistory(BackendServer.Req req, JsonObject body) {
+        if (!"POST".equals(req.method) || !req.path.equals(RENT + "/room/history/list")) {
+            return null;
+        }
+        String roomId = body == null ? null : Store.str(body, "delegationRoomId");
+        JsonObject house = house(body == null ? null : Store.str(body, "delegationId"));
+        JsonArray result = new JsonArray();
+        for (JsonElement e : house == null ? new JsonArray() : row(house).getAsJsonArray("delegationRooms")) {
+            JsonObject room = e.getAsJsonObject();
+            if (!Store.str(room, "id").equals(roomId)) {
+                continue;
+            }
+            Accounts.Account filer = accounts.byId(Store.str(house, "creatorId"));
+            JsonObject agent = filer == null ? new JsonObject() : accounts.me(filer);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", roomId);
+            entry.addProperty("delegationId", Store.str(house, "id"));
+            entry.addProperty("delegationRoomId", roomId);
+            entry.addProperty("delegationRoomNo", roomId);
+            entry.addProperty("createTime", Store.str(room, "createDate") != null ? Store.str(room, "createDate") : Store.str(house, "createDate"));
+            entry.addProperty("employeeName", Store.str(agent, "name"));
+            entry.addProperty("deptName", Store.str(agent, "storeName"));
+            entry.addProperty("employeePhone", Store.str(agent, "mobile"));
+            entry.addProperty("delegationPrice", Store.str(room, "delegationPrice"));
+            entry.addProperty("delegationPriceType", Store.str(room, "delegationPriceType"));
+            entry.addProperty("hasValid", java.util.Arrays.asList("8", "9", "10").contains(Store.str(room, "status")));
+            result.add(entry);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return new BackendServer.Res(200, answer);
     }
 
     /** True when both are the same number ("12" and "12.0"), or the same words. */

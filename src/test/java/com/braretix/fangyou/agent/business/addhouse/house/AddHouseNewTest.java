@@ -707,6 +707,28 @@ public class AddHouseNewTest {
             AgentSession.pump(2500);
             shown = String.join(" ", screen(page));
             assertTrue(shown, shown.contains("该房间已核销（无效）") && page.findViewById(R.id.ll_history).isShown());
+            // each room's tab keeps its icon small beside its words
+            RecyclerView tabs = page.findViewById(R.id.rv_bq);
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                android.view.View icon = tabs.getChildAt(i).findViewById(R.id.iv_tm);
+                assertTrue(icon.getWidth() + "x" + icon.getHeight(), icon.getVisibility() != android.view.View.VISIBLE || icon.getHeight() < 100 && icon.getWidth() < 100);
+            }
+            // 历史委托, scrolled to and touched, opens the room's delegations under their title: the room as filed, its rent,
+            // the agent who filed it, no longer in force
+            android.view.View history = page.findViewById(R.id.ll_history);
+            screen(page);
+            page.findViewById(R.id.nestedScrollView).scrollBy(0, top(history) - 1000);
+            assertTrue(AgentSession.texts(history).toString(), AgentSession.texts(history).contains("历史委托"));
+            AgentSession.tap(history);
+            Activity delegations = AgentSession.next();
+            AgentSession.pump(1500);
+            java.util.List<String> listed = screen(delegations);
+            String room = ((android.widget.TextView) page.findViewById(R.id.tv_room_ph)).getText().toString().replace("房间编号：", "");
+            assertTrue(listed + " " + room, listed.contains("历史委托") && listed.contains(room) && listed.contains("1800元/月") && !listed.contains("有效")
+                    && String.join(" ", listed).contains(String.join("-", "Solo", "城东店")));
+            assertFalse(listed.toString(), String.join(" ", listed).contains("null") || listed.contains("--"));
+            delegations.finish();
+            AgentSession.pump(500);
             // Job 38: 更多 → 删除房间 asks 确定将该房间删除吗？; its 确定, touched, deletes the room shown (房间2): the flat keeps 房间1
             AgentSession.tap(page.getWindow().getDecorView(), "更多");
             AgentSession.pump(500);
@@ -720,6 +742,10 @@ public class AddHouseNewTest {
             assertFalse(ask.isShowing());
             shown = String.join(" ", screen(page));
             assertTrue(shown, shown.contains("共1个房间") && screen(page).contains("房间1") && !screen(page).contains("房间2"));
+            // 房间1, in force, reads no write-off banner
+            AgentSession.tap(page.getWindow().getDecorView(), "房间1");
+            AgentSession.pump(2500);
+            assertFalse(String.join(" ", screen(page)), String.join(" ", screen(page)).contains("该房间已核销"));
         } finally {
             removeSharedFlats();
             removeFormRecords();
@@ -770,6 +796,13 @@ public class AddHouseNewTest {
         d.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
         d.layout(0, 0, 1080, 2200);
         return content;
+    }
+
+    /** Where v lies below the top of its window's content. */
+    private static int top(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The words on the activity's window laid out on a 1080x2200 screen. */

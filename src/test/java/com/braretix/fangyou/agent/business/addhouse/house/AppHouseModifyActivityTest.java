@@ -58,6 +58,18 @@ public class AppHouseModifyActivityTest {
         AgentSession.tap(edit.getWindow().getDecorView(), "满五年");
         AgentSession.tap(edit.findViewById(R.id.et_remark));
         ((EditText) edit.findViewById(R.id.et_remark)).setText("南北通透 业主急售");
+        // 更多信息: 委托类型, none filed yet, reads no value; 独家 is picked there
+        Activity more = moreInfo(edit);
+        ItemView type = item(more.getWindow().getDecorView(), "委托类型");
+        assertTrue(type.getCenterText(), type.getCenterText() == null || !type.getCenterText().matches("\\d+"));
+        more.findViewById(R.id.scrollView).scrollBy(0, top(type) - 1000);
+        AgentSession.tap(type);
+        AgentSession.pump(300);
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "独家");
+        AgentSession.pump(300);
+        assertEquals("独家", type.getCenterText());
+        more.onBackPressed();
+        AgentSession.pump(500);
         AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(3000);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), edit.isFinishing());
@@ -70,6 +82,41 @@ public class AppHouseModifyActivityTest {
         assertTrue(AgentSession.texts(form).toString(), AgentSession.texts(form).contains("275")
                 && "私盘".equals(row(form, "房屋类型")) && "满五年".equals(row(form, "房本年限"))
                 && "南北通透 业主急售".equals(((EditText) again.findViewById(R.id.et_remark)).getText().toString()));
+        // and its 更多信息 reads the 委托类型 picked
+        assertEquals("独家", item(moreInfo(again).getWindow().getDecorView(), "委托类型").getCenterText());
+    }
+
+    /** The edit form's 更多信息, touched: its page. */
+    private static Activity moreInfo(Activity edit) throws Exception {
+        AgentSession.tap(edit.findViewById(R.id.ll_more));
+        Activity more = AgentSession.next();
+        AgentSession.pump(2000);
+        assertEquals(AppHouseModifuMoreActivity.class, more.getClass());
+        return more;
+    }
+
+    /** The form row labelled label under root. */
+    private static ItemView item(View root, String label) {
+        if (root instanceof ItemView && label.equals(((ItemView) root).getLeftText())) {
+            return (ItemView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            ItemView found = item(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Where v lies from the top of its window, laid out on a 1080x2200 screen. */
+    private static int top(View v) {
+        View d = v.getRootView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 2200);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     /** What the row labelled label under root shows as picked or typed. */
