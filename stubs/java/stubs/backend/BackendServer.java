@@ -1051,6 +1051,7 @@ public class BackendServer {
                 same += room != null && d.isJsonObject() && room.equals(roomOf(d.getAsJsonObject())) ? 1 : 0;
             }
             house.addProperty("shriangRoomCount", same);
+            poolRentEstate(p, house);
             return new Res(200, house);
         }
         if ("GET".equals(req.method) && p.equals("/v2/property/wxstore/agent/getHouseShareCount")) {
@@ -1124,6 +1125,30 @@ public class BackendServer {
     }
 
     /** The room a listing is filed for: its roomId, or its property's. */
+    /**
+     * A pool rent's detail reads its estate's figures (its 小区 part): the register's monthly rent of the estate
+     * (rentAvgPrice) and the rents the pool holds in the estate (rentedNum). Nothing for a sale or a rent of no estate
+     * the register holds.
+     */
+    private void poolRentEstate(String p, JsonObject house) {
+        JsonElement property = house.get("property");
+        String estateId = property != null && property.isJsonObject() && Store.str(property.getAsJsonObject(), "estateId") != null
+                ? Store.str(property.getAsJsonObject(), "estateId") : Store.str(house, "estateId");
+        JsonElement estate = estateId == null ? null : store.get("/v2/merchant/estates/" + estateId);
+        if (!p.startsWith(POOL + "rent/") || estate == null || !estate.isJsonObject()) {
+            return;
+        }
+        int held = 0;
+        for (JsonElement d : store.children(Store.parent(p))) {
+            JsonElement in = d.isJsonObject() ? d.getAsJsonObject().get("property") : null;
+            String at = in != null && in.isJsonObject() && Store.str(in.getAsJsonObject(), "estateId") != null
+                    ? Store.str(in.getAsJsonObject(), "estateId") : d.isJsonObject() ? Store.str(d.getAsJsonObject(), "estateId") : null;
+            held += estateId.equals(at) ? 1 : 0;
+        }
+        house.addProperty("rentAvgPrice", Store.str(estate.getAsJsonObject(), "rentPrice"));
+        house.addProperty("rentedNum", String.valueOf(held));
+    }
+
     private static String roomOf(JsonObject house) {
         String room = Store.str(house, "roomId");
         JsonElement property = house.get("property");

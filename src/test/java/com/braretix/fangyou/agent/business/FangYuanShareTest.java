@@ -96,6 +96,13 @@ public class FangYuanShareTest {
         AgentSession.pump(1500);
         List<String> rows = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("住宅") && rows.contains("低层"));
+        // each value beside its label (issue 69: both labels came before both values), under the estate's name
+        assertEquals(rows.toString(), "住宅", rows.get(rows.indexOf("类型") + 1));
+        assertEquals(rows.toString(), "低层", rows.get(rows.indexOf("楼层") + 1));
+        assertTrue(rows.toString(), rows.contains("枫林苑") && rows.contains("210万"));
+        // its back button closes it
+        AgentSession.tap(detail.findViewById(R.id.llBack));
+        assertTrue(detail.isFinishing());
     }
 
     /**

@@ -116,7 +116,10 @@ public class PoolMessagesTest {
         Activity approval = AgentSession.next();
         AgentSession.pump(1500);
         List<String> shown = AgentSession.texts(approval.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: 吴刚-城西店-安家地产"));
+        assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: 吴刚-城西店-安家地产") && shown.contains("备注：周六带客户看房"));
+        // Job 125: the opinion typed in its box goes with the decision
+        AgentSession.tap(approval.findViewById(R.id.et_app));
+        ((android.widget.EditText) approval.findViewById(R.id.et_app)).setText("钥匙周五前归还");
         android.view.View pass = approval.findViewById(R.id.tv_tg);
         assertTrue(String.valueOf(((android.widget.TextView) pass).getText()), "通过".contentEquals(((android.widget.TextView) pass).getText()) && pass.hasOnClickListeners());
         AgentSession.tap(pass);
@@ -137,6 +140,9 @@ public class PoolMessagesTest {
         AgentSession.pump(1500);
         shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: 吴刚-城西店-安家地产") && shown.contains("审核人：Agent"));
+        // once decided, the opinion box and 驳回/通过 are gone (issue 69) and the opinion reads as given
+        assertTrue(shown.toString(), shown.contains("审批意见：钥匙周五前归还") && !shown.contains("通过") && !shown.contains("驳回")
+                && !approval.findViewById(R.id.et_app).isShown());
         // Job 125: its 房源编号 opens the house whose key was asked for
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -85,6 +85,32 @@ public class PoolRentDetailTest {
         assertTrue(texts.toString(), texts.contains("2/6层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
         // Job 111: its 录入人 card names the agent who filed it and the agent's store
         assertTrue(texts.toString(), texts.contains("Manager") && texts.contains("城东店"));
+        // its rows read each label beside its value (issue 69)
+        assertEquals(texts.toString(), "南", texts.get(texts.indexOf("朝向") + 1));
+        // its estate part: the estate's monthly rent and the two rents filed there
+        assertEquals(texts.toString(), "6500", texts.get(texts.indexOf("租金均价(元/月)") - 1));
+        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("在租套数") - 1));
+        // 联系录入人 dials the agent who filed it
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(detail.getWindow().getDecorView(), "联系录入人");
+        android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(AgentSession.MANAGER, dial.getData().getSchemeSpecificPart());
+        // 分享 opens the share choices
+        AgentSession.tap(detail.getWindow().getDecorView(), "分享");
+        android.widget.PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(String.valueOf(share), share != null && share.isShowing());
+        share.dismiss();
+        // 号码历史 opens the house's call history
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(detail.getWindow().getDecorView(), "号码历史");
+        Activity history = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHCallerHistoryListActivity.class, history.getClass());
+        history.finish();
+        // and its back button closes the detail
+        AgentSession.tap(detail.findViewById(R.id.backBtn));
+        assertTrue(detail.isFinishing());
     }
 
     /**
