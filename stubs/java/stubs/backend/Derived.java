@@ -48,6 +48,10 @@ final class Derived {
         if (owner != null) {
             return owner;
         }
+        BackendServer.Res estates = customerEstates(req);
+        if (estates != null) {
+            return estates;
+        }
         if ("POST".equals(m) && p.equals("/v2/merchant/inquiries/look-trace/houseList")) {
             return ok(viewedHouses(body));
         }
@@ -325,6 +329,10 @@ final class Derived {
         if ("/v2/merchant/inquiries/traces".equals(req.path) && "1".equals(req.query.get("showType"))) {
             // a customer's valid follow-ups (showType 1; 0 asks for all): those filed as valid (status 1)
             all.removeIf(x -> x.isJsonObject() && !"1".equals(Store.str(x.getAsJsonObject(), "status")));
+        }
+        if (body != null && Store.str(body, "tag") != null && req.path.matches("^/v2/sharing/property/(rent/)?traces/list$")) {
+            // a pool house's follow-ups of one type (the chips' tag): those filed with that first-level tag
+            all.removeIf(x -> x.isJsonObject() && !Store.str(body, "tag").equals(Store.str(x.getAsJsonObject(), "tagL1")));
         }
         if (req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$")) {
             // a pool house written off (Pool) leaves the pool's lists
@@ -1041,6 +1049,39 @@ final class Derived {
         owner.add("phones", inquiry.has("phones") && inquiry.get("phones").isJsonArray() ? inquiry.get("phones").deepCopy() : new JsonArray());
         owner.addProperty("remark", Store.str(inquiry, "remark") != null ? Store.str(inquiry, "remark") : "");
         return ok(owner);
+    }
+
+    /**
+     * GET /v2/merchant/inquiries/{id}: a customer held whose demand names intended estates (estates, the codes its form
+     * sent), with those estates' names (estatesNames, in the same order, as the estates held name them). Null for any
+     * other request or a customer whose demand names none.
+     */
+    private BackendServer.Res customerEstates(BackendServer.Req req) {
+        JsonElement held = "GET".equals(req.method) && req.path.matches("/v2/merchant/inquiries/[^/]+") ? store.get(req.path) : null;
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject customer = held.getAsJsonObject().deepCopy();
+        boolean named = false;
+        for (String part : new String[]{"demandBuyDTO", "demandRentDTO"}) {
+            JsonObject demand = customer.has(part) && customer.get(part).isJsonObject() ? customer.getAsJsonObject(part) : null;
+            String codes = demand == null ? null : Store.str(demand, "estates");
+            if (codes == null || codes.trim().isEmpty()) {
+                continue;
+            }
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (String code : codes.split(",")) {
+                String name = null;
+                for (JsonElement estate : store.children("/v2/merchant/estates")) {
+                    JsonObject e = estate.isJsonObject() ? estate.getAsJsonObject() : new JsonObject();
+                    name = code.trim().equals(Store.str(e, "estateId")) || code.trim().equals(Store.str(e, "id")) ? Store.str(e, "estateName") : name;
+                }
+                names.add(name != null ? name : code.trim());
+            }
+            demand.addProperty("estatesNames", String.join(",", names));
+            named = true;
+        }
+        return named ? ok(customer) : null;
     }
 
     /**

@@ -114,6 +114,27 @@ public class PoolCustomerEditTest {
         assertTrue(stored, stored.contains("\"priceMin\":\"260\"") && stored.contains("\"priceMax\":\"380\""));
         // the rows left untouched are saved as nothing, not as a -1..1 range
         assertTrue(stored, !stored.contains("roomsMin") && !stored.contains("roomsMax") && !stored.contains("squareMin") && !stored.contains("squareMax"));
+
+        // the estate picked is the customer's 意向楼盘 in the detail's 全部信息, opened again from the list, and the
+        // edit form opened again shows it under 需求户型 (it read "--" and a blank row)
+        detail.finish();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Zhao"));
+        AgentSession.pump(300);
+        detail = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(AgentSession.find(detail.getWindow().getDecorView(), "全部信息")));
+        Activity all = AgentSession.next();
+        AgentSession.pump(500);
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(all.getWindow().getDecorView(), "枫林苑");
+        all.finish();
+        detail.findViewById(R.id.llRightTop).performClick();
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "修改客源信息"));
+        AgentSession.pump(300);
+        edit = AgentSession.next();
+        AgentSession.pump(1500);
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(scrolledTo(edit, "需求户型").getRootView(), "枫林苑");
     }
 
     /** The form's row titled title, its scroll view scrolled to bring it to the top of the screen as a user scrolls there. */

@@ -173,7 +173,8 @@ public class PoolSaleDetailTest {
             AgentSession.tap(add.getWindow().getDecorView(), "请选择跟进类型");
             AgentSession.pump(300);
             types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            AgentSession.tap(((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title));
+            // the last one is of the type 已售 (the second), the others 在售/信息正确
+            AgentSession.tap(((LinearLayout) types.findViewById(R.id.content)).getChildAt(i == 4 ? 1 : 0).findViewById(R.id.ll_title));
             AgentSession.tap(types, "确定");
             AgentSession.tap(add.getWindow().getDecorView(), "保存");
             AgentSession.pump(1500);
@@ -196,6 +197,16 @@ public class PoolSaleDetailTest {
             View row = AgentSession.find(screen, remark);
             assertTrue(remark + " in " + AgentSession.texts(screen), row != null && PoolSaleListTest.onScreen(row)[1] + row.getHeight() <= 2200);
         }
+        // Job 116: the detail's 已售 chip lists the follow-up of that type alone, 暂不出售 none
+        all.finish();
+        AgentSession.tap(detail.getWindow().getDecorView(), "已售");
+        AgentSession.pump(1500);
+        String typed = PoolSession.rowTexts(detail.getWindow().getDecorView()).toString();
+        assertTrue(typed, typed.contains("owner call number 4") && !typed.contains("owner keeps the price") && !typed.contains("owner call number 2"));
+        AgentSession.tap(detail.getWindow().getDecorView(), "暂不出售");
+        AgentSession.pump(1500);
+        typed = PoolSession.rowTexts(detail.getWindow().getDecorView()).toString();
+        assertTrue(typed, !typed.contains("owner call number 4") && !typed.contains("owner keeps the price"));
     }
 
     /**
