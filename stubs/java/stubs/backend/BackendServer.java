@@ -1051,6 +1051,7 @@ public class BackendServer {
                 same += room != null && d.isJsonObject() && room.equals(roomOf(d.getAsJsonObject())) ? 1 : 0;
             }
             house.addProperty("shriangRoomCount", same);
+            Pool.maintainable(store, house, req.me);
             return new Res(200, house);
         }
         if ("GET".equals(req.method) && p.equals("/v2/property/wxstore/agent/getHouseShareCount")) {

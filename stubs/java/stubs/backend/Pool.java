@@ -17,7 +17,7 @@ import java.util.Map;
  * the credit logs filed since), the pool's companies (a company's page and their ranking by good evaluations), and
  * what the pool does with a house's room: whether it may be filed (can-create: the room's house in the pool, or one
  * written off in the last 15 days that may be recovered), a house written off leaving the lists, and its recovery;
- * a house's key as its detail reads it, and the pool's rule pages.
+ * a house's key as its detail reads it, the pool's rule pages, and the count of its system messages not read.
  */
 final class Pool {
 
@@ -69,6 +69,9 @@ final class Pool {
         if ("POST".equals(req.method) && recover.matches()) {
             return recovered(recover.group(1), body);
         }
+        if ("GET".equals(req.method) && p.equals("/v2/sharing-message/messages/sys-message-unread-count")) {
+            return unread();
+        }
         java.util.regex.Matcher key = java.util.regex.Pattern.compile("(/v2/sharing/property/(rent/)?key)/([^/]+)").matcher(p);
         if ("GET".equals(req.method) && key.matches() && store.get(p) == null) {
             return keyOf(key.group(1), key.group(3));
@@ -103,6 +106,34 @@ final class Pool {
         out.add("key", key);
         out.add("imageList", key.has("imageList") ? key.get("imageList") : new JsonArray());
         return new BackendServer.Res(200, out);
+    }
+
+    /** The pool's system messages held (those its message lists list) that are not read yet: {sysUnReadCount}. */
+    private BackendServer.Res unread() {
+        int count = 0;
+        for (JsonElement m : store.children("/v2/sharing-message/messages")) {
+            String read = m.isJsonObject() ? Store.str(m.getAsJsonObject(), "isRead") : null;
+            count += "1".equals(read) || "true".equals(read) ? 0 : 1;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("sysUnReadCount", count);
+        return new BackendServer.Res(200, out);
+    }
+
+    /**
+     * A pool house as its detail reads it for the asking agent: where the pool lets maintainers be added (its config's
+     * maintainerInfo.addMaintainer 1), the house's owner (归属人) who asks is offered to bind a maintainer relation
+     * (showReButton 1 on the owner's role).
+     */
+    static void maintainable(Store store, JsonObject house, Accounts.Account me) {
+        JsonElement config = store.get("/v2/sharing/config/global");
+        JsonElement info = config != null && config.isJsonObject() ? config.getAsJsonObject().get("maintainerInfo") : null;
+        JsonElement belongers = house.get("belongers");
+        JsonElement owner = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get("owner") : null;
+        if (me != null && info != null && info.isJsonObject() && "1".equals(Store.str(info.getAsJsonObject(), "addMaintainer"))
+                && owner != null && owner.isJsonObject() && String.valueOf(me.id).equals(Store.str(owner.getAsJsonObject(), "id"))) {
+            owner.getAsJsonObject().addProperty("showReButton", 1);
+        }
     }
 
     /** A page of the pool's rules (pool.json's pages: 信用等级规则 /creditRatingRules, 金币规则 /iconRule), or null. */

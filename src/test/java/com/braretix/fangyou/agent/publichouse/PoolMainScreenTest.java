@@ -23,7 +23,11 @@ public class PoolMainScreenTest {
 
     @Test
     public void poolSystemOpensMainScreenWhoseTabsShowListsAndTheAgentsOwnCenter() throws Exception {
-        Activity pool = PoolSession.open();
+        PoolSession.login();
+        // a system message the platform sent the agent, beside the start data's 借钥匙申请, neither read
+        PoolSession.send("POST", "/v2/sharing-message/messages", "{\"title\":\"Credit changed\",\"content\":\"Your credit dropped by 4\","
+                + "\"createDate\":\"2026-12-01 10:00:00\",\"moduleType\":1,\"isRead\":0}");
+        Activity pool = PoolSession.launch();
         // a new agent is asked once to read the pool's rules: 确定, the rule page swiped to its end, its button
         assertTrue(PoolSession.askedToReadRules);
         assertEquals(PHMainGongPanAct.class, pool.getClass());
@@ -45,6 +49,10 @@ public class PoolMainScreenTest {
         // the agent's name comes from the stand-in's /v2/users/me
         assertTrue(center.toString(), center.contains("Agent"));
         assertTrue(center.contains("金币商城"));
+        // the pool's system messages not read are counted on the 我的 tab and on the center's 消息
+        for (int badge : new int[]{R.id.msgCountView, R.id.msgCount}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(pool.findViewById(badge), "2");
+        }
 
         AgentSession.tap(root, "出售");
         AgentSession.pump(800);

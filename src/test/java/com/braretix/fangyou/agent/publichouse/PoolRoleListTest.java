@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PHAgentHomeActivity;
-import com.braretix.fangyou.agent.publichouse.ui.activity.PHCallerHistoryListActivity;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseRoleListInfoActivity;
 
 import org.junit.Test;
@@ -30,16 +29,7 @@ public class PoolRoleListTest {
     @Test
     public void roleCardListsTheHousesRolePeople() throws Exception {
         PoolSession.login();
-        // the platform runs maintainers (config maintainer2 on, the start data's is off); a house with an owner and a maintainer
-        PoolSession.send("PUT", "/v2/sharing/config/global", "{\"maintainer2\":1}");
-        try {
-            listsRolePeople();
-        } finally {
-            PoolSession.send("PUT", "/v2/sharing/config/global", "{\"maintainer2\":0}");
-        }
-    }
-
-    private static void listsRolePeople() throws Exception {
+        // the platform runs maintainers (the start data's config, maintainer2 on); a house with an owner and a maintainer
         PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Pine Court\",\"estateId\":\"79\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
                         + "\"priceTotal\":\"200\",\"status\":\"1\",\"estateLocation\":{\"latitude\":31.2,\"longitude\":121.4},"
@@ -82,6 +72,11 @@ public class PoolRoleListTest {
         assertTrue(AgentSession.texts(certificate.getWindow().getDecorView()).toString(),
                 AgentSession.texts(certificate.getWindow().getDecorView()).contains("沪2026浦001"));
 
+        // 查看 on the 独家人 opens the exclusive mandate
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(AgentSession.find(com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "独家人"), "查看"));
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.DetailsPrincipalActivity.class, AgentSession.next().getClass());
+
         // the owner's maintainer line opens the house's maintainers (维护关系人)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(roles.getWindow().getDecorView(), "维护关系人：Agent Ma");
@@ -94,13 +89,13 @@ public class PoolRoleListTest {
     }
 
     /**
-     * From the pool's own add form, with the platform's default config (no second maintainers): the
-     * detail's 查看全部角色人 lists the agent as the house's 录入人 and 归属人, and the agent's avatar opens
-     * the agent's home page (job 122).
+     * From the pool's own add form, with the start data's config (maintainer rules on, maintainers may be added): the
+     * detail's 查看全部角色人 opens 角色人信息, which lists the agent as the house's 录入人 with its store and company and
+     * offers it 绑定维护人 (the bind form opens), and the empty maintainer slot's arrow opens the maintainer rules; the
+     * agent's avatar on the detail opens the agent's home page (job 122).
      */
     @Test
     public void formAddedHouseListsTheAgentsRoles() throws Exception {
-        // the start data's: no second maintainers; the agent's store and company, and the day it joined the pool
         PoolSession.login();
         PoolSameAddressTest.add("201", "300");
         PoolSameAddressTest.add("202", "280");
@@ -112,17 +107,28 @@ public class PoolRoleListTest {
         Activity roles = AgentSession.next();
         AgentSession.pump(1500);
 
-        assertEquals(PHCallerHistoryListActivity.class, roles.getClass());
-        List<String> rows = PoolSession.rowTexts(roles.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.contains("录入人 Agent " + AgentSession.PHONE));
-        assertTrue(rows.toString(), rows.contains("归属人 Agent " + AgentSession.PHONE));
-        assertTrue(rows.toString(), rows.contains("城东店 安家地产"));
-        assertTrue(rows.toString(), rows.toString().contains("暂无钥匙人"));
-        // the company lets maintainers be added (its pool settings): the 维护人 row is listed
-        assertTrue(rows.toString(), rows.toString().contains("暂无维护人"));
-
+        assertEquals(PublicHouseRoleListInfoActivity.class, roles.getClass());
+        View mine = com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "录入人");
+        List<String> row = AgentSession.texts(mine);
+        assertTrue(row.toString(), row.contains("Agent"));
+        assertTrue(row.toString(), row.toString().contains("城东店") && row.toString().contains("安家地产"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(PoolSession.clickable(roles.getWindow().getDecorView(), R.id.img_head_mine));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(mine, "绑定维护人"));
+        Activity bind = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseMaintainBindActivity.class, bind.getClass());
+        assertTrue(AgentSession.texts(bind.getWindow().getDecorView()).contains("申请绑定维护关系人"));
+        bind.finish();
+
+        View slot = com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "第一维护人");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(slot.findViewById(R.id.img_icon)));
+        Activity rule = AgentSession.next();
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseToBeMaintainRuleActivity.class, rule.getClass());
+        assertTrue(AgentSession.texts(rule.getWindow().getDecorView()).contains("成为第一维护人规则"));
+
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(scrolledTo(detail, R.id.ivGSRIcon));
         AgentSession.pump(300);
         Activity home = AgentSession.next();
         AgentSession.pump(1500);

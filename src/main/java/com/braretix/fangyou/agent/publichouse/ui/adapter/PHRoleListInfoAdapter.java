@@ -74,8 +74,8 @@ public class PHRoleListInfoAdapter extends XAdapter<RoleBean> {
     }
 
     /**
-     * Placeholder row: the title is fixed to "暂无" and the store line and icon are hidden. The
-     * icon's click listener cannot be tapped while the icon stays GONE.
+     * Placeholder row: the title is fixed to "暂无" and the store line is hidden; the icon, shown on
+     * the empty maintainer slot only, opens the maintainer rules.
      */
     public class EmpteyHolder extends BaseHolder<RoleBean> {
         public EmpteyHolder(Context context, ViewGroup parent) {
@@ -93,11 +93,8 @@ public class PHRoleListInfoAdapter extends XAdapter<RoleBean> {
             img_title_des.setText(data.getStoreName() != null ? data.getStoreName() : "");
             img_title_des.setVisibility(View.GONE);
             ImageView imgIcon = (ImageView) itemView.findViewById(R.id.img_icon);
-            if (data.isEmpty()) {
-                data.getBelongerType();
-            }
-
-            imgIcon.setVisibility(View.GONE);
+            // the empty maintainer slot (7, 8, 9) opens the rules of becoming one
+            imgIcon.setVisibility(data.getBelongerType() >= 7 && data.getBelongerType() <= 9 ? View.VISIBLE : View.GONE);
             imgIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -196,9 +193,8 @@ public class PHRoleListInfoAdapter extends XAdapter<RoleBean> {
 
             maintainText.setText(builder);
             maintain_layout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-            data.getShowReButton();
-            // Always hidden, so onBindMaintain cannot fire from this row while it stays GONE.
-            bindMaintainText.setVisibility(View.GONE);
+            // shown where the platform offers the agent to bind a maintainer relation (showReButton 1)
+            bindMaintainText.setVisibility(data.getShowReButton() == 1 ? View.VISIBLE : View.GONE);
             img_call.setVisibility(isOnlySee ? View.GONE : View.VISIBLE);
 
             img_call.setOnClickListener(new View.OnClickListener() {
