@@ -238,9 +238,13 @@ final class Records {
 
     private static final String POOL_VIEWINGS = "/v2/sharing/inquiry/look-traces";
 
-    /** A pool viewing's row: when it took place (appLookDate), and the agent's company and store. */
+    /**
+     * A pool viewing's row: when it took place (lookDate, and appLookDate as the row reads it: the time it was filed
+     * where the form sends none), and the agent's company and store.
+     */
     private static void poolViewing(JsonObject doc, Accounts.Account me) {
-        put(doc, "appLookDate", Store.str(doc, "lookDate") != null ? Store.str(doc, "lookDate") : Store.str(doc, "createDate"));
+        put(doc, "lookDate", Store.str(doc, "createDate"));
+        put(doc, "appLookDate", Store.str(doc, "lookDate"));
         if (me != null) {
             // an agent with no company or store named has none to show
             put(doc, "company", Store.str(me.profile, "merchantName") != null ? Store.str(me.profile, "merchantName") : "");

@@ -249,6 +249,14 @@ public class PoolCustomerFollowTest {
         assertEquals(com.braretix.fangyou.agent.business.guidescan.GuideDetailKyActivity.class, viewing.getClass());
         String seen = AgentSession.texts(viewing.getWindow().getDecorView()).toString();
         assertTrue(seen, seen.contains("showed") && seen.contains("Buyer Zhao"));
+        // Job 117: and the day it was filed (the form sends no date)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String day = null;
+        for (String t : AgentSession.texts(viewing.getWindow().getDecorView())) {
+            day = t.contains(today) ? t : day;
+        }
+        assertTrue(seen + " " + today, day != null);
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(viewing.getWindow().getDecorView(), day);
         assertTrue(PoolSession.rowTexts(viewing.getWindow().getDecorView()).toString().contains("Pine Court"));
         // Job 117: past five viewings the detail offers them all; each row of that list counts how often its agent showed the customer houses
         Activity withAll = AgentSession.open(detail.getIntent());
