@@ -17,7 +17,8 @@ import java.util.Map;
  * the credit logs filed since), the pool's companies (a company's page and their ranking by good evaluations), and
  * what the pool does with a house's room: whether it may be filed (can-create: the room's house in the pool, or one
  * written off in the last 15 days that may be recovered), a house written off leaving the lists, and its recovery;
- * a house's key as its detail reads it, the pool's rule pages, and the count of its system messages not read.
+ * a house's key and exclusive mandate as its detail reads them, the pool's rule pages, and the count of its system
+ * messages not read.
  */
 final class Pool {
 
@@ -69,6 +70,10 @@ final class Pool {
         if ("POST".equals(req.method) && recover.matches()) {
             return recovered(recover.group(1), body);
         }
+        java.util.regex.Matcher entrust = java.util.regex.Pattern.compile(HOUSES + "(sell|rent)/([^/]+)/entrust").matcher(p);
+        if ("GET".equals(req.method) && entrust.matches()) {
+            return entrustOf(entrust.group(2));
+        }
         if ("GET".equals(req.method) && p.equals("/v2/sharing-message/messages/sys-message-unread-count")) {
             return unread();
         }
@@ -105,6 +110,28 @@ final class Pool {
         JsonObject out = new JsonObject();
         out.add("key", key);
         out.add("imageList", key.has("imageList") ? key.get("imageList") : new JsonArray());
+        return new BackendServer.Res(200, out);
+    }
+
+    /**
+     * A pool house's exclusive mandate (GET .../{delegationId}/entrust), as an agent uploaded it on the platform's PC
+     * pages (held at /v2/sharing/property/exclusive, naming the house by delegationId): {exclusive: its dates
+     * (dateFrom, dateTo), imageList: its photos}, the last uploaded. Null when none is held for the house.
+     */
+    private BackendServer.Res entrustOf(String delegationId) {
+        JsonObject held = null;
+        for (JsonElement e : store.children("/v2/sharing/property/exclusive")) {
+            held = e.isJsonObject() && delegationId.equals(Store.str(e.getAsJsonObject(), "delegationId")) ? e.getAsJsonObject() : held;
+        }
+        if (held == null) {
+            return null;
+        }
+        JsonObject exclusive = new JsonObject();
+        exclusive.addProperty("dateFrom", Store.str(held, "dateFrom"));
+        exclusive.addProperty("dateTo", Store.str(held, "dateTo"));
+        JsonObject out = new JsonObject();
+        out.add("exclusive", exclusive);
+        out.add("imageList", held.has("imageList") && held.get("imageList").isJsonArray() ? held.get("imageList") : new JsonArray());
         return new BackendServer.Res(200, out);
     }
 

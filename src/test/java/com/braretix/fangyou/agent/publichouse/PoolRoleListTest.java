@@ -30,7 +30,7 @@ public class PoolRoleListTest {
     public void roleCardListsTheHousesRolePeople() throws Exception {
         PoolSession.login();
         // the platform runs maintainers (the start data's config, maintainer2 on); a house with an owner and a maintainer
-        PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
+        String house = PoolSession.send("POST", "/v2/sharing/property/delegation/sell",
                 "{\"estateName\":\"Pine Court\",\"estateId\":\"79\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"70\","
                         + "\"priceTotal\":\"200\",\"status\":\"1\",\"estateLocation\":{\"latitude\":31.2,\"longitude\":121.4},"
                         + "\"belongers\":{\"owner\":{\"id\":\"7001\",\"name\":\"Agent Liu\",\"storeName\":\"North Store\","
@@ -40,6 +40,9 @@ public class PoolRoleListTest {
                         + "\"certificate\":{\"id\":\"7003\",\"name\":\"Agent Gu\",\"storeName\":\"East Store\"},"
                         + "\"exclusive\":{\"id\":\"7004\",\"name\":\"Agent Xu\",\"storeName\":\"West Store\"}},"
                         + "\"certificateCode\":\"沪2026浦001\",\"certuficateRight\":1,\"exclusiveRight\":\"1\"}");
+        // the exclusive mandate Agent Xu uploaded for it
+        PoolSession.send("POST", "/v2/sharing/property/exclusive", "{\"delegationId\":\""
+                + com.google.gson.JsonParser.parseString(house).getAsJsonObject().get("id").getAsString() + "\",\"dateFrom\":\"2026-12-01\",\"dateTo\":\"2027-05-31\"}");
         Activity pool = PoolSession.launch();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Pine Court"));
@@ -75,7 +78,12 @@ public class PoolRoleListTest {
         // 查看 on the 独家人 opens the exclusive mandate
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(AgentSession.find(com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "独家人"), "查看"));
-        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.DetailsPrincipalActivity.class, AgentSession.next().getClass());
+        Activity mandate = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.DetailsPrincipalActivity.class, mandate.getClass());
+        for (String date : new String[]{"2026-12-01", "2027-05-31"}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(mandate.getWindow().getDecorView(), date);
+        }
 
         // the owner's maintainer line opens the house's maintainers (维护关系人)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
