@@ -1070,6 +1070,7 @@ public class BackendServer {
             }
             house.addProperty("shriangRoomCount", same);
             poolRentEstate(p, house);
+            Pool.maintainable(store, house, req.me);
             return new Res(200, house);
         }
         if ("GET".equals(req.method) && p.equals("/v2/property/wxstore/agent/getHouseShareCount")) {
