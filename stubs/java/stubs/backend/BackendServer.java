@@ -650,6 +650,15 @@ public class BackendServer {
             }
             return new Res(200, houses);
         }
+        if ("POST".equals(req.method) && p.equals("/v2/property/delegation/shops/add/list") && Store.str(body, "type") != null) {
+            // my shop's houses of the tab's kind (type 1 sale, 2 rent): those added that are held among the sale or rent houses
+            String kind = "2".equals(Store.str(body, "type")) ? "rent" : "sell";
+            List<JsonElement> all = store.children(Store.parent(p));
+            all.removeIf(x -> !x.isJsonObject() || store.get("/v2/property/delegation/" + kind + "/" + Store.str(x.getAsJsonObject(), "id")) == null);
+            Found f = new Found();
+            page(f, all, req, body);
+            return new Res(200, envelope(Kind.MAIN, req, shape(req, f)));
+        }
         if ("GET".equals(req.method) && p.equals("/v2/merchant/conditions/history") && me != null && store.hasChildren(p)) {
             // an agent's own search history: the latest search first, each keyword once
             List<JsonElement> held = store.children(p);

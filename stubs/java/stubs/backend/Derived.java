@@ -111,6 +111,9 @@ final class Derived {
             count.addProperty("visitorCount", visitors);
             return ok(count);
         }
+        if ("GET".equals(m) && p.equals("/v2/property/wxstore/agent/workStand")) {
+            return ok(wrap(benchCounts(me)));
+        }
         if ("GET".equals(m) && p.equals(STATUS)) {
             JsonElement held = store.get(STATUS);
             JsonObject status = held != null && held.isJsonObject() && held.getAsJsonObject().has("result")
@@ -1142,6 +1145,30 @@ final class Derived {
             }
         }
         return n;
+    }
+
+    /**
+     * The personal bench's counts (GET /v2/property/wxstore/agent/workStand): the shares the agent made (the share
+     * clicks it filed), the visits to its shop that came by a visitor's forward, and its shop's visitors (one a userId
+     * of the visits filed).
+     */
+    private JsonObject benchCounts(Accounts.Account me) {
+        int shares = 0;
+        for (JsonElement c : store.children("/v2/property/wxstore/agent/common/click")) {
+            shares += c.isJsonObject() && String.valueOf(me.id).equals(Store.str(c.getAsJsonObject(), "createUserId")) ? 1 : 0;
+        }
+        int forwards = 0;
+        Set<String> visitors = new HashSet<>();
+        for (JsonElement v : store.children(FOOTPRINTS)) {
+            JsonObject visit = v.getAsJsonObject();
+            forwards += String.valueOf(Store.str(visit, "visitTypeStr")).contains("转发") ? 1 : 0;
+            visitors.add(Store.str(visit, "userId") != null ? Store.str(visit, "userId") : Store.str(visit, "id"));
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("shareCount", String.valueOf(shares));
+        counts.addProperty("forwardCount", String.valueOf(forwards));
+        counts.addProperty("visitorCount", String.valueOf(visitors.size()));
+        return counts;
     }
 
     private static JsonObject wrap(JsonElement result) {

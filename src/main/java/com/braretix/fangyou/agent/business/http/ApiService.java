@@ -871,11 +871,11 @@ public interface ApiService {
     Observable<BindUser> shortVideoUsers(@Query("key") String key);
 
     /**
-     * The full URL in the annotation overrides the base URL, so this call reaches its own host
-     * whatever base the client was built with. preBindHouse posts the same body type to the same
-     * path on a different host, so a path or body change must be made in both.
+     * Posted to the backend the client's base URL names, as the other short-video calls are.
+     * preBindHouse posts the same body type to the same path, so a path or body change must be
+     * made in both.
      */
-    @POST("https://api.agent-service.example/api/shorts/new/video/publish/video")
+    @POST("/api/shorts/new/video/publish/video")
     Observable<Object> releaseBindHouse(@Body Bind2VideoBean bean);
 
     /**
@@ -2426,10 +2426,10 @@ public interface ApiService {
     Observable<ReserveBean> postReserveLp(@Body RequestBody body);
 
     /**
-     * Absolute URL, so the base URL is ignored. It mirrors releaseBindHouse apart from the host,
-     * and the two must change together.
+     * It mirrors releaseBindHouse on the base URL the client was built with, and the two must
+     * change together.
      */
-    @POST("https://pre-api.agent-service.example/api/shorts/new/video/publish/video")
+    @POST("/api/shorts/new/video/publish/video")
     Observable<Object> preBindHouse(@Body Bind2VideoBean bean);
 
     @POST("/v2/net-property/{type}")

@@ -78,7 +78,7 @@ public class MainBusinessHouseActivity extends MBaseActivity implements MainBusi
     void initAct(){
         SharedPreferencesUtil.putString(Param.TYPE_TAB,"tabFangYuan");
         setWhiteToolbar(title);
-        setToolbarRightIcon(R.drawable.icon_add_36);
+        setToolbarRightText("新增");
 
         showTitleBottonLine();
 

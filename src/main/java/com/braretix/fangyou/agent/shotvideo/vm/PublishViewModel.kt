@@ -82,11 +82,6 @@ class PublishViewModel(application: Application): BaseEViewModel(application) {
             if (info?.source =="3") info?.houseId else null)).simpleTransformerV2({
             onSuccess.invoke()
         })
-        apiService.releaseBindHouse(Bind2VideoBean(info?.estateName, if (info?.source =="3") info?.roomId else info?.houseId,
-            info?.price, info?.rentPriceType, info?.rentPriceTypeStr, info?.source ?: "100", shareId, title, type,
-            if (info?.source =="3") info?.houseId else null)).simpleTransformerV2({
-            onSuccess.invoke()
-        })
     }
 
 }

@@ -59,6 +59,31 @@ public class EnterCustomerTest {
         return form;
     }
 
+    /**
+     * The personal bench reads its 分享/转发/访客 counts above their words (the rows that held them were hidden): no
+     * share made yet, none forwarded, and the shop's two visitors.
+     */
+    @Test
+    public void benchCountsTheAgentsSharesAndVisitors() throws Exception {
+        Activity main = AgentSession.login(AgentSession.PERSONAL, AgentSession.PASSWORD);
+        AgentSession.tap(main.findViewById(R.id.tab_3));
+        AgentSession.pump(1500);
+        assertEquals("0|0|2", counts(main));
+    }
+
+    /** The bench's 分享, 转发 and 访客 counts as read above their words on the 1080x2200 screen. */
+    private static String counts(Activity main) throws Exception {
+        StringBuilder read = new StringBuilder();
+        for (int id : new int[]{R.id.share_count_tv, R.id.trans_count_tv, R.id.visit_count_tv}) {
+            android.widget.TextView count = main.findViewById(id);
+            String text = count.getText().toString();
+            assertEquals(text, count, com.braretix.fangyou.agent.business.personcenter.Me.readable((android.view.View) count.getParent(), text));
+            assertTrue(count.isShown() && count.getHeight() > 0);
+            read.append(read.length() > 0 ? "|" : "").append(text);
+        }
+        return read.toString();
+    }
+
     private static String stored() throws Exception {
         return Customers.http("POST", "/v2/merchant/inquiries/find", new JsonObject()).toString();
     }

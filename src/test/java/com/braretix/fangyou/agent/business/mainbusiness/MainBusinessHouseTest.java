@@ -35,7 +35,7 @@ public class MainBusinessHouseTest {
         Activity estates = Seed.next();
         AgentSession.pump(1000);
         assertEquals(MainBusinessHouseActivity.class, estates.getClass());
-        // the agent adds two estates through 新增主营小区 (the title bar's add icon), each found by its name
+        // the agent adds two estates through the title bar's 新增, each found by its name
         added(estates, "枫林", "枫林苑");
         added(estates, "锦绣", "锦绣花园");
 
@@ -60,9 +60,9 @@ public class MainBusinessHouseTest {
         assertEquals(stored.toString(), 1, stored.getJSONArray("result").length());
     }
 
-    /** Taps 新增主营小区, types the words, taps the estate found; the list reloads when the search screen closes. */
+    /** Taps the title bar's 新增 (it read no word, issue 69), types the words, taps the estate found; the list reloads when the search screen closes. */
     private static void added(Activity estates, String typed, String name) throws Exception {
-        AgentSession.tap(estates.findViewById(R.id.base_top_right));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(estates.getWindow().getDecorView(), "新增"));
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(estates).getNextStartedActivity();
         Activity search = AgentSession.open(pick);
         assertEquals("新增主营小区", ((android.widget.TextView) search.findViewById(R.id.toolbar_title)).getText().toString());

@@ -151,5 +151,36 @@ public class HouseShareTest {
         // the page opened is Douyin's sign-in on the stand-in's host, which returns the agent to the app's success address
         String page = auth.getIntent().getStringExtra("url");
         assertTrue(page, page.startsWith(AgentSession.backend().getBaseUrl() + "/douyin/oauth/authorize?") && page.contains("/api/shorts/douyin/code/success"));
+        // the sign-in page's back button shows its picture (it had none, issue 69)
+        android.widget.ImageView back = auth.findViewById(R.id.iv_left);
+        assertTrue(back.getDrawable() != null && back.getDrawable().getIntrinsicWidth() > 0);
+
+        // Douyin is on the phone; its sign-in page sends the agent to the success address, the app asks to sign in once more in Douyin
+        String douyin = "com.ss.android.ugc.aweme";
+        android.content.ComponentName douyinMain = new android.content.ComponentName(douyin, douyin + ".Main");
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(douyinMain);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        launcher.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(douyinMain, launcher);
+        android.webkit.WebView web = auth.findViewById(R.id.webviews);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AgentSession.backend().getBaseUrl() + "/api/shorts/douyin/code/success?code=w7");
+        AgentSession.pump(500);
+        assertTrue(auth.isFinishing());
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        AgentSession.pump(500);
+        // Douyin answers the app's entry with the agent's code; the app binds the account, then the house to the video
+        android.content.Intent asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (asked != null && !douyin.equals(asked.getPackage()) && !(asked.getComponent() != null && douyin.equals(asked.getComponent().getPackageName()))) {
+            asked = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(asked), asked != null && "authorize".equals(asked.getStringExtra("douyin.type")));
+        org.robolectric.Robolectric.buildActivity(Class.forName(asked.getStringExtra("callerLocalEntry")).asSubclass(Activity.class),
+                new android.content.Intent().putExtra("douyin.type", "authorize").putExtra("douyin.authCode", "dy-code-7")).setup();
+        AgentSession.pump(3000);
+        String bound = com.braretix.fangyou.agent.business.addhouse.StandSeeds
+                .call("GET", "/__stub/doc?path=/api/shorts/new/video/publish/video", null).toString();
+        assertTrue(bound, bound.contains("\"houseId\":\"" + id + "\"") && bound.contains("Cedar Court"));
+        assertEquals(bound, 1, bound.split("\"houseId\"").length - 1);
     }
 }

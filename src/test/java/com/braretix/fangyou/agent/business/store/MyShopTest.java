@@ -167,6 +167,47 @@ public class MyShopTest {
         assertTrue(Seed.rows(again, R.id.rvM).toString(), !Seed.rows(again, R.id.rvM).contains("银杏苑"));
     }
 
+    /**
+     * Job 134: a house for sale and one for rent, filed on the add form and both added to the shop, each stand
+     * on their own tab: 租房 lists the rent, 二手房 the sale (万).
+     */
+    @Test
+    public void shopTabsListTheirOwnKind() throws Exception {
+        stubs.backend.BackendServer.setFeePaid(true);
+        Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login();
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "枫林", "枫林苑", "Owner Lin", "13911113401", "388");
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileRentHouse(main, "海棠", "海棠湾", "Owner Hai", "13911113402", "4600");
+        Seed.homeTile(main, "我的店铺");
+        Activity shop = Seed.next();
+        AgentSession.pump(1000);
+        added(shop, "添加二手房", "枫林苑");
+        AgentSession.tap(shop.getWindow().getDecorView(), "租房");
+        AgentSession.pump(1000);
+        added(shop, "添加租房", "海棠湾");
+
+        List<String> rent = Seed.rows(shop, R.id.rvZ);
+        assertTrue(rent.toString(), rent.contains("海棠湾") && !rent.contains("枫林苑") && !rent.toString().contains("388"));
+        AgentSession.tap(shop.getWindow().getDecorView(), "二手房");
+        AgentSession.pump(1000);
+        List<String> sale = Seed.rows(shop, R.id.rvM);
+        assertTrue(sale.toString(), sale.contains("枫林苑") && !sale.contains("海棠湾") && sale.toString().contains("388万"));
+    }
+
+    /** The shop's add button (its words), the house of estate picked on the list it opens, 添加; the shop lists again. */
+    private static void added(Activity shop, String button, String estate) throws Exception {
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), button));
+        Activity pick = Seed.next();
+        AgentSession.pump(1000);
+        AgentSession.tap(Seed.row(pick, R.id.rv, estate).findViewById(R.id.llChooseShop));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(pick.getWindow().getDecorView(), "添加"));
+        AgentSession.pump(2000);
+        assertTrue(pick.isFinishing());
+        org.robolectric.shadows.ShadowActivity back = org.robolectric.Shadows.shadowOf(pick);
+        org.robolectric.Shadows.shadowOf(shop).receiveResult(org.robolectric.Shadows.shadowOf(shop).getNextStartedActivityForResult().intent,
+                back.getResultCode(), back.getResultIntent());
+        AgentSession.pump(1500);
+    }
+
     /** The shop's house row that shows text, the screen laid out at 1080x2200 as the phone shows it. */
     private static android.view.View shopRow(Activity shop, String text) throws Exception {
         android.view.View screen = shop.getWindow().getDecorView();
