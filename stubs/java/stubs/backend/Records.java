@@ -93,6 +93,9 @@ final class Records {
             if (edit == null && house.group(1) != null && "rent".equals(house.group(2))) {
                 poolRentBelonger(doc);
             }
+            if (edit == null && house.group(1) == null && "rent".equals(house.group(2))) {
+                sharedFlatNumber(doc);
+            }
             if (house.group(1) != null) {
                 // a pool house's form sends its 物业类型 as propertyType: its property holds it as propertyManagementType
                 put(doc.getAsJsonObject("property"), "propertyManagementType", Store.str(doc, "propertyType"));
@@ -503,6 +506,13 @@ final class Records {
     /** A pool house is numbered when filed (its 委托编码, which a complaint on it names): by its id. */
     private static void poolNumber(JsonObject doc) {
         put(doc, "delegationNo", Store.str(doc, "id"));
+    }
+
+    /** A shared-rent flat (合租, rentType 2) filed on the company's form is numbered when filed (its 委托编码, which its page's 历史委托 reads) as a pool house is: by its id. */
+    private static void sharedFlatNumber(JsonObject doc) {
+        if ("2".equals(Store.str(doc, "rentType"))) {
+            put(doc, "delegationNo", Store.str(doc, "id"));
+        }
     }
 
     /**

@@ -707,6 +707,9 @@ public class AddHouseNewTest {
             AgentSession.pump(2500);
             shown = String.join(" ", screen(page));
             assertTrue(shown, shown.contains("该房间已核销（无效）") && page.findViewById(R.id.ll_history).isShown());
+            // its 历史委托 row reads the flat's number (委托编码), as the stand-in holds it
+            String number = ((android.widget.TextView) page.findViewById(R.id.tv_history)).getText().toString();
+            assertTrue(number + " " + rentHouses(), number.matches("\\d+") && rentHouses().toString().contains("\"delegationNo\":\"" + number + "\""));
             // each room's tab keeps its icon small beside its words
             RecyclerView tabs = page.findViewById(R.id.rv_bq);
             for (int i = 0; i < tabs.getChildCount(); i++) {
