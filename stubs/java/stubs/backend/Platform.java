@@ -30,7 +30,8 @@ import java.util.Map;
  * agent, the welcome coins first); the poster templates of a house held; the gold eye's views left today
  * (the daily allowance less the agent's searches today) and its listings grouped by company; the
  * third-party token of the agent; the message types with their unread counts and last message; the agent's
- * own listings shared to the house-share circle (its 我共享的房源, apart from a colleague's).
+ * own listings shared to the house-share circle (its 我共享的房源, apart from a colleague's), and a shared
+ * listing's detail with whether the asking agent shared it (isOwner).
  */
 final class Platform {
 
@@ -85,6 +86,10 @@ final class Platform {
             mine.subList(from, Math.min(mine.size(), from + size)).forEach(result::add);
             page.add("result", result);
             return ok(page);
+        }
+        BackendServer.Res shared = circleListing(req, me);
+        if (shared != null) {
+            return shared;
         }
         BackendServer.Res coinOrder = coinOrder(req, me);
         if (coinOrder != null) {
@@ -675,6 +680,17 @@ final class Platform {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    /** A listing shared to the circle, as the asking agent reads it: isOwner 0 when the agent shared it, 1 for a colleague's. */
+    private BackendServer.Res circleListing(BackendServer.Req req, Accounts.Account me) {
+        JsonElement held = "GET".equals(req.method) && req.path.startsWith(CIRCLE + "/") ? store.get(req.path) : null;
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject listing = held.getAsJsonObject().deepCopy();
+        listing.addProperty("isOwner", String.valueOf(me.id).equals(Store.str(listing, "createUserId")) ? 0 : 1);
+        return ok(listing);
     }
 
     private static BackendServer.Res ok(JsonElement x) {

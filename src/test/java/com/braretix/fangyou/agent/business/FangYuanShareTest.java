@@ -100,6 +100,8 @@ public class FangYuanShareTest {
         assertEquals(rows.toString(), "住宅", rows.get(rows.indexOf("类型") + 1));
         assertEquals(rows.toString(), "低层", rows.get(rows.indexOf("楼层") + 1));
         assertTrue(rows.toString(), rows.contains("枫林苑") && rows.contains("210万"));
+        // the agent's own share: its bottom bar offers 取消共享, not 联系业主
+        assertTrue(rows.toString(), rows.contains("取消共享") && !rows.contains("联系业主"));
         // its back button closes it
         AgentSession.tap(detail.findViewById(R.id.llBack));
         assertTrue(detail.isFinishing());
@@ -126,6 +128,11 @@ public class FangYuanShareTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.toString().contains("发布时间：" + today) && shown.toString().contains("更新时间：" + today));
+        // a colleague's share offers 联系业主 (not 取消共享); a touch dials the colleague who shared it
+        assertTrue(shown.toString(), !shown.contains("取消共享"));
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "联系业主"));
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:" + COLLEAGUE, dial.getDataString());
         AgentSession.tap(detail.findViewById(R.id.llFollow));
         AgentSession.pump(1500);
 
