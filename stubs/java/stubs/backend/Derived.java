@@ -1234,8 +1234,8 @@ final class Derived {
 
     /**
      * A pool house's maintainers (维护关系人, GET .../delegation/{sell|rent}/{id}/maintainers): the agents its
-     * belongers name as maintainer, maintainer2 and maintainer3, each approved (status 1), in a page; null when
-     * the house is none held.
+     * belongers name as maintainer, maintainer2 and maintainer3, each approved (status 1), then those its owner asked
+     * to bind (awaiting approval, status 0), in a page; null when the house is none held.
      */
     private BackendServer.Res maintainers(BackendServer.Req req) {
         java.util.regex.Matcher at = java.util.regex.Pattern.compile("(/v2/sharing/property/delegation/(sell|rent)/[^/]+)/maintainers").matcher(req.path);
@@ -1258,6 +1258,12 @@ final class Derived {
             }
             row.addProperty("status", 1);
             rows.add(row);
+        }
+        for (JsonElement asked : store.children("/v2/sharing/property/maintain")) {
+            // and the agents its owner asked to bind as maintainer relation (Pool), with the request's status
+            if (asked.isJsonObject() && Store.last(at.group(1)).equals(Store.str(asked.getAsJsonObject(), "delegationId"))) {
+                rows.add(asked);
+            }
         }
         JsonObject page = new JsonObject();
         page.addProperty("page", 1);

@@ -17,8 +17,8 @@ import java.util.Map;
  * the credit logs filed since), the pool's companies (a company's page and their ranking by good evaluations), and
  * what the pool does with a house's room: whether it may be filed (can-create: the room's house in the pool, or one
  * written off in the last 15 days that may be recovered), a house written off leaving the lists, and its recovery;
- * a house's key and exclusive mandate as its detail reads them, the pool's rule pages, and the count of its system
- * messages not read.
+ * a house's key and exclusive mandate as its detail reads them, the agents its owner may ask to bind as maintainer
+ * relation and the requests filed, the pool's rule pages, and the count of its system messages not read.
  */
 final class Pool {
 
@@ -76,6 +76,12 @@ final class Pool {
         }
         if ("GET".equals(req.method) && p.equals("/v2/sharing-message/messages/sys-message-unread-count")) {
             return unread();
+        }
+        if ("GET".equals(req.method) && p.equals(MAINTAIN + "/passengers")) {
+            return bindable(req, me);
+        }
+        if ("POST".equals(req.method) && p.equals(MAINTAIN)) {
+            return bind(body, me);
         }
         java.util.regex.Matcher key = java.util.regex.Pattern.compile("(/v2/sharing/property/(rent/)?key)/([^/]+)").matcher(p);
         if ("GET".equals(req.method) && key.matches() && store.get(p) == null) {
@@ -161,6 +167,120 @@ final class Pool {
                 && owner != null && owner.isJsonObject() && String.valueOf(me.id).equals(Store.str(owner.getAsJsonObject(), "id"))) {
             owner.getAsJsonObject().addProperty("showReButton", 1);
         }
+    }
+
+    private static final String MAINTAIN = "/v2/sharing/property/maintain";
+
+    /** The pool house of a kind (sell, then rent) held under id, or null. */
+    private String houseAt(String id) {
+        for (String kind : new String[]{"sell", "rent"}) {
+            JsonElement house = id == null ? null : store.get(HOUSES + kind + "/" + id);
+            if (house != null && house.isJsonObject()) {
+                return HOUSES + kind + "/" + id;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The agents a house's owner may ask to bind as its maintainer relation (维护关系人): the accounts and the
+     * pool's agents held, but the asking agent and those already asked for the house, each with its store and
+     * company.
+     */
+    private List<JsonObject> bindable(String delegationId, Accounts.Account me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Accounts.Account a : accounts.all()) {
+            JsonObject agent = new JsonObject();
+            agent.addProperty("id", String.valueOf(a.id));
+            for (String[] f : new String[][]{{"name", "name"}, {"avatar", "avatar"}, {"storeNo", "departmentId"},
+                    {"storeName", "storeName"}, {"merchantName", "merchantName"}}) {
+                agent.addProperty(f[0], Store.str(a.profile, f[1]));
+            }
+            out.add(agent);
+        }
+        for (JsonElement a : store.children("/v2/sharing/agent")) {
+            JsonObject agent = a.getAsJsonObject().deepCopy();
+            JsonElement company = BackendServer.data("pool.json", "companies").get(String.valueOf(Store.str(agent, "merchantId")));
+            if (Store.str(agent, "merchantName") == null && company != null && company.isJsonObject()) {
+                agent.addProperty("merchantName", Store.str(company.getAsJsonObject(), "merchantName"));
+            }
+            out.add(agent);
+        }
+        out.removeIf(a -> me != null && String.valueOf(me.id).equals(Store.str(a, "id")) || Store.str(a, "name") == null);
+        for (JsonElement asked : store.children(MAINTAIN)) {
+            if (asked.isJsonObject() && String.valueOf(delegationId).equals(Store.str(asked.getAsJsonObject(), "delegationId"))) {
+                out.removeIf(a -> Store.str(a, "id").equals(Store.str(asked.getAsJsonObject(), "inquiryEmployeeId")));
+            }
+        }
+        return out;
+    }
+
+    /** GET .../maintain/passengers: the agents bindable whose name holds the name searched, a page of them. */
+    private BackendServer.Res bindable(BackendServer.Req req, Accounts.Account me) {
+        String name = req.query.getOrDefault("name", "");
+        List<JsonObject> found = bindable(req.query.get("delegationId"), me);
+        found.removeIf(a -> !Store.str(a, "name").toLowerCase().contains(name.toLowerCase()));
+        int page = Math.max(1, Integer.parseInt(req.query.getOrDefault("page", "1")));
+        int size = Math.max(1, Integer.parseInt(req.query.getOrDefault("pageSize", "20")));
+        JsonArray result = new JsonArray();
+        found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size)).forEach(result::add);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", page);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("total", found.size());
+        JsonObject out = new JsonObject();
+        out.add("pagination", pagination);
+        out.add("result", result);
+        return new BackendServer.Res(200, out);
+    }
+
+    /**
+     * POST .../maintain: the house's owner asks an agent bindable to be its maintainer relation. The request is filed
+     * awaiting approval (status 0, with the agent's name, store and company), and the owner's maintainerRelation on
+     * the house counts it as pending (its name the first agent asked).
+     */
+    private BackendServer.Res bind(JsonObject body, Accounts.Account me) {
+        String at = houseAt(Store.str(body, "delegationId"));
+        if (at == null) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "房源不存在");
+        }
+        JsonObject house = store.get(at).getAsJsonObject();
+        JsonElement belongers = house.get("belongers");
+        JsonElement owner = belongers != null && belongers.isJsonObject() ? belongers.getAsJsonObject().get("owner") : null;
+        if (me == null || owner == null || !owner.isJsonObject() || !String.valueOf(me.id).equals(Store.str(owner.getAsJsonObject(), "id"))) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 403, "只有房源归属人可以申请绑定维护关系人");
+        }
+        JsonObject agent = null;
+        for (JsonObject a : bindable(Store.str(body, "delegationId"), me)) {
+            agent = a.get("id").getAsString().equals(Store.str(body, "inquiryEmployeeId")) ? a : agent;
+        }
+        if (agent == null) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 400, "该经纪人不可绑定");
+        }
+        JsonObject asked = body.deepCopy();
+        asked.remove("id");
+        for (String f : new String[]{"name", "avatar", "storeName", "merchantName"}) {
+            if (Store.str(agent, f) != null) {
+                asked.addProperty(f, Store.str(agent, f));
+            }
+        }
+        asked.addProperty("status", 0);
+        asked.addProperty("applyEmployeeId", String.valueOf(me.id));
+        asked.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        store.create(MAINTAIN, asked);
+        JsonObject relation = owner.getAsJsonObject().has("maintainerRelation") && owner.getAsJsonObject().get("maintainerRelation").isJsonObject()
+                ? owner.getAsJsonObject().getAsJsonObject("maintainerRelation") : new JsonObject();
+        if (Store.str(relation, "name") == null) {
+            relation.addProperty("name", Store.str(agent, "name"));
+        }
+        String pending = Store.str(relation, "pendingCount");
+        relation.addProperty("pendingCount", (pending == null ? 0 : Integer.parseInt(pending)) + 1);
+        if (Store.str(relation, "passCount") == null) {
+            relation.addProperty("passCount", 0);
+        }
+        owner.getAsJsonObject().add("maintainerRelation", relation);
+        store.put(at, house);
+        return new BackendServer.Res(200, asked);
     }
 
     /** A page of the pool's rules (pool.json's pages: 信用等级规则 /creditRatingRules, 金币规则 /iconRule), or null. */

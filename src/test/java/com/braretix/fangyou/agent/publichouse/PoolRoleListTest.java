@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,8 +100,10 @@ public class PoolRoleListTest {
     /**
      * From the pool's own add form, with the start data's config (maintainer rules on, maintainers may be added): the
      * detail's 查看全部角色人 opens 角色人信息, which lists the agent as the house's 录入人 with its store and company and
-     * offers it 绑定维护人 (the bind form opens), and the empty maintainer slot's arrow opens the maintainer rules; the
-     * agent's avatar on the detail opens the agent's home page (job 122).
+     * offers it 绑定维护人, and the empty maintainer slot's arrow opens the maintainer rules; 绑定维护人 → 维护人 → a
+     * colleague found by name → 提交 files the request, and the roles opened again name the colleague as the house's
+     * maintainer relation awaiting approval, as its maintainer list does; the agent's avatar on the detail opens the
+     * agent's home page (job 122).
      */
     @Test
     public void formAddedHouseListsTheAgentsRoles() throws Exception {
@@ -120,19 +123,51 @@ public class PoolRoleListTest {
         List<String> row = AgentSession.texts(mine);
         assertTrue(row.toString(), row.contains("Agent"));
         assertTrue(row.toString(), row.toString().contains("城东店") && row.toString().contains("安家地产"));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(mine, "绑定维护人"));
-        Activity bind = AgentSession.next();
-        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseMaintainBindActivity.class, bind.getClass());
-        assertTrue(AgentSession.texts(bind.getWindow().getDecorView()).contains("申请绑定维护关系人"));
-        bind.finish();
-
         View slot = com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "第一维护人");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(slot.findViewById(R.id.img_icon)));
         Activity rule = AgentSession.next();
         assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseToBeMaintainRuleActivity.class, rule.getClass());
         assertTrue(AgentSession.texts(rule.getWindow().getDecorView()).contains("成为第一维护人规则"));
+        rule.finish();
+
+        // 绑定维护人 → 维护人 → the agent searches the start data's store manager by name, picks it and submits
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(mine, "绑定维护人"));
+        Intent asked = shadowOf(roles).getNextStartedActivity();
+        Activity bind = AgentSession.open(asked);
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PublicHouseMaintainBindActivity.class, bind.getClass());
+        assertTrue(AgentSession.texts(bind.getWindow().getDecorView()).contains("申请绑定维护关系人"));
+        AgentSession.tap(bind.findViewById(R.id.item_maintain));
+        Intent pick = shadowOf(bind).getNextStartedActivity();
+        Activity search = AgentSession.open(pick);
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("mana");
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(search.getWindow().getDecorView()).toString(),
+                AgentSession.texts(search.getWindow().getDecorView()).contains("城东店  安家地产"));
+        assertTrue(PoolSession.clickRowWith(search.getWindow().getDecorView(), "Manager"));
+        shadowOf(bind).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        ((android.widget.EditText) bind.findViewById(R.id.et_remark)).setText("同店长一起维护");
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(bind.getWindow().getDecorView(), "提交"));
+        AgentSession.pump(1000);
+        assertTrue(bind.isFinishing());
+        shadowOf(roles).receiveResult(asked, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        assertTrue(roles.isFinishing());
+
+        // the house's roles, opened again from its detail: the agent's row names the manager as its maintainer, awaiting approval
+        detail = PoolSameAddressTest.openDetail("300万");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(scrolledTo(detail, R.id.tv_show_all_role));
+        AgentSession.pump(800);
+        roles = AgentSession.next();
+        AgentSession.pump(1500);
+        mine = com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "录入人");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(mine, "维护关系人：Manager待审批"));
+        Activity maintainers = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> listed = AgentSession.texts(maintainers.getWindow().getDecorView());
+        assertTrue(listed.toString(), listed.contains("Manager") && listed.contains("待审批"));
 
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
