@@ -169,12 +169,14 @@ public class MyShopTest {
 
     /**
      * Job 134: a house for sale and one for rent, filed on the add form and both added to the shop, each stand
-     * on their own tab: 租房 lists the rent, 二手房 the sale (万).
+     * on their own tab: 租房 lists the rent (元/月, the unit the dictionary gives), 二手房 the sale (万).
      */
     @Test
     public void shopTabsListTheirOwnKind() throws Exception {
         stubs.backend.BackendServer.setFeePaid(true);
         Activity main = com.braretix.fangyou.agent.business.customerres.Customers.login();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries (租价单位)
+        AgentSession.pump(1500);
         com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileSaleHouse(main, "枫林", "枫林苑", "Owner Lin", "13911113401", "388");
         com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.fileRentHouse(main, "海棠", "海棠湾", "Owner Hai", "13911113402", "4600");
         Seed.homeTile(main, "我的店铺");
@@ -187,6 +189,8 @@ public class MyShopTest {
 
         List<String> rent = Seed.rows(shop, R.id.rvZ);
         assertTrue(rent.toString(), rent.contains("海棠湾") && !rent.contains("枫林苑") && !rent.toString().contains("388"));
+        // the rent reads its unit from the dictionary (it read 4600--)
+        assertTrue(rent.toString(), rent.contains("4600元/月"));
         AgentSession.tap(shop.getWindow().getDecorView(), "二手房");
         AgentSession.pump(1000);
         List<String> sale = Seed.rows(shop, R.id.rvM);
