@@ -31,7 +31,8 @@ import java.util.Map;
  * (the daily allowance less the agent's searches today) and its listings grouped by company; the
  * third-party token of the agent; the message types with their unread counts and last message; the agent's
  * own listings shared to the house-share circle (its 我共享的房源, apart from a colleague's), and a shared
- * listing's detail with whether the asking agent shared it (isOwner).
+ * listing's detail with whether the asking agent shared it (isOwner), and a listing taken out of the circle by
+ * the agent who shared it (取消共享).
  */
 final class Platform {
 
@@ -90,6 +91,10 @@ final class Platform {
         BackendServer.Res shared = circleListing(req, me);
         if (shared != null) {
             return shared;
+        }
+        BackendServer.Res unshared = circleUnshare(req, me);
+        if (unshared != null) {
+            return unshared;
         }
         BackendServer.Res coinOrder = coinOrder(req, me);
         if (coinOrder != null) {
@@ -691,6 +696,29 @@ final class Platform {
         JsonObject listing = held.getAsJsonObject().deepCopy();
         listing.addProperty("isOwner", String.valueOf(me.id).equals(Store.str(listing, "createUserId")) ? 0 : 1);
         return ok(listing);
+    }
+
+    /**
+     * DELETE …/sharing/rms/id/{id} (取消共享): the listing leaves the circle when the asking agent shared it; another's
+     * share is refused, one not in the circle is not found. Null for any other request.
+     */
+    private BackendServer.Res circleUnshare(BackendServer.Req req, Accounts.Account me) {
+        String prefix = "/v2/merchant/sharing/rms/id/";
+        if (!"DELETE".equals(req.method) || !req.path.matches(prefix + "[^/]+")) {
+            return null;
+        }
+        String at = CIRCLE + "/" + req.path.substring(prefix.length());
+        JsonElement held = store.get(at);
+        if (held == null || !held.isJsonObject()) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 404, "该房源不在共享圈");
+        }
+        if (!String.valueOf(me.id).equals(Store.str(held.getAsJsonObject(), "createUserId"))) {
+            return BackendServer.error(BackendServer.Kind.MAIN, 403, "只能取消自己共享的房源");
+        }
+        store.delete(at);
+        JsonObject done = new JsonObject();
+        done.addProperty("status", "ok");
+        return ok(done);
     }
 
     private static BackendServer.Res ok(JsonElement x) {

@@ -49,7 +49,8 @@ public class FangYuanShareTest {
 
     /**
      * Job 138: 导入房源 on the circle lists the agent's own sell listings; one chosen and 导入 is
-     * published to the circle and then listed under Me -> 我的房源共享圈 (我共享的房源).
+     * published to the circle and then listed under Me -> 我的房源共享圈 (我共享的房源); 取消共享 on its
+     * detail takes it out of the circle again.
      */
     @Test
     public void importOwnListingThenSeeItUnderMe() throws Exception {
@@ -105,6 +106,16 @@ public class FangYuanShareTest {
         // its back button closes it
         AgentSession.tap(detail.findViewById(R.id.llBack));
         assertTrue(detail.isFinishing());
+        // opened again, 取消共享 takes it out of the circle: the page closes and 我共享的房源 no longer lists it
+        AgentSession.tap(Seed.row(mine, R.id.rvShare, "枫林苑").findViewById(R.id.llContent));
+        detail = Seed.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "取消共享"));
+        AgentSession.pump(1500);
+        assertTrue(detail.isFinishing());
+        shared = Seed.rows(mine, R.id.rvShare);
+        assertTrue(shared.toString(), !shared.contains("枫林苑"));
+        assertTrue("unshared: gone from the circle", !Seed.send("GET", "/v2/merchant/sharing/rms/id/" + id, null).has("id"));
     }
 
     /**
