@@ -195,6 +195,19 @@ public class MyShopTest {
         AgentSession.pump(1000);
         List<String> sale = Seed.rows(shop, R.id.rvM);
         assertTrue(sale.toString(), sale.contains("枫林苑") && !sale.contains("海棠湾") && sale.toString().contains("388万"));
+        // the row spans the screen, its words in a column beside the photo (they stood in one narrow column);
+        // the title bar reads its title (it read the visit counts)
+        android.view.View row = shopRow(shop, "枫林苑");
+        android.view.View name = AgentSession.find(row, "枫林苑");
+        android.view.View photo = row.findViewById(R.id.image);
+        int[] n = new int[2];
+        int[] p = new int[2];
+        name.getLocationInWindow(n);
+        photo.getLocationInWindow(p);
+        assertTrue(row.getWidth() + " " + n[0] + " " + p[0], row.getWidth() >= 1080 && n[0] >= p[0] + photo.getWidth() && n[0] + name.getWidth() <= 1080);
+        android.view.View title = com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.findViewById(R.id.toolbar), "我的店铺");
+        title.getLocationInWindow(n);
+        assertTrue("title at " + n[1], n[1] < 200);
     }
 
     /** The shop's add button (its words), the house of estate picked on the list it opens, 添加; the shop lists again. */
