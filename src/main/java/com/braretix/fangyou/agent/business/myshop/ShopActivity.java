@@ -638,14 +638,14 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
                 " | 历史访问：" + BCUtils.getStrDef0(shopsMeBean.getTotalCount());
         setRedToolbar(info);
         tvTitle.setText(info);
-        String plateNames = BCUtils.getStr(shopsMeBean.getPlateNames());
+        String plateNames = BCUtils.getStr(shopsMeBean.getPlateNames(), "");
         if (plateNames != null && plateNames.length() > 0) {
             tvSub.setText(plateNames);
         } else {
             tvSub.setText(getString(R.string.add_zhu_yin_ban_kuai_hint));
         }
         // 设置个人简介
-        String selfIntroduction = BCUtils.getStr(shopsMeBean.getSelfIntroduction());
+        String selfIntroduction = BCUtils.getStr(shopsMeBean.getSelfIntroduction(), "");
         if ((selfIntroduction != null && selfIntroduction.length() > 0)) {
             expandableTextView.setText("个人简介：" + selfIntroduction);
         } else {

@@ -182,6 +182,9 @@ public class MyShopTest {
         Seed.homeTile(main, "我的店铺");
         Activity shop = Seed.next();
         AgentSession.pump(1000);
+        // a shop with no plates or intro offers 请添加主营板块 and hides the intro (they read --)
+        List<String> head = AgentSession.texts(shop.getWindow().getDecorView());
+        assertTrue(head.toString(), head.contains("请添加主营板块") && !head.toString().contains("--"));
         added(shop, "添加二手房", "枫林苑");
         AgentSession.tap(shop.getWindow().getDecorView(), "租房");
         AgentSession.pump(1000);
