@@ -1080,7 +1080,7 @@ public class BackendServer {
             house.addProperty("shriangRoomCount", same);
             poolRentEstate(p, house);
             Pool.maintainable(store, house, req.me);
-            return new Res(200, house);
+            return Pool.hosted(new Res(200, house), req);
         }
         if ("GET".equals(req.method) && p.equals("/v2/property/wxstore/agent/getHouseShareCount")) {
             String id = req.query.getOrDefault("houseId", "");

@@ -72,7 +72,7 @@ final class Pool {
         }
         java.util.regex.Matcher entrust = java.util.regex.Pattern.compile(HOUSES + "(sell|rent)/([^/]+)/entrust").matcher(p);
         if ("GET".equals(req.method) && entrust.matches()) {
-            return entrustOf(entrust.group(2));
+            return hosted(entrustOf(entrust.group(2)), req);
         }
         if ("GET".equals(req.method) && p.equals("/v2/sharing-message/messages/sys-message-unread-count")) {
             return unread();
@@ -139,6 +139,32 @@ final class Pool {
         out.add("exclusive", exclusive);
         out.add("imageList", held.has("imageList") && held.get("imageList").isJsonArray() ? held.get("imageList") : new JsonArray());
         return new BackendServer.Res(200, out);
+    }
+
+    /**
+     * The pictures of an answer (a pool house's certificate pages, ID cards, QR code and written delegation, an exclusive
+     * mandate's photos) as the app loads them: a picture of the platform's own files, which its start data names by the
+     * stand-in's path (/platform/files/...), is answered as a URL on the host asked. Returns res.
+     */
+    static BackendServer.Res hosted(BackendServer.Res res, BackendServer.Req req) {
+        if (res != null) {
+            hosted(res.body, "http://" + req.host);
+        }
+        return res;
+    }
+
+    private static void hosted(JsonElement e, String base) {
+        if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> hosted(x, base));
+        } else if (e != null && e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if ("url".equals(f.getKey()) && f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("/platform/files/")) {
+                    f.setValue(new com.google.gson.JsonPrimitive(base + f.getValue().getAsString()));
+                } else {
+                    hosted(f.getValue(), base);
+                }
+            }
+        }
     }
 
     /** The pool's system messages held (those its message lists list) that are not read yet: {sysUnReadCount}. */

@@ -181,6 +181,73 @@ public class PoolRoleListTest {
         assertTrue(texts.toString(), texts.contains("2025-06-01 加入房友公盘"));
     }
 
+    /**
+     * The start data's pool house 枫林苑 (GP-8125), whose certificate and exclusive other agents filed on the platform:
+     * 角色人信息 names its 证件人 吴刚 and 独家人 周敏; 查看 on 证件人 opens 权利证明 with the certificate's pages, the ID
+     * card's sides, its 核验码 and written delegation, each picture loaded; back, 查看 on 独家人 opens 委托信息 with the
+     * exclusive mandate's dates and pictures.
+     */
+    @Test
+    public void startHouseShowsItsCertificateAndExclusive() throws Exception {
+        PoolSession.login();
+        Activity pool = PoolSession.launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "枫林苑"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(scrolledTo(detail, R.id.tv_show_all_role));
+        AgentSession.pump(800);
+        Activity roles = AgentSession.next();
+        AgentSession.pump(1500);
+        View holder = com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "证件人");
+        assertTrue(AgentSession.texts(holder).toString(), AgentSession.texts(holder).containsAll(java.util.Arrays.asList("吴刚", "城西店  安家地产")));
+        View exclusive = com.braretix.fangyou.agent.business.message.Seed.row(roles, R.id.rv, "独家人");
+        assertTrue(AgentSession.texts(exclusive).toString(), AgentSession.texts(exclusive).containsAll(java.util.Arrays.asList("周敏", "城东店  安家地产")));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(holder, "查看"));
+        Activity certificate = AgentSession.next();
+        AgentSession.pump(3000);
+        for (String words : new String[]{"权利证明", "房产证", "身份证", "正面", "反面", "核验码", "2611200125", "书面委托"}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(certificate.getWindow().getDecorView(), words);
+        }
+        List<android.widget.ImageView> pictures = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.iv_sfzz, R.id.iv_sfzf, R.id.iv_tybm}) {
+            pictures.add(certificate.findViewById(id));
+        }
+        for (int list : new int[]{R.id.rv_fczsyym, R.id.rv_smwt}) {
+            RecyclerView rv = certificate.findViewById(list);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                pictures.add(rv.getChildAt(i).findViewById(R.id.imageView));
+            }
+        }
+        assertEquals(6, pictures.size());
+        for (android.widget.ImageView picture : pictures) {
+            com.braretix.fangyou.agent.business.personcenter.Me.reach(picture);
+            assertTrue(picture.getWidth() + "x" + picture.getHeight() + " " + picture.getDrawable(), picture.getWidth() > 200 && picture.getHeight() > 200
+                    && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        }
+        AgentSession.tap(certificate.findViewById(R.id.iv_left));
+        assertTrue(certificate.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(exclusive, "查看"));
+        Activity mandate = AgentSession.next();
+        AgentSession.pump(3000);
+        for (String words : new String[]{"委托信息", "独家开始日期", "2026-11-20", "独家结束日期", "2027-05-19", "书面委托"}) {
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(mandate.getWindow().getDecorView(), words);
+        }
+        RecyclerView shown = mandate.findViewById(R.id.rv_shumian);
+        assertEquals(2, shown.getChildCount());
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            android.widget.ImageView picture = shown.getChildAt(i).findViewById(R.id.imageView);
+            assertTrue(picture.getWidth() + "x" + picture.getHeight(), picture.getWidth() > 200 && picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        }
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+    }
+
     /** The detail's view with id, its card scrolled to the top of the list as a user scrolls it there (the photos fold away). */
     static View scrolledTo(Activity detail, int id) {
         ((com.google.android.material.appbar.AppBarLayout) detail.findViewById(R.id.appBar)).setExpanded(false, false);
