@@ -141,6 +141,25 @@ public class CustomerViewingTest {
         }
         assertTrue(rentLook, rentLook != null && rentLook.contains("\"inquiryName\":\"韩女士\"")
                 && rentLook.contains("\"estateName\":\"海棠湾\"") && rentLook.contains("\"typeName\":\"rent\""));
+        // Job 85: the buyer opened from the customers tab (私客, 求购): a viewing row of its detail, touched, opens the viewing's
+        // detail under its title bar 带看详情 with both houses; the title bar's back, touched, closes it
+        View buyerPage = Customers.customersPage(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd"), "私客");
+        Customers.kindPicked(buyerPage, "求购");
+        Customers.tapRow(buyerPage.findViewById(R.id.rv), "冯先生", true);
+        Activity older = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(detailRow(older, "城东店  Agent  带看2套"));
+        Activity guide = AgentSession.next();
+        AgentSession.pump(2000);
+        assertTrue(String.valueOf(guide), guide instanceof com.braretix.fangyou.agent.business.guidescan.GuideDetailActivity);
+        laidOut(guide.getWindow().getDecorView());
+        java.util.List<String> guideRead = AgentSession.texts(guide.getWindow().getDecorView());
+        assertTrue(guideRead.toString(), guideRead.get(0).equals("带看详情") && guideRead.contains("枫林苑") && guideRead.contains("锦绣花园"));
+        AgentSession.tap(guide.findViewById(R.id.backBtn));
+        assertTrue(guide.isFinishing());
+        older.finish();
+        AgentSession.pump(300);
+
         AgentSession.tap(main.findViewById(R.id.tab_3));
         AgentSession.pump(1000);
         androidx.fragment.app.Fragment work = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
@@ -190,7 +209,14 @@ public class CustomerViewingTest {
         String viewedHouses = AgentSession.texts(shown(viewedList, 0).itemView) + " " + AgentSession.texts(shown(viewedList, 1).itemView);
         assertTrue(viewedHouses, viewedHouses.contains("枫林苑") && viewedHouses.contains("锦绣花园")
                 && viewedHouses.contains("2室1厅1卫") && viewedHouses.contains("3室2厅2卫"));
-        viewed.finish();
+        // each row reads its estate's name first, its area and price under it; the title bar's back, touched, closes the page
+        for (int i = 0; i < 2; i++) {
+            View row = shown(viewedList, i).itemView;
+            assertTrue(AgentSession.texts(row).toString(), onScreen(row.findViewById(R.id.tvName)).bottom <= onScreen(row.findViewById(R.id.tvArea)).top
+                    && onScreen(row.findViewById(R.id.tvName)).bottom <= onScreen(row.findViewById(R.id.tvPrice)).top);
+        }
+        AgentSession.tap(viewed.findViewById(R.id.backBtn));
+        assertTrue(viewed.isFinishing());
         buyer.finish();
         AgentSession.pump(300);
         // 求租, touched, lists the renter with its viewing's time, and not the buyer; the kinds' words are not white on the light page
@@ -341,6 +367,22 @@ public class CustomerViewingTest {
             out.append(row == null ? "" : AgentSession.texts(row.itemView).toString());
         }
         return out.toString();
+    }
+
+    /** The older customer detail's row reading these words, its row of the detail's list scrolled onto the screen. */
+    private static View detailRow(Activity detail, String words) {
+        RecyclerView rv = ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content)
+                .getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            laidOut(detail.getWindow().getDecorView());
+            RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+            View found = row == null ? null : AgentSession.find(row.itemView, words);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no " + words + " in " + detailRows(detail));
     }
 
     /** The customer detail's 查看全部 N 条带看记录, its viewing section scrolled onto the screen as a user scrolls there. */

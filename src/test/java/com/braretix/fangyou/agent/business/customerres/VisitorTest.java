@@ -90,6 +90,38 @@ public class VisitorTest {
         return visitor;
     }
 
+    /** The customer detail's 跟进带看 tab, touched; its viewing section's 暂无带看记录, the list scrolled until it stands on the screen. */
+    private static View noViewings(Activity detail) throws Exception {
+        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        for (int t = 0; t < tabs.getTabCount(); t++) {
+            if ("跟进带看".contentEquals(tabs.getTabAt(t).getText())) {
+                AgentSession.tap(tabs.getTabAt(t).view);
+            }
+        }
+        View screen = detail.getWindow().getDecorView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.business.main.fragment.CustomerFollowLookFragment) {
+                RecyclerView rv = f.getView().findViewById(R.id.recyclerView);
+                for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                    ((androidx.recyclerview.widget.LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+                    for (int d = 0; d < 5; d++) {
+                        AgentSession.pump(100);
+                        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+                        screen.layout(0, 0, 1080, 2200);
+                        screen.draw(new android.graphics.Canvas(frame));
+                    }
+                    RecyclerView.ViewHolder row = rv.findViewHolderForAdapterPosition(i);
+                    View none = row == null || row.itemView.findViewById(R.id.tvDaiKanNum) == null ? null : AgentSession.find(row.itemView, "暂无带看记录");
+                    if (none != null) {
+                        return none;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no 暂无带看记录 in " + AgentSession.texts(screen));
+    }
+
     @Test
     public void visitorTrajectoryThenLinkedToPrivateCustomer() throws Exception {
         // the agent's private customer the visitor turns out to be: its detail (work board -> 客源 -> 私客) offers 去关联
@@ -97,6 +129,13 @@ public class VisitorTest {
         String customerId = customer.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
         assertTrue(AgentSession.texts(customer.getWindow().getDecorView()).toString(),
                 AgentSession.texts(customer.getWindow().getDecorView()).contains("去关联"));
+        // Job 71: its 跟进带看 tab's viewing section, scrolled to, reads its heading 带看 (0) and 暂无带看记录 on the screen
+        View none = noViewings(customer);
+        java.util.List<String> section = AgentSession.texts((View) none.getParent().getParent());
+        int[] where = new int[2];
+        none.getLocationInWindow(where);
+        assertTrue(section + " at " + where[1], section.subList(0, 2).equals(java.util.Arrays.asList("带看", "(0)"))
+                && none.getWidth() > 0 && where[1] >= 0 && where[1] + none.getHeight() <= 2200);
         customer.finish();
         Activity visitor = openVisitor();
         assertTrue(AgentSession.texts(visitor.getWindow().getDecorView()).contains("小周"));
