@@ -17,7 +17,8 @@ import java.util.Set;
  * info is filed); the account deletion of an agent who never asked (status 0); the company's store
  * info (one object, kept across edits); an article's share (its page address); the points shop's
  * orders (filed with the product's name and points, listed by status); the houses held in each of
- * the agent's main-business estates; a house's full address (its building, unit and room).
+ * the agent's main-business estates; a house's full address (its building, unit and room); the sale and rent
+ * houses held in the estates the add-house form checks.
  */
 final class Derived {
 
@@ -70,6 +71,10 @@ final class Derived {
         BackendServer.Res figures = estateFigures(req);
         if (figures != null) {
             return figures;
+        }
+        BackendServer.Res inEstates = estateHouses(req, body);
+        if (inEstates != null) {
+            return inEstates;
         }
         BackendServer.Res unshelved = shopRemoved(req);
         if (unshelved != null) {
@@ -1180,6 +1185,48 @@ final class Derived {
         house.addProperty("sellNum", String.valueOf(heldIn("/v2/property/delegation/sell", estateId)));
         house.addProperty("rentedNum", String.valueOf(heldIn("/v2/property/delegation/rent", estateId)));
         return ok(house);
+    }
+
+    /**
+     * POST /v2/property/delegation/estate/batch/check ({"columnName":"estate_id","columnValues":[estate ids]}), the
+     * add-house form's check of the estate its room was picked in: the company's sale and rent houses held in those
+     * estates (sell, rent; a list empty when none), each with its estate, delegation id and number and Tmall state.
+     */
+    private BackendServer.Res estateHouses(BackendServer.Req req, JsonObject body) {
+        if (!"POST".equals(req.method) || !req.path.equals("/v2/property/delegation/estate/batch/check")) {
+            return null;
+        }
+        Set<String> estates = new HashSet<>();
+        JsonElement asked = body.get("columnValues");
+        if ("estate_id".equals(Store.str(body, "columnName")) && asked != null && asked.isJsonArray()) {
+            for (JsonElement v : asked.getAsJsonArray()) {
+                if (v.isJsonPrimitive()) {
+                    estates.add(v.getAsString());
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        for (String kind : new String[]{"sell", "rent"}) {
+            JsonArray found = new JsonArray();
+            for (JsonElement h : store.children("/v2/property/delegation/" + kind)) {
+                String estateId = h.isJsonObject() ? estateOf(h.getAsJsonObject()) : null;
+                if (estateId == null || !estates.contains(estateId)) {
+                    continue;
+                }
+                JsonObject house = h.getAsJsonObject();
+                JsonObject held = new JsonObject();
+                held.addProperty("estateId", estateId);
+                held.addProperty("delegationId", Store.str(house, "id"));
+                for (String k : new String[]{"estateName", "propertyId", "delegationNo", "tmallStatus", "tmallEmpId", "tmallEmpName"}) {
+                    if (house.has(k) && house.get(k).isJsonPrimitive()) {
+                        held.add(k, house.get(k));
+                    }
+                }
+                found.add(held);
+            }
+            answer.add(kind, found);
+        }
+        return ok(answer);
     }
 
     /** A house's estate: its property's estateId, else its own. */

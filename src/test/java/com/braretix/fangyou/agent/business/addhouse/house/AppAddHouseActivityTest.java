@@ -1,6 +1,7 @@
 package com.braretix.fangyou.agent.business.addhouse.house;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,29 @@ public class AppAddHouseActivityTest {
             AgentSession.pump(1500);
         }
         return add;
+    }
+
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** What the app printed to the error stream (stack traces among it) while step ran. */
+    static String stderr(Step step) throws Exception {
+        java.io.PrintStream was = System.err;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                was.write(b);
+                log.write(b);
+            }
+        }, true));
+        try {
+            step.run();
+        } finally {
+            System.setErr(was);
+        }
+        return log.toString();
     }
 
     /** The app started as a user starts it; returns its main screen. */
@@ -373,6 +397,26 @@ public class AppAddHouseActivityTest {
         phone(detail);
         page = ((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclerView);
         assertEquals("335万", text(page, R.id.tvPrice));
+    }
+
+    /**
+     * Job 47: with the room picked, the form checks the houses held in the room's estate (POST
+     * …/estate/batch/check); the stand-in answers with the estate's sale and rent lists, so the form takes the
+     * answer without a fault and the house is saved.
+     */
+    @Test
+    public void roomPickedTheEstatesHousesAreCheckedWithoutFault() throws Exception {
+        startMain();
+        AppAddHouseActivity[] opened = new AppAddHouseActivity[1];
+        String log = stderr(() -> opened[0] = addScreen("海棠", "海棠湾"));
+        assertFalse(log, log.contains("at com.braretix.fangyou.agent.business.addhouse.house.presenter.AppAddHousePresenter"));
+        AppAddHouseActivity add = opened[0];
+        addOwner(add, "Owner Gu", "13922223333");
+        typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "305");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
+        assertEquals("海棠湾", saved("Owner Gu").get("estateName").getAsString());
     }
 
     /**
