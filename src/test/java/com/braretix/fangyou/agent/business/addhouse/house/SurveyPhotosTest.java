@@ -26,9 +26,9 @@ public class SurveyPhotosTest {
     @Test
     public void surveyScreenHoldsTheCompanysHighlightRule() throws Exception {
         Activity main = StandSeeds.startApp();
-        // The company's survey rules, as its settings store them.
-        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong",
-                "{\"needDescribe\":true,\"minDescribe\":10,\"maxDescribe\":200,\"enableProspectCondition\":1,\"prospectfloorCount\":1,\"prospectViewCount\":3}");
+        // the detail's 更多 entries navigate through ARouter, which keeps an earlier test's app in this JVM
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        // The company's survey rules are its settings in the start data (highlights of 10-200 characters required).
         DetailSteps.saleHouse("Survey Park");
         Activity detail = DetailSteps.openDetail(main, "Survey Park");
 
@@ -69,11 +69,10 @@ public class SurveyPhotosTest {
         Activity main = StandSeeds.startApp();
         // the detail's 更多 entries navigate through ARouter, which keeps the first test's app in this JVM
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
-        StandSeeds.call("PUT", "/v2/property/config/PropertyBelong", "{\"needDescribe\":false,\"enableProspectCondition\":0}");
         DetailSteps.saleHouse("Survey Row", "1030");
         Activity detail = DetailSteps.openDetail(main, "Survey Row");
         Activity survey = openSurvey(detail);
-        com.google.android.flexbox.FlexboxLayout photos = realPhoto(survey);
+        com.google.android.flexbox.FlexboxLayout photos = meetRules(survey);
         // the photo opened on its label page and left again: the label page hands the grid's list back
         AgentSession.tap(photos.getChildAt(0).findViewById(R.id.image));
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(survey).getNextStartedActivityForResult();
@@ -82,7 +81,7 @@ public class SurveyPhotosTest {
         org.robolectric.Shadows.shadowOf(survey).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(label).getResultCode(),
                 org.robolectric.Shadows.shadowOf(label).getResultIntent());
         AgentSession.pump(300);
-        assertEquals(2, photos.getChildCount());
+        assertEquals(3, photos.getChildCount());
         AgentSession.tap(survey.findViewById(R.id.tvSave));
         AgentSession.pump(2000);
         assertTrue(ShadowToast.getTextOfLatestToast(), survey.isFinishing());
@@ -97,9 +96,53 @@ public class SurveyPhotosTest {
         AgentSession.pump(3000);
         Activity change = AgentSession.next();
         assertEquals(UploadHouseImageAct.class, change.getClass());
-        // the photo saved, then the grid's add cell
-        assertEquals(2, ((com.google.android.flexbox.FlexboxLayout) change.findViewById(R.id.view_area)).getChildCount());
+        // the photos saved, then the grid's add cell
+        assertEquals(3, ((com.google.android.flexbox.FlexboxLayout) change.findViewById(R.id.view_area)).getChildCount());
     }
+
+    /**
+     * Jobs 50/51: on a house the user filed, 新增实勘 shows the company's rules (highlights required, at least 1
+     * floor plan and 2 real photos); a survey short of a real photo is refused with the app's message, and with
+     * another one it is saved: the house's detail shows its photos and opens them again under 修改实勘.
+     */
+    @Test
+    public void surveyShortOfTheCompanysMinimumIsRefusedThenSaved() throws Exception {
+        Activity main = AppAddHouseActivityTest.fileSaleHouse();
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        Activity detail = DetailSteps.openDetail(main, "枫林苑");
+        Activity[] opened = new Activity[1];
+        String log = AppAddHouseActivityTest.stderr(() -> opened[0] = openSurvey(detail));
+        assertFalse(log, log.contains("at com.braretix.fangyou.agent.business.house.UploadHouseImageAct"));
+        Activity survey = opened[0];
+        for (int mark : new int[]{R.id.tv_xin1, R.id.tv_xin3, R.id.tv_xin4}) {
+            assertTrue(survey.findViewById(mark).isShown());
+        }
+        java.util.List<String> shown = AgentSession.texts(survey.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("房源亮点", "*", "户型图", "（至少1张）", "实景图", "（至少2张）")));
+        highlights(survey, "南北通透，采光充足，近地铁站");
+        photos(survey, R.id.tvHuXing, 1);
+        realPhoto(survey);
+        AgentSession.tap(survey.findViewById(R.id.tvSave));
+        AgentSession.pump(1500);
+        assertEquals("实景图至少上传2张", ShadowToast.getTextOfLatestToast());
+        assertFalse(survey.isFinishing());
+        realPhoto(survey);
+        AgentSession.tap(survey.findViewById(R.id.tvSave));
+        AgentSession.pump(2000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), survey.isFinishing());
+        detail.finish();
+
+        Activity again = DetailSteps.openDetail(main, "枫林苑");
+        java.util.List<String> banner = AgentSession.texts(again.findViewById(R.id.viewPager));
+        assertTrue(banner.toString(), banner.containsAll(java.util.Arrays.asList("户型图", "实景图")));
+        DetailSteps.moreMenu(again, "修改实勘");
+        AgentSession.pump(3000);
+        Activity change = AgentSession.next();
+        assertEquals(UploadHouseImageAct.class, change.getClass());
+        assertEquals(2, ((com.google.android.flexbox.FlexboxLayout) change.findViewById(R.id.tvHuXing)).getChildCount());
+        assertEquals(3, ((com.google.android.flexbox.FlexboxLayout) change.findViewById(R.id.view_area)).getChildCount());
+    }
+
 
     /** The detail's 更多 menu, 新增实勘: the survey screen it opens. */
     public static Activity openSurvey(Activity detail) throws Exception {
@@ -112,33 +155,57 @@ public class SurveyPhotosTest {
 
     /** On the survey screen, the real-photo grid's add cell tapped and a photo picked in the picker; the grid. */
     public static com.google.android.flexbox.FlexboxLayout realPhoto(Activity survey) throws Exception {
+        return photos(survey, R.id.view_area, 1);
+    }
+
+    /** On the survey screen, the add cell of the grid tapped and that many photos picked in the picker; the grid. */
+    static com.google.android.flexbox.FlexboxLayout photos(Activity survey, int grid, int count) throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        com.google.android.flexbox.FlexboxLayout photos = survey.findViewById(R.id.view_area);
+        com.google.android.flexbox.FlexboxLayout photos = survey.findViewById(grid);
         AgentSession.tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.image));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker =
                 org.robolectric.Shadows.shadowOf(survey).getNextStartedActivityForResult();
-        java.io.File image = java.io.File.createTempFile("room", ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
-        picked.setPath(image.getPath());
-        picked.setAndroidQToPath(image.getPath());
-        picked.setCompressPath(image.getPath());
         java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>();
-        chosen.add(picked);
+        for (int i = 0; i < count; i++) {
+            java.io.File image = java.io.File.createTempFile("room", ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+                android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+            picked.setPath(image.getPath());
+            picked.setAndroidQToPath(image.getPath());
+            picked.setCompressPath(image.getPath());
+            chosen.add(picked);
+        }
         org.robolectric.Shadows.shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK,
                 new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, chosen));
         AgentSession.pump(2000);
         return photos;
     }
 
-    /** A survey filed from a house's detail: the survey screen, a real photo picked, 保存; the screen closes. */
+    /** The highlights field tapped, text written on the highlights page and saved there: the field reads it. */
+    static void highlights(Activity survey, String text) throws Exception {
+        AgentSession.tap(survey.findViewById(R.id.tv_data));
+        Activity page = AgentSession.next();
+        ((android.widget.EditText) page.findViewById(R.id.etText)).setText(text);
+        AgentSession.tap(page.findViewById(R.id.tvSave));
+        AgentSession.pump(500);
+        assertEquals(text, ((android.widget.TextView) survey.findViewById(R.id.tv_data)).getText().toString());
+    }
+
+    /** On the survey screen, what the company's rules ask for: highlights, a floor plan and two real photos; the real-photo grid. */
+    public static com.google.android.flexbox.FlexboxLayout meetRules(Activity survey) throws Exception {
+        highlights(survey, "南北通透，采光充足，近地铁站");
+        photos(survey, R.id.tvHuXing, 1);
+        return photos(survey, R.id.view_area, 2);
+    }
+
+    /** A survey filed from a house's detail: the survey screen, what the company's rules ask for, 保存; the screen closes. */
     public static void fileSurvey(Activity detail) throws Exception {
         Activity survey = openSurvey(detail);
-        realPhoto(survey);
+        meetRules(survey);
         AgentSession.tap(survey.findViewById(R.id.tvSave));
         AgentSession.pump(2000);
         assertTrue(ShadowToast.getTextOfLatestToast(), survey.isFinishing());

@@ -110,7 +110,7 @@ public class SelfRunTmallTest {
         Activity survey = com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.openSurvey(DetailSteps.openDetail(main, "海棠湾"));
         AgentSession.tap(survey.findViewById(com.braretix.fangyou.etcagent.R.id.iv));
         AgentSession.pump(1000);
-        com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.realPhoto(survey);
+        com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.meetRules(survey);
         AgentSession.tap(survey.findViewById(R.id.tvSave));
         AgentSession.pump(2000);
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), survey.isFinishing());
