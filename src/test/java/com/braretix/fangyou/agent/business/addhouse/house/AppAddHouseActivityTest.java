@@ -411,12 +411,24 @@ public class AppAddHouseActivityTest {
         String log = stderr(() -> opened[0] = addScreen("海棠", "海棠湾"));
         assertFalse(log, log.contains("at com.braretix.fangyou.agent.business.addhouse.house.presenter.AppAddHousePresenter"));
         AppAddHouseActivity add = opened[0];
+        // the 区域 row reads the room's district and business area (海棠湾 lies in 闵行区, 莘庄)
+        assertEquals("闵行区 莘庄", ((ItemView) add.findViewById(R.id.item_area)).getCenterText());
         addOwner(add, "Owner Gu", "13922223333");
         typeRow(add.findViewById(R.id.ll_consign_infor), "售价", "305");
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(2000);
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing());
         assertEquals("海棠湾", saved("Owner Gu").get("estateName").getAsString());
+        // the sale list's 区域 pull-down, 闵行区 and 莘庄 touched, lists the house
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = Houses.homeTile(main, R.id.ll_resold_house);
+        AgentSession.tap(list.getWindow().getDecorView(), "区域");
+        AgentSession.pump(1500);
+        AgentSession.tap(list.findViewById(R.id.rv1), "闵行区");
+        AgentSession.pump(500);
+        AgentSession.tap(list.findViewById(R.id.rv2), "莘庄");
+        AgentSession.pump(2000);
+        assertTrue(AgentSession.texts(list.findViewById(R.id.rv)).toString(), AgentSession.texts(list.findViewById(R.id.rv)).contains("海棠湾"));
     }
 
     /**
