@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -119,6 +121,18 @@ public class SurveyPhotosTest {
         }
         java.util.List<String> shown = AgentSession.texts(survey.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("房源亮点", "*", "户型图", "（至少1张）", "实景图", "（至少2张）")));
+        // its title bar reads 新增实勘, and each grid's add cell, on a phone's screen, is a square showing the add picture
+        assertEquals("新增实勘", ((android.widget.TextView) survey.findViewById(R.id.toolbar_title)).getText().toString());
+        View screen = survey.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        assertTrue(survey.findViewById(R.id.toolbar_title).getWidth() > 0);
+        for (int grid : new int[]{R.id.tvHuXing, R.id.view_area}) {
+            ViewGroup cells = survey.findViewById(grid);
+            android.widget.ImageView add = cells.getChildAt(cells.getChildCount() - 1).findViewById(R.id.image);
+            assertTrue(add.getWidth() + "x" + add.getHeight(), add.getWidth() > 0 && add.getWidth() == add.getHeight());
+            assertEquals(R.mipmap.icon_house_survery_add, org.robolectric.Shadows.shadowOf(add.getDrawable()).getCreatedFromResId());
+        }
         highlights(survey, "南北通透，采光充足，近地铁站");
         photos(survey, R.id.tvHuXing, 1);
         realPhoto(survey);
