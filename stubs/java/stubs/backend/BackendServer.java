@@ -488,6 +488,10 @@ public class BackendServer {
         if (douyin != null) {
             return douyin;
         }
+        Res shareId = douyinShareId(req, me);
+        if (shareId != null) {
+            return shareId;
+        }
         Res share = shareInfo(req);
         if (share != null) {
             return platform.withHouseLink(req, share);
@@ -1036,6 +1040,26 @@ public class BackendServer {
         result.addProperty("codeUrl", base + "/douyin/oauth/authorize?response_type=code&scope=user_info,video.create"
                 + "&redirect_uri=" + base + "/api/shorts/douyin/code/success");
         result.addProperty("scope", "user_info,video.create");
+        JsonObject w = new JsonObject();
+        w.addProperty("code", 200);
+        w.addProperty("message", "success");
+        w.addProperty("success", true);
+        w.add("result", result);
+        return new Res(200, w);
+    }
+
+    /**
+     * A share id for the agent's next Douyin share (GET /api/shorts/new/douyin/getShareId), as the platform issues
+     * one per share: filed for the agent, it is what the house binding and the share's state then name.
+     */
+    private Res douyinShareId(Req req, Accounts.Account me) {
+        if (!"GET".equals(req.method) || !req.path.equals("/api/shorts/new/douyin/getShareId")) {
+            return null;
+        }
+        JsonObject issued = new JsonObject();
+        issued.addProperty("userId", me == null ? "" : String.valueOf(me.id));
+        JsonObject result = new JsonObject();
+        result.addProperty("shareId", Store.str(store.create("/v2/shorts/share-id", issued), "id"));
         JsonObject w = new JsonObject();
         w.addProperty("code", 200);
         w.addProperty("message", "success");

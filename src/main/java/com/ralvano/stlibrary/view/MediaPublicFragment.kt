@@ -68,6 +68,7 @@ class MediaPublicFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val config = mediaConfig
+        config?.fileProviderAuthority?.let { MediaShareManager.fileProviderAuthority = it }
         selectMedType = config?.mediaType ?: MediaShareManager.MEDIATYPE.PIC
         platform = config?.mediaPlatform?.takeIf { it != MediaShareManager.MEDIAPLATFORM.UN }
             ?: MediaShareManager.MEDIAPLATFORM.DY

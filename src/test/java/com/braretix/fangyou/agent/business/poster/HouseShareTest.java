@@ -40,7 +40,7 @@ public class HouseShareTest {
     private Activity houseDetail(String estate) throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"1\",\"cityName\":\"City\"}");
         id = Seed.send("POST", "/v2/property/delegation/sell", "{\"property\":{\"estateName\":\"" + estate + "\",\"buildingArea\":\"120\"},"
-                + "\"viewImage\":[{\"url\":\"http://127.0.0.1/a.jpg\"}],\"priceTotal\":\"560\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}").getString("id");
+                + "\"viewImage\":[{\"url\":\"" + AgentSession.backend().getBaseUrl() + "/platform/files/poster-blue.png\"},{\"url\":\"" + AgentSession.backend().getBaseUrl() + "/platform/files/poster-orange.png\"}],\"priceTotal\":\"560\",\"status\":\"8\",\"share\":\"1\",\"data-permissions\":{},\"delegationStatus\":0}").getString("id");
         Activity main = Seed.mainScreen();
         main.findViewById(R.id.tab_1).performClick();
         AgentSession.pump(1000);
@@ -182,5 +182,28 @@ public class HouseShareTest {
                 .call("GET", "/__stub/doc?path=/api/shorts/new/video/publish/video", null).toString();
         assertTrue(bound, bound.contains("\"houseId\":\"" + id + "\"") && bound.contains("Cedar Court"));
         assertEquals(bound, 1, bound.split("\"houseId\"").length - 1);
+
+        // the binding goes on to the share: Douyin's SDK receives the house's two pictures, fetched into the app's
+        // cache, as content URIs of the app's Douyin file provider, and the title typed
+        String provider = "content://" + RuntimeEnvironment.getApplication().getPackageName() + ".fileproviderdy/";
+        android.content.Intent share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(share), share != null && douyin.equals(share.getComponent().getPackageName()) && "share".equals(share.getStringExtra("douyin.type")));
+        List<String> shared = share.getStringArrayListExtra("imagePaths");
+        assertTrue(String.valueOf(shared), shared != null && shared.size() == 2 && shared.stream().allMatch(u -> u.startsWith(provider + "cache/")));
+        for (int i = 0; i < 2; i++) {
+            java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), shared.get(i).substring((provider + "cache/").length()));
+            byte[] picture = stubs.backend.BackendServer.class.getResourceAsStream("files/poster-" + (i == 0 ? "blue" : "orange") + ".png").readAllBytes();
+            assertTrue(file.toString(), java.util.Arrays.equals(picture, java.nio.file.Files.readAllBytes(file.toPath())));
+        }
+        assertEquals("Cedar Court 120㎡", share.getStringExtra("title"));
+        // the share names the share id the house was bound under (its thirdId)
+        String state = share.getStringExtra("douyin.state");
+        assertTrue(bound + " / " + state, state != null && !state.isEmpty() && bound.contains("\"thirdId\":\"" + state + "\""));
+        // Douyin's app answers the share as done: the publisher says so, and 知道了 closes its tip
+        org.robolectric.Robolectric.buildActivity(Class.forName(share.getStringExtra("callerLocalEntry")).asSubclass(Activity.class),
+                new android.content.Intent().putExtra("douyin.type", "share").putExtra("douyin.state", share.getStringExtra("douyin.state"))).setup();
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("视频发布成功"));
+        AgentSession.tapDialog("知道了");
     }
 }
