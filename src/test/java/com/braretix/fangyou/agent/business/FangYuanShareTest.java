@@ -40,6 +40,10 @@ public class FangYuanShareTest {
         AgentSession.pump(1000);
         List<String> shown = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("发布时间：2026-12-10 09:30:00") && shown.contains("更新时间：2026-12-12 15:00:00"));
+        // 联系业主 on 李同事's listing dials the phone it was shared with
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "联系业主"));
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("tel:13900000001", dial.getDataString());
         // 关注 reads its word (an empty box, issue 55) and a touch follows the listing
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "关注"));
         AgentSession.pump(1000);

@@ -94,6 +94,16 @@ public class TmallStateTest {
         MMTMHFStateDialog sheet = stateSheet(detail);
         java.util.List<String> shown = AgentSession.texts(sheet.getView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "C78", "2026-12-01")));
+        // each value beside its label, on a sheet as high as its rows at the foot of the screen (not a window-high blank)
+        for (String[] row : new String[][]{{"天猫承接人", "Lily"}, {"caseID", "C78"}, {"更新时间", "2026-12-01"}, {"发房城市", "上海市"}}) {
+            assertEquals(shown.toString(), row[1], shown.get(shown.indexOf(row[0]) + 1));
+        }
+        View screen = sheet.getDialog().getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        int[] at = new int[2];
+        sheet.getView().getLocationInWindow(at);
+        assertTrue(at[1] + " " + sheet.getView().getHeight(), sheet.getView().getHeight() < 1100 && at[1] + sheet.getView().getHeight() == 2200);
         android.widget.TextView warning = sheet.getView().findViewById(R.id.tvEntrust);
         assertEquals(View.VISIBLE, warning.getVisibility());
         assertTrue(warning.getText().toString(), warning.getText().toString().startsWith("委托结束时间 " + end + "，委托即将到期"));
