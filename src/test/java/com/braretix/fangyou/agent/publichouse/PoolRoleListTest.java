@@ -239,6 +239,16 @@ public class PoolRoleListTest {
         for (String words : new String[]{"委托信息", "独家开始日期", "2026-11-20", "独家结束日期", "2027-05-19", "书面委托"}) {
             com.braretix.fangyou.agent.business.personcenter.Me.readable(mandate.getWindow().getDecorView(), words);
         }
+        // the start date's row shows no empty picture slots; the end date's row stands right under it
+        android.view.ViewGroup dateRow = (android.view.ViewGroup) ((android.view.ViewGroup) mandate.findViewById(R.id.ev1)).getChildAt(0);
+        for (int i = 0; i < dateRow.getChildCount(); i++) {
+            assertTrue(String.valueOf(dateRow.getChildAt(i)), !(dateRow.getChildAt(i) instanceof android.widget.ImageView && dateRow.getChildAt(i).isShown()));
+        }
+        int[] startAt = new int[2];
+        int[] endAt = new int[2];
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(mandate.getWindow().getDecorView(), "2026-11-20").getLocationInWindow(startAt);
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(mandate.getWindow().getDecorView(), "独家结束日期").getLocationInWindow(endAt);
+        assertTrue(startAt[1] + " -> " + endAt[1], endAt[1] - startAt[1] < 200);
         RecyclerView shown = mandate.findViewById(R.id.rv_shumian);
         assertEquals(2, shown.getChildCount());
         for (int i = 0; i < shown.getChildCount(); i++) {

@@ -43,9 +43,12 @@ public class ClientListAdapter extends RecyclerView.Adapter {
      * The adapter keeps the caller's list itself, not a copy, so updata and addData change the
      * caller's list too.
      */
-    public ClientListAdapter(Context context, List<ClientListBean> list){
+    private final int memberSource;
+
+    public ClientListAdapter(Context context, List<ClientListBean> list, int memberSource){
         this.context = context;
         datas =list;
+        this.memberSource = memberSource;
     }
 
 
@@ -89,7 +92,7 @@ public class ClientListAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
                     Intent intent=new Intent(DevUtil.getContext(), DetailUserActivity2.class);
-                    intent.putExtra("memberSource",1);
+                    intent.putExtra("memberSource",memberSource);
                     intent.putExtra("memberStatus",bean.getMemberStatus());
                     intent.putExtra("id",bean.getId());
                     intent.putExtra(Param.BUSINESSTYPE,4|(bean.getMemberStatus()==2?0x40:0x20));

@@ -198,7 +198,7 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
                 // empty later page leaves the adapter as it is.
                 if (result.getResult().size() > 0 || page <= 1) {
                     if (clientListAdapter == null) {
-                        clientListAdapter = new ClientListAdapter(VisitorFragment.this.getContext(), result.getResult());
+                        clientListAdapter = new ClientListAdapter(VisitorFragment.this.getContext(), result.getResult(), getArguments().getInt("id"));
                         rv.setAdapter(clientListAdapter);
                     } else {
                         clientListAdapter.addData(result.getResult());

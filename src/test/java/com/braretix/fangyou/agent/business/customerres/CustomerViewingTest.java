@@ -148,6 +148,9 @@ public class CustomerViewingTest {
         Customers.tapRow(buyerPage.findViewById(R.id.rv), "冯先生", true);
         Activity older = AgentSession.next();
         AgentSession.pump(1500);
+        // the agent's own customer, opened from the 私客 page, is tagged 私客
+        java.util.List<String> tags = AgentSession.texts(older.getWindow().getDecorView());
+        assertTrue(tags.toString(), tags.contains("私客") && !tags.contains("公客"));
         AgentSession.tap(detailRow(older, "城东店  Agent  带看2套"));
         Activity guide = AgentSession.next();
         AgentSession.pump(2000);
