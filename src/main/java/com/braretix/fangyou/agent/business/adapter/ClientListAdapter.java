@@ -38,13 +38,12 @@ public class ClientListAdapter extends RecyclerView.Adapter {
 
     List<ClientListBean> datas=new ArrayList<>();
     Context context;
+    private final int memberSource;
 
     /**
      * The adapter keeps the caller's list itself, not a copy, so updata and addData change the
      * caller's list too.
      */
-    private final int memberSource;
-
     public ClientListAdapter(Context context, List<ClientListBean> list, int memberSource){
         this.context = context;
         datas =list;
