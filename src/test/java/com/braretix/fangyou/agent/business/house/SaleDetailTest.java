@@ -58,6 +58,8 @@ public class SaleDetailTest {
                 assertTrue(shown.get(i) + " over " + shown.get(j), !Rect.intersects(shown.get(i), shown.get(j)));
             }
         }
+        // The detail fades its page's own background: every other plain white (a shared colour drawable) stays opaque.
+        assertEquals(255, detail.getDrawable(R.color.white).getAlpha());
         // The house is not shared to the public pool: no share line shows (it read "已共享至友房公盘 null").
         for (String text : AgentSession.texts(decor)) {
             assertTrue(text, !text.startsWith("已共享至友房公盘"));

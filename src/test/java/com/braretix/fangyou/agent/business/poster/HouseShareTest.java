@@ -139,6 +139,12 @@ public class HouseShareTest {
         assertEquals(MediaPublishActivity.class, publish.getClass());
         List<String> shown = AgentSession.texts(publish.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Cedar Court 120㎡"));
+        // on a 1080x2200 screen the house's first picture fills its cell, with its delete button on it
+        android.view.View screen = publish.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        android.view.View cover = screen.findViewById(com.ralvano.stlibrary.R.id.iv_cover), delete = screen.findViewById(com.ralvano.stlibrary.R.id.iv_delete_img);
+        assertTrue(cover.getWidth() + "x" + cover.getHeight(), cover.getWidth() > 100 && cover.getWidth() == cover.getHeight() && delete.getWidth() > 0 && ((android.widget.ImageView) delete).getDrawable() != null);
 
         // 发布 with no Douyin account bound yet: the binding list says so, and Douyin's authorization opens
         org.robolectric.shadows.ShadowToast.reset();
@@ -167,6 +173,10 @@ public class HouseShareTest {
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, AgentSession.backend().getBaseUrl() + "/api/shorts/douyin/code/success?code=w7");
         AgentSession.pump(500);
         assertTrue(auth.isFinishing());
+        // the tip floats centred over the publish screen (its window wraps its card), dimming it
+        android.view.Window tip = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow();
+        assertTrue(tip.isFloating() && tip.getAttributes().width == android.view.WindowManager.LayoutParams.WRAP_CONTENT
+                && (tip.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
         AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         AgentSession.pump(500);
         // Douyin answers the app's entry with the agent's code; the app binds the account, then the house to the video
@@ -205,5 +215,9 @@ public class HouseShareTest {
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("视频发布成功"));
         AgentSession.tapDialog("知道了");
+        // Douyin's app can reach the publisher's reply entry: the manifest declares it, exported
+        android.content.pm.ActivityInfo entry = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), "com.ralvano.stlibrary.DouYinEntryActivity"), 0);
+        assertTrue(entry.exported);
     }
 }
