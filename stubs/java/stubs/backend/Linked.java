@@ -12,7 +12,8 @@ import com.google.gson.JsonObject;
  * Tmall (put/check) reads the held house and its entrust. A viewing filed from an outing's sign puts its id on
  * the sign (lookId); an outing's kind (houseType 1 rent, 0 sale) follows the house it names. A rent house or room
  * filed on the rent upload form goes on Tmall (tmallStatus 1) at the price typed, with a step in its journal, and
- * its Tmall state (extern/detail) is the house's, its room (rent/room/detail) the one filed. A sale house put on
+ * its Tmall state (extern/detail) is the house's, its room (rent/room/detail) the one filed; on its first listing
+ * on a shop the room is assigned its Tmall room id (ehRoomId), held on the house, which both answer. A sale house put on
  * Tmall goes into review (tmallStatus 1), its journal gets the step, and it waits for its co-sell terms
  * (lianmai/uncomplete); a new receiver is held with its name; a receiver's progress rows read the Tmall platform's
  * employee register. A viewing unlinked from its sign leaves the sign, and
@@ -102,6 +103,17 @@ final class Linked {
             return null;
         }
         if (p.equals(HOUSES + "rent/put/tm/house") || p.equals(HOUSES + "rent/save/tm/room")) {
+            // the platform assigns the room its Tmall room id (ehRoomId) on its first listing on that shop
+            JsonObject room = body.has("room") && body.get("room").isJsonObject() ? body.getAsJsonObject("room") : body;
+            String id = Store.str(room, "delegationId") != null ? Store.str(room, "delegationId") : Store.str(body, "delegationId");
+            String key = "2".equals(Store.str(body, "channelType")) ? "personalEhRoomId" : "ehRoomId";
+            JsonElement held = id == null ? null : store.get(HOUSES + "rent/" + id);
+            if (held != null && held.isJsonObject() && Store.str(held.getAsJsonObject(), key) == null) {
+                held.getAsJsonObject().addProperty(key, store.newId());
+                store.put(HOUSES + "rent/" + id, held);
+            }
+        }
+        if (p.equals(HOUSES + "rent/put/tm/house") || p.equals(HOUSES + "rent/save/tm/room")) {
             // the form is filed as sent (below); its house goes on Tmall at the price typed, with its receiver
             JsonObject room = body.has("room") && body.get("room").isJsonObject() ? body.getAsJsonObject("room") : body;
             String id = Store.str(room, "delegationId") != null ? Store.str(room, "delegationId") : Store.str(body, "delegationId");
@@ -127,6 +139,7 @@ final class Linked {
             // the receiver by the name the company's staff holds for its employee id (the rent form sends the id alone)
             String name = employee(Store.str(house, prefix + "EmpId"));
             put(state, "tmallEmpName", name != null ? name : Store.str(house, prefix + "EmpName"));
+            put(state, "ehRoomId", Store.str(house, "2".equals(req.query.get("channelType")) ? "personalEhRoomId" : "ehRoomId"));
             JsonObject answer = new JsonObject();
             answer.add("result", state);
             return new BackendServer.Res(200, answer);
@@ -222,6 +235,8 @@ final class Linked {
         if (room == null) {
             return null;
         }
+        JsonObject house = house(id);
+        put(room, "ehRoomId", house == null ? null : Store.str(house, "ehRoomId"));
         JsonObject result = new JsonObject();
         result.add("room", room);
         JsonObject answer = new JsonObject();

@@ -162,6 +162,9 @@ public class RentUploadTest {
         // the receiver picked on the form (the agent), named as the company's staff holds it
         assertTrue(sheet.toString(), sheet.contains("撤回上架") && sheet.contains("Agent"));
         assertEquals(sheet.toString(), "Agent", sheet.get(sheet.indexOf("天猫承接人") + 1));
+        // its caseID: the Tmall room id the platform assigned the room on listing, as the stand-in holds it on the house
+        String ehRoomId = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/rent/" + id, null).getAsJsonObject().get("ehRoomId").getAsString();
+        assertEquals(sheet.toString(), ehRoomId, sheet.get(sheet.indexOf("caseID") + 1));
         // its 天猫日志 (the start role holds 2216, 自营租房上下架天猫) lists this house's journal: the upload, by the agent
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
