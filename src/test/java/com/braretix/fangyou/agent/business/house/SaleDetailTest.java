@@ -47,7 +47,8 @@ public class SaleDetailTest {
         decor.layout(0, 0, 1080, 2200);
         View page = (View) detail.findViewById(R.id.recyclerView).getParent();
         List<Rect> shown = new ArrayList<>();
-        for (String text : new String[] {"Birch Terrace", "560万", "120㎡", "详情", "跟进", "带看"}) {
+        // under the details (no screen-high blank after them) the follow-up section starts on the first screen
+        for (String text : new String[] {"Birch Terrace", "560万", "120㎡", "详情", "跟进", "带看", "暂无有效跟进记录"}) {
             Rect at = shownText(page, text);
             assertTrue(text + " not shown on the detail page: " + AgentSession.texts(page), at != null);
             shown.add(at);

@@ -107,6 +107,12 @@ public class TmallStateTest {
         android.widget.TextView warning = sheet.getView().findViewById(R.id.tvEntrust);
         assertEquals(View.VISIBLE, warning.getVisibility());
         assertTrue(warning.getText().toString(), warning.getText().toString().startsWith("委托结束时间 " + end + "，委托即将到期"));
+        // the edit icon beside 天猫承接人 shows a picture, and a touch on it opens the receiver change
+        android.widget.ImageView edit = sheet.getView().findViewById(R.id.iv_xg);
+        assertTrue(edit.getWidth() + "x" + edit.getHeight(), edit.getWidth() > 0 && edit.getHeight() > 0 && edit.getDrawable() != null);
+        AgentSession.tap(edit);
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.widget.CjrTmDialog.class, ShadowDialog.getLatestDialog().getClass());
     }
 
     @Test
