@@ -294,6 +294,9 @@ public class BackendServer {
         String ct = req.contentType.toLowerCase();
         if (ct.startsWith("multipart/")) {
             req.body = storeUpload(req);
+            if (req.path.equals("/v2/file/merchant/rms/video-upload")) {
+                videoUploaded(req.body.getAsJsonObject());
+            }
         } else if (ct.contains("x-www-form-urlencoded")) {
             parseQuery(new String(req.raw, StandardCharsets.UTF_8), req.query);
         } else {
@@ -345,6 +348,13 @@ public class BackendServer {
             }
         }
         return doc;
+    }
+
+    /** A video upload is answered with the video's address too (video), where the stored file is served. */
+    private static void videoUploaded(JsonObject doc) {
+        if (doc.has("url")) {
+            doc.add("video", doc.get("url").deepCopy());
+        }
     }
 
     // endregion

@@ -77,6 +77,9 @@ final class Records {
                 }
             }
             house(doc, "rent".equals(house.group(2)), edit);
+            if (edit != null && edit.has("videoList") && edit.get("videoList").isJsonArray()) {
+                video(doc, edit);
+            }
             served(doc, "rent".equals(house.group(2)), house.group(1) != null, edit == null ? me : null);
             district(doc);
             if (edit == null && me != null && house.group(1) != null) {
@@ -739,6 +742,41 @@ final class Records {
             doc.addProperty("ownerButtonRight", 2);
         }
         put(doc, "enableEditOwnerInfo", "1");
+    }
+
+    /**
+     * A house's video saved (videoList: the uploaded file's id and address; empty: removed) is held as the
+     * detail reads it, videoImage ({id, imageId, url, source}): the house's own, or a shared flat's room's
+     * when the edit names the room (rentInfo.id, "{house}-{n}": the n-th room filed with the house).
+     */
+    private static void video(JsonObject doc, JsonObject edit) {
+        com.google.gson.JsonArray videos = new com.google.gson.JsonArray();
+        for (JsonElement e : edit.getAsJsonArray("videoList")) {
+            JsonObject sent = e.getAsJsonObject();
+            JsonObject video = new JsonObject();
+            video.addProperty("id", Store.str(sent, "id"));
+            video.addProperty("imageId", Store.str(sent, "imageId"));
+            video.addProperty("url", Store.str(sent, "url"));
+            video.addProperty("source", Store.str(sent, "url"));
+            videos.add(video);
+        }
+        JsonElement rentInfo = edit.get("rentInfo");
+        String roomId = rentInfo != null && rentInfo.isJsonObject() ? Store.str(rentInfo.getAsJsonObject(), "id") : null;
+        if (roomId == null) {
+            doc.add("videoImage", videos);
+            return;
+        }
+        // the room's video is not the flat's: the request's parts are not held with the house
+        doc.remove("videoList");
+        doc.remove("rentInfo");
+        String n = roomId.substring(roomId.lastIndexOf('-') + 1);
+        JsonElement rooms = doc.get("roomReq");
+        if (roomId.startsWith(Store.str(doc, "id") + "-") && n.matches("\\d+") && rooms != null && rooms.isJsonArray()
+                && Integer.parseInt(n) >= 1 && Integer.parseInt(n) <= rooms.getAsJsonArray().size()) {
+            JsonObject room = rooms.getAsJsonArray().get(Integer.parseInt(n) - 1).getAsJsonObject();
+            room.add("videoImage", videos);
+            room.addProperty("hasVideo", videos.size() > 0 ? "1" : "0");
+        }
     }
 
     private void house(JsonObject doc, boolean rent, JsonObject edit) {

@@ -1,10 +1,9 @@
 // Stand-in for the SiliCompressor fork (com.iceteck.silicompressorr, not served by any registry here): only the members this project calls.
 package com.iceteck.silicompressorr.videocompression;
 
-import android.graphics.Rect;
-import android.media.Image;
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
@@ -16,7 +15,8 @@ import java.nio.ByteBuffer;
 /**
  * Transcodes a video: the video track is decoded, each frame scaled to the output size, and
  * encoded again as H.264 at the given bitrate; the audio track is copied as it is. The result is
- * an MP4 with the source's rotation.
+ * an MP4 with the source's rotation. Frames pass through the codecs' buffers, in the YUV 4:2:0
+ * layout (planar or semi-planar) the decoder reports and the encoder offers.
  */
 public class MediaController {
 
@@ -59,7 +59,8 @@ public class MediaController {
             muxer.setOrientationHint(rotationOf(srcPath));
 
             MediaFormat outFormat = MediaFormat.createVideoFormat(OUTPUT_MIME, outWidth, outHeight);
-            outFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
+            int outColor = encoderColorFormat();
+            outFormat.setInteger(MediaFormat.KEY_COLOR_FORMAT, outColor);
             outFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitrate);
             outFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
             outFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 2);
@@ -80,6 +81,7 @@ public class MediaController {
             int muxVideoTrack = -1;
             int muxAudioTrack = -1;
             boolean muxing = false;
+            MediaFormat decoded = inFormat;
 
             while (!encodeDone) {
                 // Feed the decoder from the file.
@@ -101,17 +103,18 @@ public class MediaController {
                 // Move decoded frames, scaled, into the encoder.
                 if (!decodeDone) {
                     int outIndex = decoder.dequeueOutputBuffer(info, TIMEOUT_US);
-                    if (outIndex >= 0) {
+                    if (outIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                        decoded = decoder.getOutputFormat();
+                    } else if (outIndex >= 0) {
                         boolean end = (info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0;
                         int encIndex = -1;
                         while (encIndex < 0) {
                             encIndex = encoder.dequeueInputBuffer(TIMEOUT_US);
                         }
                         if (info.size > 0) {
-                            Image frame = decoder.getOutputImage(outIndex);
-                            Image target = encoder.getInputImage(encIndex);
-                            scale(frame, target);
-                            frame.close();
+                            ByteBuffer frame = decoder.getOutputBuffer(outIndex);
+                            ByteBuffer target = encoder.getInputBuffer(encIndex);
+                            scale(frame, decoded, target, outWidth, outHeight, outColor);
                             encoder.queueInputBuffer(encIndex, 0, outWidth * outHeight * 3 / 2,
                                     info.presentationTimeUs, end ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : 0);
                             if (listener != null && durationUs > 0) {
@@ -181,10 +184,13 @@ public class MediaController {
         ByteBuffer buffer = ByteBuffer.allocate(capacity);
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         while (true) {
+            buffer.clear();
             int size = extractor.readSampleData(buffer, 0);
             if (size < 0) {
                 break;
             }
+            // the sample read, from the buffer's start (where a device leaves position and limit)
+            buffer.position(0).limit(size);
             info.set(0, size, extractor.getSampleTime(),
                     (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
             muxer.writeSampleData(muxTrack, buffer, info);
@@ -209,30 +215,64 @@ public class MediaController {
         }
     }
 
-    /** Nearest-neighbour scaling of a YUV 4:2:0 frame into another of a different size. */
-    private static void scale(Image src, Image dst) {
-        Rect crop = src.getCropRect();
-        Image.Plane[] in = src.getPlanes();
-        Image.Plane[] out = dst.getPlanes();
+    /**
+     * The colour layout the preferred encoder of the output type takes in its buffers: YUV 4:2:0 planar
+     * or semi-planar, as its capabilities list them (planar where it lists neither).
+     */
+    private static int encoderColorFormat() {
+        for (MediaCodecInfo codec : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (!codec.isEncoder() || !java.util.Arrays.asList(codec.getSupportedTypes()).contains(OUTPUT_MIME)) {
+                continue;
+            }
+            for (int color : codec.getCapabilitiesForType(OUTPUT_MIME).colorFormats) {
+                if (color == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar
+                        || color == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar) {
+                    return color;
+                }
+            }
+            break;
+        }
+        return MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Planar;
+    }
+
+    private static int intOf(MediaFormat format, String key, int otherwise) {
+        return format.containsKey(key) ? format.getInteger(key) : otherwise;
+    }
+
+    /**
+     * Nearest-neighbour scaling of a YUV 4:2:0 frame, laid out as srcFormat says (size, stride, slice
+     * height, crop, planar or semi-planar), into a packed frame of dstW x dstH in the colour layout dstColor.
+     */
+    private static void scale(ByteBuffer src, MediaFormat srcFormat, ByteBuffer dst, int dstW, int dstH, int dstColor) {
+        int width = intOf(srcFormat, MediaFormat.KEY_WIDTH, dstW);
+        int height = intOf(srcFormat, MediaFormat.KEY_HEIGHT, dstH);
+        int stride = Math.max(width, intOf(srcFormat, MediaFormat.KEY_STRIDE, width));
+        int slice = Math.max(height, intOf(srcFormat, MediaFormat.KEY_SLICE_HEIGHT, height));
+        int left = intOf(srcFormat, "crop-left", 0);
+        int top = intOf(srcFormat, "crop-top", 0);
+        int cropW = intOf(srcFormat, "crop-right", width - 1) - left + 1;
+        int cropH = intOf(srcFormat, "crop-bottom", height - 1) - top + 1;
+        boolean srcSemi = intOf(srcFormat, MediaFormat.KEY_COLOR_FORMAT, 0) == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
+        boolean dstSemi = dstColor == MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar;
+        int base = src.position();
         for (int p = 0; p < 3; p++) {
             int shift = p == 0 ? 0 : 1;
-            int srcLeft = crop.left >> shift;
-            int srcTop = crop.top >> shift;
-            int srcW = crop.width() >> shift;
-            int srcH = crop.height() >> shift;
-            int dstW = dst.getWidth() >> shift;
-            int dstH = dst.getHeight() >> shift;
-            ByteBuffer sb = in[p].getBuffer();
-            ByteBuffer db = out[p].getBuffer();
-            int srs = in[p].getRowStride();
-            int sps = in[p].getPixelStride();
-            int drs = out[p].getRowStride();
-            int dps = out[p].getPixelStride();
-            for (int y = 0; y < dstH; y++) {
-                int sy = srcTop + y * srcH / dstH;
-                for (int x = 0; x < dstW; x++) {
-                    int sx = srcLeft + x * srcW / dstW;
-                    db.put(y * drs + x * dps, sb.get(sy * srs + sx * sps));
+            int srcW = cropW >> shift;
+            int srcH = cropH >> shift;
+            int dw = dstW >> shift;
+            int dh = dstH >> shift;
+            // where the plane starts, the bytes from one row to the next and from one sample to the next
+            int so = p == 0 ? 0 : stride * slice + (srcSemi ? p - 1 : (p - 1) * (stride / 2) * (slice / 2));
+            int srs = p == 0 || srcSemi ? stride : stride / 2;
+            int sps = p == 0 || !srcSemi ? 1 : 2;
+            int dOff = p == 0 ? 0 : dstW * dstH + (dstSemi ? p - 1 : (p - 1) * dw * dh);
+            int drs = p == 0 || dstSemi ? dstW : dw;
+            int dps = p == 0 || !dstSemi ? 1 : 2;
+            for (int y = 0; y < dh; y++) {
+                int sy = (top >> shift) + y * srcH / dh;
+                for (int x = 0; x < dw; x++) {
+                    int sx = (left >> shift) + x * srcW / dw;
+                    dst.put(dOff + y * drs + x * dps, src.get(base + so + sy * srs + sx * sps));
                 }
             }
         }

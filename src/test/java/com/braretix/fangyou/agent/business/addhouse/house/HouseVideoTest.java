@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaMuxer;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
@@ -19,6 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -77,5 +89,135 @@ public class HouseVideoTest {
         JsonObject saved = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/delegation/rent/" + id, null).getAsJsonObject();
         assertTrue(saved.toString(), saved.toString().contains("\"coverType\":\"" + Param.CoverVideo + "\""));
         assertTrue(video.isFinishing());
+    }
+
+    /**
+     * Job 51 from the user's own house: a rent house filed on the form, 更多 -> 新增视频, a 30 s clip picked
+     * and saved (compressed, uploaded): the detail holds it, 更多 offers 修改视频, where it plays and can be the cover.
+     */
+    @Test
+    public void aVideoSavedOnTheFormIsTheHousesVideo() throws Exception {
+        Activity main = AppAddHouseActivityTest.started();
+        AppAddHouseActivityTest.fileRentHouse(main, "海棠", "海棠湾", "Owner Hai", "13911115101", "4800");
+        Activity detail = DetailSteps.openDetail(main, R.id.ll_rent_haouse, "海棠湾");
+        DetailSteps.moreMenu(detail, "新增视频");
+        Activity video = AgentSession.next();
+
+        java.io.File clip = clip(320, 240, 30);
+        AgentSession.tap(video.findViewById(R.id.img_video_up));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(video).getNextStartedActivityForResult();
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(clip.getPath());
+        picked.setAndroidQToPath(clip.getPath());
+        picked.setMimeType("video/mp4");
+        picked.setDuration(30000);
+        picked.setWidth(320);
+        picked.setHeight(240);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> chosen = new java.util.ArrayList<>(java.util.Collections.singletonList(picked));
+        shadowOf(video).receiveResult(picker.intent, Activity.RESULT_OK,
+                new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        AgentSession.pump(500);
+        AgentSession.tap(video.getWindow().getDecorView(), "保存");
+        AgentSession.pump(6000);
+        assertEquals("操作成功", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvName)).getText().toString());
+        assertTrue(video.isFinishing());
+
+        // back on the detail, which reads the house again
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AgentSession.pump(2500);
+        DetailSteps.moreMenu(detail, "修改视频");
+        // the video the detail hands on is the file uploaded, served back by the backend (which the device can play)
+        String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity().getParcelableExtra(Param.TRANPARAMS)).getSource();
+        assertTrue(saved, saved.contains("/__stub/files/"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        Activity modify = AgentSession.next();
+        assertTrue(AgentSession.texts(modify.getWindow().getDecorView()).contains("设为封面"));
+        AgentSession.tap(modify.findViewById(R.id.img_video));
+        Activity play = AgentSession.next();
+        assertEquals(VideoPlayActivity.class, play.getClass());
+        assertEquals(saved, play.getIntent().getStringExtra(Param.TRANPARAMS));
+    }
+
+    /**
+     * A clip as a phone records one, width x height at a frame a second: raw frames through the device's H.264
+     * encoder into an MP4; the device's extractor, metadata and player read it back (its video track and an audio track).
+     */
+    private static java.io.File clip(int w, int h, int seconds) throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        int frameSize = w * h * 3 / 2;
+        int ratio = 192;
+        // the device's H.264 codecs: the encoder keeps every ratio-th byte of a frame, the decoder spreads a sample over a frame
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(frameSize, frameSize / ratio, (in, out) -> {
+            while (in.hasRemaining() && out.hasRemaining()) {
+                out.put(in.get());
+                in.position(Math.min(in.limit(), in.position() + ratio - 1));
+            }
+        }));
+        ShadowMediaCodec.addDecoder(MediaFormat.MIMETYPE_VIDEO_AVC, new ShadowMediaCodec.CodecConfig(frameSize / ratio, frameSize, (in, out) -> {
+            byte[] sample = new byte[in.remaining()];
+            in.get(sample);
+            for (int i = 0; sample.length > 0 && out.hasRemaining(); i++) {
+                out.put(sample[i % sample.length]);
+            }
+        }));
+        for (boolean encoder : new boolean[]{true, false}) {
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(encoder ? "c2.android.avc.encoder" : "c2.android.avc.decoder")
+                    .setIsEncoder(encoder).setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, w, h)).setIsEncoder(encoder)
+                            .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar}).build()).build());
+        }
+
+        java.io.File file = java.io.File.createTempFile("clip", ".mp4");
+        MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, w, h);
+        format.setInteger(MediaFormat.KEY_COLOR_FORMAT, MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420SemiPlanar);
+        MediaCodec encoder = MediaCodec.createEncoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+        encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+        encoder.start();
+        MediaMuxer muxer = new MediaMuxer(file.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaFormat audio = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
+        byte[] sound = new byte[2048];
+        java.io.ByteArrayOutputStream samples = new java.io.ByteArrayOutputStream();
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        int track = -1;
+        for (int s = 0; s < seconds; s++) {
+            int in = encoder.dequeueInputBuffer(-1);
+            java.nio.ByteBuffer frame = encoder.getInputBuffer(in);
+            for (int i = 0; i < frameSize; i++) {
+                frame.put((byte) (i % w + 8 * s));
+            }
+            encoder.queueInputBuffer(in, 0, frameSize, s * 1_000_000L, 0);
+            int out;
+            while ((out = encoder.dequeueOutputBuffer(info, -1)) == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                track = muxer.addTrack(encoder.getOutputFormat());
+                muxer.addTrack(audio);
+                muxer.start();
+            }
+            java.nio.ByteBuffer encoded = encoder.getOutputBuffer(out);
+            byte[] bytes = new byte[info.size];
+            encoded.duplicate().get(bytes);
+            samples.write(bytes);
+            muxer.writeSampleData(track, encoded, info);
+            encoder.releaseOutputBuffer(out, false);
+        }
+        info.set(0, sound.length, 0, MediaCodec.BUFFER_FLAG_KEY_FRAME);
+        muxer.writeSampleData(track + 1, java.nio.ByteBuffer.wrap(sound), info);
+        muxer.stop();
+        muxer.release();
+        encoder.release();
+
+        org.robolectric.shadows.util.DataSource source = DataSource.toDataSource(file.getPath());
+        MediaFormat videoTrack = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, w, h);
+        videoTrack.setLong(MediaFormat.KEY_DURATION, seconds * 1_000_000L);
+        ShadowMediaExtractor.addTrack(source, videoTrack, samples.toByteArray());
+        ShadowMediaExtractor.addTrack(source, audio, sound);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, String.valueOf(w));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, String.valueOf(h));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(seconds * 1000));
+        ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(), android.net.Uri.fromFile(file)),
+                new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        return file;
     }
 }
