@@ -143,9 +143,12 @@ public class BatchCoSellTest {
                 ratio = (DialogFragment) f;
             }
         }
+        // the sheet offers no 确认 until a ratio is typed (a touch on it with the field empty crashed, issue 77)
+        assertNull(AgentSession.find(ratio.requireView(), "确认"));
         ((EditText) ratio.requireView().findViewById(R.id.tv_yj)).setText("110");
-        AgentSession.tap(ratio.requireView().findViewById(R.id.csbQr));
+        AgentSession.tap(ratio.requireView(), "确认");
         AgentSession.pump(300);
+        assertTrue(AgentSession.texts(terms.findViewById(R.id.ev_0)).toString(), AgentSession.texts(terms.findViewById(R.id.ev_0)).contains("天猫挂牌价110%"));
         AgentSession.tap(terms.findViewById(R.id.csbUp));
         AgentSession.pump(1500);
         JsonObject sent = StandSeeds.call("GET", "/__stub/doc?path=/v2/property/app/lianmai/updatePush/batch", null)
