@@ -374,7 +374,7 @@ final class Platform {
      * house is filed under the id.
      */
     private BackendServer.Res shortsInfo(String houseId) {
-        JsonObject house = store.byId(houseId, "/v2/property/delegation/shorts-share-info");
+        JsonObject house = filedHouse(houseId);
         if (house == null) {
             return null;
         }
@@ -404,6 +404,20 @@ final class Platform {
         info.add("imageList", images);
         info.add("videoList", videos);
         return ok(info);
+    }
+
+    /**
+     * The house filed under id (its sale or rent record, not a copy of it such as the circle's share); else the
+     * stored object with that id.
+     */
+    private JsonObject filedHouse(String id) {
+        for (String kind : new String[]{"sell", "rent"}) {
+            JsonElement held = store.get("/v2/property/delegation/" + kind + "/" + id);
+            if (held != null && held.isJsonObject()) {
+                return held.getAsJsonObject().deepCopy();
+            }
+        }
+        return store.byId(id, "/v2/property/delegation/shorts-share-info");
     }
 
     /**

@@ -177,7 +177,7 @@ public class FangYuanShareTest {
     }
 
     /** The circle's first opening in this install shows its intro (什么是房源共享圈) over the list: the user touches its 知道了. */
-    private static void readIntro() throws InterruptedException {
+    public static void readIntro() throws InterruptedException {
         for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (shown.isShowing() && AgentSession.find(shown.getWindow().getDecorView(), "知道了") != null) {
                 AgentSession.tapDialog("知道了");

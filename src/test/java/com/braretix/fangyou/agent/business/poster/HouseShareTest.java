@@ -220,4 +220,58 @@ public class HouseShareTest {
                 new android.content.ComponentName(RuntimeEnvironment.getApplication(), "com.ralvano.stlibrary.DouYinEntryActivity"), 0);
         assertTrue(entry.exported);
     }
+
+    /**
+     * Job 140: a house filed on the form, shared in the circle (导入房源) and then surveyed with its photos: 抖音 on its
+     * detail opens the publish screen with the house's pictures (the circle's copy of it holds none, issue 77).
+     */
+    @Test
+    public void douyinOfAHouseSharedInTheCircleOpensWithItsPhotos() throws Exception {
+        Activity main = com.braretix.fangyou.agent.business.addhouse.StandSeeds.startApp();
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "枫林", "枫林苑", "Owner Dou", "13912340140", "230");
+        Seed.homeTile(main, "房源共享圈");
+        Activity circle = Seed.next();
+        AgentSession.pump(1000);
+        com.braretix.fangyou.agent.business.FangYuanShareTest.readIntro();
+        AgentSession.tap(Me.readable(circle.getWindow().getDecorView(), "导入房源"));
+        Activity choose = Seed.next();
+        AgentSession.pump(1000);
+        AgentSession.tap(Seed.row(choose, R.id.rv, "枫林苑").findViewById(R.id.llChooseShop));
+        AgentSession.tap(choose.findViewById(R.id.llAdd));
+        AgentSession.pump(1000);
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        AgentSession.pump(500);
+        circle.finish();
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, "枫林苑");
+        com.braretix.fangyou.agent.business.addhouse.house.SurveyPhotosTest.fileSurvey(detail);
+
+        AgentSession.tap(detail.findViewById(R.id.ivRightTop));
+        AgentSession.pump(1500);
+        PopupWindow panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        AgentSession.tap(panel.getContentView(), "抖音");
+        AgentSession.pump(1500);
+        Activity publish = Seed.next();
+        AgentSession.pump(1500);
+        assertEquals(MediaPublishActivity.class, publish == null ? null : publish.getClass());
+        // the survey's floor plan and two real photos, each filling its cell
+        android.view.View screen = publish.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        java.util.List<android.view.View> covers = new java.util.ArrayList<>();
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(java.util.Collections.singleton(screen));
+        while (!todo.isEmpty()) {
+            android.view.View v = todo.poll();
+            if (v.getId() == com.ralvano.stlibrary.R.id.iv_cover && v.isShown() && v.getWidth() > 100 && ((android.widget.ImageView) v).getDrawable() != null) {
+                covers.add(v);
+            }
+            for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        assertEquals(AgentSession.texts(screen).toString(), 3, covers.size());
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).toString().contains("枫林苑"));
+    }
 }
