@@ -60,6 +60,7 @@ final class Aliases {
         rule("POST", "^/v2/property/wxstore/agent/visitor/detail$", "GET /v2/property/wxstore/agent/visitor-detail"); // a visitor's header is a read sent by POST: what the shop's mini program filed for the visitor
         rule("POST", "^/v2/property/wxstore/agent/visitor/footprintListNew/v2$", "/v2/property/wxstore/agent/visitor/footprintList"); // a visitor's trajectory: the footprints filed under /v2/property/wxstore/agent/visitor (by userId)
         rule("PATCH", "^/v2/property/delegation/(\\d+)/tmall-emp/([^/]+)$", "/v2/property/delegation/$1?tmallEmpId=$2"); // change the Tmall receiver: a field of the house
+        rule("PATCH", "^/v2/property/delegation/rent/(\\d+)/tmall-emp/([^/]+)$", "/v2/property/delegation/rent/$1?tmallEmpId=$2"); // a rent house's too
         rule("POST", "^/v2/sharing/property/key/lend$", "PATCH /v2/sharing/property/key/{architectureId}/lend-info#lendList.result[]"); // lend a key: the lending joins the key's lending records
         rule("GET", "^/v2/property/app/lianmai/down/(\\d+)$", "PATCH /v2/property/delegation/$1?lianmaiStatus=0"); // take a house off co-sell (or withdraw its application): the house is off co-sell again
         rule("GET", "^/v2/point-mall/orders/\\d{8}(\\d+)$", "/v2/point-mall/order/$1"); // a points order's detail, named by its order number (the day it was filed and its id)

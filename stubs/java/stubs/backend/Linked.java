@@ -114,6 +114,17 @@ final class Linked {
             }
         }
         if (p.equals(HOUSES + "rent/put/tm/house") || p.equals(HOUSES + "rent/save/tm/room")) {
+            // the house is listed in the city the form sends (bindCityId, on its house part), as a sale listing is
+            JsonObject sent = body.has("house") && body.get("house").isJsonObject() ? body.getAsJsonObject("house") : body;
+            JsonObject room = body.has("room") && body.get("room").isJsonObject() ? body.getAsJsonObject("room") : body;
+            String id = Store.str(room, "delegationId") != null ? Store.str(room, "delegationId") : Store.str(body, "delegationId");
+            JsonElement held = id == null ? null : store.get(HOUSES + "rent/" + id);
+            if (held != null && held.isJsonObject()) {
+                put(held.getAsJsonObject(), "bindCityId", Store.str(sent, "bindCityId"));
+                store.put(HOUSES + "rent/" + id, held);
+            }
+        }
+        if (p.equals(HOUSES + "rent/put/tm/house") || p.equals(HOUSES + "rent/save/tm/room")) {
             // the form is filed as sent (below); its house goes on Tmall at the price typed, with its receiver
             JsonObject room = body.has("room") && body.get("room").isJsonObject() ? body.getAsJsonObject("room") : body;
             String id = Store.str(room, "delegationId") != null ? Store.str(room, "delegationId") : Store.str(body, "delegationId");

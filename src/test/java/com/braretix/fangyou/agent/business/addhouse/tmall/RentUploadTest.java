@@ -178,6 +178,38 @@ public class RentUploadTest {
         assertTrue(log.toString(), log.containsAll(java.util.Arrays.asList("提交上架", "操作人：Agent")) && java.util.Collections.frequency(log, "提交上架") == 1);
         journal.finish();
 
+        // the sheet's edit icon opens the receiver change (the house holds the city it was listed in); Manager, of the
+        // agent's store, picked and confirmed is the receiver the sheet reads
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        AgentSession.pump(1500);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
+                AgentSession.tap(((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.iv_xg));
+            }
+        }
+        AgentSession.pump(1500);
+        android.app.Dialog change = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(com.braretix.fangyou.agent.widget.CjrTmDialog.class, change.getClass());
+        AgentSession.tap(change.findViewById(R.id.ll3));
+        AgentSession.pump(1500);
+        View receivers = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AgentSession.tap(receivers, "城东店");
+        AgentSession.tap(receivers, "Manager");
+        AgentSession.tap(receivers, "确定");
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(change.getWindow().getDecorView()).toString(), AgentSession.texts(change.getWindow().getDecorView()).contains("Manager"));
+        AgentSession.tap(change.findViewById(R.id.csb_tji));
+        // (the detail reads the house again 2 s after the change)
+        AgentSession.pump(3500);
+        AgentSession.tap(TmSteps.head(detail).findViewById(R.id.ll_tm));
+        AgentSession.pump(1500);
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
+                sheet = AgentSession.texts(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+        }
+        assertEquals(sheet.toString(), "Manager", sheet.get(sheet.indexOf("天猫承接人") + 1));
+
         // the sheet closed, the detail's 更多 offers 修改房间: the room's form reads the 天猫挂牌价 filed
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.braretix.fangyou.agent.widget.MMTMHFStateRentDialog) {
