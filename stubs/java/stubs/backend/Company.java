@@ -213,6 +213,29 @@ final class Company {
         return new BackendServer.Res(200, out);
     }
 
+    /**
+     * The company's stores on the pool as a tree (GET /v2/merchant/sharing-mc/stores?level=N, the pool lists' 门店
+     * filter): the stores held (/v2/merchant/sharing-mc/stores-flat), each as {id, name, storeNo}, under result; no
+     * store holds others (children empty), so any level asked lists the same. Null for any other request.
+     */
+    private BackendServer.Res poolStores(BackendServer.Req req) {
+        if (!"GET".equals(req.method) || !req.path.equals("/v2/merchant/sharing-mc/stores")) {
+            return null;
+        }
+        JsonArray result = new JsonArray();
+        for (JsonElement held : store.children("/v2/merchant/sharing-mc/stores-flat")) {
+            JsonObject node = new JsonObject();
+            for (String k : new String[]{"id", "name", "storeNo"}) {
+                node.addProperty(k, Store.str(held.getAsJsonObject(), k));
+            }
+            node.add("children", new JsonArray());
+            result.add(node);
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        return new BackendServer.Res(200, out);
+    }
+
     /** An employee filed on the new-employee form, with the names of its role and department held and its state (在职). */
     private JsonObject named(JsonObject filed) {
         JsonObject e = filed.deepCopy();
@@ -357,6 +380,10 @@ final class Company {
         BackendServer.Res options = employeeOptions(req);
         if (options != null) {
             return options;
+        }
+        BackendServer.Res poolStores = poolStores(req);
+        if (poolStores != null) {
+            return poolStores;
         }
         BackendServer.Res staff = staff(req);
         if (staff != null) {

@@ -119,6 +119,10 @@ final class Platform {
         if (p.equals("/v2/property/delegation/shorts-share-info")) {
             return shortsInfo(req.query.getOrDefault("delegationId", ""));
         }
+        BackendServer.Res poolShare = poolShare(req, me);
+        if (poolShare != null) {
+            return poolShare;
+        }
         String base = "http://" + req.host;
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if (p.equals("/v2/op/release/manage/banner/app17")) {
@@ -404,6 +408,82 @@ final class Platform {
         info.add("imageList", images);
         info.add("videoList", videos);
         return ok(info);
+    }
+
+    /**
+     * A pool house's share, worked out from the pool house held (sale, or rent where the type asked is 2 or the
+     * path names rent): its share content (GET /v2/sharing/share/content/{id}: title and share text from its
+     * estate, rooms, area and price, its link on the host asked as a house's share link is built, its first
+     * photo), its share title (GET …/sharing/property/delegation/custom-title/{id}, where none was filed) and
+     * what a short video of it is made from (…/sharing/property/delegation/[rent/]shorts-share-info: as a
+     * company house's, with its photos under the pool's names and the videos of the surveys filed for it).
+     * Null for any other request, or where no pool house is held under the id.
+     */
+    private BackendServer.Res poolShare(BackendServer.Req req, Accounts.Account me) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+                "(?:/v2/sharing/share/content|(?:/v2)?/sharing/property/delegation/custom-title)/([^/]+)|/sharing/property/delegation/(rent/)?shorts-share-info").matcher(req.path);
+        if (!m.matches()) {
+            return null;
+        }
+        boolean rent = m.group(2) != null || "2".equals(req.query.get("type")) || "2".equals(req.query.get("dealType"));
+        String id = m.group(1) != null ? m.group(1) : req.query.getOrDefault("delegationId", "");
+        JsonElement held = store.get("/v2/sharing/property/delegation/" + (rent ? "rent/" : "sell/") + id);
+        if (held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonObject house = held.getAsJsonObject();
+        JsonArray photos = new JsonArray();
+        for (String k : new String[]{"viewImage", "floorImage", "viewImageList", "floorImageList"}) {
+            if (house.has(k) && house.get(k).isJsonArray()) {
+                house.getAsJsonArray(k).forEach(photos::add);
+            }
+        }
+        if (m.group(1) == null) {
+            JsonObject body = new JsonObject();
+            body.addProperty("houseId", id);
+            body.addProperty("title", (Store.str(house, "estateName") + (Store.str(house, "roomCount") != null ? " " + Store.str(house, "roomCount") + "室" : "")
+                    + (Store.str(house, "buildingArea") != null ? " " + Store.str(house, "buildingArea") + "㎡" : "")).trim());
+            body.addProperty("estateName", Store.str(house, "estateName"));
+            body.addProperty("price", Store.str(house, "priceTotal"));
+            body.add("imageList", photos);
+            body.add("videoList", new JsonArray());
+            for (JsonElement survey : store.children("/v2/sharing/property/prospect/" + (rent ? "rent/" : "") + "add")) {
+                JsonElement videos = survey.isJsonObject() && id.equals(Store.str(survey.getAsJsonObject(), "delegationId")) ? survey.getAsJsonObject().get("videoList") : null;
+                for (JsonElement v : videos != null && videos.isJsonArray() ? videos.getAsJsonArray() : new JsonArray()) {
+                    JsonObject video = new JsonObject();
+                    video.addProperty("source", v.isJsonObject() ? Store.str(v.getAsJsonObject(), "url") : v.getAsString());
+                    body.getAsJsonArray("videoList").add(video);
+                }
+            }
+            return ok(body);
+        }
+        StringBuilder title = new StringBuilder(String.valueOf(Store.str(house, "estateName")));
+        if (Store.str(house, "roomCount") != null) {
+            title.append(" ").append(Store.str(house, "roomCount")).append("室")
+                    .append(Store.str(house, "hallCount") != null ? Store.str(house, "hallCount") + "厅" : "");
+        }
+        if (Store.str(house, "buildingArea") != null) {
+            title.append(" ").append(Store.str(house, "buildingArea")).append("㎡");
+        }
+        if (Store.str(house, "strPriceTotal") != null) {
+            title.append(" ").append(Store.str(house, "strPriceTotal"));
+        }
+        if (req.path.contains("custom-title")) {
+            return ok(new com.google.gson.JsonPrimitive(title.toString()));
+        }
+        String link = "http://" + req.host + Store.str(rules, "houseShare") + id + "?agent=" + me.id;
+        JsonObject share = new JsonObject();
+        share.addProperty("title", title.toString());
+        JsonArray texts = new JsonArray();
+        texts.add(title.toString());
+        share.add("shareText", texts);
+        share.addProperty("h5Url", link);
+        share.addProperty("h5Url2", link);
+        share.addProperty("H5Url", link);
+        if (photos.size() > 0 && photos.get(0).isJsonObject()) {
+            share.addProperty("pictureUrl", Store.str(photos.get(0).getAsJsonObject(), "url"));
+        }
+        return ok(share);
     }
 
     /**

@@ -89,6 +89,7 @@ final class Records {
                 poolHouse(doc);
                 poolOwner(doc);
                 poolNumber(doc);
+                poolStoreAndShare(doc, me, "rent".equals(house.group(2)));
             }
             if (edit == null && house.group(1) != null && "rent".equals(house.group(2))) {
                 poolRentBelonger(doc);
@@ -476,6 +477,17 @@ final class Records {
         if (owner != null && owner.isJsonObject()) {
             put(doc, "ownerName", Store.str(owner.getAsJsonObject(), "name"));
             put(doc, "ownerStore", Store.str(owner.getAsJsonObject(), "storeName"));
+        }
+    }
+
+    /**
+     * A pool house names the store of the agent who filed it (its 录入人) as belongerDepartmentId, which the pool
+     * lists' 门店 filter sends; a pool rent is shared by its own id (idShare, the id its share content is read by).
+     */
+    private static void poolStoreAndShare(JsonObject doc, Accounts.Account me, boolean rent) {
+        put(doc, "belongerDepartmentId", Store.str(me.profile, "departmentId"));
+        if (rent) {
+            put(doc, "idShare", Store.str(doc, "id"));
         }
     }
 

@@ -96,10 +96,25 @@ public class PoolRentDetailTest {
         android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals(AgentSession.MANAGER, dial.getData().getSchemeSpecificPart());
-        // 分享 opens the share choices
+        // 分享 opens the share choices, read from the rent (issue 76): 复制链接 copies its share link, 复制文案 lists its words
         AgentSession.tap(detail.getWindow().getDecorView(), "分享");
+        AgentSession.pump(1000);
         android.widget.PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(String.valueOf(share), share != null && share.isShowing());
+        assertTrue(AgentSession.texts(share.getContentView()).toString(), AgentSession.texts(share.getContentView()).contains("修改分享租价")
+                && AgentSession.texts(share.getContentView()).stream().anyMatch(t -> t.startsWith("枫林苑") && t.contains("6800元/月")));
+        AgentSession.tap(share.getContentView(), "复制链接");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clip.getText()), String.valueOf(clip.getText()).startsWith(AgentSession.backend().getBaseUrl() + "/h5/house/"));
+        AgentSession.tap(share.getContentView(), "复制文案");
+        android.widget.PopupWindow doc = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<String> lines = PoolSession.rowTexts(doc.getContentView());
+        assertTrue(lines.toString(), lines.contains("复制") && lines.stream().anyMatch(t -> t.startsWith("枫林苑") && t.contains("6800元/月")));
+        doc.dismiss();
+        AgentSession.tap(share.getContentView(), "修改分享租价");
+        android.widget.PopupWindow price = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(AgentSession.texts(price.getContentView()).toString(), AgentSession.texts(price.getContentView()).contains("修改分享租价"));
+        price.dismiss();
         share.dismiss();
         // 号码历史 opens the house's call history
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();

@@ -97,6 +97,34 @@ public class PoolSaleDetailTest {
         assertFalse(owners.toString(), owners.toString().contains("Owner 280"));
     }
 
+    /**
+     * Issue 76 (job 110): a house filed on the pool's form; its top bar's share icon opens the share panel, whose
+     * 分享标题 and 分享内容 read the house, and whose 复制链接 copies the house's share link, which the stand-in answers.
+     */
+    @Test
+    public void shareReadsTheHouseAndCopiesItsLink() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("201", "300");
+        Activity detail = PoolSameAddressTest.openDetail("300万");
+        AgentSession.tap(detail.findViewById(R.id.llShare));
+        AgentSession.pump(1000);
+        View panel = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                panel = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        String title = ((EditText) panel.findViewById(R.id.et_share_title)).getText().toString();
+        String content = ((EditText) panel.findViewById(R.id.et_share_content)).getText().toString();
+        assertTrue(title + " / " + content, title.startsWith("枫林苑") && title.contains("300万") && content.equals(title));
+        AgentSession.tap(panel, "复制链接");
+        String link = String.valueOf(((android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getText());
+        assertTrue(link, link.startsWith(AgentSession.backend().getBaseUrl() + "/h5/house/"));
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+        assertEquals(link, 200, page.getResponseCode());
+    }
+
     /** A pool sale house the agent keeps (isSelf 1) and may write off (validationRight 1), opened from the sale tab. */
     static Activity openOwnHouse() throws Exception {
         PoolSession.login();
