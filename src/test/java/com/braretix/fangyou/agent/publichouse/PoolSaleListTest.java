@@ -65,6 +65,29 @@ public class PoolSaleListTest {
         assertTrue(AgentSession.texts(row).toString(), !String.join(" ", AgentSession.texts(row)).contains("null"));
     }
 
+    /**
+     * Issue 76 (job 107): a house filed on the pool's form; 更多 › 角色人 › 归属人 lists the pool's stores by name
+     * (不限, 城东店, 城西店), and the store picked names the row.
+     */
+    @Test
+    public void moreListsThePoolsStoresByName() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("201", "300");
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "更多");
+        AgentSession.pump(500);
+        AgentSession.tap(screen, "归属人");
+        AgentSession.pump(500);
+        android.widget.PopupWindow stores = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<String> names = PoolSession.rowTexts(stores.getContentView());
+        assertTrue(names.toString(), names.contains("不限") && names.contains("城东店") && names.contains("城西店"));
+        assertTrue(names.toString(), PoolSession.clickRowWith(stores.getContentView(), "城西店"));
+        AgentSession.pump(300);
+        assertTrue(!stores.isShowing() && AgentSession.find(screen, "城西店") != null);
+    }
+
     /** Where v lies in its window; fails when it has no size or lies off the 1080x2200 screen. */
     static int[] onScreen(android.view.View v) {
         int[] at = new int[2];
