@@ -322,6 +322,8 @@ final class Derived {
         estatesByKeyword(req, all);
         poolByKeyword(req, body, all);
         poolByPrice(req, body, all);
+        poolSorted(req, body, all);
+        customersPicked(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -924,6 +926,92 @@ final class Derived {
             }
             return true;
         });
+    }
+
+    /**
+     * The pool's house lists in the order the 排序 menu sends (order: a house's field, priceTotal, priceUnit,
+     * buildingArea, createTime, ...; orderDirection asc or desc, desc when none): by that field of each house.
+     */
+    private static void poolSorted(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        String key = body == null ? null : Store.str(body, "order");
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list$") || key == null || key.isEmpty()) {
+            return;
+        }
+        java.util.Comparator<JsonElement> by = java.util.Comparator.comparingDouble(x -> x.isJsonObject()
+                ? number(String.valueOf(houseField(x.getAsJsonObject(), key)).replaceAll("[^0-9.]", ""), 0) : 0);
+        all.sort("asc".equalsIgnoreCase(Store.str(body, "orderDirection")) ? by : by.reversed());
+    }
+
+    /**
+     * The customer lists (the pool's and the company's, read at inquiries/list and inquiries/find) by what their filters
+     * send: 区域 (districtList, areaList), 户型 (roomsList: the pool's tab, the company's 更多) and 总预算 (priceList,
+     * each {min, max}): those whose demand names a district or business area sent, wants a room count picked
+     * (roomsMin..roomsMax), or whose budget (priceMin..priceMax) meets a range.
+     */
+    private static void customersPicked(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        if (body == null || !"/v2/merchant/inquiries/list".equals(req.path) && !"/v2/merchant/inquiries/find".equals(req.path)) {
+            return;
+        }
+        Set<String> districts = picked(body.get("districtList"));
+        Set<String> areas = picked(body.get("areaList"));
+        Set<String> rooms = picked(body.get("roomsList"));
+        JsonElement prices = body.get("priceList");
+        all.removeIf(x -> {
+            JsonObject c = x.isJsonObject() ? x.getAsJsonObject() : null;
+            if (c == null) {
+                return false;
+            }
+            if (!districts.isEmpty() && !districts.contains(demand(c, "district"))
+                    || !areas.isEmpty() && !areas.contains(demand(c, "area"))) {
+                return true;
+            }
+            if (!rooms.isEmpty()) {
+                boolean wanted = false;
+                for (int n = (int) number(demand(c, "roomsMin"), -1); n >= 0 && n <= number(demand(c, "roomsMax"), n) && n <= 20; n++) {
+                    wanted |= roomsPicked(rooms, String.valueOf(n));
+                }
+                if (!wanted) {
+                    return true;
+                }
+            }
+            if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0) {
+                double low = number(demand(c, "priceMin"), 0);
+                double high = number(demand(c, "priceMax"), Double.MAX_VALUE);
+                for (JsonElement range : prices.getAsJsonArray()) {
+                    JsonObject r = range.isJsonObject() ? range.getAsJsonObject() : new JsonObject();
+                    if (demand(c, "priceMin") != null && high >= number(Store.str(r, "min"), 0)
+                            && low <= number(Store.str(r, "max"), Double.MAX_VALUE)) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+            return false;
+        });
+    }
+
+    /** A term of a customer's demand: its own field, else its buy or rent demand's. */
+    private static String demand(JsonObject c, String key) {
+        for (String dto : new String[]{null, "demandBuyDTO", "demandRentDTO"}) {
+            JsonElement d = dto == null ? c : c.get(dto);
+            if (d != null && d.isJsonObject() && Store.str(d.getAsJsonObject(), key) != null) {
+                return Store.str(d.getAsJsonObject(), key);
+            }
+        }
+        return null;
+    }
+
+    /** The words of a list sent (an array of strings), without blanks. */
+    private static Set<String> picked(JsonElement list) {
+        Set<String> out = new HashSet<>();
+        if (list != null && list.isJsonArray()) {
+            list.getAsJsonArray().forEach(v -> {
+                if (v.isJsonPrimitive() && !v.getAsString().trim().isEmpty()) {
+                    out.add(v.getAsString().trim());
+                }
+            });
+        }
+        return out;
     }
 
     /** The pool's house lists by the words searched (keyword, an estate picked in the search): the houses of estates named by them. */

@@ -790,7 +790,7 @@ public class PullDownTabView extends LinearLayout {
         }
         onClick(view);
         layoutContent.removeAllViews();
-        layoutContent.addView(view);
+        layoutContent.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public void setFangView(View view) {

@@ -34,6 +34,64 @@ public class PoolBuyerListTest {
         assertTrue(texts.contains("200-300万"));
     }
 
+    /** Job 109: 区域 › 徐汇区 › 徐家汇 on the pool's customer tab lists the customers wanting a home there (it crashed). */
+    @Test
+    public void districtFilterListsOnlyTheCustomersOfThatArea() throws Exception {
+        PoolSession.login();
+        Activity pool = PoolSession.launch();
+        file(pool, "Buyer Xu", "13911114444", "徐汇区", "徐家汇");
+        file(pool, "Buyer Pu", "13911115555", "浦东新区", null);
+        Activity again = PoolSession.launch();
+        AgentSession.tap(again.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = again.getWindow().getDecorView();
+        AgentSession.tap(screen, "区域");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "徐汇区");
+        AgentSession.pump(300);
+        AgentSession.tap(screen, "徐家汇");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("Buyer Xu") && !rows.contains("Buyer Pu"));
+    }
+
+    /** A customer filed on the pool's add form, then its 需求片区 (and 需求板块) set on its edit form. */
+    private static void file(Activity pool, String name, String phone, String district, String area) throws Exception {
+        Activity add = PoolCustomerAddTest.openForm(pool);
+        com.prinolia.basemode.widget.item.ItemPhoneInfor contact = add.findViewById(R.id.item_contact);
+        contact.setName(name);
+        contact.setPhone(phone);
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        Activity list = PoolSession.launch();
+        AgentSession.tap(list.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        scrollToEnd(list.getWindow().getDecorView());
+        AgentSession.pump(500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(list.getWindow().getDecorView(), name));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(detail.findViewById(R.id.llRightTop));
+        AgentSession.pump(300);
+        assertTrue(PoolSession.clickText(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "修改客源信息"));
+        AgentSession.pump(300);
+        Activity edit = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(PoolCustomerEditTest.scrolledTo(edit, "需求片区"));
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), district);
+        if (area != null) {
+            AgentSession.tap(PoolCustomerEditTest.scrolledTo(edit, "需求板块"));
+            AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), area);
+        }
+        AgentSession.tap(edit.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        assertTrue(edit.isFinishing());
+        detail.finish();
+        list.finish();
+    }
+
     private static void scrollToEnd(android.view.View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
             androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;

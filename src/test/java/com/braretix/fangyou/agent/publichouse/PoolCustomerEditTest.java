@@ -138,7 +138,7 @@ public class PoolCustomerEditTest {
     }
 
     /** The form's row titled title, its scroll view scrolled to bring it to the top of the screen as a user scrolls there. */
-    private static View scrolledTo(Activity form, String title) {
+    static View scrolledTo(Activity form, String title) {
         View screen = form.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 1080, 2200);

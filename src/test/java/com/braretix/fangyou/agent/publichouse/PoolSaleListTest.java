@@ -65,6 +65,59 @@ public class PoolSaleListTest {
         assertTrue(AgentSession.texts(row).toString(), !String.join(" ", AgentSession.texts(row)).contains("null"));
     }
 
+    /** Job 107: 排序 lists its options as rows across the screen, and a touch on one orders the list by it. */
+    @Test
+    public void sortMenuOrdersTheListByThePricePicked() throws Exception {
+        PoolSession.login();
+        file("201", "310");
+        file("202", "250");
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "排序");
+        PoolSession.frames(screen, 800);
+        for (String option : new String[]{"默认排序", "总价从低到高", "单价从低到高", "总价从高到低", "单价从高到低", "面积从大到小", "最新委托"}) {
+            android.view.View row = AgentSession.find(screen, option);
+            assertTrue(option, row != null);
+            onScreen(row);
+            assertTrue(option + " " + ((android.view.View) row.getParent()).getWidth(), ((android.view.View) row.getParent()).getWidth() >= 1000);
+        }
+        AgentSession.tap(screen, "总价从低到高");
+        PoolSession.frames(screen, 1500);
+        String rows = String.join(" ", PoolSession.rowTexts(screen));
+        assertTrue(rows, rows.indexOf("250万") >= 0 && rows.indexOf("250万") < rows.indexOf("310万"));
+        // the tab reads the order picked
+        AgentSession.tap(screen, AgentSession.find(screen, "排序") != null ? "排序" : "总价从低到高");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "总价从高到低");
+        PoolSession.frames(screen, 1500);
+        rows = String.join(" ", PoolSession.rowTexts(screen));
+        assertTrue(rows, rows.indexOf("310万") >= 0 && rows.indexOf("310万") < rows.indexOf("250万"));
+    }
+
+    /** A house of 枫林苑 1号楼 1单元 2层 filed on the pool's add form at a price (万). */
+    private static void file(String room, String price) throws Exception {
+        Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", "2层", room);
+        ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(com.braretix.fangyou.agent.R.id.item_price)).getCenterView()).setText(price);
+        PoolHouseAddTest.choose(add, "委托来源", "门店");
+        PoolHouseAddTest.choose(add, "委托类型", "独家");
+        org.robolectric.Shadows.shadowOf(add).clearNextStartedActivities();
+        AgentSession.tap(add.findViewById(com.braretix.fangyou.agent.R.id.item_owner), "添加联系人");
+        android.content.Intent request = org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();
+        Activity contact = AgentSession.open(request);
+        ((com.prinolia.basemode.widget.ItemView) contact.findViewById(com.braretix.fangyou.agent.R.id.item_name)).setTextCenter("Owner " + room);
+        ((com.prinolia.basemode.widget.ItemView) contact.findViewById(com.braretix.fangyou.agent.R.id.item_phone)).setTextCenter("13912345" + room);
+        contact.findViewById(com.braretix.fangyou.agent.R.id.toolbar_txt_right).performClick();
+        AgentSession.pump(500);
+        org.robolectric.Shadows.shadowOf(add).receiveResult(request, org.robolectric.Shadows.shadowOf(contact).getResultCode(), org.robolectric.Shadows.shadowOf(contact).getResultIntent());
+        AgentSession.pump(500);
+        add.findViewById(com.braretix.fangyou.agent.R.id.bt_next).performClick();
+        AgentSession.pump(500);
+        assertTrue(PoolSession.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(com.braretix.fangyou.agent.R.string.entry)));
+        AgentSession.pump(1500);
+        assertTrue(add.isFinishing());
+    }
+
     /** Where v lies in its window; fails when it has no size or lies off the 1080x2200 screen. */
     static int[] onScreen(android.view.View v) {
         int[] at = new int[2];

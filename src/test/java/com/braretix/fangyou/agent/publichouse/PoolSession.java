@@ -252,4 +252,17 @@ public final class PoolSession {
         }
         return null;
     }
+
+    /** Lets the screen draw its frames for ms, as a phone does, so that the filters' popups finish opening or closing. */
+    public static void frames(View root, long ms) throws InterruptedException {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < ms; t += 50) {
+            AgentSession.pump(50);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            root.draw(canvas);
+        }
+    }
 }

@@ -187,7 +187,7 @@ public class AddCustomerTest {
     }
 
     /** The demand row labelled label: its number boxes (a range: the bottom, then the top). */
-    private static List<EditText> boxes(Activity form, int label) {
+    static List<EditText> boxes(Activity form, int label) {
         ViewGroup demand = form.findViewById(R.id.ll_dament_infor);
         for (int i = 0; i < demand.getChildCount(); i++) {
             View v = demand.getChildAt(i);

@@ -112,6 +112,60 @@ public class KeListTest {
         assertTrue(rent.toString(), rent.contains("司马光") && !rent.contains("郑先生"));
     }
 
+    /** Job 67: the list's 更多 lays its sections on a white panel; an option touched is picked, and 确定 lists the customers it names. */
+    @Test
+    public void morePanelFiltersByTheRoomsPicked() throws Exception {
+        Activity main = Customers.login();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries (户型选择's options)
+        for (String[] c : new String[][]{{"周先生", "13912340011", "2"}, {"吴女士", "13912340012", "3"}}) {
+            Activity add = AddCustomerTest.openAddForm(main);
+            AddCustomerTest.type(add, R.id.item_name, c[0]);
+            AddCustomerTest.type(add, R.id.item_phone, c[1]);
+            // the rooms wanted are typed on the form's 更多 page, which hands the form back its demand
+            add.findViewById(R.id.ll_more).performClick();
+            AgentSession.pump(300);
+            android.content.Intent request = org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();
+            Activity more = AgentSession.open(request);
+            for (android.widget.EditText box : AddCustomerTest.boxes(more, R.string.add_per_demand_house_type)) {
+                box.setText(c[2]);
+            }
+            more.finish();
+            org.robolectric.Shadows.shadowOf(add).receiveResult(request, org.robolectric.Shadows.shadowOf(more).getResultCode(), org.robolectric.Shadows.shadowOf(more).getResultIntent());
+            AgentSession.pump(500);
+            AgentSession.tap(add.findViewById(R.id.bt_next));
+            AgentSession.pump(2000);
+            assertTrue(add.isFinishing());
+        }
+        AgentSession.tap(main.findViewById(R.id.tab_1));
+        AgentSession.pump(2000);
+        AgentSession.tap(main.findViewById(R.id.ll_new_passenger));
+        Activity list = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(list.getWindow().getDecorView(), "租房客");
+        AgentSession.pump(1500);
+        android.view.View page = shownPage(list).getView();
+        android.view.View screen = list.getWindow().getDecorView();
+        AgentSession.tap(page, "更多");
+        com.braretix.fangyou.agent.publichouse.PoolSession.frames(screen, 800);
+        // the section's title and options on the panel's white, the options each wide enough for its words
+        android.widget.TextView option = AgentSession.find(page.getRootView(), "二室");
+        assertTrue(AgentSession.texts(screen).toString(), option != null && AgentSession.find(screen, "户型选择(可多选)") != null);
+        android.view.View panel = option;
+        while (panel.getBackground() == null || !(panel.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            panel = (android.view.View) panel.getParent();
+        }
+        assertTrue(String.valueOf(panel), ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor() == 0xffffffff);
+        assertTrue(option.getWidth() + "", option.getWidth() >= option.getPaint().measureText("二室"));
+        int before = option.getCurrentTextColor();
+        AgentSession.tap(option);
+        AgentSession.pump(300);
+        assertTrue("not picked", option.getCurrentTextColor() != before);
+        AgentSession.tap(screen, "确定");
+        com.braretix.fangyou.agent.publichouse.PoolSession.frames(screen, 1500);
+        List<String> rent = AgentSession.texts(page.findViewById(R.id.rv));
+        assertTrue(rent.toString(), rent.contains("周先生") && !rent.contains("吴女士"));
+    }
+
     /** The one customer page the list shows. */
     private static androidx.fragment.app.Fragment shownPage(Activity list) {
         androidx.fragment.app.Fragment shown = null;

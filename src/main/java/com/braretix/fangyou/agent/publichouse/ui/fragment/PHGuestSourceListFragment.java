@@ -319,7 +319,13 @@ public class PHGuestSourceListFragment extends ModuleBaseFragment implements Pul
     @Override
     public void getValue(int pos, String name, String data, String endData) {
         // Any filter choice rebuilds the request body and reloads from page 1.
-        bodyBean = keListPresenter.setBodyBean(bodyBean, pos, name, data);
+        // the pool's tabs (0 区域, 1 户型, 2 总预算) are handed on at the company list's positions (1 区域, 2 价格);
+        // 户型 sends the layouts picked
+        if (pos == 1) {
+            bodyBean.setRoomsList(TextUtils.isEmpty(name) ? null : new ArrayList<>(java.util.Arrays.asList(name.split(","))));
+        } else {
+            bodyBean = keListPresenter.setBodyBean(bodyBean, pos == 0 ? 1 : pos, name, data);
+        }
         getData(true, true);
     }
 
