@@ -38,6 +38,8 @@ public class PoolBuyerListTest {
     @Test
     public void districtFilterListsOnlyTheCustomersOfThatArea() throws Exception {
         PoolSession.login();
+        // the add panel navigates without a context: through ARouter's, this test's app
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         Activity pool = PoolSession.launch();
         file(pool, "Buyer Xu", "13911114444", "徐汇区", "徐家汇");
         file(pool, "Buyer Pu", "13911115555", "浦东新区", null);
@@ -57,7 +59,13 @@ public class PoolBuyerListTest {
 
     /** A customer filed on the pool's add form, then its 需求片区 (and 需求板块) set on its edit form. */
     private static void file(Activity pool, String name, String phone, String district, String area) throws Exception {
-        Activity add = PoolCustomerAddTest.openForm(pool);
+        // the pool's add panel -> 买方客户, touched a second apart as a user touches them
+        AgentSession.tap(pool.findViewById(R.id.tabAddWrap));
+        AgentSession.pump(800);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(pool.findViewById(R.id.lilayout_mfk));
+        AgentSession.pump(500);
+        Activity add = AgentSession.next();
         com.prinolia.basemode.widget.item.ItemPhoneInfor contact = add.findViewById(R.id.item_contact);
         contact.setName(name);
         contact.setPhone(phone);
