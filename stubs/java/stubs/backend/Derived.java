@@ -322,6 +322,7 @@ final class Derived {
         estatesByKeyword(req, all);
         poolByKeyword(req, body, all);
         poolByPrice(req, body, all);
+        poolByRooms(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -924,6 +925,21 @@ final class Derived {
             }
             return true;
         });
+    }
+
+    /**
+     * The pool's house lists by the layouts picked on their 户型 tab (roomCount, as "2室" or "5室以上"): the houses whose
+     * room count (theirs or their property's) is one of them.
+     */
+    private static void poolByRooms(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement rooms = body == null ? null : body.get("roomCount");
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$") || rooms == null || !rooms.isJsonArray()
+                || rooms.getAsJsonArray().size() == 0) {
+            return;
+        }
+        Set<String> wanted = new HashSet<>();
+        rooms.getAsJsonArray().forEach(r -> wanted.add(r.getAsString()));
+        all.removeIf(x -> x.isJsonObject() && !roomsPicked(wanted, houseField(x.getAsJsonObject(), "roomCount")));
     }
 
     /** The pool's house lists by the words searched (keyword, an estate picked in the search): the houses of estates named by them. */

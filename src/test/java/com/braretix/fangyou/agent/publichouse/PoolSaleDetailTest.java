@@ -97,6 +97,23 @@ public class PoolSaleDetailTest {
         assertFalse(owners.toString(), owners.toString().contains("Owner 280"));
     }
 
+    /**
+     * Issue 76 (job 110): a house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
+     * the pool's dictionary; its detail reads each option's words beside its label.
+     */
+    @Test
+    public void detailRowsReadTheOptionsFiled() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("201", "188", "产权类型", "商品房", "房屋现状", "空置", "产权年限", "70年", "看房时间", "随时可看");
+        Activity detail = PoolSameAddressTest.openDetail("188万");
+        List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        String[][] filed = {{"房屋现状", "空置"}, {"产权类型", "商品房"}, {"产权年限", "70年"}, {"看房时间", "随时可看"}};
+        for (String[] row : filed) {
+            assertTrue(rows.toString(), rows.indexOf(row[0]) >= 0);
+            assertEquals(rows.toString(), row[1], rows.get(rows.indexOf(row[0]) + 1));
+        }
+    }
+
     /** A pool sale house the agent keeps (isSelf 1) and may write off (validationRight 1), opened from the sale tab. */
     static Activity openOwnHouse() throws Exception {
         PoolSession.login();

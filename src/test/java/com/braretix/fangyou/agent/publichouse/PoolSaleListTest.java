@@ -65,6 +65,44 @@ public class PoolSaleListTest {
         assertTrue(AgentSession.texts(row).toString(), !String.join(" ", AgentSession.texts(row)).contains("null"));
     }
 
+    /**
+     * Issue 76 (job 107): two houses filed on the pool's form (枫林苑 201, 2室, 150万; 202, 3室, 280万); the 户型 tab
+     * offers the pool dictionary's layouts and 2室 lists the 2-room house alone, the 售价 tab its ranges and 100-200万
+     * the 150万 house alone.
+     */
+    @Test
+    public void layoutAndPriceTabsListTheMatchingHouses() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("201", "150", "物业类型", "住宅", "朝向", "南", "装修情况", "精装");
+        PoolSameAddressTest.add("202", "280", "物业类型", "住宅", "朝向", "南", "装修情况", "精装");
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("2室1厅1卫 | ", "3室1厅1卫 | ")));
+
+        AgentSession.tap(screen, "户型");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("不限", "1室", "2室", "3室", "5室以上")));
+        AgentSession.tap(screen, "2室");
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        List<String> shown = AgentSession.texts(screen);
+        assertTrue(shown.toString(), shown.contains("2室1厅1卫 | ") && shown.contains("150万") && !shown.contains("3室1厅1卫 | ") && !shown.contains("280万"));
+
+        AgentSession.tap(screen, "2室");
+        AgentSession.pump(500);
+        AgentSession.tap(screen, "不限");
+        AgentSession.pump(2000);
+        AgentSession.tap(screen, "售价");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("100万以下", "100-200万", "500万以上")));
+        AgentSession.tap(screen, "100-200万");
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        shown = AgentSession.texts(screen);
+        assertTrue(shown.toString(), shown.contains("150万") && !shown.contains("280万") && shown.contains("100-200万"));
+    }
+
     /** Where v lies in its window; fails when it has no size or lies off the 1080x2200 screen. */
     static int[] onScreen(android.view.View v) {
         int[] at = new int[2];

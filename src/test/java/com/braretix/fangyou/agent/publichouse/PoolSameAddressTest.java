@@ -84,8 +84,11 @@ public class PoolSameAddressTest {
         return detail;
     }
 
-    /** Add panel -> 二手房 -> the start data's 枫林苑 (found by 枫林), picked down to a room of its 1号楼 1单元 2层, with price and an owner contact, saved. */
-    static void add(String room, String price) throws Exception {
+    /**
+     * Add panel -> 二手房 -> the start data's 枫林苑 (found by 枫林), picked down to a room of its 1号楼 1单元 2层, with price and an owner contact, saved;
+     * picks are pairs of a row's label and the option touched in the list it opens (物业类型 first, as its pick changes the rows).
+     */
+    static void add(String room, String price, String... picks) throws Exception {
         Activity search = PoolHouseAddTest.openSearch();
         ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
         AgentSession.pump(1500);
@@ -98,6 +101,9 @@ public class PoolSameAddressTest {
             AgentSession.pump(500);
         }
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_price)).getCenterView()).setText(price);
+        for (int i = 0; i + 1 < picks.length; i += 2) {
+            pick(add, picks[i], picks[i + 1]);
+        }
         PoolHouseAddTest.choose(add, "委托来源", "门店");
         PoolHouseAddTest.choose(add, "委托类型", "独家");
         shadowOf(add).clearNextStartedActivities();
@@ -117,5 +123,30 @@ public class PoolSameAddressTest {
         assertTrue(PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.entry)));
         AgentSession.pump(1500);
         assertTrue(add.isFinishing());
+    }
+
+    /** Touches the form's row labelled label (物业类型, or a row of its house or delegation part) and the option in the list it opens. */
+    private static void pick(Activity add, String label, String option) throws Exception {
+        View row = null;
+        if ("物业类型".equals(label)) {
+            row = add.findViewById(R.id.item_property);
+        }
+        for (int part : new int[]{R.id.ll_basic, R.id.ll_con}) {
+            android.view.ViewGroup rows = add.findViewById(part);
+            for (int i = 0; row == null && i < rows.getChildCount(); i++) {
+                View v = rows.getChildAt(i);
+                if (v instanceof com.prinolia.basemode.widget.ItemView && label.equals(((com.prinolia.basemode.widget.ItemView) v).getLeftText())) {
+                    row = v;
+                }
+            }
+        }
+        assertTrue("no row " + label + " in " + AgentSession.texts(add.getWindow().getDecorView()), row != null);
+        ShadowDialog.reset();
+        AgentSession.tap(row);
+        AgentSession.pump(300);
+        assertTrue(label, ShadowDialog.getLatestDialog() != null);
+        assertTrue(label + ": " + AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()),
+                PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option));
+        AgentSession.pump(300);
     }
 }
