@@ -323,6 +323,7 @@ final class Derived {
         poolByKeyword(req, body, all);
         poolByPrice(req, body, all);
         poolByRooms(req, body, all);
+        poolByPriceOfOtherLists(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -940,6 +941,32 @@ final class Derived {
         Set<String> wanted = new HashSet<>();
         rooms.getAsJsonArray().forEach(r -> wanted.add(r.getAsString()));
         all.removeIf(x -> x.isJsonObject() && !roomsPicked(wanted, houseField(x.getAsJsonObject(), "roomCount")));
+    }
+
+    /**
+     * The pool's other house lists (list-new, list-new2, list2: the rent tab's when the pool shares rents) by the price
+     * ranges sent, as poolByPrice does for list.
+     */
+    private static void poolByPriceOfOtherLists(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement prices = body == null ? null : body.get("price");
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)$") || prices == null || !prices.isJsonArray()
+                || prices.getAsJsonArray().size() == 0) {
+            return;
+        }
+        all.removeIf(x -> {
+            JsonObject house = x.getAsJsonObject();
+            String total = Store.str(house, "priceTotal") != null ? Store.str(house, "priceTotal")
+                    : String.valueOf(Store.str(house, "strPriceTotal")).replaceAll("[^0-9.]", "");
+            double price = number(total, -1);
+            for (JsonElement range : prices.getAsJsonArray()) {
+                String[] ends = range.getAsString().split("-", 2);
+                double high = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : number(ends[0].trim(), 0);
+                if (price >= number(ends[0].trim(), 0) && price <= high) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** The pool's house lists by the words searched (keyword, an estate picked in the search): the houses of estates named by them. */

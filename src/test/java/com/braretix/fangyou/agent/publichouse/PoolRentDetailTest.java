@@ -118,7 +118,7 @@ public class PoolRentDetailTest {
      * -> the start data's 枫林苑 picked down to room, with its rent, 物业类型 picked by touch, delegation and an owner
      * contact, saved.
      */
-    private static void addRent(Activity list, String room, String rent) throws Exception {
+    static void addRent(Activity list, String room, String rent) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(list.findViewById(R.id.llRightTop));
         AgentSession.pump(500);

@@ -31,4 +31,48 @@ public class PoolRentListTest {
         assertTrue(texts.contains("3500"));
         assertTrue(texts.contains("2室1厅0卫 | "));
     }
+
+    /**
+     * Issue 76 (job 108): two rents filed on the pool's rent form (枫林苑 201, 2室, 6800; 202, 3室, 5200); the rent tab's
+     * 户型 offers the pool dictionary's layouts and 2室 lists the 6800 rent alone, its 租价 the ranges and 4000-6000 the
+     * 5200 rent alone.
+     */
+    @Test
+    public void layoutAndRentTabsListTheMatchingRents() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse);
+        PoolRentDetailTest.addRent(list, "201", "6800");
+        PoolRentDetailTest.addRent(list, "202", "5200");
+
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = pool.getWindow().getDecorView();
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("6800元/月", "5200元/月")));
+        AgentSession.tap(screen, "户型");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("不限", "1室", "2室", "5室以上")));
+        AgentSession.tap(screen, "2室");
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        List<String> shown = AgentSession.texts(screen);
+        assertTrue(shown.toString(), shown.contains("6800元/月") && !shown.contains("5200元/月"));
+
+        AgentSession.tap(screen, "2室");
+        AgentSession.pump(500);
+        AgentSession.tap(screen, "不限");
+        AgentSession.pump(2000);
+        AgentSession.tap(screen, "租价");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).contains("4000-6000元/月"));
+        AgentSession.tap(screen, "4000-6000元/月");
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(2000);
+        shown = AgentSession.texts(screen);
+        assertTrue(shown.toString(), shown.contains("5200元/月") && !shown.contains("6800元/月"));
+    }
 }
