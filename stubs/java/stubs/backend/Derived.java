@@ -324,6 +324,7 @@ final class Derived {
         poolByPrice(req, body, all);
         poolByRooms(req, body, all);
         poolByPriceOfOtherLists(req, body, all);
+        poolCustomersByBudget(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -962,6 +963,39 @@ final class Derived {
                 String[] ends = range.getAsString().split("-", 2);
                 double high = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : number(ends[0].trim(), 0);
                 if (price >= number(ends[0].trim(), 0) && price <= high) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /**
+     * The pool's customer list (its 总预算 tab: priceList, as "100-200", "-100" or "500-") : the customers whose budget
+     * (priceMin..priceMax, theirs or their demand's) meets one of the ranges.
+     */
+    private static void poolCustomersByBudget(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement ranges = body == null ? null : body.get("priceList");
+        if (!"/v2/merchant/inquiries/list".equals(req.path) || ranges == null || !ranges.isJsonArray() || ranges.getAsJsonArray().size() == 0) {
+            return;
+        }
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return true;
+            }
+            JsonObject c = x.getAsJsonObject();
+            JsonObject demand = c.has("demandBuyDTO") && c.get("demandBuyDTO").isJsonObject() ? c.getAsJsonObject("demandBuyDTO") : c;
+            String min = Store.str(demand, "priceMin") != null ? Store.str(demand, "priceMin") : Store.str(c, "priceMin");
+            String max = Store.str(demand, "priceMax") != null ? Store.str(demand, "priceMax") : Store.str(c, "priceMax");
+            if (min == null && max == null) {
+                return true;
+            }
+            double low = number(min, 0);
+            double high = number(max, Double.MAX_VALUE);
+            for (JsonElement range : ranges.getAsJsonArray()) {
+                String[] ends = range.getAsString().split("-", 2);
+                double to = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : Double.MAX_VALUE;
+                if (low <= to && high >= number(ends[0].trim(), 0)) {
                     return false;
                 }
             }

@@ -34,6 +34,27 @@ public class PoolBuyerListTest {
         assertTrue(texts.contains("200-300万"));
     }
 
+    /**
+     * Issue 76 (job 109): the customer tab's 户型 and 总预算 open the pool dictionary's layouts and budgets.
+     */
+    @Test
+    public void layoutAndBudgetTabsOfferThePoolsOptions() throws Exception {
+        PoolSession.login();
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "户型");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("不限", "1室", "2室", "3室", "5室以上")));
+        AgentSession.tap(screen, "恢复");
+        AgentSession.tap(screen, "确定");
+        AgentSession.pump(1000);
+        AgentSession.tap(screen, "总预算");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("100万以下", "100-200万", "500万以上")));
+    }
+
     private static void scrollToEnd(android.view.View v) {
         if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
             androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
