@@ -324,6 +324,9 @@ final class Derived {
         poolByPrice(req, body, all);
         poolSorted(req, body, all);
         customersPicked(req, body, all);
+        poolByRooms(req, body, all);
+        poolByPriceOfOtherLists(req, body, all);
+        poolCustomersByBudget(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -974,7 +977,7 @@ final class Derived {
                     return true;
                 }
             }
-            if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0) {
+            if (prices != null && prices.isJsonArray() && prices.getAsJsonArray().size() > 0 && prices.getAsJsonArray().get(0).isJsonObject()) {
                 double low = number(demand(c, "priceMin"), 0);
                 double high = number(demand(c, "priceMax"), Double.MAX_VALUE);
                 for (JsonElement range : prices.getAsJsonArray()) {
@@ -1012,6 +1015,81 @@ final class Derived {
             });
         }
         return out;
+    }
+
+    /**
+     * The pool's house lists by the layouts picked on their 户型 tab (roomCount, as "2室" or "5室以上"): the houses whose
+     * room count (theirs or their property's) is one of them.
+     */
+    private static void poolByRooms(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement rooms = body == null ? null : body.get("roomCount");
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$") || rooms == null || !rooms.isJsonArray()
+                || rooms.getAsJsonArray().size() == 0) {
+            return;
+        }
+        Set<String> wanted = new HashSet<>();
+        rooms.getAsJsonArray().forEach(r -> wanted.add(r.getAsString()));
+        all.removeIf(x -> x.isJsonObject() && !roomsPicked(wanted, houseField(x.getAsJsonObject(), "roomCount")));
+    }
+
+    /**
+     * The pool's other house lists (list-new, list-new2, list2: the rent tab's when the pool shares rents) by the price
+     * ranges sent, as poolByPrice does for list.
+     */
+    private static void poolByPriceOfOtherLists(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement prices = body == null ? null : body.get("price");
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)$") || prices == null || !prices.isJsonArray()
+                || prices.getAsJsonArray().size() == 0) {
+            return;
+        }
+        all.removeIf(x -> {
+            JsonObject house = x.getAsJsonObject();
+            String total = Store.str(house, "priceTotal") != null ? Store.str(house, "priceTotal")
+                    : String.valueOf(Store.str(house, "strPriceTotal")).replaceAll("[^0-9.]", "");
+            double price = number(total, -1);
+            for (JsonElement range : prices.getAsJsonArray()) {
+                String[] ends = range.getAsString().split("-", 2);
+                double high = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : number(ends[0].trim(), 0);
+                if (price >= number(ends[0].trim(), 0) && price <= high) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /**
+     * The pool's customer list (its 总预算 tab: priceList, as "100-200", "-100" or "500-") : the customers whose budget
+     * (priceMin..priceMax, theirs or their demand's) meets one of the ranges.
+     */
+    private static void poolCustomersByBudget(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        JsonElement ranges = body == null ? null : body.get("priceList");
+        if (!"/v2/merchant/inquiries/list".equals(req.path) || ranges == null || !ranges.isJsonArray() || ranges.getAsJsonArray().size() == 0
+                || !ranges.getAsJsonArray().get(0).isJsonPrimitive()) {
+            return;
+        }
+        all.removeIf(x -> {
+            if (!x.isJsonObject()) {
+                return true;
+            }
+            JsonObject c = x.getAsJsonObject();
+            JsonObject demand = c.has("demandBuyDTO") && c.get("demandBuyDTO").isJsonObject() ? c.getAsJsonObject("demandBuyDTO") : c;
+            String min = Store.str(demand, "priceMin") != null ? Store.str(demand, "priceMin") : Store.str(c, "priceMin");
+            String max = Store.str(demand, "priceMax") != null ? Store.str(demand, "priceMax") : Store.str(c, "priceMax");
+            if (min == null && max == null) {
+                return true;
+            }
+            double low = number(min, 0);
+            double high = number(max, Double.MAX_VALUE);
+            for (JsonElement range : ranges.getAsJsonArray()) {
+                String[] ends = range.getAsString().split("-", 2);
+                double to = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : Double.MAX_VALUE;
+                if (low <= to && high >= number(ends[0].trim(), 0)) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     /** The pool's house lists by the words searched (keyword, an estate picked in the search): the houses of estates named by them. */
