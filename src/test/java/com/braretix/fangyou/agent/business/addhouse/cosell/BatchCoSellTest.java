@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -91,6 +92,19 @@ public class BatchCoSellTest {
         throw new AssertionError(text + " not in " + AgentSession.texts(rv));
     }
 
+    /** Opens the listing-ratio sheet from the terms form's 联卖挂牌价 row. */
+    private static DialogFragment ratioSheet(Activity terms) throws Exception {
+        AgentSession.tap(terms.findViewById(R.id.ev_0).findViewById(R.id.ll1));
+        AgentSession.pump(300);
+        DialogFragment ratio = null;
+        for (Fragment f : ((FragmentActivity) terms).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LmPriceDialog) {
+                ratio = (DialogFragment) f;
+            }
+        }
+        return ratio;
+    }
+
     @Test
     public void reminderLeadsToChosenHousesCoSellTermsSubmitted() throws Exception {
         Activity main = StandSeeds.startApp();
@@ -134,15 +148,24 @@ public class BatchCoSellTest {
         // each rate row reads its title beside its value
         assertTrue(form.toString(), form.containsAll(Arrays.asList("收佣比例", "本次交易总佣金不低于")));
 
-        // Listing ratio: typed in the ratio sheet (110% of the Tmall price), then submitted.
-        AgentSession.tap(terms.findViewById(R.id.ev_0).findViewById(R.id.ll1));
-        AgentSession.pump(300);
-        DialogFragment ratio = null;
-        for (Fragment f : ((FragmentActivity) terms).getSupportFragmentManager().getFragments()) {
-            if (f instanceof LmPriceDialog) {
-                ratio = (DialogFragment) f;
-            }
+        // The ratio sheet lists its preset ratios; its close icon (a picture) closes it.
+        DialogFragment ratio = ratioSheet(terms);
+        for (String preset : Arrays.asList("130", "120", "110", "100", "90", "80")) {
+            assertTrue(preset, rowShowing(ratio.requireView(), "天猫挂牌价 " + preset + "%") != null);
         }
+        ImageView close = ratio.requireView().findViewById(R.id.iv);
+        assertTrue(close.getDrawable() != null);
+        AgentSession.tap(close);
+        assertNull(ratio.getDialog());
+        // A preset touched sets the price row.
+        DialogFragment preset = ratioSheet(terms);
+        AgentSession.tap(AgentSession.find(preset.requireView(), "天猫挂牌价 90%"));
+        AgentSession.pump(500);
+        assertNull(preset.getDialog());
+        assertTrue(AgentSession.texts(terms.findViewById(R.id.ev_0)).toString(), AgentSession.texts(terms.findViewById(R.id.ev_0)).contains("天猫挂牌价 90%"));
+
+        // Listing ratio: typed in the ratio sheet (110% of the Tmall price), then submitted.
+        ratio = ratioSheet(terms);
         // the sheet offers no 确认 until a ratio is typed (a touch on it with the field empty crashed, issue 77)
         assertNull(AgentSession.find(ratio.requireView(), "确认"));
         ((EditText) ratio.requireView().findViewById(R.id.tv_yj)).setText("110");
