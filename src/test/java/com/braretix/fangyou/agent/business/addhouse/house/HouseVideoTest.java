@@ -103,6 +103,61 @@ public class HouseVideoTest {
         DetailSteps.moreMenu(detail, "新增视频");
         Activity video = AgentSession.next();
 
+        saveClip(video);
+        // back on the detail, which reads the house again
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AgentSession.pump(2500);
+        DetailSteps.moreMenu(detail, "修改视频");
+        // the video the detail hands on is the file uploaded, served back by the backend (which the device can play)
+        String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity().getParcelableExtra(Param.TRANPARAMS)).getSource();
+        assertTrue(saved, saved.contains("/__stub/files/"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        Activity modify = AgentSession.next();
+        assertTrue(AgentSession.texts(modify.getWindow().getDecorView()).contains("设为封面"));
+        AgentSession.tap(modify.findViewById(R.id.img_video));
+        Activity play = AgentSession.next();
+        assertEquals(VideoPlayActivity.class, play.getClass());
+        assertEquals(saved, play.getIntent().getStringExtra(Param.TRANPARAMS));
+    }
+
+    /**
+     * Job 51 on a shared flat's room: 枫林苑 201 filed as 合租 with two rooms, its 主卧 opened, 更多 -> 新增视频, a clip
+     * saved: the room's page holds it, 更多 offers 修改视频 with the uploaded video.
+     */
+    @Test
+    public void aVideoSavedOnARoomIsTheRoomsVideo() throws Exception {
+        AddHouseNewTest.fileSharedFlat(true);
+        AgentSession.tap(AgentSession.find(AddHouseNewTest.searchRoom201().findViewById(R.id.rvhouse), "2600元/月"));
+        Activity page = AgentSession.next();
+        AgentSession.pump(2500);
+        roomMore(page, "新增视频");
+        assertFalse(AgentSession.texts(page.getWindow().getDecorView()).contains("视频"));
+        saveClip(AgentSession.next());
+        AgentSession.pump(2500);
+        // the page, told by the form, reads the room again: its pictures open on its video
+        assertTrue(AgentSession.texts(page.getWindow().getDecorView()).contains("视频"));
+        roomMore(page, "修改视频");
+        String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity().getParcelableExtra(Param.TRANPARAMS)).getSource();
+        assertTrue(saved, saved.contains("/__stub/files/"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        assertTrue(AgentSession.texts(AgentSession.next().getWindow().getDecorView()).contains("设为封面"));
+    }
+
+    /** The room page's 更多 (a sheet over the screen): the action touched. */
+    private static void roomMore(Activity page, String action) throws Exception {
+        AgentSession.tap(page.getWindow().getDecorView(), "更多");
+        AgentSession.pump(500);
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
+        AgentSession.tap(sheet, action);
+        AgentSession.pump(500);
+    }
+
+    /** On the video form: the add button, a 30 s clip picked, 保存: 操作成功 and the form closes. */
+    private static void saveClip(Activity video) throws Exception {
         java.io.File clip = clip(320, 240, 30);
         AgentSession.tap(video.findViewById(R.id.img_video_up));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(video).getNextStartedActivityForResult();
@@ -121,22 +176,6 @@ public class HouseVideoTest {
         AgentSession.pump(6000);
         assertEquals("操作成功", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvName)).getText().toString());
         assertTrue(video.isFinishing());
-
-        // back on the detail, which reads the house again
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
-        AgentSession.pump(2500);
-        DetailSteps.moreMenu(detail, "修改视频");
-        // the video the detail hands on is the file uploaded, served back by the backend (which the device can play)
-        String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .peekNextStartedActivity().getParcelableExtra(Param.TRANPARAMS)).getSource();
-        assertTrue(saved, saved.contains("/__stub/files/"));
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved), new ShadowMediaPlayer.MediaInfo(30000, 0));
-        Activity modify = AgentSession.next();
-        assertTrue(AgentSession.texts(modify.getWindow().getDecorView()).contains("设为封面"));
-        AgentSession.tap(modify.findViewById(R.id.img_video));
-        Activity play = AgentSession.next();
-        assertEquals(VideoPlayActivity.class, play.getClass());
-        assertEquals(saved, play.getIntent().getStringExtra(Param.TRANPARAMS));
     }
 
     /**
