@@ -104,7 +104,7 @@ public class PoolSaleDetailTest {
     @Test
     public void shareReadsTheHouseAndCopiesItsLink() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.add("201", "300");
+        PoolSameAddressTest.add("203", "300");
         Activity detail = PoolSameAddressTest.openDetail("300万");
         AgentSession.tap(detail.findViewById(R.id.llShare));
         AgentSession.pump(1000);
@@ -132,7 +132,7 @@ public class PoolSaleDetailTest {
     @Test
     public void detailRowsReadTheOptionsFiled() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.add("201", "188", "产权类型", "商品房", "房屋现状", "空置", "产权年限", "70年", "看房时间", "随时可看");
+        PoolSameAddressTest.add("204", "188", "产权类型", "商品房", "房屋现状", "空置", "产权年限", "70年", "看房时间", "随时可看");
         Activity detail = PoolSameAddressTest.openDetail("188万");
         List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
         String[][] filed = {{"房屋现状", "空置"}, {"产权类型", "商品房"}, {"产权年限", "70年"}, {"看房时间", "随时可看"}};

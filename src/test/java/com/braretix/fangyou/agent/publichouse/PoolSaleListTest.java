@@ -72,7 +72,7 @@ public class PoolSaleListTest {
     @Test
     public void moreListsThePoolsStoresByName() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.add("201", "300");
+        PoolSameAddressTest.add("203", "300");
         Activity pool = PoolSession.launch();
         AgentSession.pump(800);
         android.view.View screen = pool.getWindow().getDecorView();
@@ -142,15 +142,15 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76 (job 107): two houses filed on the pool's form (枫林苑 201, 2室, 150万; 202, 3室, 280万); the 户型 tab
+     * Issue 76 (job 107): two houses filed on the pool's form (枫林苑 204, 2室, 150万; 205, 3室, 280万); the 户型 tab
      * offers the pool dictionary's layouts and 2室 lists the 2-room house alone, the 售价 tab its ranges and 100-200万
      * the 150万 house alone.
      */
     @Test
     public void layoutAndPriceTabsListTheMatchingHouses() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.add("201", "150", "物业类型", "住宅", "朝向", "南", "装修情况", "精装");
-        PoolSameAddressTest.add("202", "280", "物业类型", "住宅", "朝向", "南", "装修情况", "精装");
+        PoolSameAddressTest.add("204", "150", "物业类型", "住宅", "朝向", "南", "装修情况", "精装");
+        PoolSameAddressTest.add("205", "280", "物业类型", "住宅", "朝向", "南", "装修情况", "精装");
         Activity pool = PoolSession.launch();
         AgentSession.pump(800);
         android.view.View screen = pool.getWindow().getDecorView();
