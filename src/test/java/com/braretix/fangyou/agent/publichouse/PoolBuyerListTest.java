@@ -41,8 +41,8 @@ public class PoolBuyerListTest {
         // the add panel navigates without a context: through ARouter's, this test's app
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         Activity pool = PoolSession.launch();
-        file(pool, "Buyer Xu", "13911114444", "徐汇区", "徐家汇");
-        file(pool, "Buyer Pu", "13911115555", "浦东新区", null);
+        file(pool, "Buyer Xu", "13911114444", "徐汇区", "徐家汇", null, null);
+        file(pool, "Buyer Pu", "13911115555", "浦东新区", null, null, null);
         Activity again = PoolSession.launch();
         AgentSession.tap(again.findViewById(R.id.tab3Wrap));
         AgentSession.pump(1500);
@@ -57,8 +57,41 @@ public class PoolBuyerListTest {
         assertTrue(rows.toString(), rows.contains("Buyer Xu") && !rows.contains("Buyer Pu"));
     }
 
-    /** A customer filed on the pool's add form, then its 需求片区 (and 需求板块) set on its edit form. */
-    private static void file(Activity pool, String name, String phone, String district, String area) throws Exception {
+    /** Job 109: 户型 › 2室 and 总预算 › 100-200万 each list only the customer filed with that demand. */
+    @Test
+    public void layoutAndBudgetTabsListOnlyTheMatchingCustomer() throws Exception {
+        PoolSession.login();
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        Activity pool = PoolSession.launch();
+        file(pool, "Buyer Two", "13911116666", "徐汇区", null, "2", new String[]{"300", "400"});
+        file(pool, "Buyer Three", "13911117777", "徐汇区", null, "3", new String[]{"120", "180"});
+        Activity again = PoolSession.launch();
+        AgentSession.tap(again.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = again.getWindow().getDecorView();
+        AgentSession.tap(screen, "户型");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "2室");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("Buyer Two") && !rows.contains("Buyer Three"));
+        AgentSession.tap(screen, "2室");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "恢复");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        AgentSession.tap(screen, "总预算");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "100-200万");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("Buyer Three") && !rows.contains("Buyer Two"));
+    }
+
+    /** A customer filed on the pool's add form, then its 需求片区 (and 需求板块, 需求房型, 总预算) set on its edit form. */
+    private static void file(Activity pool, String name, String phone, String district, String area, String rooms, String[] budget) throws Exception {
         // the pool's add panel -> 买方客户, touched a second apart as a user touches them
         AgentSession.tap(pool.findViewById(R.id.tabAddWrap));
         AgentSession.pump(800);
@@ -93,6 +126,10 @@ public class PoolBuyerListTest {
             AgentSession.tap(PoolCustomerEditTest.scrolledTo(edit, "需求板块"));
             AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), area);
         }
+        if (rooms != null) {
+            typeInto(edit, "需求房型", rooms, rooms);
+            typeInto(edit, "总预算", budget[0], budget[1]);
+        }
         AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(1500);
         assertTrue(edit.isFinishing());
@@ -119,6 +156,22 @@ public class PoolBuyerListTest {
         AgentSession.tap(screen, "总预算");
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("100万以下", "100-200万", "500万以上")));
+    }
+
+    /** Types from and to into the two number boxes of the edit form's row titled title. */
+    private static void typeInto(Activity edit, String title, String from, String to) throws Exception {
+        List<android.widget.EditText> boxes = new java.util.ArrayList<>();
+        android.view.ViewGroup intent = edit.findViewById(R.id.ll_intent);
+        for (int i = 0; i < intent.getChildCount(); i++) {
+            android.view.View row = intent.getChildAt(i);
+            if (row instanceof com.prinolia.basemode.widget.ItemView && title.equals(((com.prinolia.basemode.widget.ItemView) row).getLeftText())) {
+                PoolCustomerEditTest.boxes(row, boxes);
+            }
+        }
+        AgentSession.tap(PoolCustomerEditTest.scrolledTo(edit, title));
+        assertTrue(title + boxes, boxes.size() == 2);
+        boxes.get(0).setText(from);
+        boxes.get(1).setText(to);
     }
 
     private static void scrollToEnd(android.view.View v) {

@@ -155,7 +155,7 @@ public class PoolCustomerEditTest {
     }
 
     /** The shown, enabled edit boxes under v. */
-    private static void boxes(View v, List<EditText> boxes) {
+    static void boxes(View v, List<EditText> boxes) {
         if (v instanceof EditText && v.getVisibility() == View.VISIBLE && v.isEnabled()) {
             boxes.add((EditText) v);
         } else if (v instanceof ViewGroup) {

@@ -115,6 +115,25 @@ public class PoolRentDetailTest {
         android.widget.PopupWindow price = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(AgentSession.texts(price.getContentView()).toString(), AgentSession.texts(price.getContentView()).contains("修改分享租价"));
         price.dismiss();
+        // 微信, with WeChat on the phone: the rent's title and share link are handed to the WeChat API (a recording one
+        // in place of the SDK's, whose requests only a signed WeChat app takes)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.mm"; }});
+        List<Object> sent = new java.util.ArrayList<>();
+        java.lang.reflect.Field api = com.prinolia.basemode.share.weichat.WeiChatShareClient.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(com.prinolia.basemode.share.weichat.WeiChatShareClient.getInstance(), java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
+                    if ("sendReq".equals(method.getName())) {
+                        sent.add(args[0]);
+                    }
+                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                }));
+        AgentSession.tap(share.getContentView(), "微信");
+        AgentSession.pump(1000);
+        assertEquals(1, sent.size());
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage message = ((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) sent.get(0)).message;
+        assertTrue(message.title, message.title.startsWith("枫林苑") && message.title.contains("6800元/月"));
+        assertEquals(String.valueOf(clip.getText()), ((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) message.mediaObject).webpageUrl);
         share.dismiss();
         // 号码历史 opens the house's call history
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
