@@ -108,6 +108,9 @@ final class Records {
                 poolFloors(doc);
                 poolNames(doc);
             }
+            if (house.group(1) != null && doc.has("appImageList")) {
+                poolPhotos(doc);
+            }
         } else if (CUSTOMERS.matcher(coll).matches()) {
             if (edit != null) {
                 edited(coll, doc, edit);
@@ -471,6 +474,31 @@ final class Records {
                 doc.addProperty(right, 1);
             }
         }
+    }
+
+    /**
+     * A pool house's photos sent by its form (appImageList: each picture's uploaded file, imageId, and its tag) are held
+     * as its detail and share read them: 户型图 in floorImageList, the others in viewImageList, each {id, imageId, tag,
+     * url} with the address of the file uploaded.
+     */
+    private void poolPhotos(JsonObject doc) {
+        com.google.gson.JsonArray views = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray floors = new com.google.gson.JsonArray();
+        for (JsonElement sent : doc.get("appImageList").isJsonArray() ? doc.getAsJsonArray("appImageList") : new com.google.gson.JsonArray()) {
+            JsonObject picture = sent.isJsonObject() ? sent.getAsJsonObject() : new JsonObject();
+            JsonElement file = store.get("/v2/file/merchant/rms/files/" + Store.str(picture, "imageId"));
+            if (file == null || !file.isJsonObject()) {
+                continue;
+            }
+            JsonObject image = new JsonObject();
+            image.addProperty("id", Store.str(picture, "imageId"));
+            image.addProperty("imageId", Store.str(picture, "imageId"));
+            image.addProperty("tag", Store.str(picture, "tag"));
+            image.addProperty("url", Store.str(file.getAsJsonObject(), "url"));
+            ("户型图".equals(Store.str(picture, "tag")) ? floors : views).add(image);
+        }
+        doc.add("viewImageList", views);
+        doc.add("floorImageList", floors);
     }
 
     /** A pool house's list row names the agent it belongs to and the agent's store (录入人), as its owner card does. */

@@ -238,7 +238,7 @@ public class PoolKeyTest {
         assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
         File image = File.createTempFile("key", ".png");
         try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(image));

@@ -89,6 +89,11 @@ public class PoolSameAddressTest {
      * picks are pairs of a row's label and the option touched in the list it opens (物业类型 first, as its pick changes the rows).
      */
     static void add(String room, String price, String... picks) throws Exception {
+        add(room, price, false, picks);
+    }
+
+    /** As add, with a photo picked on the form's picture grid where photo is set. */
+    static void add(String room, String price, boolean photo, String... picks) throws Exception {
         Activity search = PoolHouseAddTest.openSearch();
         ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
         AgentSession.pump(1500);
@@ -117,6 +122,9 @@ public class PoolSameAddressTest {
         AgentSession.pump(500);
         shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
         AgentSession.pump(500);
+        if (photo) {
+            PoolKeyTest.pickPhoto(add);
+        }
         ShadowDialog.reset();
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(500);
