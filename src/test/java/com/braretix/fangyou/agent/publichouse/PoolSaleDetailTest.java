@@ -131,8 +131,8 @@ public class PoolSaleDetailTest {
         PoolSession.login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        PoolSameAddressTest.add("201", "300", true);
-        Activity detail = PoolSameAddressTest.openDetail("300万");
+        PoolSameAddressTest.add("205", "320", true);
+        Activity detail = PoolSameAddressTest.openDetail("320万");
         AgentSession.tap(detail.findViewById(R.id.llShare));
         AgentSession.pump(1000);
         View panel = null;
