@@ -107,6 +107,7 @@ public class HouseVideoTest {
         // back on the detail, which reads the house again
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         AgentSession.pump(2500);
+        playMarkOnPicture(detail);
         DetailSteps.moreMenu(detail, "修改视频");
         // the video the detail hands on is the file uploaded, served back by the backend (which the device can play)
         String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
@@ -137,12 +138,31 @@ public class HouseVideoTest {
         AgentSession.pump(2500);
         // the page, told by the form, reads the room again: its pictures open on its video
         assertTrue(AgentSession.texts(page.getWindow().getDecorView()).contains("视频"));
+        // a banner of the detail's height, the room's rent under it on the first screen
+        int banner = playMarkOnPicture(page).getHeight();
+        assertTrue(String.valueOf(banner), banner < 800);
+        android.graphics.Rect rent = new android.graphics.Rect();
+        assertTrue(AgentSession.find(page.getWindow().getDecorView(), "2600元/月").getGlobalVisibleRect(rent) && rent.bottom <= 2200);
         roomMore(page, "修改视频");
         String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .peekNextStartedActivity().getParcelableExtra(Param.TRANPARAMS)).getSource();
         assertTrue(saved, saved.contains("/__stub/files/"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved), new ShadowMediaPlayer.MediaInfo(30000, 0));
         assertTrue(AgentSession.texts(AgentSession.next().getWindow().getDecorView()).contains("设为封面"));
+    }
+
+    /** The screen laid out at 1080x2200: the banner's play mark lies on its picture; the banner. */
+    private static android.view.View playMarkOnPicture(Activity a) {
+        android.view.View root = a.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2200);
+        android.view.View banner = a.findViewById(R.id.viewPager);
+        android.view.View item = ((android.view.ViewGroup) banner.findViewById(R.id.view_pager)).getChildAt(0);
+        android.graphics.Rect picture = new android.graphics.Rect(), mark = new android.graphics.Rect();
+        assertTrue(item.findViewById(R.id.img).getGlobalVisibleRect(picture) && item.findViewById(R.id.img_flag).getGlobalVisibleRect(mark));
+        assertTrue(picture + " " + mark, picture.contains(mark) && picture.width() > mark.width());
+        return banner;
     }
 
     /** The room page's 更多 (a sheet over the screen): the action touched. */
