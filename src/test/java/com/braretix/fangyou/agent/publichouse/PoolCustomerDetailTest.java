@@ -96,4 +96,40 @@ public class PoolCustomerDetailTest {
         assertTrue(texts.toString(), texts.contains("Buyer Tao") && texts.contains("总价待定") && texts.contains("North Store"));
         assertTrue(texts.toString(), texts.toString().contains("录入于") && !texts.toString().contains("null") && !texts.toString().contains("网络不给力"));
     }
+
+    /** Issue 76: a buyer filed on the pool's form with its 性别 picked shows it by its words in 全部信息. */
+    @Test
+    public void filedBuyersAllInfoNamesItsSex() throws Exception {
+        PoolSession.login();
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tabAddWrap));
+        AgentSession.pump(800);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(pool.findViewById(R.id.lilayout_mfk));
+        AgentSession.pump(500);
+        Activity add = AgentSession.next();
+        com.prinolia.basemode.widget.item.ItemPhoneInfor contact = add.findViewById(R.id.item_contact);
+        contact.setName("Buyer Qin");
+        contact.setPhone("13922225555");
+        AgentSession.tap(add.findViewById(R.id.item_sex));
+        AgentSession.tapDialog("女");
+        AgentSession.tap(add.findViewById(R.id.bt_next));
+        AgentSession.pump(1500);
+        pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Buyer Qin"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(AgentSession.find(detail.getWindow().getDecorView(), "全部信息")));
+        Activity all = AgentSession.next();
+        AgentSession.pump(500);
+        List<String> texts = AgentSession.texts(all.getWindow().getDecorView());
+        assertEquals(texts.toString(), "女", texts.get(texts.indexOf("性别") + 1));
+        com.braretix.fangyou.agent.business.personcenter.Me.readable(all.getWindow().getDecorView(), "女");
+        assertTrue(texts.toString(), !texts.toString().contains("null"));
+    }
 }

@@ -56,6 +56,7 @@ public class PoolRentListTest {
         AgentSession.tap(screen, "户型");
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("不限", "1室", "2室", "5室以上")));
+        PoolSaleListTest.readable(screen, "不限", "1室", "5室以上", "恢复", "确定");
         AgentSession.tap(screen, "2室");
         AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);
@@ -69,6 +70,7 @@ public class PoolRentListTest {
         AgentSession.tap(screen, "租价");
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).contains("4000-6000元/月"));
+        PoolSaleListTest.readable(screen, "不限", "2000元/月以下", "2000-4000元/月", "4000-6000元/月", "6000元/月以上", "恢复", "确定");
         AgentSession.tap(screen, "4000-6000元/月");
         AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);

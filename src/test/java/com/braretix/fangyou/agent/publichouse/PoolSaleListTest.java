@@ -159,6 +159,7 @@ public class PoolSaleListTest {
         AgentSession.tap(screen, "户型");
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("不限", "1室", "2室", "3室", "5室以上")));
+        readable(screen, "不限", "1室", "5室以上", "恢复", "确定");
         AgentSession.tap(screen, "2室");
         AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);
@@ -172,11 +173,28 @@ public class PoolSaleListTest {
         AgentSession.tap(screen, "售价");
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("100万以下", "100-200万", "500万以上")));
+        readable(screen, "不限", "100万以下", "100-200万", "500万以上", "恢复", "确定");
         AgentSession.tap(screen, "100-200万");
         AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);
         shown = AgentSession.texts(screen);
         assertTrue(shown.toString(), shown.contains("150万") && !shown.contains("280万") && shown.contains("100-200万"));
+    }
+
+    /**
+     * Issue 76: each of a filter popup's views reading these words lies on the 1080x2200 screen and is wide enough for
+     * its words; the options span the screen's width (they lay in a 40px strip, the price options in a column at the left).
+     */
+    static void readable(android.view.View screen, String... words) {
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        for (String w : words) {
+            android.widget.TextView v = AgentSession.find(screen, w);
+            assertTrue(w + " in " + AgentSession.texts(screen), v != null);
+            onScreen(v);
+            float need = v.getPaint().measureText(w) + v.getTotalPaddingLeft() + v.getTotalPaddingRight();
+            assertTrue(w + ": " + v.getWidth() + "px for " + need, v.getWidth() >= need && v.getWidth() >= 400);
+        }
     }
 
     /** Where v lies in its window; fails when it has no size or lies off the 1080x2200 screen. */
