@@ -128,6 +128,34 @@ public class PoolRentDetailTest {
         assertTrue(detail.isFinishing());
     }
 
+    /** Issue 76: a rent filed on the pool's form opens its 全部信息 with the options picked on the form by their words. */
+    @Test
+    public void allInfoNamesTheOptionsPickedOnTheForm() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        addRent(com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse), "201", "7200");
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "7200元/月"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(AgentSession.find(detail.getWindow().getDecorView(), "全部信息")));
+        Activity all = AgentSession.next();
+        AgentSession.pump(500);
+        List<String> texts = AgentSession.texts(all.getWindow().getDecorView());
+        for (String[] row : new String[][]{{"物业类型", "住宅"}, {"朝向", "南"}, {"装修情况", "精装"}, {"租价", "7200元/月"}}) {
+            assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
+            com.braretix.fangyou.agent.business.personcenter.Me.readable(all.getWindow().getDecorView(), row[1]);
+        }
+        assertTrue(texts.toString(), !texts.toString().contains("null"));
+    }
+
     /**
      * The rent list's add button (with rent sharing on it opens the pool rent form's estate search, pan_add 1)
      * -> the start data's 枫林苑 picked down to room, with its rent, 物业类型 picked by touch, delegation and an owner

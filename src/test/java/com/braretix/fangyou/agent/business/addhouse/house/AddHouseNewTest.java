@@ -251,7 +251,7 @@ public class AddHouseNewTest {
     }
 
     /** The shown picker wheels under v, in layout order. */
-    private static void wheels(android.view.View v, java.util.List<android.view.View> out) {
+    public static void wheels(android.view.View v, java.util.List<android.view.View> out) {
         if (v instanceof com.bigkoo.pickerview.lib.WheelView && v.isShown()) {
             out.add(v);
         }
@@ -261,7 +261,7 @@ public class AddHouseNewTest {
     }
 
     /** A finger's touch (down, up) on a wheel, items rows below its middle band, on the 1080x2200 screen. */
-    private static void touchBelowMiddle(android.view.View wheel, int items) throws Exception {
+    public static void touchBelowMiddle(android.view.View wheel, int items) throws Exception {
         android.view.View root = wheel.getRootView();
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2200);
