@@ -155,7 +155,7 @@ public class PoolRentDetailTest {
         main.onWindowFocusChanged(true);
         AgentSession.pump(1500);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        addRent(com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse), "201", "7200");
+        addRent(com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse), "203", "7200");
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
         AgentSession.pump(1500);
