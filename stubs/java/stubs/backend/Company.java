@@ -19,7 +19,8 @@ import java.util.Map;
  * rights), the start data's own accounts, the cities an agent may work in, the company's settings held at
  * the paths the app reads them from, and what the pool works out from the accounts and the estates held:
  * the agent's pool account state (account-status), an agent's pool home (/v2/sharing/agent/{id}) and the
- * pool's estate search and estate tree, read from the company's estates.
+ * pool's estate search and estate tree, read from the company's estates; the company's stores on the pool and
+ * each store's agents (its accounts).
  */
 final class Company {
 
@@ -236,6 +237,36 @@ final class Company {
         return new BackendServer.Res(200, out);
     }
 
+    /**
+     * A pool store's agents (GET /v2/merchant/sharing-mc/employees/merchant-sharing-tree?storeId=, the pool lists'
+     * 员工 filter): the store held under that id (/v2/merchant/sharing-mc/stores-flat) with the accounts of that store
+     * (their departmentId) as its employees, each {id, name}; no store holds others (children empty). Null for any
+     * other request or a store not held.
+     */
+    private BackendServer.Res poolStoreStaff(BackendServer.Req req) {
+        String id = req.query.get("storeId");
+        JsonElement held = id == null ? null : store.get("/v2/merchant/sharing-mc/stores-flat/" + id);
+        if (!"GET".equals(req.method) || !req.path.equals("/v2/merchant/sharing-mc/employees/merchant-sharing-tree")
+                || held == null || !held.isJsonObject()) {
+            return null;
+        }
+        JsonArray employees = new JsonArray();
+        for (Accounts.Account a : accounts.all()) {
+            if (id.equals(Store.str(a.profile, "departmentId"))) {
+                JsonObject agent = new JsonObject();
+                agent.addProperty("id", String.valueOf(a.id));
+                agent.addProperty("name", Store.str(a.profile, "name"));
+                employees.add(agent);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", id);
+        out.addProperty("name", Store.str(held.getAsJsonObject(), "name"));
+        out.add("employees", employees);
+        out.add("children", new JsonArray());
+        return new BackendServer.Res(200, out);
+    }
+
     /** An employee filed on the new-employee form, with the names of its role and department held and its state (在职). */
     private JsonObject named(JsonObject filed) {
         JsonObject e = filed.deepCopy();
@@ -384,6 +415,10 @@ final class Company {
         BackendServer.Res poolStores = poolStores(req);
         if (poolStores != null) {
             return poolStores;
+        }
+        BackendServer.Res storeStaff = poolStoreStaff(req);
+        if (storeStaff != null) {
+            return storeStaff;
         }
         BackendServer.Res staff = staff(req);
         if (staff != null) {

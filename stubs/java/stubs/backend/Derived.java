@@ -327,6 +327,7 @@ final class Derived {
         poolByRooms(req, body, all);
         poolByPriceOfOtherLists(req, body, all);
         poolCustomersByBudget(req, body, all);
+        poolByMore(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -1056,6 +1057,38 @@ final class Derived {
             }
             return true;
         });
+    }
+
+    /**
+     * The pool's house lists by what their 更多 sends: 面积 (buildingArea: ranges as "50-70", "-50" or "150-", or the
+     * one typed), 楼层 (floors: 1 低, 2 中, 3 高楼层, each a third of the building's floors, or a range typed as "3-8")
+     * and 物业类型 (propertyType: the dictionary's values): the houses whose area, floor and property type meet one of
+     * each sent.
+     */
+    private static void poolByMore(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        if (body == null || !req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$")) {
+            return;
+        }
+        Set<String> areas = picked(body.get("buildingArea"));
+        Set<String> floors = picked(body.get("floors"));
+        Set<String> types = picked(body.get("propertyType"));
+        all.removeIf(x -> {
+            JsonObject h = x.getAsJsonObject();
+            double area = number(houseField(h, "buildingArea"), -1);
+            double floor = number(houseField(h, "floor"), -1);
+            double total = number(houseField(h, "floorTotal"), 0);
+            return !areas.isEmpty() && areas.stream().noneMatch(r -> within(r, area))
+                    || !floors.isEmpty() && floors.stream().noneMatch(f -> f.contains("-") ? within(f, floor)
+                            : floor > 0 && total > 0 && Math.min(3, Math.ceil(floor * 3 / total)) == number(f, 0))
+                    || !types.isEmpty() && !types.contains(houseField(h, "propertyType"));
+        });
+    }
+
+    /** Whether v lies in range ("50-70", "-50" up to 50, "150-" from 150). */
+    private static boolean within(String range, double v) {
+        String[] ends = range.split("-", 2);
+        double high = ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : number(ends[0].trim(), 0);
+        return v >= number(ends[0].trim(), 0) && v <= high;
     }
 
     /**

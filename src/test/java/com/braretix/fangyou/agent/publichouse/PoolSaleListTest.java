@@ -66,8 +66,9 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76 (job 107): a house filed on the pool's form; 更多 › 角色人 › 归属人 lists the pool's stores by name
-     * (不限, 城东店, 城西店), and the store picked names the row.
+     * Issue 76 (job 107): a house filed on the pool's form by the agent (城东店); 更多 › 角色人 › 门店 lists the pool's
+     * stores by name (不限, 城东店, 城西店), the store picked names the row, and 确定 lists that store's houses alone:
+     * none at 城西店, the agent's at 城东店, whose 员工 lists the store's agents.
      */
     @Test
     public void moreListsThePoolsStoresByName() throws Exception {
@@ -77,8 +78,11 @@ public class PoolSaleListTest {
         AgentSession.pump(800);
         android.view.View screen = pool.getWindow().getDecorView();
         AgentSession.tap(screen, "更多");
-        AgentSession.pump(500);
-        AgentSession.tap(screen, "归属人");
+        PoolSession.frames(screen, 800);
+        // the panel's left menu scrolls its sections to 角色人
+        AgentSession.tap(screen, "角色人");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "门店");
         AgentSession.pump(500);
         android.widget.PopupWindow stores = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         List<String> names = PoolSession.rowTexts(stores.getContentView());
@@ -86,6 +90,37 @@ public class PoolSaleListTest {
         assertTrue(names.toString(), PoolSession.clickRowWith(stores.getContentView(), "城西店"));
         AgentSession.pump(300);
         assertTrue(!stores.isShowing() && AgentSession.find(screen, "城西店") != null);
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        // no house of 城西店: the notice covers the list's old rows on an opaque page
+        android.view.View notice = AgentSession.find(screen, "没有找到相关房源");
+        assertTrue(AgentSession.texts(screen).toString(), notice != null);
+        while (((android.view.View) notice.getParent()).getId() != com.braretix.fangyou.agent.R.id.rlList) {
+            notice = (android.view.View) notice.getParent();
+        }
+        android.graphics.drawable.Drawable page = notice.getBackground();
+        assertTrue(page + " " + notice.getHeight(), page instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) page).getAlpha() == 255 && notice.getHeight() == ((android.view.View) notice.getParent()).getHeight());
+
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "角色人");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "城西店");
+        AgentSession.pump(500);
+        stores = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(PoolSession.clickRowWith(stores.getContentView(), "城东店"));
+        AgentSession.pump(300);
+        AgentSession.tap(screen, "员工");
+        AgentSession.pump(800);
+        android.widget.PopupWindow staff = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        names = PoolSession.rowTexts(staff.getContentView());
+        assertTrue(names.toString(), names.containsAll(java.util.Arrays.asList("不限", "本人", "Agent", "Manager")));
+        assertTrue(PoolSession.clickRowWith(staff.getContentView(), "不限"));
+        AgentSession.pump(300);
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(PoolSession.rowTexts(screen).toString(), PoolSession.rowTexts(screen).contains("300万") && AgentSession.find(screen, "没有找到相关房源") == null);
     }
 
     /** Job 107: 排序 lists its options as rows across the screen, and a touch on one orders the list by it. */
