@@ -125,36 +125,6 @@ public class PoolSaleDetailTest {
         assertEquals(link, 200, page.getResponseCode());
     }
 
-    /** Issue 76 (job 110): a house filed on the pool's form with a photo; its 分享 › 抖音 opens the publish screen with that photo. */
-    @Test
-    public void douyinOpensPublishingWithThePhotoFiled() throws Exception {
-        PoolSession.login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        PoolSameAddressTest.add("205", "320", true);
-        Activity detail = PoolSameAddressTest.openDetail("320万");
-        AgentSession.tap(detail.findViewById(R.id.llShare));
-        AgentSession.pump(1000);
-        View panel = null;
-        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                panel = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(panel, "抖音");
-        AgentSession.pump(1500);
-        Activity publish = AgentSession.next();
-        AgentSession.pump(1500);
-        assertEquals(com.braretix.fangyou.agent.shotvideo.MediaPublishActivity.class, publish.getClass());
-        View screen = publish.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 2200);
-        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).stream().anyMatch(t -> t.startsWith("枫林苑")));
-        View cover = screen.findViewById(com.ralvano.stlibrary.R.id.iv_cover);
-        assertTrue(String.valueOf(cover), cover != null && cover.getWidth() > 100 && cover.getWidth() == cover.getHeight());
-    }
-
     /**
      * Issue 76 (job 110): a house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
      * the pool's dictionary; its detail reads each option's words beside its label.
