@@ -58,7 +58,7 @@ public class PoolComplaintListTest {
         assertTrue(list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
 
         // touching the correction opens its detail with the reason reported
-        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("枫林苑")).findFirst().get();
+        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("钥匙无效纠错 - 枫林苑")).findFirst().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(screen.getWindow().getDecorView(), row);
         Activity opened = AgentSession.next();
