@@ -58,7 +58,7 @@ public class PoolComplaintListTest {
         assertTrue(list.getWidth() + "x" + list.getHeight(), list.getWidth() > 0 && list.getHeight() > 0);
 
         // touching the correction opens its detail with the reason reported
-        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("枫林苑")).findFirst().get();
+        String row = AgentSession.texts(screen.getWindow().getDecorView()).stream().filter(t -> t.contains("钥匙无效纠错 - 枫林苑")).findFirst().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(screen.getWindow().getDecorView(), row);
         Activity opened = AgentSession.next();
@@ -73,11 +73,12 @@ public class PoolComplaintListTest {
         rows = PoolSession.rowTexts(corrections().getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("暂无纠错") && rows.toString().contains("钥匙无效纠错 - 枫林苑"));
 
-        // its 我的 counts the correction awaiting its appeal; under 申诉 the correction's detail reads 待申诉 and offers 申诉
+        // its 我的 counts the corrections awaiting its appeal (its 申诉 rows: it reported none, appealed none); under 申诉 the correction's detail reads 待申诉 and offers 申诉
+        long awaiting = rows.stream().filter(t -> t.matches(".+纠错 - .+")).distinct().count();
         Activity pool = PoolSession.launch();
         AgentSession.tap(pool.getWindow().getDecorView(), "我的");
         AgentSession.pump(1500);
-        assertTrue(AgentSession.texts(pool.getWindow().getDecorView()).toString(), AgentSession.texts(pool.getWindow().getDecorView()).contains("1 条待申诉"));
+        assertTrue(AgentSession.texts(pool.getWindow().getDecorView()).toString(), awaiting > 0 && AgentSession.texts(pool.getWindow().getDecorView()).contains(awaiting + " 条待申诉"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(PoolSession.clickText(pool.getWindow().getDecorView(), "纠错申诉"));
         Activity appeals = AgentSession.next();
@@ -88,13 +89,57 @@ public class PoolComplaintListTest {
             AgentSession.pump(100);
             appeals.getWindow().getDecorView().draw(frame);
         }
-        String appealed = AgentSession.texts(appeals.getWindow().getDecorView()).stream().filter(t -> t.contains("枫林苑")).findFirst().get();
+        String appealed = AgentSession.texts(appeals.getWindow().getDecorView()).stream().filter(t -> t.contains("钥匙无效纠错 - 枫林苑")).findFirst().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(appeals.getWindow().getDecorView(), appealed);
         Activity appeal = AgentSession.next();
         AgentSession.pump(1500);
         List<String> state = AgentSession.texts(appeal.getWindow().getDecorView());
         assertTrue(state.toString(), state.contains("待申诉") && appeal.findViewById(R.id.bt_save).isShown());
+    }
+
+    /**
+     * Issue 76: 纠错 of a pool house as 委托无效 offers the pool dictionary's 纠错原因; filed by touch with one it is
+     * answered 操作成功, listed, and its detail names the reason.
+     */
+    @Test
+    public void delegationCorrectionTakesItsReasonFromTheDictionary() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("201", "310");
+        AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        PoolSaleDetailTest.menu(PoolSameAddressTest.openDetail("310万"), "纠错");
+        Activity report = AgentSession.next();
+        View screen = report.getWindow().getDecorView();
+        AgentSession.tap(report.findViewById(R.id.layout_complain_type));
+        List<View> wheels = new java.util.ArrayList<>();
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.wheels(screen, wheels);
+        // 钥匙无效, 独家无效, 委托无效: the third, two rows below the first
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.touchBelowMiddle(wheels.get(0), 2);
+        AgentSession.tap(screen, "确定");
+        AgentSession.tap(report.findViewById(R.id.layout_complain_reason));
+        wheels.clear();
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.wheels(screen, wheels);
+        com.bigkoo.pickerview.lib.WheelView reasons = (com.bigkoo.pickerview.lib.WheelView) wheels.get(0);
+        List<Object> offered = new java.util.ArrayList<>();
+        for (int i = 0; i < reasons.getItemsCount(); i++) {
+            offered.add(String.valueOf(reasons.getAdapter().getItem(i)));
+        }
+        assertEquals(java.util.Arrays.asList("房源已售", "价格不实", "信息有误", "其他"), offered);
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.touchBelowMiddle(reasons, 1);
+        AgentSession.tap(screen, "确定");
+        assertEquals("价格不实", ((android.widget.TextView) report.findViewById(R.id.tv_complain_reason)).getText().toString());
+        ((android.widget.EditText) report.findViewById(R.id.et_remark)).setText("业主已改价两次");
+        AgentSession.tap(screen, "提交");
+        AgentSession.pump(1500);
+        assertTrue(report.isFinishing());
+        assertEquals("操作成功", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tvName)).getText().toString());
+        Activity list = corrections();
+        String row = AgentSession.texts(list.getWindow().getDecorView()).stream().filter(t -> t.contains("委托无效纠错 - 枫林苑")).findFirst().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(list.getWindow().getDecorView(), row);
+        List<String> texts = AgentSession.texts(AgentSession.next().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("纠错类型：委托无效纠错 - 价格不实"));
     }
 
     /** 我的 -> 纠错申诉 of the agent logged in. */
