@@ -159,7 +159,11 @@ public class BatchCoSellTest {
         assertNull(ratio.getDialog());
         // A preset touched sets the price row.
         DialogFragment preset = ratioSheet(terms);
-        AgentSession.tap(AgentSession.find(preset.requireView(), "天猫挂牌价 90%"));
+        android.widget.TextView picked = AgentSession.find(preset.requireView(), "天猫挂牌价 90%");
+        AgentSession.tap(picked);
+        // the picked row shows its tick (a picture of a size)
+        ImageView tick = ((View) picked.getParent()).findViewById(R.id.ivRight1);
+        assertTrue(tick.getVisibility() == View.VISIBLE && tick.getDrawable().getIntrinsicWidth() > 0 && tick.getDrawable().getIntrinsicHeight() > 0);
         AgentSession.pump(500);
         assertNull(preset.getDialog());
         assertTrue(AgentSession.texts(terms.findViewById(R.id.ev_0)).toString(), AgentSession.texts(terms.findViewById(R.id.ev_0)).contains("天猫挂牌价 90%"));

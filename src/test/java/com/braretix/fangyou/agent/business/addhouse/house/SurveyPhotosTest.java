@@ -149,6 +149,8 @@ public class SurveyPhotosTest {
         Activity again = DetailSteps.openDetail(main, "枫林苑");
         java.util.List<String> banner = AgentSession.texts(again.findViewById(R.id.viewPager));
         assertTrue(banner.toString(), banner.containsAll(java.util.Arrays.asList("户型图", "实景图")));
+        // its counter, beside the tags, reads the first of the survey's 3 photos
+        assertTrue(banner.toString(), banner.contains("1/3"));
         DetailSteps.moreMenu(again, "修改实勘");
         AgentSession.pump(3000);
         Activity change = AgentSession.next();
