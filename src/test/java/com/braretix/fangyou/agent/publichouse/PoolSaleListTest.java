@@ -217,6 +217,41 @@ public class PoolSaleListTest {
     }
 
     /**
+     * Issue 76 (job 107): 售价 opened after the 户型 popup was closed draws its options over the grey mask. On a phone the
+     * list's own draw ends the close animation and drops the closed popup's views (mask and panel) that it still draws while
+     * they fade; Robolectric's runner of view animations ends them apart from the draw, and the list then draws the closed
+     * mask over every later popup, so this test lets the screen run its view animations as a phone does.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void priceOpenedAfterLayoutClosedDrawsItsOptions() throws Exception {
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
+        try {
+            PoolSession.login();
+            Activity pool = PoolSession.launch();
+            AgentSession.pump(800);
+            android.view.View screen = pool.getWindow().getDecorView();
+            AgentSession.tap(screen, "户型");
+            PoolSession.frames(screen, 800);
+            AgentSession.tap(screen, "不限");
+            PoolSession.frames(screen, 800);
+            AgentSession.tap(screen, "售价");
+            PoolSession.frames(screen, 800);
+            android.widget.TextView option = AgentSession.find(screen, "100-200万");
+            int[] at = onScreen(option);
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888);
+            screen.draw(new android.graphics.Canvas(drawn));
+            // the option's left part (clear of its words) shows its own background, not the mask's grey
+            int pixel = drawn.getPixel(at[0] + 10, at[1] + option.getHeight() / 2);
+            assertTrue(Integer.toHexString(pixel), pixel != androidx.core.content.ContextCompat.getColor(pool, com.prinolia.basemode.R.color.black66));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+            org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(false);
+        }
+    }
+
+    /**
      * Issue 76: each of a filter popup's views reading these words lies on the 1080x2200 screen and is wide enough for
      * its words; the options span the screen's width (they lay in a 40px strip, the price options in a column at the left).
      */
