@@ -153,9 +153,47 @@ public class PoolSaleListTest {
         assertTrue(rows, rows.indexOf("310万") >= 0 && rows.indexOf("310万") < rows.indexOf("250万"));
     }
 
+    /**
+     * Issue 76 (job 107): on the pool's first opening 更多 offers every section of the pool's dictionary (the sale list
+     * builds its panel again once the dictionary has arrived); of two houses filed on the pool's form (枫林苑 501, 76㎡;
+     * 206, 92㎡), 更多 › 面积 › 70-90 › 确定 lists the 76㎡ one alone.
+     */
+    @Test
+    public void moreOffersEverySectionOnFirstOpeningAndFiltersByArea() throws Exception {
+        PoolSession.login();
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        List<String> shown = AgentSession.texts(screen);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("范围", "本公司", "面积(㎡)(可多选)", "70-90",
+                "楼层", "低楼层", "物业类型(可多选)", "住宅", "标签(可多选)", "满二")));
+
+        fileOn("5层", "501", "520");
+        fileOn("2层", "206", "530");
+        pool = PoolSession.launch();
+        AgentSession.pump(800);
+        screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "面积");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "70-90");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("520万") && !rows.contains("530万") && !rows.contains("92㎡ | ") && !rows.contains("96㎡ | "));
+    }
+
     /** A house of 枫林苑 1号楼 1单元 2层 filed on the pool's add form at a price (万). */
     private static void file(String room, String price) throws Exception {
-        Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", "2层", room);
+        fileOn("2层", room, price);
+    }
+
+    /** A house of 枫林苑 1号楼 1单元 on a floor filed on the pool's add form at a price (万). */
+    static void fileOn(String floor, String room, String price) throws Exception {
+        Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", floor, room);
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(com.braretix.fangyou.agent.R.id.item_price)).getCenterView()).setText(price);
         PoolHouseAddTest.choose(add, "委托来源", "门店");
         PoolHouseAddTest.choose(add, "委托类型", "独家");
@@ -189,7 +227,7 @@ public class PoolSaleListTest {
         Activity pool = PoolSession.launch();
         AgentSession.pump(800);
         android.view.View screen = pool.getWindow().getDecorView();
-        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("2室1厅1卫 | ", "3室1厅1卫 | ")));
+        assertTrue(PoolSession.rowTexts(screen).toString(), PoolSession.rowTexts(screen).containsAll(java.util.Arrays.asList("2室1厅1卫 | ", "3室1厅1卫 | ")));
 
         AgentSession.tap(screen, "户型");
         AgentSession.pump(500);

@@ -1036,8 +1036,8 @@ public class PHHouseBuyListFragment extends ModuleBaseCheckStateFragment impleme
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void InitPullDown(final BaseEvent.InitPullDown event) {
-        if (event != null) {
-            event.getTag();
+        if (event != null && event.getTag() == 34) {
+            initPullDown();
         }
         EventBus.getDefault().removeStickyEvent(event);
     }
