@@ -328,6 +328,7 @@ final class Derived {
         poolByPriceOfOtherLists(req, body, all);
         poolCustomersByBudget(req, body, all);
         poolByMore(req, body, all);
+        poolCustomersByMore(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -1081,6 +1082,45 @@ final class Derived {
                     || !floors.isEmpty() && floors.stream().noneMatch(f -> f.contains("-") ? within(f, floor)
                             : floor > 0 && total > 0 && Math.min(3, Math.ceil(floor * 3 / total)) == number(f, 0))
                     || !types.isEmpty() && !types.contains(houseField(h, "propertyType"));
+        });
+    }
+
+    /**
+     * The pool's customer list by what its 更多 sends: 客户等级 (levelList) and 物业类型 (propertyList), the dictionary's
+     * values, and 面积 (squareList, as "50-70", "-50" or "150-"): the customers whose demand's level and property type are among
+     * those sent and whose wanted area (squareMin..squareMax, -1 for an open end) meets one of the ranges.
+     */
+    private static void poolCustomersByMore(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        if (body == null || !"/v2/merchant/inquiries/list".equals(req.path)) {
+            return;
+        }
+        Set<String> levels = picked(body.get("levelList"));
+        Set<String> types = picked(body.get("propertyList"));
+        JsonElement squares = body.get("squareList");
+        boolean bySquare = squares != null && squares.isJsonArray() && squares.getAsJsonArray().size() > 0;
+        all.removeIf(x -> {
+            JsonObject c = x.isJsonObject() ? x.getAsJsonObject() : null;
+            if (c == null) {
+                return false;
+            }
+            if (!levels.isEmpty() && !levels.contains(demand(c, "level")) || !types.isEmpty() && !types.contains(demand(c, "propertyType"))) {
+                return true;
+            }
+            if (!bySquare) {
+                return false;
+            }
+            double low = number(demand(c, "squareMin"), -1);
+            double high = number(demand(c, "squareMax"), -1);
+            if (low < 0 && high < 0) {
+                return true;
+            }
+            for (JsonElement range : squares.getAsJsonArray()) {
+                String[] ends = (range.getAsString() + " ").split("-", 2);
+                if ((high < 0 || high >= number(ends[0].trim(), 0)) && low <= (ends.length > 1 ? number(ends[1].trim(), Double.MAX_VALUE) : Double.MAX_VALUE)) {
+                    return false;
+                }
+            }
+            return true;
         });
     }
 

@@ -90,8 +90,8 @@ public class PoolBuyerListTest {
         assertTrue(rows.toString(), rows.contains("Buyer Three") && !rows.contains("Buyer Two"));
     }
 
-    /** A customer filed on the pool's add form, then its 需求片区 (and 需求板块, 需求房型, 总预算) set on its edit form. */
-    private static void file(Activity pool, String name, String phone, String district, String area, String rooms, String[] budget) throws Exception {
+    /** A customer filed on the pool's add form, then its 需求片区 (and 需求板块, 需求房型, 总预算, 意向面积) set on its edit form. */
+    private static void file(Activity pool, String name, String phone, String district, String area, String rooms, String[] budget, String... square) throws Exception {
         // the pool's add panel -> 买方客户, touched a second apart as a user touches them
         AgentSession.tap(pool.findViewById(R.id.tabAddWrap));
         AgentSession.pump(800);
@@ -130,6 +130,9 @@ public class PoolBuyerListTest {
             typeInto(edit, "需求房型", rooms, rooms);
             typeInto(edit, "总预算", budget[0], budget[1]);
         }
+        if (square.length == 2) {
+            typeInto(edit, "意向面积", square[0], square[1]);
+        }
         AgentSession.tap(edit.findViewById(R.id.bt_next));
         AgentSession.pump(1500);
         assertTrue(edit.isFinishing());
@@ -156,6 +159,38 @@ public class PoolBuyerListTest {
         AgentSession.tap(screen, "总预算");
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList("100万以下", "100-200万", "500万以上")));
+    }
+
+    /**
+     * Issue 76 (job 109): two customers filed on the pool's forms (意向面积 60-80 and 100-130㎡); the customer tab's 更多
+     * shows its sections with their options and 恢复/确定 under them, and 面积 50-70 lists the 60-80㎡ customer alone.
+     */
+    @Test
+    public void moreListsTheCustomersOfTheAreaPicked() throws Exception {
+        PoolSession.login();
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        Activity pool = PoolSession.launch();
+        file(pool, "Buyer Small", "13911118888", "徐汇区", null, null, null, "60", "80");
+        file(pool, "Buyer Large", "13911119999", "徐汇区", null, null, null, "100", "130");
+        Activity again = PoolSession.launch();
+        AgentSession.tap(again.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = again.getWindow().getDecorView();
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList(
+                "客户等级(可多选)", "面积(㎡)(可多选)", "物业类型(可多选)", "A", "50-70", "住宅", "恢复", "确定")));
+        // the panel's left menu scrolls its sections to 面积: its options lie on the panel, 恢复/确定 under them
+        AgentSession.tap(screen, "面积");
+        PoolSession.frames(screen, 500);
+        android.view.View option = AgentSession.find(screen, "50-70");
+        int[] at = PoolSaleListTest.onScreen(option);
+        assertTrue(at[1] + " " + option.getHeight(), PoolSaleListTest.onScreen(AgentSession.find(screen, "恢复"))[1] >= at[1] + option.getHeight());
+        AgentSession.tap(option);
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("Buyer Small") && !rows.contains("Buyer Large"));
     }
 
     /** Types from and to into the two number boxes of the edit form's row titled title. */

@@ -77,4 +77,41 @@ public class PoolRentListTest {
         shown = AgentSession.texts(screen);
         assertTrue(shown.toString(), shown.contains("5200元/月") && !shown.contains("6800元/月"));
     }
+
+    /**
+     * Issue 76 (job 108): two rents filed on the pool's rent form (枫林苑 203, 76㎡, 4100; 205, 92㎡, 4300); the rent
+     * tab's 更多 (its tab reads 直联盘) shows its sections with their options and 恢复/确定 under them, and 面积 70-90
+     * lists the 76㎡ rent alone.
+     */
+    @Test
+    public void moreListsTheRentsOfTheAreaPicked() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse);
+        PoolRentDetailTest.addRent(list, "203", "4100");
+        PoolRentDetailTest.addRent(list, "205", "4300");
+
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "直联盘");
+        PoolSession.frames(screen, 800);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).containsAll(java.util.Arrays.asList(
+                "范围", "角色人", "盘别", "面积(㎡)(可多选)", "楼层", "物业类型(可多选)", "标签(可多选)", "全部", "公盘", "70-90", "住宅", "恢复", "确定")));
+        // the panel's left menu scrolls its sections to 面积: its options lie on the panel, 恢复/确定 under them
+        AgentSession.tap(screen, "面积");
+        PoolSession.frames(screen, 500);
+        android.view.View option = AgentSession.find(screen, "70-90");
+        int[] at = PoolSaleListTest.onScreen(option);
+        assertTrue(at[1] + " " + option.getHeight(), PoolSaleListTest.onScreen(AgentSession.find(screen, "恢复"))[1] >= at[1] + option.getHeight());
+        AgentSession.tap(option);
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("4100元/月") && !rows.contains("4300元/月"));
+    }
 }
