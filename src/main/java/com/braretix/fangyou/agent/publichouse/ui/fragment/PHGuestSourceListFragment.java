@@ -335,6 +335,18 @@ public class PHGuestSourceListFragment extends ModuleBaseFragment implements Pul
         getData(true, true);
     }
 
+    /**
+     * The pool's dictionary has been stored (posted sticky by the pool's main screen): 更多 is built again from it, as
+     * the company's lists do, when the list opened before it arrived.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onInitPullDown(final BaseEvent.InitPullDown event) {
+        if (event != null) {
+            initPullDown(isGongPan);
+        }
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
+    }
+
     private void initPullDown(boolean isGongPan) {
         listTabMore = FilterDataUtils.getMoreData(true, type, isGongPan);
         viewCity = new ViewTwo(cxt, pullDownTab);

@@ -590,6 +590,18 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
         }
     }
 
+    /**
+     * The pool's dictionary has been stored (posted sticky by the pool's main screen): 更多 is built again from it, as
+     * the company's lists do, when the list opened before it arrived.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onInitPullDown(final BaseEvent.InitPullDown event) {
+        if (event != null) {
+            initPullDown();
+        }
+        EventBus.getDefault().removeStickyEvent(event);
+    }
+
     private void initPullDown() {
         if (type == null) return;
         listTabMore = FilterDataUtils.getMoreData(false, type, true);
