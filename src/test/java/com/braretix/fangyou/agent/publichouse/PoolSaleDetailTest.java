@@ -126,6 +126,45 @@ public class PoolSaleDetailTest {
     }
 
     /**
+     * Issue 76 (job 110): a house filed on the pool's form with a photo (room 205, a price no other house of the class
+     * has); its 分享 › 抖音 opens the publish screen naming its estate, with that photo as the cover.
+     */
+    @Test
+    public void douyinOpensPublishingWithThePhotoFiled() throws Exception {
+        PoolSession.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        PoolSameAddressTest.add("205", "326", true);
+        Activity detail = PoolSameAddressTest.openDetail("326万");
+        AgentSession.tap(detail.findViewById(R.id.llShare));
+        AgentSession.pump(1000);
+        View panel = null;
+        for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                panel = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        // 抖音 opens the publish screen through ARouter, whose context an earlier test of this JVM set
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(panel, "抖音");
+        AgentSession.pump(1500);
+        Activity publish = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.shotvideo.MediaPublishActivity.class, publish == null ? null : publish.getClass());
+        // its one picture is the photo uploaded with the form, as the stand-in holds it
+        List<String> medias = publish.getIntent().getStringArrayListExtra("medias");
+        assertTrue(String.valueOf(medias), medias.size() == 1 && medias.get(0).startsWith(AgentSession.backend().getBaseUrl() + "/__stub/files/"));
+        View screen = publish.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2200);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.texts(screen).stream().anyMatch(t -> t.startsWith("枫林苑")));
+        View cover = screen.findViewById(com.ralvano.stlibrary.R.id.iv_cover);
+        assertTrue(String.valueOf(cover), cover != null && cover.getWidth() > 100 && cover.getWidth() == cover.getHeight()
+                && ((android.widget.ImageView) cover).getDrawable() != null);
+    }
+
+    /**
      * Issue 76 (job 110): a house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
      * the pool's dictionary; its detail reads each option's words beside its label.
      */
