@@ -65,6 +65,7 @@ import java.util.List;
 
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -344,7 +345,7 @@ public class PHGuestSourceListFragment extends ModuleBaseFragment implements Pul
         if (event != null) {
             initPullDown(isGongPan);
         }
-        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     private void initPullDown(boolean isGongPan) {
