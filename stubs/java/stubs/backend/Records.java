@@ -97,6 +97,9 @@ final class Records {
             if (edit == null && house.group(1) != null && "rent".equals(house.group(2))) {
                 poolRentBelonger(doc);
             }
+            if (edit == null && house.group(1) != null && "rent".equals(house.group(2)) && Store.str(doc, "roomId") != null) {
+                poolOwnRent(doc);
+            }
             if (edit == null && house.group(1) == null && "rent".equals(house.group(2))) {
                 sharedFlatNumber(doc);
             }
@@ -519,6 +522,22 @@ final class Records {
         put(doc, "belongerDepartmentId", Store.str(me.profile, "departmentId"));
         if (rent) {
             put(doc, "idShare", Store.str(doc, "id"));
+        }
+    }
+
+    /**
+     * A rent filed on the pool's own rent form (on a room of its estate tree) is the pool's own (rentShareType 1; 2 is a company's rent shared in,
+     * 3 a managed one), which the pool's rent detail opens; like a pool sale house (isSelf) it may be corrected
+     * (reportRight); it has no correction in progress (reportList), no tags and no videos or pictures yet, as
+     * that detail reads them.
+     */
+    private static void poolOwnRent(JsonObject doc) {
+        put(doc, "rentShareType", "1");
+        put(doc, "reportRight", "1");
+        for (String k : new String[]{"reportList", "tagList", "videoImageList", "viewImageList", "floorImageList", "estateImage", "docImageList"}) {
+            if (!doc.has(k)) {
+                doc.add(k, new com.google.gson.JsonArray());
+            }
         }
     }
 
