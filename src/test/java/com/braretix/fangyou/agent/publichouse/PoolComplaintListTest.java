@@ -125,7 +125,7 @@ public class PoolComplaintListTest {
         for (int i = 0; i < reasons.getItemsCount(); i++) {
             offered.add(String.valueOf(reasons.getAdapter().getItem(i)));
         }
-        assertEquals(java.util.Arrays.asList("房源已售", "价格不实", "信息有误", "其他"), offered);
+        assertEquals(java.util.Arrays.asList("房源已成交", "价格不实", "信息有误", "其他"), offered);
         com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.touchBelowMiddle(reasons, 1);
         AgentSession.tap(screen, "确定");
         assertEquals("价格不实", ((android.widget.TextView) report.findViewById(R.id.tv_complain_reason)).getText().toString());
@@ -140,6 +140,63 @@ public class PoolComplaintListTest {
         AgentSession.tap(list.getWindow().getDecorView(), row);
         List<String> texts = AgentSession.texts(AgentSession.next().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("纠错类型：委托无效纠错 - 价格不实"));
+    }
+
+    /**
+     * Issue 76: a rent filed on the pool's rent form opens the pool's rent detail for another agent, whose 纠错 as 委托无效
+     * offers the pool dictionary's 租赁纠错原因; filed with one it is answered 操作成功 and awaits the appeal of the rent's
+     * agent, whose 我的 counts it. (No screen a user reaches lists rent corrections: 我的's 纠错申诉 lists sales, dealType 1.)
+     */
+    @Test
+    public void rentCorrectionTakesItsReasonFromTheRentDictionary() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        PoolRentDetailTest.addRent(com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse), "204", "6100");
+        PoolSession.login();
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "6100元/月"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHDetailHouseRentActNew.class, detail.getClass());
+        PoolSaleDetailTest.menu(detail, "纠错");
+        Activity report = AgentSession.next();
+        View screen = report.getWindow().getDecorView();
+        AgentSession.tap(report.findViewById(R.id.layout_complain_type));
+        List<View> wheels = new java.util.ArrayList<>();
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.wheels(screen, wheels);
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.touchBelowMiddle(wheels.get(0), 2);
+        AgentSession.tap(screen, "确定");
+        AgentSession.tap(report.findViewById(R.id.layout_complain_reason));
+        wheels.clear();
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.wheels(screen, wheels);
+        com.bigkoo.pickerview.lib.WheelView reasons = (com.bigkoo.pickerview.lib.WheelView) wheels.get(0);
+        List<Object> offered = new java.util.ArrayList<>();
+        for (int i = 0; i < reasons.getItemsCount(); i++) {
+            offered.add(String.valueOf(reasons.getAdapter().getItem(i)));
+        }
+        assertEquals(java.util.Arrays.asList("房源已租", "租价不实", "信息有误", "其他"), offered);
+        com.braretix.fangyou.agent.business.addhouse.house.AddHouseNewTest.touchBelowMiddle(reasons, 1);
+        AgentSession.tap(screen, "确定");
+        assertEquals("租价不实", ((android.widget.TextView) report.findViewById(R.id.tv_complain_reason)).getText().toString());
+        ((android.widget.EditText) report.findViewById(R.id.et_remark)).setText("业主已涨租两次");
+        AgentSession.tap(screen, "提交");
+        AgentSession.pump(1500);
+        assertTrue(report.isFinishing());
+        assertEquals("操作成功", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tvName)).getText().toString());
+        // the rent's agent (here reported on nothing else) finds it counted on its 我的
+        AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        pool = PoolSession.launch();
+        AgentSession.tap(pool.getWindow().getDecorView(), "我的");
+        AgentSession.pump(1500);
+        assertTrue(AgentSession.texts(pool.getWindow().getDecorView()).toString(), AgentSession.texts(pool.getWindow().getDecorView()).contains("1 条待申诉"));
     }
 
     /** 我的 -> 纠错申诉 of the agent logged in. */
