@@ -246,4 +246,79 @@ public class PoolRentDetailTest {
         }
         throw new AssertionError("no row " + label + " in " + AgentSession.texts(basic));
     }
+
+    /**
+     * A rent filed on the pool's own rent form opens the pool's own rent detail (PHDetailHouseRentActNew), laid out in
+     * its parts with their words: 全部信息 opens with the values filed, and the top bar's 分享 and the bottom bar's
+     * 更多, 联系录入人 and 写跟进 open what they name.
+     */
+    @Test
+    public void poolOwnRentDetailShowsItsPartsAndActions() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        addRent(com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse), "206", "6600");
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "6600元/月"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHDetailHouseRentActNew.class, detail.getClass());
+        android.view.View screen = detail.getWindow().getDecorView();
+        List<String> texts = AgentSession.texts(screen);
+        for (String part : new String[]{"分享", "租金", "户型", "面积", "基本信息", "全部信息", "委托信息", "录入人", "跟进记录", "带看记录",
+                "更多", "写跟进", "推广", "联系录入人"}) {
+            assertTrue(part + " in " + texts, texts.contains(part));
+        }
+        // its rows, each label beside its value and each once; its 录入人 card and its estate
+        assertEquals(texts.toString(), "南", texts.get(texts.indexOf("朝向") + 1));
+        assertEquals(texts.toString(), texts.indexOf("朝向"), texts.lastIndexOf("朝向"));
+        assertTrue(texts.toString(), texts.contains("Manager     " + AgentSession.MANAGER) && texts.contains("城东店  安家地产"));
+        assertEquals(texts.toString(), "枫林苑", texts.get(texts.indexOf("暂无定位") - 1));
+        // the top bar's 分享 opens the share panel with the rent's title
+        ShadowDialog.reset();
+        AgentSession.tap(screen, "分享");
+        AgentSession.pump(1000);
+        List<String> panel = AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(panel.toString(), panel.contains("微信") && panel.contains("复制链接")
+                && panel.stream().anyMatch(t -> t.startsWith("枫林苑") && t.contains("6600元/月")));
+        AgentSession.tapDialog("取消");
+        // 更多 offers the house's actions
+        AgentSession.tap(screen, "更多");
+        AgentSession.pump(500);
+        List<String> more = AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(more.toString(), more.contains("修改房源") && more.contains("纠错") && more.contains("录入带看"));
+        AgentSession.tapDialog("取消");
+        // 联系录入人 dials the agent who filed it
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(screen, "联系录入人");
+        android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(AgentSession.MANAGER, dial.getData().getSchemeSpecificPart());
+        // 写跟进 opens the follow-up form for the house
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        AgentSession.tap(screen, "写跟进");
+        Activity follow = AgentSession.next();
+        assertTrue(AgentSession.texts(follow.getWindow().getDecorView()).toString(), AgentSession.texts(follow.getWindow().getDecorView()).contains("录入跟进"));
+        follow.finish();
+        // 全部信息 opens with the values filed; the intent goes to it through a Parcel as the system hands it over (the
+        // detail's JSON, a Map, arrives as the HashMap the screen reads)
+        AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(AgentSession.find(screen, "全部信息")));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity all = AgentSession.open(android.content.Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+        List<String> info = AgentSession.texts(all.getWindow().getDecorView());
+        for (String[] row : new String[][]{{"物业类型", "住宅"}, {"朝向", "南"}, {"所在楼层", "2层"}, {"总楼层", "6层"}}) {
+            assertEquals(info.toString(), row[1], info.get(info.indexOf(row[0]) + 1));
+        }
+        assertTrue(info.toString(), info.get(info.indexOf("租价") + 1).startsWith("6600"));
+        assertTrue(info.toString(), !info.toString().contains("null"));
+    }
 }

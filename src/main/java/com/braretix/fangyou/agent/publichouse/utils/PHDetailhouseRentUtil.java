@@ -922,6 +922,8 @@ public class PHDetailhouseRentUtil {
                 // initUI and initYongJin both run on the object passed in, before bbbObject is
                 // replaced. Until the assignment below, bbbObject still holds the previous
                 // response, or null on first load.
+                mContext.llBaseInfo.removeAllViews();
+                mContext.llWeiTuoInfo.removeAllViews();
                 mContext.initUI(object);
                 initYongJin(object);
                 mContext.bbbObject = object;
