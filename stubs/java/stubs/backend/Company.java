@@ -493,6 +493,16 @@ final class Company {
     }
 
     /**
+     * The room's property type (its detail's usageType, valued as the pool's 物业类型: 1 住宅) on the pool's room
+     * answer as buildingInfraType, the field the pool's add form reads it from; none where the detail names none.
+     */
+    private static void roomUse(JsonObject detail, JsonObject room) {
+        if (Store.str(detail, "usageType") != null) {
+            room.addProperty("buildingInfraType", Store.str(detail, "usageType"));
+        }
+    }
+
+    /**
      * The pool's estate reads over the company's estates: a search by name (GET /v2/sharing/estate/{text}),
      * an estate's buildings, a building's units, a unit's floors, a floor's rooms (each as {id, buildingName}
      * in a page) and a room's detail. Null when nothing held answers it.
@@ -525,6 +535,7 @@ final class Company {
                     room.addProperty(n[0], Store.str(detail, n[1]));
                 }
             }
+            roomUse(detail, room);
             return new BackendServer.Res(200, room);
         }
         if (seg.length != 1 || seg[0].isEmpty()) {

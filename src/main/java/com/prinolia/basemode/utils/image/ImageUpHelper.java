@@ -184,8 +184,8 @@ public class ImageUpHelper {
     private boolean isSmall(ImageInforBean bean) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        if (!TextUtils.isEmpty(bean.getPath())) {
-            BitmapFactory.decodeFile(bean.getPath(), options);
+        if (!TextUtils.isEmpty(localPath(bean))) {
+            BitmapFactory.decodeFile(localPath(bean), options);
         }
         if (options.outWidth <= 0 && bean.getUri() != null && "content".equals(bean.getUri().getScheme())) {
             try (InputStream in = context.getContentResolver().openInputStream(bean.getUri())) {

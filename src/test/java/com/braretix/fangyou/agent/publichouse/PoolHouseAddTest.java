@@ -92,6 +92,7 @@ public class PoolHouseAddTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).contains("售价"));
         // the price is typed into its row
         ((EditText) ((ItemView) add.findViewById(R.id.item_price)).getCenterView()).setText("310");
+        PoolSameAddressTest.pick(add, "朝向", "南");
         choose(add, "委托来源", "门店");
         choose(add, "委托类型", "独家");
 

@@ -204,7 +204,7 @@ public class PoolRentDetailTest {
         AgentSession.pump(300);
         // a home (住宅) asks for its orientation and decoration
         pick(add, "朝向", "南");
-        pick(add, "装修情况", "精装");
+        PoolSameAddressTest.pick(add, "装修情况", "精装");
         PoolHouseAddTest.choose(add, "委托来源", "门店");
         PoolHouseAddTest.choose(add, "委托类型", "独家");
         shadowOf(add).clearNextStartedActivities();

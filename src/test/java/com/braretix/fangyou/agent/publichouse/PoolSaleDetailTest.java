@@ -166,12 +166,13 @@ public class PoolSaleDetailTest {
 
     /**
      * Issue 76 (job 110): a house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
-     * the pool's dictionary; its detail reads each option's words beside its label.
+     * the pool's dictionary; its detail reads each option's words beside its label. The form asks them of a room
+     * whose 物业类型 the estate does not name (502; a home's form, 住宅, has no such rows).
      */
     @Test
     public void detailRowsReadTheOptionsFiled() throws Exception {
         PoolSession.login();
-        PoolSameAddressTest.add("204", "188", "产权类型", "商品房", "房屋现状", "空置", "产权年限", "70年", "看房时间", "随时可看");
+        PoolSameAddressTest.add("5层", "502", "188", false, "产权类型", "商品房", "房屋现状", "空置", "产权年限", "70年", "看房时间", "随时可看");
         Activity detail = PoolSameAddressTest.openDetail("188万");
         List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
         String[][] filed = {{"房屋现状", "空置"}, {"产权类型", "商品房"}, {"产权年限", "70年"}, {"看房时间", "随时可看"}};

@@ -184,6 +184,12 @@ public class PoolSaleListTest {
         PoolSession.frames(screen, 1500);
         List<String> rows = PoolSession.rowTexts(screen);
         assertTrue(rows.toString(), rows.contains("520万") && !rows.contains("530万") && !rows.contains("92㎡ | ") && !rows.contains("96㎡ | "));
+        // the 520万 row reads room 501's layout, as its form and detail show it (2室1厅1卫)
+        android.view.View row = AgentSession.find(screen, "520万");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (android.view.View) row.getParent();
+        }
+        assertTrue(AgentSession.texts(row).toString(), AgentSession.texts(row).contains("2室1厅1卫 | "));
     }
 
     /** A house of 枫林苑 1号楼 1单元 2层 filed on the pool's add form at a price (万). */
@@ -195,6 +201,7 @@ public class PoolSaleListTest {
     static void fileOn(String floor, String room, String price) throws Exception {
         Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", floor, room);
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(com.braretix.fangyou.agent.R.id.item_price)).getCenterView()).setText(price);
+        PoolSameAddressTest.pick(add, "朝向", "南");
         PoolHouseAddTest.choose(add, "委托来源", "门店");
         PoolHouseAddTest.choose(add, "委托类型", "独家");
         org.robolectric.Shadows.shadowOf(add).clearNextStartedActivities();

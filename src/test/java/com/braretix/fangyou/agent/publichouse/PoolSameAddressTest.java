@@ -94,6 +94,11 @@ public class PoolSameAddressTest {
 
     /** As add, with a photo picked on the form's picture grid where photo is set. */
     static void add(String room, String price, boolean photo, String... picks) throws Exception {
+        add("2层", room, price, photo, picks);
+    }
+
+    /** As add, on a room of the floor named (5层 holds 501 and 502). */
+    static void add(String floor, String room, String price, boolean photo, String... picks) throws Exception {
         Activity search = PoolHouseAddTest.openSearch();
         ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
         AgentSession.pump(1500);
@@ -101,13 +106,17 @@ public class PoolSameAddressTest {
         AgentSession.pump(500);
         Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
         AgentSession.pump(1500);
-        for (String pick : new String[]{"1号楼", "1单元", "2层", room}) {
+        for (String pick : new String[]{"1号楼", "1单元", floor, room}) {
             assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
             AgentSession.pump(500);
         }
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(R.id.item_price)).getCenterView()).setText(price);
         for (int i = 0; i + 1 < picks.length; i += 2) {
             pick(add, picks[i], picks[i + 1]);
+        }
+        if (!java.util.Arrays.asList(picks).contains("朝向") && !PoolHouseEditTest.rows(add.findViewById(R.id.ll_basic), "朝向").isEmpty()) {
+            // a room held as a home (住宅) asks its orientation
+            pick(add, "朝向", "南");
         }
         PoolHouseAddTest.choose(add, "委托来源", "门店");
         PoolHouseAddTest.choose(add, "委托类型", "独家");
@@ -134,10 +143,14 @@ public class PoolSameAddressTest {
     }
 
     /** Touches the form's row labelled label (物业类型, or a row of its house or delegation part) and the option in the list it opens. */
-    private static void pick(Activity add, String label, String option) throws Exception {
+    static void pick(Activity add, String label, String option) throws Exception {
         View row = null;
         if ("物业类型".equals(label)) {
             row = add.findViewById(R.id.item_property);
+        }
+        if ("装修情况".equals(label) && add.findViewById(R.id.item_decoration).isShown()) {
+            // a home listed on 58 asks its decoration in the form's 58 section
+            row = add.findViewById(R.id.item_decoration);
         }
         for (int part : new int[]{R.id.ll_basic, R.id.ll_con}) {
             android.view.ViewGroup rows = add.findViewById(part);
