@@ -23,10 +23,20 @@ public class PoolRentListTest {
         PoolSession.send("POST", "/v2/sharing/property/delegation/rent",
                 "{\"estateName\":\"Maple Yard\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"60\","
                         + "\"strPriceTotal\":\"3500\",\"ownerName\":\"Li\"}");
-        Activity pool = PoolSession.launch();
-        pool.findViewById(R.id.tab2Wrap).performClick();
+        // the agent opens 出租 before the pool's first load (config, dictionaries) is back: here before the pool's
+        // window takes focus, which starts that load; the dictionary then builds 更多 again, preset to 直联盘
+        com.projectzero.library.util.SharedPreferencesUtil.putBoolean(com.prinolia.basemode.utils.Param.SHOWRULE, true);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        org.robolectric.Robolectric.buildActivity(com.braretix.fangyou.agent.business.LaunchActivity.class).setup();
+        AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.positive));
+        AgentSession.pump(1500);
+        Activity pool = AgentSession.next();
+        PoolSession.readRulesOnce(pool);
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        pool.onWindowFocusChanged(true);
         AgentSession.pump(1500);
         List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("直联盘") && !texts.contains("更多"));
         assertTrue(texts.toString(), texts.contains("Maple Yard"));
         assertTrue(texts.contains("3500"));
         assertTrue(texts.contains("2室1厅0卫 | "));

@@ -597,6 +597,7 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onInitPullDown(final BaseEvent.InitPullDown event) {
         if (event != null) {
+            isEnableSharingRent = SharedPreferencesUtil.getString(Param.enableSharingRent).equals("1");
             initPullDown();
         }
         EventBus.getDefault().removeStickyEvent(event);
@@ -618,7 +619,7 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
 
         //公盘默认选中直联盘
         if (isEnableSharingRent && !TextUtils.equals(SharedPreferencesUtil.getString(Param.CITY_ID), "210100") && !TextUtils.equals(SharedPreferencesUtil.getString(Param.CITY_ID), "610100")) {
-            defValue.add("直联盘");
+            if (!defValue.contains("直联盘")) defValue.add("直联盘");
             bodyBean.setDelegationType(defValue);
             pullDownTab.setTitle(3, "直联盘", "直联盘");
             pullDownMoreBeanArrayList = BCUtils.setPullDownMoreValue(BCUtils.getPullDownMoreBean(listTabMore), 3, 0);
