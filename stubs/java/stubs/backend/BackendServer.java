@@ -502,6 +502,10 @@ public class BackendServer {
         if (shareId != null) {
             return shareId;
         }
+        Res tmallHouse = poolTmallHouse(req);
+        if (tmallHouse != null) {
+            return tmallHouse;
+        }
         Res share = shareInfo(req);
         if (share != null) {
             return platform.withHouseLink(req, share);
@@ -1079,6 +1083,36 @@ public class BackendServer {
     }
 
     private static final String POOL = "/v2/sharing/property/delegation/";
+
+    /**
+     * A pool sale house as the Tmall platform lists it (GET /sharing/property/delegation/tmall/eh/detail/{id}, read when
+     * the house is shared to a short-video platform): a page whose list holds the house filed under that id, its
+     * house_delegate_id that id, with its estate, rooms, area and price; an empty list when no such house is filed.
+     */
+    private Res poolTmallHouse(Req req) {
+        String prefix = "/sharing/property/delegation/tmall/eh/detail/";
+        if (!"GET".equals(req.method) || !req.path.startsWith(prefix)) {
+            return null;
+        }
+        String id = req.path.substring(prefix.length());
+        JsonElement held = store.get(POOL + "sell/" + id);
+        JsonArray list = new JsonArray();
+        if (held != null && held.isJsonObject()) {
+            JsonObject house = held.getAsJsonObject();
+            JsonObject listed = new JsonObject();
+            listed.addProperty("house_delegate_id", id);
+            listed.addProperty("house_community_name", Store.str(house, "estateName"));
+            listed.addProperty("house_room", Store.str(house, "roomCount"));
+            listed.addProperty("house_hall", Store.str(house, "hallCount"));
+            listed.addProperty("house_sale_price", Store.str(house, "priceTotal"));
+            list.add(listed);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total_rows", list.size());
+        page.addProperty("total_page", list.size());
+        page.add("list", list);
+        return new Res(200, page);
+    }
 
     /**
      * What a pool house's detail asks besides the house: its alert state (the house's ncovTag, 0 when it has

@@ -152,6 +152,8 @@ public class PoolSaleDetailTest {
         Activity publish = AgentSession.next();
         AgentSession.pump(1500);
         assertEquals(com.braretix.fangyou.agent.shotvideo.MediaPublishActivity.class, publish == null ? null : publish.getClass());
+        // the house it publishes for is the one shared, as the platform lists it
+        assertEquals(detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID), publish.getIntent().getStringExtra("houseId"));
         // its one picture is the photo uploaded with the form, as the stand-in holds it
         List<String> medias = publish.getIntent().getStringArrayListExtra("medias");
         assertTrue(String.valueOf(medias), medias.size() == 1 && medias.get(0).startsWith(AgentSession.backend().getBaseUrl() + "/__stub/files/"));
