@@ -629,6 +629,10 @@ public class BackendServer {
         if (counted != null) {
             return counted;
         }
+        Res estatePrice = poolEstatePrice(req);
+        if (estatePrice != null) {
+            return estatePrice;
+        }
         Res pool = poolHouse(req, body);
         if (pool != null) {
             return pool;
@@ -1209,6 +1213,30 @@ public class BackendServer {
         }
         house.addProperty("rentAvgPrice", Store.str(estate.getAsJsonObject(), "rentPrice"));
         house.addProperty("rentedNum", String.valueOf(held));
+    }
+
+    /**
+     * GET /v2/sharing/property/delegation/sell/{estateId}/estate-price, which the pool's rent detail asks with its
+     * estate's id for its 小区 part: the register's monthly rent of the estate (price) and the rents the pool holds in
+     * the estate (count). Nothing for an estate the register does not hold.
+     */
+    private Res poolEstatePrice(Req req) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile(POOL + "sell/([^/]+)/estate-price").matcher(req.path);
+        JsonElement estate = "GET".equals(req.method) && asked.matches() ? store.get("/v2/merchant/estates/" + asked.group(1)) : null;
+        if (estate == null || !estate.isJsonObject()) {
+            return null;
+        }
+        int held = 0;
+        for (JsonElement d : store.children(POOL + "rent")) {
+            JsonElement in = d.isJsonObject() ? d.getAsJsonObject().get("property") : null;
+            String at = in != null && in.isJsonObject() && Store.str(in.getAsJsonObject(), "estateId") != null
+                    ? Store.str(in.getAsJsonObject(), "estateId") : d.isJsonObject() ? Store.str(d.getAsJsonObject(), "estateId") : null;
+            held += asked.group(1).equals(at) ? 1 : 0;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("price", Store.str(estate.getAsJsonObject(), "rentPrice"));
+        answer.addProperty("count", held);
+        return new Res(200, answer);
     }
 
     private static String roomOf(JsonObject house) {

@@ -100,6 +100,9 @@ final class Records {
             if (edit == null && house.group(1) != null && "rent".equals(house.group(2)) && Store.str(doc, "roomId") != null) {
                 poolOwnRent(doc);
             }
+            if (house.group(1) != null && "rent".equals(house.group(2))) {
+                poolPriceType(doc);
+            }
             if (edit == null && house.group(1) == null && "rent".equals(house.group(2))) {
                 sharedFlatNumber(doc);
             }
@@ -538,6 +541,17 @@ final class Records {
             if (!doc.has(k)) {
                 doc.add(k, new com.google.gson.JsonArray());
             }
+        }
+    }
+
+    /**
+     * A pool rent's price unit (priceType, its 租价单位 code) is a number in the server's answers, as the pool's rent
+     * detail reads it (its unit from the number's text, 1.0 for 元/月); the form sends it as text.
+     */
+    private static void poolPriceType(JsonObject doc) {
+        String type = Store.str(doc, "priceType");
+        if (type != null && type.matches("\\d+")) {
+            doc.addProperty("priceType", Integer.parseInt(type));
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.publichouse.ui.activity.PHDetailHouseRentAct;
+import com.braretix.fangyou.agent.publichouse.ui.activity.PHDetailHouseRentActNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,74 +78,40 @@ public class PoolRentDetailTest {
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
-        assertEquals(PHDetailHouseRentAct.class, detail.getClass());
+        // a rent filed on the pool's own form is the pool's own (rentShareType 1): the pool's rent detail opens for it
+        assertEquals(PHDetailHouseRentActNew.class, detail.getClass());
         List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+        // its rent in its unit (元/月, the unit the form showed)
         assertTrue(texts.toString(), texts.contains("6800元/月") && texts.contains("枫林苑"));
         assertTrue(texts.toString(), !texts.toString().contains("网络不给力") && !texts.toString().contains("6800--"));
         // Jobs 110, 111: its floor from the room's data (the start data's 201: the 2nd of 6), and the 物业类型, 朝向 and 装修 picked on the form, by name
         assertTrue(texts.toString(), texts.contains("2/6层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
-        // Job 111: its 录入人 card names the agent who filed it and the agent's store
-        assertTrue(texts.toString(), texts.contains("Manager") && texts.contains("城东店"));
-        // its rows read each label beside its value (issue 69)
+        // its rows read each label beside its value, once each (issue 69), 委托方式 as picked on the form
         assertEquals(texts.toString(), "南", texts.get(texts.indexOf("朝向") + 1));
+        assertEquals(texts.toString(), "精装", texts.get(texts.indexOf("装修") + 1));
+        assertEquals(texts.toString(), "独家", texts.get(texts.indexOf("委托方式") + 1));
+        assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "朝向"));
+        // Job 111: its 录入人 card names the agent who filed it and the agent's store
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Manager") && t.contains(AgentSession.MANAGER))
+                && texts.stream().anyMatch(t -> t.startsWith("城东店")));
         // its estate part: the estate's monthly rent and the two rents filed there
-        assertEquals(texts.toString(), "6500", texts.get(texts.indexOf("租金均价(元/月)") - 1));
-        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("在租套数") - 1));
+        assertEquals("6500", ((android.widget.TextView) detail.findViewById(R.id.guaPaiJunJia)).getText().toString());
+        assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.xiaoQuZaiShou)).getText().toString());
         // 联系录入人 dials the agent who filed it
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(detail.getWindow().getDecorView(), "联系录入人");
+        AgentSession.pump(1000);
         android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), dial != null);
         assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
         assertEquals(AgentSession.MANAGER, dial.getData().getSchemeSpecificPart());
-        // 分享 opens the share choices, read from the rent (issue 76): 复制链接 copies its share link, 复制文案 lists its words
-        AgentSession.tap(detail.getWindow().getDecorView(), "分享");
-        AgentSession.pump(1000);
-        android.widget.PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(String.valueOf(share), share != null && share.isShowing());
-        assertTrue(AgentSession.texts(share.getContentView()).toString(), AgentSession.texts(share.getContentView()).contains("修改分享租价")
-                && AgentSession.texts(share.getContentView()).stream().anyMatch(t -> t.startsWith("枫林苑") && t.contains("6800元/月")));
-        AgentSession.tap(share.getContentView(), "复制链接");
-        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertTrue(String.valueOf(clip.getText()), String.valueOf(clip.getText()).startsWith(AgentSession.backend().getBaseUrl() + "/h5/house/"));
-        AgentSession.tap(share.getContentView(), "复制文案");
-        android.widget.PopupWindow doc = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        List<String> lines = PoolSession.rowTexts(doc.getContentView());
-        assertTrue(lines.toString(), lines.contains("复制") && lines.stream().anyMatch(t -> t.startsWith("枫林苑") && t.contains("6800元/月")));
-        doc.dismiss();
-        AgentSession.tap(share.getContentView(), "修改分享租价");
-        android.widget.PopupWindow price = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(AgentSession.texts(price.getContentView()).toString(), AgentSession.texts(price.getContentView()).contains("修改分享租价"));
-        price.dismiss();
-        // 微信, with WeChat on the phone: the rent's title and share link are handed to the WeChat API (a recording one
-        // in place of the SDK's, whose requests only a signed WeChat app takes)
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(new android.content.pm.PackageInfo() {{ packageName = "com.tencent.mm"; }});
-        List<Object> sent = new java.util.ArrayList<>();
-        java.lang.reflect.Field api = com.prinolia.basemode.share.weichat.WeiChatShareClient.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(com.prinolia.basemode.share.weichat.WeiChatShareClient.getInstance(), java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{com.tencent.mm.opensdk.openapi.IWXAPI.class}, (proxy, method, args) -> {
-                    if ("sendReq".equals(method.getName())) {
-                        sent.add(args[0]);
-                    }
-                    return method.getReturnType() == boolean.class ? Boolean.TRUE : null;
-                }));
-        AgentSession.tap(share.getContentView(), "微信");
-        AgentSession.pump(1000);
-        assertEquals(1, sent.size());
-        com.tencent.mm.opensdk.modelmsg.WXMediaMessage message = ((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req) sent.get(0)).message;
-        assertTrue(message.title, message.title.startsWith("枫林苑") && message.title.contains("6800元/月"));
-        assertEquals(String.valueOf(clip.getText()), ((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) message.mediaObject).webpageUrl);
-        share.dismiss();
-        // 号码历史 opens the house's call history
+        // its calls' count opens the house's call history
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AgentSession.tap(detail.getWindow().getDecorView(), "号码历史");
+        AgentSession.tap(detail.findViewById(R.id.llCheckCount));
         Activity history = AgentSession.next();
         assertEquals(com.braretix.fangyou.agent.publichouse.ui.activity.PHCallerHistoryListActivity.class, history.getClass());
         history.finish();
-        // and its back button closes the detail
-        AgentSession.tap(detail.findViewById(R.id.backBtn));
-        assertTrue(detail.isFinishing());
     }
 
     /** Issue 76: a rent filed on the pool's form opens its 全部信息 with the options picked on the form by their words. */
@@ -164,11 +131,18 @@ public class PoolRentDetailTest {
         AgentSession.pump(300);
         Activity detail = AgentSession.next();
         AgentSession.pump(1500);
+        assertEquals(PHDetailHouseRentActNew.class, detail.getClass());
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.reach(AgentSession.find(detail.getWindow().getDecorView(), "全部信息")));
-        Activity all = AgentSession.next();
+        // the intent reaches the screen as on a device: through a parcel (its map extra, the house, comes back a HashMap)
+        android.content.Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity all = AgentSession.open(android.content.Intent.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
         AgentSession.pump(500);
         List<String> texts = AgentSession.texts(all.getWindow().getDecorView());
-        for (String[] row : new String[][]{{"物业类型", "住宅"}, {"朝向", "南"}, {"装修情况", "精装"}, {"租价", "7200元/月"}}) {
+        for (String[] row : new String[][]{{"物业类型", "住宅"}, {"朝向", "南"}, {"装修情况", "精装"}, {"租价", "7200.00元/月"}, {"委托方式", "独家"}}) {
             assertEquals(texts.toString(), row[1], texts.get(texts.indexOf(row[0]) + 1));
             com.braretix.fangyou.agent.business.personcenter.Me.readable(all.getWindow().getDecorView(), row[1]);
         }

@@ -921,7 +921,10 @@ public class PHDetailhouseRentUtil {
 
                 // initUI and initYongJin both run on the object passed in, before bbbObject is
                 // replaced. Until the assignment below, bbbObject still holds the previous
-                // response, or null on first load.
+                // response, or null on first load. init runs again on every resume: the base-info
+                // and entrust containers are cleared first, as in refreshUI.
+                mContext.llBaseInfo.removeAllViews();
+                mContext.llWeiTuoInfo.removeAllViews();
                 mContext.initUI(object);
                 initYongJin(object);
                 mContext.bbbObject = object;

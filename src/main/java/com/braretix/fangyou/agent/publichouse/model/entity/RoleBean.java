@@ -94,6 +94,10 @@ public class RoleBean implements Parcelable {
         return phone;
     }
 
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
     public String getAvatar() {
         return avatar;
     }
