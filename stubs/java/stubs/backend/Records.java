@@ -100,6 +100,9 @@ final class Records {
             if (edit == null && house.group(1) != null && "rent".equals(house.group(2)) && Store.str(doc, "roomId") != null) {
                 poolOwnRent(doc);
             }
+            if (edit == null && house.group(1) != null && "rent".equals(house.group(2)) && me != null) {
+                poolRentSerial(doc);
+            }
             if (house.group(1) != null && "rent".equals(house.group(2))) {
                 poolPriceType(doc);
             }
@@ -582,6 +585,11 @@ final class Records {
     /** A pool house is numbered when filed (its 委托编码, which a complaint on it names): by its id. */
     private static void poolNumber(JsonObject doc) {
         put(doc, "delegationNo", Store.str(doc, "id"));
+    }
+
+    /** A pool rent holds its number as its 房源编号 (serialNumber) too, which the pool's rent detail reads. */
+    private static void poolRentSerial(JsonObject doc) {
+        put(doc, "serialNumber", Store.str(doc, "delegationNo"));
     }
 
     /** A shared-rent flat (合租, rentType 2) filed on the company's form is numbered when filed (its 委托编码, which its page's 历史委托 reads) as a pool house is: by its id. */

@@ -261,7 +261,28 @@ public class PoolRentDetailTest {
         List<String> panel = AgentSession.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(panel.toString(), panel.contains("微信") && panel.contains("复制链接")
                 && panel.stream().anyMatch(t -> t.startsWith("枫林苑") && t.contains("6600元/月")));
-        AgentSession.tapDialog("取消");
+        // its 复制链接 copies the rent's own page, its 复制内容 the text shown, its 微信 reaches the share call
+        String id = detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        AgentSession.tap(sheet, "复制链接");
+        assertTrue(String.valueOf(clip.getText()), String.valueOf(clip.getText()).startsWith(AgentSession.backend().getBaseUrl() + "/h5/")
+                && String.valueOf(clip.getText()).contains(id));
+        String content = ((android.widget.EditText) sheet.findViewById(R.id.et_share_content)).getText().toString();
+        AgentSession.tap(sheet, "复制内容");
+        assertTrue(content, content.startsWith("枫林苑") && content.equals(String.valueOf(clip.getText())));
+        AgentSession.tap(sheet, "微信");
+        AgentSession.pump(500);
+        // (the share client answers that no WeChat is installed on this device)
+        assertEquals("尚未安装客户端,请安装后再试", ShadowToast.getTextOfLatestToast());
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            AgentSession.tapDialog("取消");
+        }
+        // 房源编号 reads the rent's number; the estate part reads each figure above its label
+        assertEquals(texts.toString(), id, texts.get(texts.indexOf("房源编号") + 1));
+        assertEquals(texts.toString(), "6500", texts.get(texts.indexOf("租金均价(元/月)") - 1));
+        assertTrue(texts.toString(), Integer.parseInt(texts.get(texts.indexOf("在租套数") - 1)) > 0 && texts.contains("在租房源"));
         // 更多 offers the house's actions
         AgentSession.tap(screen, "更多");
         AgentSession.pump(500);
@@ -294,5 +315,9 @@ public class PoolRentDetailTest {
         }
         assertTrue(info.toString(), info.get(info.indexOf("租价") + 1).startsWith("6600"));
         assertTrue(info.toString(), !info.toString().contains("null"));
+        all.finish();
+        // the back arrow over the pictures closes the detail
+        AgentSession.tap(detail.findViewById(R.id.llBack));
+        assertTrue(detail.isFinishing());
     }
 }
