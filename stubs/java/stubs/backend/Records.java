@@ -76,6 +76,7 @@ final class Records {
                     doc.add("belongers", belongers);
                 }
             }
+            roomVideoCover(doc, edit);
             house(doc, "rent".equals(house.group(2)), edit);
             if (edit != null && edit.has("videoList") && edit.get("videoList").isJsonArray()) {
                 video(doc, edit);
@@ -828,7 +829,8 @@ final class Records {
     /**
      * A house's video saved (videoList: the uploaded file's id and address; empty: removed) is held as the
      * detail reads it, videoImage ({id, imageId, url, source}): the house's own, or a shared flat's room's
-     * when the edit names the room (rentInfo.id, "{house}-{n}": the n-th room filed with the house).
+     * when the edit names the room (rentInfo.id, "{house}-{n}": the n-th room filed with the house), with the
+     * room's cover (roomVideoCovered).
      */
     private static void video(JsonObject doc, JsonObject edit) {
         com.google.gson.JsonArray videos = new com.google.gson.JsonArray();
@@ -857,6 +859,30 @@ final class Records {
             JsonObject room = rooms.getAsJsonArray().get(Integer.parseInt(n) - 1).getAsJsonObject();
             room.add("videoImage", videos);
             room.addProperty("hasVideo", videos.size() > 0 ? "1" : "0");
+            roomVideoCovered(videos, edit);
+        }
+    }
+
+    /**
+     * A shared flat's room's video edit (videoList, rentInfo.id naming the room) that makes the video the cover
+     * (delegationRent.coverType videoImage) sets the room's cover, not the flat's: its cover type is not taken onto
+     * the flat (house copies the delegation part onto it).
+     */
+    private static void roomVideoCover(JsonObject doc, JsonObject edit) {
+        JsonElement rentInfo = edit == null ? null : edit.get("rentInfo");
+        JsonElement part = doc.get("delegationRent");
+        if (edit != null && edit.has("videoList") && rentInfo != null && rentInfo.isJsonObject() && Store.str(rentInfo.getAsJsonObject(), "id") != null
+                && part != null && part.isJsonObject()) {
+            part.getAsJsonObject().remove("coverType");
+        }
+    }
+
+    /** The room's video is its cover (coverType, as the room page reads it) when the edit made it so. */
+    private static void roomVideoCovered(com.google.gson.JsonArray videos, JsonObject edit) {
+        JsonElement part = edit.get("delegationRent");
+        boolean cover = part != null && part.isJsonObject() && "videoImage".equals(Store.str(part.getAsJsonObject(), "coverType"));
+        for (JsonElement video : videos) {
+            video.getAsJsonObject().addProperty("coverType", cover);
         }
     }
 

@@ -151,6 +151,62 @@ public class HouseVideoTest {
         assertTrue(AgentSession.texts(AgentSession.next().getWindow().getDecorView()).contains("设为封面"));
     }
 
+    /**
+     * Issue 82, job 51 on a shared flat's room: 枫林苑 201's 次卧 gets a video; 修改视频 › 设为封面 › 保存; reopened, 修改视频
+     * reads the room's video as the cover; its delete control shows (a picture of a size) and, touched and
+     * confirmed, removes the video: 保存 leaves the room without one (更多 offers 新增视频 again).
+     */
+    @Test
+    public void aRoomsVideoMadeTheCoverStaysItsCoverAndCanBeDeleted() throws Exception {
+        AddHouseNewTest.fileSharedFlat(true);
+        AgentSession.tap(AgentSession.find(AddHouseNewTest.searchRoom201().findViewById(R.id.rvhouse), "1800元/月"));
+        Activity page = AgentSession.next();
+        AgentSession.pump(2500);
+        roomMore(page, "新增视频");
+        saveClip(AgentSession.next());
+        AgentSession.pump(2500);
+
+        Activity modify = modifyRoomVideo(page);
+        assertTrue(AgentSession.texts(modify.getWindow().getDecorView()).contains("设为封面"));
+        AgentSession.tap(modify.getWindow().getDecorView(), "设为封面");
+        assertTrue(AgentSession.texts(modify.getWindow().getDecorView()).contains("当前封面"));
+        AgentSession.tap(modify.getWindow().getDecorView(), "保存");
+        AgentSession.pump(2500);
+        assertEquals("操作成功", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvName)).getText().toString());
+        assertTrue(modify.isFinishing());
+
+        Activity again = modifyRoomVideo(page);
+        java.util.List<String> texts = AgentSession.texts(again.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("当前封面") && !texts.contains("设为封面"));
+        android.widget.ImageView delete = again.findViewById(R.id.img_deleted);
+        AgentSession.tap(delete);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(delete.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+        assertTrue(delete.getDrawable() != null && delete.getDrawable().getIntrinsicWidth() > 0);
+        AgentSession.tapDialog("删除");
+        assertTrue(again.findViewById(R.id.img_video_up).isShown());
+        AgentSession.tap(again.getWindow().getDecorView(), "保存");
+        AgentSession.pump(2500);
+        assertEquals("操作成功", ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvName)).getText().toString());
+        assertTrue(again.isFinishing());
+
+        AgentSession.tap(page.getWindow().getDecorView(), "更多");
+        AgentSession.pump(500);
+        java.util.List<String> more = AgentSession.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(more.toString(), more.contains("新增视频") && !more.contains("修改视频"));
+    }
+
+    /** The room page's 更多 › 修改视频: the video form opened on the room's video (which the device can play). */
+    private static Activity modifyRoomVideo(Activity page) throws Exception {
+        roomMore(page, "修改视频");
+        String saved = ((com.prinolia.basemode.entity.ViewImageBean) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity().getParcelableExtra(Param.TRANPARAMS)).getSource();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(saved), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        Activity modify = AgentSession.next();
+        assertTrue(AgentSession.texts(modify.getWindow().getDecorView()).contains("修改视频"));
+        return modify;
+    }
+
     /** The screen laid out at 1080x2200: the banner's play mark lies on its picture; the banner. */
     private static android.view.View playMarkOnPicture(Activity a) {
         android.view.View root = a.getWindow().getDecorView();
