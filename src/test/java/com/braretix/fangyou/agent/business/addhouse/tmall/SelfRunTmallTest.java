@@ -128,12 +128,16 @@ public class SelfRunTmallTest {
         AgentSession.tap(listing.findViewById(R.id.ll3));
         AgentSession.pump(1500);
         pickStaff("Agent");
-        AgentSession.tap(listing.findViewById(R.id.llCity));
+        // the city row reads 城市, its value asks 请选择城市 while no city is picked; touched on its words
+        TextView city = listing.findViewById(R.id.tvCity);
+        assertTrue(AgentSession.texts(listing.findViewById(R.id.llCity)).toString(), "城市".equals(AgentSession.texts(listing.findViewById(R.id.llCity)).get(0)) && "请选择城市".contentEquals(city.getHint()));
+        AgentSession.tap(listing.getWindow().getDecorView(), "城市");
         AgentSession.pump(500);
         Dialog cities = ShadowDialog.getLatestDialog();
         AgentSession.tap(cities.getWindow().getDecorView(), "上海市");
         AgentSession.tap(cities.findViewById(R.id.tv_entry));
         AgentSession.pump(500);
+        assertEquals("上海市", city.getText().toString());
         AgentSession.tap(listing.findViewById(R.id.tv_yj));
         ((EditText) listing.findViewById(R.id.tv_yj)).setText("2.5");
         shown = AgentSession.texts(listing.getWindow().getDecorView());
