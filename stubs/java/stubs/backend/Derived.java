@@ -1062,9 +1062,11 @@ final class Derived {
 
     /**
      * The pool's house lists by what their 更多 sends: 面积 (buildingArea: ranges as "50-70", "-50" or "150-", or the
-     * one typed), 楼层 (floors: 1 低, 2 中, 3 高楼层, each a third of the building's floors, or a range typed as "3-8")
-     * and 物业类型 (propertyType: the dictionary's values): the houses whose area, floor and property type meet one of
-     * each sent.
+     * one typed), 楼层 (floors: 1 低, 2 中, 3 高楼层, by code or by the pool dictionary's name, each a third of the
+     * building's floors, or a range typed as "3-8"), 物业类型 (propertyType: the dictionary's values), 标签 (tag: the
+     * names of the tags a house holds in its tagList, or of its 房本年限 held as tagTwofiveyear, 满二/满五) and 盘别
+     * (delegationType: the 盘别 codes; a house holds its share, else it is 公盘, filed into the pool; a value that is
+     * no 盘别 code, such as the preset 直联盘, does not narrow): the houses that meet one of each sent.
      */
     private static void poolByMore(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
         if (body == null || !req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$")) {
@@ -1073,15 +1075,26 @@ final class Derived {
         Set<String> areas = picked(body.get("buildingArea"));
         Set<String> floors = picked(body.get("floors"));
         Set<String> types = picked(body.get("propertyType"));
+        Set<String> tags = picked(body.get("tag"));
+        Set<String> shares = picked(body.get("delegationType"));
+        shares.removeIf(k -> Records.poolText("盘别", k) == null);
         all.removeIf(x -> {
             JsonObject h = x.getAsJsonObject();
             double area = number(houseField(h, "buildingArea"), -1);
             double floor = number(houseField(h, "floor"), -1);
             double total = number(houseField(h, "floorTotal"), 0);
+            int third = floor > 0 && total > 0 ? (int) Math.min(3, Math.ceil(floor * 3 / total)) : 0;
+            Set<String> held = new HashSet<>();
+            JsonElement tagList = h.has("tagList") ? h.get("tagList") : h.has("property") ? h.getAsJsonObject("property").get("tagList") : null;
+            held.addAll(picked(tagList));
+            String years = Records.poolText("房本年限", houseField(h, "tagTwofiveyear"));
+            String share = houseField(h, "share") != null ? houseField(h, "share") : "1";
             return !areas.isEmpty() && areas.stream().noneMatch(r -> within(r, area))
                     || !floors.isEmpty() && floors.stream().noneMatch(f -> f.contains("-") ? within(f, floor)
-                            : floor > 0 && total > 0 && Math.min(3, Math.ceil(floor * 3 / total)) == number(f, 0))
-                    || !types.isEmpty() && !types.contains(houseField(h, "propertyType"));
+                            : third > 0 && (third == number(f, 0) || f.equals(Records.poolText("楼层", String.valueOf(third)))))
+                    || !types.isEmpty() && !types.contains(houseField(h, "propertyType"))
+                    || !tags.isEmpty() && tags.stream().noneMatch(t -> held.contains(t) || years != null && years.startsWith(t))
+                    || !shares.isEmpty() && !shares.contains(share);
         });
     }
 

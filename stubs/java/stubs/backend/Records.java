@@ -226,7 +226,7 @@ final class Records {
     }
 
     /** The text of a code in one of the pool's dictionaries, or null. */
-    private static String poolText(String dictionary, String code) {
+    static String poolText(String dictionary, String code) {
         JsonElement options = poolDictionary().get(dictionary);
         for (JsonElement o : options != null && options.isJsonArray() ? options.getAsJsonArray() : new com.google.gson.JsonArray()) {
             if (code != null && o.isJsonObject() && code.equals(Store.str(o.getAsJsonObject(), "value"))) {

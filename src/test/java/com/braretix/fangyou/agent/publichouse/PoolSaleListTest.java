@@ -192,6 +192,107 @@ public class PoolSaleListTest {
         assertTrue(AgentSession.texts(row).toString(), AgentSession.texts(row).contains("2室1厅1卫 | "));
     }
 
+    /**
+     * Issue 82 (job 107): a house filed on the pool's form (海棠湾 1201, floor 12 of 24, 450万) beside the pool's
+     * start house (枫林苑, floor 6 of 18, 420万): 更多 › 楼层 › 中楼层 › 确定 lists the 12th-floor house, not the other.
+     */
+    @Test
+    public void moreFloorPicksTheMiddleFloorHouse() throws Exception {
+        PoolSession.login();
+        fileIn("海棠", "海棠湾", "1号楼", "1单元", "12层", "1201", "450");
+        android.view.View screen = openMore();
+        AgentSession.tap(screen, "楼层");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "中楼层"));
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("450万") && rows.contains("海棠湾") && !rows.contains("420万"));
+    }
+
+    /**
+     * Issue 82 (job 107): a house filed on the pool's form (锦绣花园 801, 280万) is filed into the pool as a 公盘 one:
+     * 更多 › 盘别 › 私盘 lists no house, 公盘 lists it (with its 面积 120-150 picked as well, for the houses the class's other
+     * tests file stay in the pool).
+     */
+    @Test
+    public void kindPickedListsTheHousesOfThatKind() throws Exception {
+        PoolSession.login();
+        fileIn("锦绣", "锦绣花园", "3号楼", "1单元", "8层", "801", "280");
+        android.view.View screen = openMore();
+        AgentSession.tap(screen, "盘别");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "私盘"));
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "没有找到相关房源") != null);
+
+        // the tab reads the kind picked
+        AgentSession.tap(screen, "私盘");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "盘别");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "公盘"));
+        AgentSession.tap(screen, "面积");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "120-150"));
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(PoolSession.rowTexts(screen).toString(), PoolSession.rowTexts(screen).contains("280万") && AgentSession.find(screen, "没有找到相关房源") == null);
+    }
+
+    /**
+     * Issue 82 (job 107): a house filed on the pool's form (锦绣花园 302, 260万) holds no tag: 更多 › 标签 › 满二 lists no
+     * house; with 满二 picked off again and 面积 50-70 picked (the class's other houses stay in the pool) it is listed.
+     */
+    @Test
+    public void tagPickedListsTheHousesHoldingIt() throws Exception {
+        PoolSession.login();
+        fileIn("锦绣", "锦绣花园", "5号楼", "2单元", "3层", "302", "260");
+        android.view.View screen = openMore();
+        AgentSession.tap(screen, "标签");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "满二"));
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "没有找到相关房源") != null);
+
+        AgentSession.tap(screen, "满二");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "标签");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "满二"));
+        AgentSession.tap(screen, "面积");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(option(screen, "50-70"));
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(PoolSession.rowTexts(screen).toString(), PoolSession.rowTexts(screen).contains("260万") && AgentSession.find(screen, "没有找到相关房源") == null);
+    }
+
+    /** The last shown view under root reading these words: an option of the open 更多 panel, below the title and tabs. */
+    private static android.widget.TextView option(android.view.View root, String words) {
+        android.widget.TextView found = null;
+        if (root.isShown() && root instanceof android.widget.TextView && words.contentEquals(((android.widget.TextView) root).getText())) {
+            found = (android.widget.TextView) root;
+        }
+        for (int i = 0; root.isShown() && root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.TextView last = option(((android.view.ViewGroup) root).getChildAt(i), words);
+            found = last != null ? last : found;
+        }
+        return found;
+    }
+
+    /** The pool's sale list with its 更多 panel open. */
+    private static android.view.View openMore() throws Exception {
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        return screen;
+    }
+
     /** A house of 枫林苑 1号楼 1单元 2层 filed on the pool's add form at a price (万). */
     private static void file(String room, String price) throws Exception {
         fileOn("2层", room, price);
@@ -199,7 +300,12 @@ public class PoolSaleListTest {
 
     /** A house of 枫林苑 1号楼 1单元 on a floor filed on the pool's add form at a price (万). */
     static void fileOn(String floor, String room, String price) throws Exception {
-        Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", floor, room);
+        fileIn("枫林", "枫林苑", "1号楼", "1单元", floor, room, price);
+    }
+
+    /** A house of an estate (found by the text typed) in a building, unit and floor filed on the pool's add form at a price (万). */
+    static void fileIn(String text, String estate, String building, String unit, String floor, String room, String price) throws Exception {
+        Activity add = PoolHouseAddTest.pickRoom(text, estate, building, unit, floor, room);
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(com.braretix.fangyou.agent.R.id.item_price)).getCenterView()).setText(price);
         PoolSameAddressTest.pick(add, "朝向", "南");
         PoolHouseAddTest.choose(add, "委托来源", "门店");
@@ -209,7 +315,7 @@ public class PoolSaleListTest {
         android.content.Intent request = org.robolectric.Shadows.shadowOf(add).getNextStartedActivity();
         Activity contact = AgentSession.open(request);
         ((com.prinolia.basemode.widget.ItemView) contact.findViewById(com.braretix.fangyou.agent.R.id.item_name)).setTextCenter("Owner " + room);
-        ((com.prinolia.basemode.widget.ItemView) contact.findViewById(com.braretix.fangyou.agent.R.id.item_phone)).setTextCenter("13912345" + room);
+        ((com.prinolia.basemode.widget.ItemView) contact.findViewById(com.braretix.fangyou.agent.R.id.item_phone)).setTextCenter(("13912345" + room).substring(0, 11));
         contact.findViewById(com.braretix.fangyou.agent.R.id.toolbar_txt_right).performClick();
         AgentSession.pump(500);
         org.robolectric.Shadows.shadowOf(add).receiveResult(request, org.robolectric.Shadows.shadowOf(contact).getResultCode(), org.robolectric.Shadows.shadowOf(contact).getResultIntent());
