@@ -506,6 +506,10 @@ public class BackendServer {
         if (tmallHouse != null) {
             return tmallHouse;
         }
+        Res tmallRent = poolTmallRent(req);
+        if (tmallRent != null) {
+            return tmallRent;
+        }
         Res share = shareInfo(req);
         if (share != null) {
             return platform.withHouseLink(req, share);
@@ -636,6 +640,10 @@ public class BackendServer {
         Res estatePrice = poolEstatePrice(req);
         if (estatePrice != null) {
             return estatePrice;
+        }
+        Res sellEstate = poolSellEstate(req);
+        if (sellEstate != null) {
+            return sellEstate;
         }
         Res pool = poolHouse(req, body);
         if (pool != null) {
@@ -1271,6 +1279,80 @@ public class BackendServer {
         answer.addProperty("price", Store.str(estate.getAsJsonObject(), "rentPrice"));
         answer.addProperty("count", held);
         return new Res(200, answer);
+    }
+
+    /**
+     * GET /v2/sharing/property/delegation/sell/estate/{estateId}, which the pool's sale detail asks with its estate's id
+     * for its 小区 part: the average listed price per m² of the sale houses the pool holds in the estate (price: the
+     * mean of their unit prices, each its total (万) over its building area, rounded to the yuan) and how many they are
+     * (count); houses written off are not on sale. Price empty and count 0 where the pool holds none there.
+     */
+    private Res poolSellEstate(Req req) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile(POOL + "sell/estate/([^/]+)").matcher(req.path);
+        if (!"GET".equals(req.method) || !asked.matches()) {
+            return null;
+        }
+        int held = 0;
+        double sum = 0;
+        int priced = 0;
+        for (JsonElement d : store.children(POOL + "sell")) {
+            if (!d.isJsonObject() || d.getAsJsonObject().has("writtenOff")) {
+                continue;
+            }
+            JsonObject house = d.getAsJsonObject();
+            JsonObject in = house.has("property") && house.get("property").isJsonObject() ? house.getAsJsonObject("property") : new JsonObject();
+            String at = Store.str(in, "estateId") != null ? Store.str(in, "estateId") : Store.str(house, "estateId");
+            if (!asked.group(1).equals(at)) {
+                continue;
+            }
+            held++;
+            String area = Store.str(in, "buildingArea") != null ? Store.str(in, "buildingArea") : Store.str(house, "buildingArea");
+            try {
+                double unit = Double.parseDouble(Store.str(house, "priceTotal")) * 10000 / Double.parseDouble(area);
+                if (unit > 0 && !Double.isInfinite(unit)) {
+                    sum += unit;
+                    priced++;
+                }
+            } catch (NumberFormatException | NullPointerException e) {
+                // a house without a total or an area has no unit price to average
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("price", priced == 0 ? "" : String.valueOf(Math.round(sum / priced)));
+        answer.addProperty("count", held);
+        return new Res(200, answer);
+    }
+
+    /**
+     * A pool rent as the Tmall platform lists it (GET /sharing/property/rent/tmall/eh/detail/{id}, read when the rent is
+     * shared to a short-video platform): a page whose list holds the rent filed under that id, its room_id (what a
+     * rent is published by) and house_delegate_id that id, with its estate, rooms and rent; an empty list when no such
+     * rent is filed.
+     */
+    private Res poolTmallRent(Req req) {
+        String prefix = "/sharing/property/rent/tmall/eh/detail/";
+        if (!"GET".equals(req.method) || !req.path.startsWith(prefix)) {
+            return null;
+        }
+        String id = req.path.substring(prefix.length());
+        JsonElement held = store.get(POOL + "rent/" + id);
+        JsonArray list = new JsonArray();
+        if (held != null && held.isJsonObject()) {
+            JsonObject house = held.getAsJsonObject();
+            JsonObject listed = new JsonObject();
+            listed.addProperty("room_id", id);
+            listed.addProperty("house_delegate_id", id);
+            listed.addProperty("house_community_name", Store.str(house, "estateName"));
+            listed.addProperty("house_room", Store.str(house, "roomCount"));
+            listed.addProperty("house_hall", Store.str(house, "hallCount"));
+            listed.addProperty("house_sale_price", Store.str(house, "priceTotal"));
+            list.add(listed);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total_rows", list.size());
+        page.addProperty("total_page", list.size());
+        page.add("list", list);
+        return new Res(200, page);
     }
 
     private static String roomOf(JsonObject house) {

@@ -155,6 +155,11 @@ public class PoolRentDetailTest {
      * contact, saved.
      */
     static void addRent(Activity list, String room, String rent) throws Exception {
+        addRent(list, room, rent, false);
+    }
+
+    /** As addRent, with a photo picked on the form's picture grid where photo is set. */
+    static void addRent(Activity list, String room, String rent, boolean photo) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(list.findViewById(R.id.llRightTop));
         AgentSession.pump(500);
@@ -191,6 +196,9 @@ public class PoolRentDetailTest {
         AgentSession.pump(500);
         shadowOf(add).receiveResult(request, shadowOf(contact).getResultCode(), shadowOf(contact).getResultIntent());
         AgentSession.pump(500);
+        if (photo) {
+            PoolKeyTest.pickPhoto(add);
+        }
         ShadowDialog.reset();
         AgentSession.tap(add.findViewById(R.id.bt_next));
         AgentSession.pump(500);
@@ -200,6 +208,48 @@ public class PoolRentDetailTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), add.isFinishing());
         String saved = PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/rent", null);
         assertTrue(saved, saved.contains("\"propertyType\":\"1\""));
+    }
+
+    /**
+     * Issue 82 (job 111): a rent filed on the pool's rent form with a photo (room 204); its detail's 分享 › 抖音 opens the
+     * publish screen for that rent (its id, as the platform lists it), with the photo filed.
+     */
+    @Test
+    public void douyinOpensPublishingWithTheRentsId() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        addRent(com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse), "204", "6100", true);
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "6100元/月"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PHDetailHouseRentActNew.class, detail.getClass());
+        ShadowDialog.reset();
+        AgentSession.tap(detail.getWindow().getDecorView(), "分享");
+        AgentSession.pump(1000);
+        // 抖音 opens the publish screen through ARouter, whose context an earlier test of this JVM set
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "抖音");
+        AgentSession.pump(1500);
+        Activity publish = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), com.braretix.fangyou.agent.shotvideo.MediaPublishActivity.class,
+                publish == null ? null : publish.getClass());
+        String id = detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
+        assertTrue(id, id != null && !id.isEmpty());
+        assertEquals(id, publish.getIntent().getStringExtra("houseId"));
+        List<String> medias = publish.getIntent().getStringArrayListExtra("medias");
+        assertTrue(String.valueOf(medias), medias.size() == 1 && medias.get(0).startsWith(AgentSession.backend().getBaseUrl() + "/__stub/files/"));
     }
 
     /** Taps the row of the form's house part (ll_basic) labelled label and the option in the list it opens. */

@@ -167,6 +167,25 @@ public class PoolSaleDetailTest {
     }
 
     /**
+     * Issue 82 (job 110): two houses filed on the pool's form in 锦绣花园 (its 3号楼's 801, 128㎡, and its 5号楼's 302,
+     * 65㎡, rooms no other test of the class files); the detail of one reads in its estate part the average listed
+     * price per ㎡ of the two (挂牌均价) and their count (小区在售).
+     */
+    @Test
+    public void estatePartReadsTheAveragePriceAndCountOfTheHousesFiled() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add(new String[]{"锦绣花园", "3号楼", "1单元", "8层", "801"}, "960", false);
+        PoolSameAddressTest.add(new String[]{"锦绣花园", "5号楼", "2单元", "3层", "302"}, "533", false);
+        Activity detail = PoolSameAddressTest.openDetail("533万");
+        View screen = detail.getWindow().getDecorView();
+        List<String> texts = AgentSession.texts(screen);
+        long average = Math.round((960 * 10000.0 / 128 + 533 * 10000.0 / 65) / 2);
+        assertEquals(texts.toString(), String.valueOf(average), texts.get(texts.indexOf("挂牌均价") + 1));
+        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("小区在售") + 1));
+        assertTrue(texts.toString(), texts.contains("锦绣花园") && texts.contains("在售房源") && !texts.toString().contains("null"));
+    }
+
+    /**
      * Issue 76 (job 110): a house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
      * the pool's dictionary; its detail reads each option's words beside its label. The form asks them of a room
      * whose 物业类型 the estate does not name (502; a home's form, 住宅, has no such rows).

@@ -99,14 +99,19 @@ public class PoolSameAddressTest {
 
     /** As add, on a room of the floor named (5层 holds 501 and 502). */
     static void add(String floor, String room, String price, boolean photo, String... picks) throws Exception {
+        add(new String[]{"枫林苑", "1号楼", "1单元", floor, room}, price, photo, picks);
+    }
+
+    /** As add, on the room that place names: the estate (found by its first two characters), building, unit, floor and room. */
+    static void add(String[] place, String price, boolean photo, String... picks) throws Exception {
         Activity search = PoolHouseAddTest.openSearch();
-        ((android.widget.EditText) search.findViewById(R.id.et)).setText("枫林");
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText(place[0].substring(0, 2));
         AgentSession.pump(1500);
-        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), "枫林苑"));
+        assertTrue(PoolSession.clickText(search.getWindow().getDecorView(), place[0]));
         AgentSession.pump(500);
         Activity add = AgentSession.open(shadowOf(search).getNextStartedActivity());
         AgentSession.pump(1500);
-        for (String pick : new String[]{"1号楼", "1单元", floor, room}) {
+        for (String pick : java.util.Arrays.copyOfRange(place, 1, place.length)) {
             assertTrue(pick, PoolSession.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), pick));
             AgentSession.pump(500);
         }
