@@ -31,7 +31,7 @@ final class Aliases {
         rule("PATCH", "^/v2/merchant/device/(apps|pcs)/([^/]+)/refuse$", "/v2/merchant/device/$1/$2?status=2");
         rule("PATCH", "^/v2/merchant/device/(apps|pcs)/([^/]+)/un-authorize$", "/v2/merchant/device/$1/$2?status=0");
         rule("POST", "^/v2/sharing-message/messages/mark-to-read/([^/]+)$", "PATCH /v2/sharing-message/messages/$1?isRead=1"); // a pool message read: filed as read
-        rule("POST", "^/v2/sharing/inquiry/buy/list$", "/v2/merchant/inquiries/list"); // pool buyers: the pool's customers (saved at /v2/merchant/inquiries)
+        rule("POST", "^/v2/sharing/inquiry/buy/list$", "/v2/merchant/inquiries/list?sharing=1"); // pool buyers: the pool's customers (saved at /v2/merchant/inquiries), in the pool's order (Derived)
         rule("GET", "^/v2/property/delegation/(\\d+)/detail$", "/v2/property/delegation/$1");
         rule("PATCH", "^/v2/property/delegation/(\\d+)/status/(\\w+)$", "/v2/property/delegation/$1?status=$2");
         rule("GET", "^/v2/merchant/belongers/delegation/belongerList/(\\d+)$", "/v2/merchant/belongers/delegation/$1/belongerList");

@@ -329,6 +329,7 @@ final class Derived {
         poolCustomersByBudget(req, body, all);
         poolByMore(req, body, all);
         poolCustomersByMore(req, body, all);
+        poolCustomersSorted(req, body, all);
         customersNamed(req, body, all);
         customersOfSource(req, body, all);
         customersOfStatus(req, body, all);
@@ -934,12 +935,13 @@ final class Derived {
     }
 
     /**
-     * The pool's house lists in the order the 排序 menu sends (order: a house's field, priceTotal, priceUnit,
-     * buildingArea, createTime, ...; orderDirection asc or desc, desc when none): by that field of each house.
+     * The pool's house lists (list, and the rent tab's list-new and list-new2) in the order the 排序 menu sends (order: a
+     * house's field, priceTotal, priceUnit, buildingArea, createTime, ...; orderDirection asc or desc, desc when none):
+     * by that field of each house.
      */
     private static void poolSorted(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
         String key = body == null ? null : Store.str(body, "order");
-        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list$") || key == null || key.isEmpty()) {
+        if (!req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?)?$") || key == null || key.isEmpty()) {
             return;
         }
         java.util.Comparator<JsonElement> by = java.util.Comparator.comparingDouble(x -> x.isJsonObject()
@@ -1083,6 +1085,23 @@ final class Derived {
                             : floor > 0 && total > 0 && Math.min(3, Math.ceil(floor * 3 / total)) == number(f, 0))
                     || !types.isEmpty() && !types.contains(houseField(h, "propertyType"));
         });
+    }
+
+    /**
+     * The pool's customer search (/v2/sharing/inquiry/buy/list, read at inquiries/list?sharing=1) in the order it sends:
+     * by the customer's field that sortField names (lastFollowDate, the date of its last follow-up; lookDate), DESC unless
+     * sortType is ASC, those without it last; with no sortField, newest filed first (createTime).
+     */
+    private static void poolCustomersSorted(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
+        if (!"/v2/merchant/inquiries/list".equals(req.path) || !"1".equals(req.query.get("sharing"))) {
+            return;
+        }
+        String field = body == null || Store.str(body, "sortField") == null ? "createTime" : Store.str(body, "sortField");
+        boolean asc = !"createTime".equals(field) && "ASC".equalsIgnoreCase(Store.str(body, "sortType"));
+        // where the field ties, the customer filed later comes first
+        java.util.Collections.reverse(all);
+        all.sort(java.util.Comparator.comparing((JsonElement x) -> x.isJsonObject() ? demand(x.getAsJsonObject(), field) : null,
+                java.util.Comparator.nullsLast(asc ? java.util.Comparator.<String>naturalOrder() : java.util.Comparator.<String>reverseOrder())));
     }
 
     /**

@@ -180,6 +180,20 @@ final class Records {
             // a house's follow-up is dated when it is written (its row reads followTime)
             put(doc, "followTime", Store.str(doc, "traceDate"));
         }
+        if (coll.matches("^/v2/merchant/inquiries/traces?$") && edit == null) {
+            lastFollowed(doc);
+        }
+    }
+
+    /** The customer a follow-up is written on (inquiryId) holds its date as the customer's last follow-up (lastFollowDate). */
+    private void lastFollowed(JsonObject doc) {
+        String at = "/v2/merchant/inquiries/" + Store.str(doc, "inquiryId");
+        JsonElement customer = store.get(at);
+        if (customer == null || !customer.isJsonObject() || Store.str(doc, "traceDate") == null) {
+            return;
+        }
+        customer.getAsJsonObject().addProperty("lastFollowDate", Store.str(doc, "traceDate"));
+        store.put(at, customer);
     }
 
     /**

@@ -26,9 +26,7 @@ public class PoolBuyerListTest {
         Activity pool = PoolSession.launch();
         pool.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
-        // buyers stored before this test come first: the list is scrolled to its newest row
-        scrollToEnd(pool.getWindow().getDecorView());
-        AgentSession.pump(500);
+        // the pool lists its newest customers first
         List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Buyer Wang"));
         assertTrue(texts.contains("200-300万"));
@@ -191,6 +189,71 @@ public class PoolBuyerListTest {
         PoolSession.frames(screen, 1500);
         List<String> rows = PoolSession.rowTexts(screen);
         assertTrue(rows.toString(), rows.contains("Buyer Small") && !rows.contains("Buyer Large"));
+    }
+
+    /**
+     * Issue 82 (job 109): of two customers filed on the pool's form (Buyer Early, then Buyer Late), 更多 › 排序 › 最新跟进
+     * lists first Buyer Early, on which a follow-up is then written, and 最新委托 Buyer Late, the newest filed.
+     */
+    @Test
+    public void sortListsTheLatestFollowedOrTheNewestFiledFirst() throws Exception {
+        PoolSession.login();
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        Activity pool = PoolSession.launch();
+        file(pool, "Buyer Early", "13911110101", "徐汇区", null, null, null);
+        file(pool, "Buyer Late", "13911110202", "徐汇区", null, null, null);
+        Activity list = PoolSession.launch();
+        AgentSession.tap(list.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(list.getWindow().getDecorView(), "Buyer Early"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        AgentSession.tap(detail.getWindow().getDecorView(), "录入跟进");
+        Activity follow = AgentSession.next();
+        ((android.widget.EditText) follow.findViewById(R.id.et_remark)).setText("asked about schools nearby");
+        AgentSession.tap(follow.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1500);
+        assertTrue(follow.isFinishing());
+        detail.finish();
+        list.finish();
+
+        Activity again = PoolSession.launch();
+        AgentSession.tap(again.findViewById(R.id.tab3Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = again.getWindow().getDecorView();
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        // the panel's left menu scrolls its sections to 排序
+        AgentSession.tap(screen, "排序");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "最新跟进");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(firstRow(screen).toString(), firstRow(screen).contains("Buyer Early"));
+
+        AgentSession.tap(screen, AgentSession.find(screen, "更多") != null ? "更多" : "最新跟进");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "排序");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "最新委托");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        assertTrue(firstRow(screen).toString(), firstRow(screen).contains("Buyer Late"));
+    }
+
+    /** The words of the first row of the list shown. */
+    private static List<String> firstRow(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = ((androidx.recyclerview.widget.RecyclerView) v).findViewHolderForAdapterPosition(0);
+            return row == null ? new java.util.ArrayList<>() : AgentSession.texts(row.itemView);
+        }
+        List<String> found = new java.util.ArrayList<>();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount() && found.isEmpty(); i++) {
+            found = firstRow(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return found;
     }
 
     /** Types from and to into the two number boxes of the edit form's row titled title. */

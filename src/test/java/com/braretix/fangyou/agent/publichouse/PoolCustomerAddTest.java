@@ -57,26 +57,9 @@ public class PoolCustomerAddTest {
         Activity again = PoolSession.launch();
         again.findViewById(R.id.tab3Wrap).performClick();
         AgentSession.pump(1500);
+        // the pool lists its newest customers first
         String shown = AgentSession.texts(again.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("Buyer Li"));
-        // the newer one is the list's last row
-        scrollToEnd(again.getWindow().getDecorView());
-        AgentSession.pump(500);
-        shown = AgentSession.texts(again.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("Buyer Zhou"));
-    }
-
-    private static void scrollToEnd(android.view.View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
-            if (rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0) {
-                rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-            }
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                scrollToEnd(((android.view.ViewGroup) v).getChildAt(i));
-            }
-        }
+        assertTrue(shown, shown.contains("Buyer Zhou") && shown.contains("Buyer Li"));
     }
 
     /** The pool's add panel -> 买方客户: the add-customer form. */

@@ -37,9 +37,11 @@ public class PoolRentListTest {
         AgentSession.pump(1500);
         List<String> texts = AgentSession.texts(pool.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("直联盘") && !texts.contains("更多"));
-        assertTrue(texts.toString(), texts.contains("Maple Yard"));
-        assertTrue(texts.contains("3500"));
-        assertTrue(texts.contains("2室1厅0卫 | "));
+        // the rents filed by earlier tests lie above it: its row is scrolled into view
+        List<String> rows = PoolSession.rowTexts(pool.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("Maple Yard"));
+        assertTrue(rows.contains("3500"));
+        assertTrue(rows.contains("2室1厅0卫 | "));
     }
 
     /**
@@ -123,5 +125,34 @@ public class PoolRentListTest {
         PoolSession.frames(screen, 1500);
         List<String> rows = PoolSession.rowTexts(screen);
         assertTrue(rows.toString(), rows.contains("4100元/月") && !rows.contains("4300元/月"));
+    }
+
+    /**
+     * Issue 82 (job 108): of two rents filed on the pool's rent form by the store manager, whose rent tab reads list-new
+     * (枫林苑 204 at 5900, then 206 at 3900), 排序 › 租价从低到高 lists the 3900 rent before the 5900 one.
+     */
+    @Test
+    public void sortByRentListsTheCheaperRentFirst() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse);
+        PoolRentDetailTest.addRent(list, "204", "5900");
+        PoolRentDetailTest.addRent(list, "206", "3900");
+
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        android.view.View screen = pool.getWindow().getDecorView();
+        String rows = String.join(" ", PoolSession.rowTexts(screen));
+        assertTrue(rows, rows.indexOf("5900元/月") >= 0 && rows.indexOf("5900元/月") < rows.indexOf("3900元/月"));
+        AgentSession.tap(screen, "排序");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "租价从低到高");
+        PoolSession.frames(screen, 1500);
+        rows = String.join(" ", PoolSession.rowTexts(screen));
+        assertTrue(rows, rows.indexOf("3900元/月") >= 0 && rows.indexOf("3900元/月") < rows.indexOf("5900元/月"));
     }
 }

@@ -542,7 +542,7 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
                 List<Keys> list = new ArrayList<>();
                 // The default sort key is the four-letter string "null", not a Java null.
                 Keys keys1 = new Keys("null", "默认排序");
-                Keys keys2 = new Keys("priceTotal", "租价从低到高");
+                Keys keys2 = new Keys("priceTotal", "租价从低到高", "asc");
                 Keys keys3 = new Keys("buildingArea", "面积从大到小");
                 list.add(keys1);
                 list.add(keys2);
