@@ -1661,6 +1661,7 @@ public class BackendServer {
                 }
             }
         }
+        Derived.poolByBelonger(req, filter, all);
         Set<String> carried = new HashSet<>();
         for (JsonElement doc : all) {
             for (String k : filter.keySet()) {

@@ -1174,6 +1174,24 @@ final class Derived {
         all.removeIf(x -> x.isJsonObject() && !String.valueOf(houseField(x.getAsJsonObject(), "estateName")).toLowerCase().contains(typed));
     }
 
+    /**
+     * The pool's house lists by the agents their 角色人 › 员工 sends (belongerId: an agent's id, 本人 with a space after
+     * it, or several ids apart by commas): the houses filed by one of them (their belongerId). The id is taken out of
+     * the list's plain field filter, which matches a value exactly.
+     */
+    static void poolByBelonger(BackendServer.Req req, java.util.Map<String, String> filter, java.util.List<JsonElement> all) {
+        String sent = filter.get("belongerId");
+        if (sent == null || !req.path.matches("^/v2/sharing/property/delegation/(sell|rent)/list(-new2?|2)?$")) {
+            return;
+        }
+        filter.remove("belongerId");
+        Set<String> ids = new HashSet<>(java.util.Arrays.asList(sent.trim().split("\\s*,\\s*")));
+        ids.remove("");
+        if (!ids.isEmpty()) {
+            all.removeIf(x -> x.isJsonObject() && !ids.contains(String.valueOf(Store.str(x.getAsJsonObject(), "belongerId")).trim()));
+        }
+    }
+
     private static void registerSearched(BackendServer.Req req, java.util.List<JsonElement> all) {
         String typed = req.query.getOrDefault("communityInfo", "").trim().toLowerCase();
         if (!"/v2/property/ecode/estate/queryCommunity".equals(req.path) || typed.isEmpty()) {

@@ -521,10 +521,12 @@ final class Records {
     }
 
     /**
-     * A pool house names the store of the agent who filed it (its 录入人) as belongerDepartmentId, which the pool
-     * lists' 门店 filter sends; a pool rent is shared by its own id (idShare, the id its share content is read by).
+     * A pool house names the agent who filed it (its 录入人) as belongerId and the agent's store as belongerDepartmentId,
+     * which the pool lists' 员工 and 门店 filters send; a pool rent is shared by its own id (idShare, the id its share
+     * content is read by).
      */
     private static void poolStoreAndShare(JsonObject doc, Accounts.Account me, boolean rent) {
+        put(doc, "belongerId", String.valueOf(me.id));
         put(doc, "belongerDepartmentId", Store.str(me.profile, "departmentId"));
         if (rent) {
             put(doc, "idShare", Store.str(doc, "id"));

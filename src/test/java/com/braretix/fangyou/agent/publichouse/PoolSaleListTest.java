@@ -123,6 +123,46 @@ public class PoolSaleListTest {
         assertTrue(PoolSession.rowTexts(screen).toString(), PoolSession.rowTexts(screen).contains("300万") && AgentSession.find(screen, "没有找到相关房源") == null);
     }
 
+    /**
+     * Issue 82 (job 107): a house filed on the pool's form by the agent (枫林苑 502, 410万) and one by the store manager
+     * of the same store (锦绣花园 801, 430万); 更多 › 角色人 › 门店 城东店 › 员工 本人 lists the agent's own house alone.
+     */
+    @Test
+    public void moreStaffMeListsTheAgentsOwnHouses() throws Exception {
+        PoolSession.login();
+        PoolSameAddressTest.add("5层", "502", "410", false);
+        AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        fileIn(PoolHouseAddTest.pickRoom("锦绣", "锦绣花园", "3号楼", "1单元", "8层", "801"), "801", "430");
+
+        PoolSession.login();
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        assertTrue(PoolSession.rowTexts(screen).toString(), PoolSession.rowTexts(screen).containsAll(java.util.Arrays.asList("410万", "430万")));
+        AgentSession.tap(screen, "更多");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "角色人");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "门店");
+        AgentSession.pump(500);
+        android.widget.PopupWindow stores = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(PoolSession.clickRowWith(stores.getContentView(), "城东店"));
+        AgentSession.pump(300);
+        AgentSession.tap(screen, "员工");
+        AgentSession.pump(800);
+        android.widget.PopupWindow staff = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(PoolSession.rowTexts(staff.getContentView()).toString(), PoolSession.clickRowWith(staff.getContentView(), "本人"));
+        AgentSession.pump(300);
+        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "本人") != null);
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        List<String> rows = PoolSession.rowTexts(screen);
+        // the rows name their 录入人: the agent's own, none of the manager's
+        assertTrue(rows.toString(), rows.contains("410万") && rows.contains("Agent   城东店") && !rows.contains("430万")
+                && !rows.contains("Manager   城东店") && !String.join(" ", rows).contains("null"));
+    }
+
     /** Job 107: 排序 lists its options as rows across the screen, and a touch on one orders the list by it. */
     @Test
     public void sortMenuOrdersTheListByThePricePicked() throws Exception {
@@ -199,7 +239,11 @@ public class PoolSaleListTest {
 
     /** A house of 枫林苑 1号楼 1单元 on a floor filed on the pool's add form at a price (万). */
     static void fileOn(String floor, String room, String price) throws Exception {
-        Activity add = PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", floor, room);
+        fileIn(PoolHouseAddTest.pickRoom("枫林", "枫林苑", "1号楼", "1单元", floor, room), room, price);
+    }
+
+    /** The pool's add form, picked down to a room, filed at a price (万), facing south, with an owner contact. */
+    private static void fileIn(Activity add, String room, String price) throws Exception {
         ((android.widget.EditText) ((com.prinolia.basemode.widget.ItemView) add.findViewById(com.braretix.fangyou.agent.R.id.item_price)).getCenterView()).setText(price);
         PoolSameAddressTest.pick(add, "朝向", "南");
         PoolHouseAddTest.choose(add, "委托来源", "门店");
