@@ -1743,6 +1743,7 @@ public class BackendServer {
                 }
             }
         }
+        Derived.poolByBelonger(req, filter, all);
         Set<String> carried = new HashSet<>();
         for (JsonElement doc : all) {
             for (String k : filter.keySet()) {
