@@ -235,6 +235,11 @@ public final class AgentSession {
             throw new AssertionError(name + " lies off the screen, its centre at " + x + "," + y);
         }
         View dialog = coveringDialog(root);
+        // a wordless dialog is the app's loading mark, shown while a request is out: a user waits for it to go
+        for (int waited = 0; dialog != null && texts(dialog).isEmpty() && waited < 5000; waited += 100) {
+            pump(100);
+            dialog = coveringDialog(root);
+        }
         if (dialog != null) {
             throw new AssertionError("a touch on " + name + " reaches the dialog shown over it: "
                     + describe(dialog) + " " + texts(dialog));
