@@ -277,20 +277,23 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 82 (job 107): a house filed on the pool's form (锦绣花园 302, 260万) holds no tag: 更多 › 标签 › 满二 lists no
-     * house; with 满二 picked off again and 面积 50-70 picked (the class's other houses stay in the pool) it is listed.
+     * Issue 82 (job 107): a house filed on the pool's form (锦绣花园 302, 260万) holds no tag, one (海棠湾 1202, 266万) its
+     * 房本年限 满二年: 更多 › 标签 › 满二 lists the 266万 house alone; with 满二 picked off again and 面积 50-70 picked
+     * (the class's other houses stay in the pool) the 260万 one is listed.
      */
     @Test
     public void tagPickedListsTheHousesHoldingIt() throws Exception {
         PoolSession.login();
         fileIn("锦绣", "锦绣花园", "5号楼", "2单元", "3层", "302", "260");
+        PoolSameAddressTest.add(new String[]{"海棠湾", "1号楼", "1单元", "12层", "1202"}, "266", false, "房本年限", "满二年");
         android.view.View screen = openMore();
         AgentSession.tap(screen, "标签");
         PoolSession.frames(screen, 500);
         AgentSession.tap(option(screen, "满二"));
         AgentSession.tap(screen, "确定");
         PoolSession.frames(screen, 1500);
-        assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "没有找到相关房源") != null);
+        List<String> rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("266万") && !rows.contains("260万"));
 
         AgentSession.tap(screen, "满二");
         PoolSession.frames(screen, 800);

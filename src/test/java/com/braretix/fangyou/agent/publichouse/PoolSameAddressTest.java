@@ -167,6 +167,12 @@ public class PoolSameAddressTest {
             }
         }
         assertTrue("no row " + label + " in " + AgentSession.texts(add.getWindow().getDecorView()), row != null);
+        if (row instanceof com.prinolia.basemode.widget.ItemView && ((com.prinolia.basemode.widget.ItemView) row).getType() == 2) {
+            // a row offering its options in itself (房本年限): the option is touched there
+            AgentSession.tap(row, option);
+            AgentSession.pump(300);
+            return;
+        }
         ShadowDialog.reset();
         AgentSession.tap(row);
         AgentSession.pump(300);
