@@ -1066,7 +1066,8 @@ final class Derived {
      * The pool's house lists by what their 更多 sends: 面积 (buildingArea: ranges as "50-70", "-50" or "150-", or the
      * one typed), 楼层 (floors: 1 低, 2 中, 3 高楼层, by code or by the pool dictionary's name, each a third of the
      * building's floors, or a range typed as "3-8"), 物业类型 (propertyType: the dictionary's values), 标签 (tag: the
-     * names of the tags a house holds in its tagList, or of its 房本年限 held as tagTwofiveyear, 满二/满五) and 盘别
+     * names of the tags a house holds in its tagList, or of its 房本年限 held as tagTwofiveyear, 满二/满五, or 钥匙房 for a
+     * house a key was filed for, hasKey) and 盘别
      * (delegationType: the 盘别 codes; a house holds its share, else it is 公盘, filed into the pool; a value that is
      * no 盘别 code, such as the preset 直联盘, does not narrow): the houses that meet one of each sent.
      */
@@ -1089,6 +1090,9 @@ final class Derived {
             Set<String> held = new HashSet<>();
             JsonElement tagList = h.has("tagList") ? h.get("tagList") : h.has("property") ? h.getAsJsonObject("property").get("tagList") : null;
             held.addAll(picked(tagList));
+            if (houseField(h, "hasKey") != null) {
+                held.add("钥匙房");
+            }
             String years = Records.poolText("房本年限", houseField(h, "tagTwofiveyear"));
             String share = houseField(h, "share") != null ? houseField(h, "share") : "1";
             return !areas.isEmpty() && areas.stream().noneMatch(r -> within(r, area))

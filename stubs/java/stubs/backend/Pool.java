@@ -83,11 +83,29 @@ final class Pool {
         if ("POST".equals(req.method) && p.equals(MAINTAIN)) {
             return bind(body, me);
         }
+        if ("POST".equals(req.method) && p.matches("/v2/sharing/property/(rent/)?key")) {
+            keyFiled(p.contains("/rent/") ? "rent" : "sell", Store.str(body, "delegationId"));
+        }
         java.util.regex.Matcher key = java.util.regex.Pattern.compile("(/v2/sharing/property/(rent/)?key)/([^/]+)").matcher(p);
         if ("GET".equals(req.method) && key.matches() && store.get(p) == null) {
-            return keyOf(key.group(1), key.group(3));
+            return keyOf(keysOf(key.group(1), key.group(3)), key.group(3));
         }
         return null;
+    }
+
+    /** A house a key is filed for (POST .../key, filed as sent) holds one from then on (hasKey): the lists' 钥匙房. */
+    private void keyFiled(String kind, String delegationId) {
+        JsonElement house = store.get(HOUSES + kind + "/" + delegationId);
+        if (house != null && house.isJsonObject()) {
+            house.getAsJsonObject().addProperty("hasKey", 1);
+            store.put(HOUSES + kind + "/" + delegationId, house);
+        }
+    }
+
+    /** Where a house's keys are filed: a rent's at .../rent/key, which its detail reads at the sale path (GET .../key/{id}) too. */
+    private String keysOf(String keys, String delegationId) {
+        String house = houseAt(delegationId);
+        return house != null && house.startsWith(HOUSES + "rent/") ? "/v2/sharing/property/rent/key" : keys;
     }
 
     /**

@@ -489,11 +489,11 @@ final class Records {
     }
 
     /**
-     * A pool house is its filing agent's own (isSelf 1): the creator may write it off (validationRight)
-     * and follow it up (traceRight).
+     * A pool house is its filing agent's own (isSelf 1): the creator may write it off (validationRight),
+     * follow it up (traceRight) and, having uploaded it, upload to it (uploadRight: its key, as on a sale house's detail).
      */
     private static void poolHouse(JsonObject doc) {
-        for (String right : new String[]{"isSelf", "validationRight", "traceRight"}) {
+        for (String right : new String[]{"isSelf", "validationRight", "traceRight", "uploadRight"}) {
             if (!doc.has(right)) {
                 doc.addProperty(right, 1);
             }

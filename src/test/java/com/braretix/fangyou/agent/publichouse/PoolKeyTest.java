@@ -181,6 +181,66 @@ public class PoolKeyTest {
         assertEquals(LendDetailActivity.class, AgentSession.next().getClass());
     }
 
+    /**
+     * Issue 82 (jobs 52, 108): two rents filed on the pool's rent form (枫林苑 201, 4400; 202, 4600); the 4400 rent's key row
+     * 无钥匙 opens the key form, the key is filed (K-44, kept at the store), the rent's detail opened again reads it, and the
+     * rent tab's 更多 › 标签 › 钥匙房 lists that rent and not the other.
+     */
+    @Test
+    public void rentKeyFiledIsReadOnItsDetailAndListedUnderTheKeyTag() throws Exception {
+        Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
+        com.projectzero.library.util.SharedPreferencesUtil.putString(com.prinolia.basemode.utils.Param.TYPE_APP, com.prinolia.basemode.utils.Param.GP);
+        main.onWindowFocusChanged(true);
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Activity list = com.braretix.fangyou.agent.business.house.Houses.homeTile(main, R.id.ll_rent_haouse);
+        PoolRentDetailTest.addRent(list, "201", "4400");
+        PoolRentDetailTest.addRent(list, "202", "4600");
+
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "4400元/月"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        com.prinolia.basemode.utils.RouterReset.toCurrentApp();
+        AgentSession.tap(detail.getWindow().getDecorView(), "无钥匙");
+        AgentSession.pump(500);
+        Activity form = AgentSession.next();
+        AgentSession.pump(1000);
+        assertEquals(PublicHouseKeyAddModifyActivity.class, form.getClass());
+        View keyForm = form.getWindow().getDecorView();
+        type(form, R.id.keyCount, "1");
+        type(form, R.id.keyId, "K-44");
+        AgentSession.tap(keyForm, "存放门店");
+        AgentSession.pump(800);
+        AgentSession.tap(keyForm, "确定");
+        AgentSession.tap(form.findViewById(R.id.time), "无");
+        pickPhoto(form);
+        AgentSession.tap(keyForm, "下一步");
+        AgentSession.pump(1500);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+        detail.finish();
+        Activity again = AgentSession.open(detail.getIntent());
+        AgentSession.pump(1500);
+        List<String> rows = AgentSession.texts(again.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.contains("K-44|在店"));
+        again.finish();
+
+        View screen = pool.getWindow().getDecorView();
+        AgentSession.tap(screen, "直联盘");
+        PoolSession.frames(screen, 800);
+        AgentSession.tap(screen, "标签");
+        PoolSession.frames(screen, 500);
+        AgentSession.tap(screen, "钥匙房");
+        AgentSession.tap(screen, "确定");
+        PoolSession.frames(screen, 1500);
+        rows = PoolSession.rowTexts(screen);
+        assertTrue(rows.toString(), rows.contains("4400元/月") && !rows.contains("4600元/月"));
+    }
+
     private static void fill(Activity form, int item, String text) {
         ((FromItemView) form.findViewById(item)).getBinding().etRight.setText(text);
     }
