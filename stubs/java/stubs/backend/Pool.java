@@ -84,7 +84,7 @@ final class Pool {
             return bind(body, me);
         }
         if ("POST".equals(req.method) && p.matches("/v2/sharing/property/(rent/)?key")) {
-            keyFiled(p.contains("/rent/") ? "rent" : "sell", Store.str(body, "delegationId"));
+            keyFiled(Store.str(body, "delegationId"));
         }
         java.util.regex.Matcher key = java.util.regex.Pattern.compile("(/v2/sharing/property/(rent/)?key)/([^/]+)").matcher(p);
         if ("GET".equals(req.method) && key.matches() && store.get(p) == null) {
@@ -94,11 +94,12 @@ final class Pool {
     }
 
     /** A house a key is filed for (POST .../key, filed as sent) holds one from then on (hasKey): the lists' 钥匙房. */
-    private void keyFiled(String kind, String delegationId) {
-        JsonElement house = store.get(HOUSES + kind + "/" + delegationId);
-        if (house != null && house.isJsonObject()) {
-            house.getAsJsonObject().addProperty("hasKey", 1);
-            store.put(HOUSES + kind + "/" + delegationId, house);
+    private void keyFiled(String delegationId) {
+        String at = houseAt(delegationId);
+        if (at != null) {
+            JsonObject house = store.get(at).getAsJsonObject();
+            house.addProperty("hasKey", 1);
+            store.put(at, house);
         }
     }
 
