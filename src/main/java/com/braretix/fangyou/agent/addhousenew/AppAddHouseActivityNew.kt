@@ -1164,6 +1164,7 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
         val layoutLoader = addSaasImportInfoCreater.getLoader()
         val layoutBasicLoader = addSaasBasicInfoCreater.getLoader()
 
+        mDatabind.tab.removeOnTabSelectedListener(onTabSelectedListener)
         mDatabind.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 when (tab.position) {
@@ -1217,8 +1218,8 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
                     mDatabind.tab.getTabAt(1)!!.select()
 
                 } else if (scrollY >= mDatabind.linLayout3.top) {
-                    if (mDatabind.tab.getTabAt(2)!!.isSelected) return@OnScrollChangeListener
-                    mDatabind.tab.getTabAt(2)!!.select()
+                    if (mDatabind.tab.getTabAt(2)?.isSelected == true) return@OnScrollChangeListener
+                    mDatabind.tab.getTabAt(2)?.select()
                 }
             })
 
@@ -1674,9 +1675,11 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
 
                 enableMap.forEach { (t, u) ->
                     when(t){
-                       AppNewAddHouseConfig.小区明细->addSaasHouseInfoCreater.setPostitemEnable(AppNewAddHouseConfig.楼栋,u)
-                       AppNewAddHouseConfig.小区明细->addSaasHouseInfoCreater.setPostitemEnable(AppNewAddHouseConfig.单元,u)
-                       AppNewAddHouseConfig.小区明细->addSaasHouseInfoCreater.setPostitemEnable(AppNewAddHouseConfig.户,u)
+                       AppNewAddHouseConfig.小区明细->{
+                           addSaasHouseInfoCreater.setPostitemEnable(AppNewAddHouseConfig.楼栋,u)
+                           addSaasHouseInfoCreater.setPostitemEnable(AppNewAddHouseConfig.单元,u)
+                           addSaasHouseInfoCreater.setPostitemEnable(AppNewAddHouseConfig.户,u)
+                       }
                     }
                 }
 
@@ -1946,8 +1949,9 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
                 // Both buttons dismiss the dialog and close the page.
                 finish()
             },
-            { _, dialog ->
+            { view, dialog ->
                 dialog.dismiss()
+                postDialogClick(id, this, type, delegationRoomid, view, dialog)
                 finish()
             }
         ).show()
