@@ -724,8 +724,8 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
         }
 
         map["delegationId"] = id
-        if (roomId != null) {
-            // delegationRoomId is only added when roomId is non-null. A new room is sent without
+        if (!roomId.isNullOrEmpty()) {
+            // delegationRoomId is only added when roomId is non-empty. A new room is sent without
             // it.
             map["delegationRoomId"] = roomId
         }
@@ -1157,8 +1157,7 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
     fun initImage(uri: Uri?, showEdit: Boolean) {
         if (uri == null && video == null) {
             binding.inc.rlVideoPreview.visibility = View.GONE
-        }
-        if (uri == null && video != null && video!!.source.isNullOrEmpty()) {
+        } else if (uri == null && video != null && video!!.source.isNullOrEmpty()) {
             binding.inc.rlVideoPreview.visibility = View.GONE
         } else if (uri == null && video != null) {
             binding.inc.rlVideoPreview.visibility = View.VISIBLE
@@ -1182,6 +1181,7 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
             }
         }
 
+        videoPath = uri?.toString() ?: video?.source ?: ""
         binding.xyVideo.displayVideo(binding.inc.playVideo, videoPath)
         // Once prepared, the cover and play button are hidden and the player is sped to 0.15f
         // before starting.
@@ -1368,7 +1368,7 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
                 layoutHelperCenter.notifyItem()
             }
             binding.tvRoomDes.text = roomBean?.roomDesc ?: ""
-            binding.uploadRoomPic.selectList = roomBean?.rentImages?.map { rentImage -> PictureSelectorUtils.MediaEntity(rentImage.id, rentImage.url, rentImage.tag, rentImage.isCover) } as ArrayList<PictureSelectorUtils.MediaEntity>
+            binding.uploadRoomPic.selectList = (roomBean?.rentImages?.map { rentImage -> PictureSelectorUtils.MediaEntity(rentImage.id, rentImage.url, rentImage.tag, rentImage.isCover) } ?: arrayListOf()) as ArrayList<PictureSelectorUtils.MediaEntity>
             // "0" hides the whole check section; each other code shows one city block, "6" reusing
             // the llWh block, and any unlisted code falls to the last branch.
             if ("0" == cityType) {
@@ -1482,11 +1482,12 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
                 // rentImages already holds the pictures that had a server path before uploading,
                 // so this map entry carries both old and newly uploaded pictures.
                 map["rentImages"] = viewModel.rentImages
-                post()
                 // In Nanjing, check pictures are uploaded only after the room pictures finish, the
                 // same rule as in uploadImage.
                 if (isNanjing()) {
                     uploadCheckImage()
+                } else {
+                    post()
                 }
             })
 
@@ -1582,6 +1583,8 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 ToastUtil.showTextToast("视频已损坏")
+                                mmr.release()
+                                cursor.close()
                                 return
                             }
                             val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
@@ -1590,6 +1593,8 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
                             // The accepted range is 15 to 120 seconds, both ends included.
                             if (duration < 15 || duration > 120) {
                                 ToastUtil.showTextToast("上传失败，视频时长应在15秒-2分钟之间")
+                                mmr.release()
+                                cursor.close()
                                 return
                             }
                             // The file path is read from the "_data" column and used both for the
@@ -1778,7 +1783,7 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
         // here.
         if (waitUploadImg.size > 0) {
             hasCheckPic = false
-            viewModel.uploadRoomCheckHelper.uploadImages(viewModel.localImgPath.map { it.mediaPath })
+            viewModel.uploadRoomCheckHelper.uploadImages(binding.picNanjing.selectList.filter { it.serverPath.isNullOrEmpty() }.map { it.mediaPath })
         } else {
             hasCheckPic = true
             post()
@@ -2143,6 +2148,8 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
         super.onDestroy()
         // Unregisters this activity so PicLableEvent subscriptions do not outlive it.
         BusFactory.getBus().unregister(this)
+        player?.release()
+        player = null
     }
 
 
