@@ -41,7 +41,7 @@ class RoomInfoAdapter : BaseQuickAdapter<DelegationRooms, BaseViewHolder>(R.layo
     private fun ArrayList<ZiKeys>?.getZiKeysName(key: String): String {
         var name: String? = null
         if (this.isNullOrEmpty()) {
-            return name.toString()
+            return name ?: ""
         }
         this.forEach {
             // The loop never breaks, so when several entries share a value, the last name wins.
@@ -49,6 +49,6 @@ class RoomInfoAdapter : BaseQuickAdapter<DelegationRooms, BaseViewHolder>(R.layo
                 name = it.name
             }
         }
-        return name.toString()
+        return name ?: ""
     }
 }
