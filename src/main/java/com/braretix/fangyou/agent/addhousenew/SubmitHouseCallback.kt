@@ -645,10 +645,9 @@ class SubmitHouseCallback(
             }
         }
         // Owner row checks run only after the community name, building/unit text, import and house
-        // checks have passed and at least one owner exists. An empty name or phone records the
-        // field in str and moves on to the next row. A badly formatted phone or an empty role
-        // stops at that row. Because of continue, phoneBoolean ends up reflecting the last row
-        // reached, while str keeps the label from the last row that failed.
+        // checks have passed and at least one owner exists. An empty name or phone, a badly
+        // formatted phone or an empty role records the field in str and stops at that row, so
+        // phoneBoolean stays false once any row has failed.
         if (!BCUtils.isSimple()) {
             if (!activity.name.isNullOrEmpty()
                 && !activity.mDatabind.tvSelectHint.text.isNullOrEmpty()
@@ -675,7 +674,7 @@ class SubmitHouseCallback(
                                 65f
                             ) + DeviceUtils.dip2px(activity, 140f) * (i)
                         )
-                        continue
+                        break
                     }
                     val phoneValue =
                         (activity.mDatabind.ownerAdd.llInfor.getChildAt(i)
@@ -690,7 +689,7 @@ class SubmitHouseCallback(
                                 65f
                             ) + DeviceUtils.dip2px(activity, 140f) * (i)
                         )
-                        continue
+                        break
                     } else {
                         if (!RegexUtils.isMobileNEW(
                                 (activity.mDatabind.ownerAdd.llInfor.getChildAt(i)
@@ -1036,9 +1035,7 @@ class SubmitHouseCallback(
             // The !! throws if getDelegationRooms returns null.
             val listDelegationRooms = activity.mViewModel.getDelegationRooms(activity.roomMapList)!!
 
-            for (i in listDelegationRooms) {
-                addHouse.delegationRent.roomReq.add(i)
-            }
+            addHouse.delegationSell.roomReq = listDelegationRooms
         }
         // houseInforBean must be non-null here; the !! throws otherwise. The remark write near the
         // top uses ?. and so silently skips a null bean.
@@ -1090,7 +1087,7 @@ class SubmitHouseCallback(
                             activity.basicBoolean = false
                             activity.phoneBoolean = false
                         } else {
-                            if (activity.phoneBoolean) {
+                            if (!activity.phoneBoolean) {
                                 ToastUtil.showTextToast(activity.str)
                                 activity.infoBoolean = false
                                 activity.houseBoolean = activity.titles.isNullOrEmpty()
