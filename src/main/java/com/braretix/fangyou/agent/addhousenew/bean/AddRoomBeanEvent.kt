@@ -8,5 +8,7 @@ class AddRoomBeanEvent() : SingleLiveEvent<HashMap<String, Any>>() {
      */
     val map = hashMapOf<String, Any>()
 
-    constructor(maps: HashMap<String, Any>) : this()
+    constructor(maps: HashMap<String, Any>) : this() {
+        map.putAll(maps)
+    }
 }
