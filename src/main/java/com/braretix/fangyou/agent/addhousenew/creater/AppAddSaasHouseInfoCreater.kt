@@ -134,7 +134,7 @@ class AppAddSaasHouseInfoCreater(mContext: Context) : BaseCreater<HouseInforBean
         // The subway options are read once before the loop. They are attached to the subway row
         // only when data is supplied.
         val ziKeys: List<ZiKeys> =
-            DatabaseUtils.getInstance(DataBaseType.APP).getZiKeys(mContext.getString(R.string.add_house_subway))
+            DatabaseUtils.getInstance(DataBaseType.PUBLICHOUSE).getZiKeys(mContext.getString(R.string.add_house_subway))
         for ((key, value) in items) {
             (value as BaseItemView).enableLock = false
             if (value.tag is HouseItemInforBean) {
