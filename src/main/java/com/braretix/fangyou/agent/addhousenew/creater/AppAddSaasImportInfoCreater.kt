@@ -113,9 +113,10 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
                 }
                 // The views are swapped in at once, so a build running beside another never leaves
                 // the rows half cleared while the screen reads them.
-                this@AppAddSaasImportInfoCreater.items.apply { clear(); putAll(built) }
+                built
             }
             .compose(RxUtils.getInstance().getSchedulersTransformer())
+            .map { built -> this@AppAddSaasImportInfoCreater.items.apply { clear(); putAll(built) } }
 
     }
 
@@ -156,6 +157,7 @@ class AppAddSaasImportInfoCreater(mContext: Context) : BaseCreater<HouseInforBea
     }
 
     override fun flush(t: HouseInforBean?) {
+        mHouseBean = t
         for ((key, itemView) in items) {
             val itemViewInfor: Any? = itemView.tag
 
