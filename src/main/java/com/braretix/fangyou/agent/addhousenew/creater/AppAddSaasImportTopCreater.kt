@@ -100,7 +100,7 @@ class AppAddSaasImportTopCreater(mContext: Context) : BaseCreater<HouseInforBean
                     ItemHelperUtils.upHouseItemInforBeanWithout(itemInforBean, "", true, aBoolean)
                 }
                 if (t == null) continue
-                // 楼盘、楼号分支只写入 textCenter，分支的值为 Unit
+                // 各分支的值即为写入 textCenter 的文本
                 val text = when (key) {
                     //房源类型
                     getTitle(R.string.add_house_fang_type) ->{
@@ -109,7 +109,7 @@ class AppAddSaasImportTopCreater(mContext: Context) : BaseCreater<HouseInforBean
                     }
 
                     getTitle(R.string.add_house_cell_name) -> {  //楼盘
-                        itemInforBean.textCenter = if (name.isNullOrEmpty()) "" else name.toString()
+                        if (name.isNullOrEmpty()) "" else name.toString()
                     }
                     getTitle(R.string.add_house_address) -> {  //楼号
                         // Joins the unit values with "-" in map iteration order, e.g. {1:"3栋",
@@ -126,7 +126,7 @@ class AppAddSaasImportTopCreater(mContext: Context) : BaseCreater<HouseInforBean
                                 }
                             }
                         }
-                        itemInforBean.textCenter = if (address.isNullOrEmpty()) "" else address.toString()
+                        if (address.isNullOrEmpty()) "" else address.toString()
                     }
 
                     getTitle(R.string.add_house_property) ->      //物业类型
