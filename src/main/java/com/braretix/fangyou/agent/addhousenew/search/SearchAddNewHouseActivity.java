@@ -119,7 +119,7 @@ public class SearchAddNewHouseActivity extends MBaseActivity implements ISearchA
             @Override
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                finish();
+                back();
             }
         });
     }
