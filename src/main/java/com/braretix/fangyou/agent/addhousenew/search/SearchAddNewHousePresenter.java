@@ -323,11 +323,12 @@ public class SearchAddNewHousePresenter {
                         String all2 = mList.get(position).getDistrictName() + "/" + mList.get(position).getAreaName();
                         holder.tvSub.setText(all2 + "      " + address);
                     } else {
-                        if (StringUtil.isEmpty(mList.get(position).getDistrictName())) {
+                        if (StringUtil.isEmpty(mList.get(position).getDistrictName()) && StringUtil.isEmpty(mList.get(position).getAreaName())) {
+                            holder.tvSub.setText(address);
+                        } else if (StringUtil.isEmpty(mList.get(position).getDistrictName())) {
                             String all2 = mList.get(position).getAreaName();
                             holder.tvSub.setText(all2 + "      " + address);
-                        }
-                        if (StringUtil.isEmpty(mList.get(position).getAreaName())) {
+                        } else if (StringUtil.isEmpty(mList.get(position).getAreaName())) {
                             String all2 = mList.get(position).getDistrictName();
                             holder.tvSub.setText(all2 + "      " + address);
                         }
@@ -555,9 +556,13 @@ public class SearchAddNewHousePresenter {
     }
 
     public void uploadPic(final List<PicsBean> pics, final ListHistoryBean listHistoryBean, final boolean isHis) {
-        // With no pictures this returns without opening the add screen, so a downgrade with no
-        // .jpg images goes nowhere from here.
+        // With no pictures this opens the add screen straight away with an empty picture set,
+        // so a downgrade with no .jpg images still goes on.
         if (pics == null || pics.size() <= 0) {
+            PicsJDMFBean emptyPics = new PicsJDMFBean();
+            emptyPics.setPicOtherBeans(new ArrayList<>());
+            emptyPics.setPicHuXingBeans(new ArrayList<>());
+            jumpToAddJDMF(listHistoryBean, emptyPics, jdmfId, jdmfName, isHis);
             return;
         }
         Api.uploadImageUrlJDMF(cxt, pics, picOther, picHuXing, new HttpUtil.IHttpCallBack<PicsJDMFBean>() {
