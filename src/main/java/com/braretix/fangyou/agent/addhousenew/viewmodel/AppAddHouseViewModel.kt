@@ -249,7 +249,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             return@zip bean
         }
             .compose(RxUtils.getInstance().getSchedulersTransformer())
-            .subscribe { bean -> surplusNumLiveData.value = bean }
+            .subscribe({ bean -> surplusNumLiveData.value = bean }, { it.printStackTrace() })
     }
 
     /**
@@ -792,7 +792,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
                 buildingName = houseAddBeanLiveData.value?.buildBeans?.result?.get(which)?.buildingName
                 // Replaces the estate id from getBuildings with the first rule's estateId, or with
                 // "" when there are no rules.
-                estateId = if (houseAddBeanLiveData.value?.requestModes?.estateRuleBOs?.size!! > 0) houseAddBeanLiveData.value?.requestModes?.estateRuleBOs?.get(0)?.estateId else ""
+                estateId = if ((houseAddBeanLiveData.value?.requestModes?.estateRuleBOs?.size ?: 0) > 0) houseAddBeanLiveData.value?.requestModes?.estateRuleBOs?.get(0)?.estateId else ""
                 getUnit(communityID.toString())
             }
             1 -> {
@@ -859,7 +859,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
             }
             val loudong = selectMap[1].isNullOrEmpty()
             val danyuan = selectMap[2].isNullOrEmpty()
-            val menpaihao = selectMap[4].isNullOrEmpty()
+            val menpaihao = selectMap[3].isNullOrEmpty()
             showHanldeInputDialog(loudong, danyuan, menpaihao, selectMap, scontext)
         }
     }
