@@ -156,11 +156,10 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                     if (!lmResult.isOk()) {
                         throw ApiException(lmResult.code, lmResult.message)
                     } else {
-                        // Emits the result once and completes. Under RxJava 2 a null result
-                        // becomes a NullPointerException in onError and shows the unknown-error
-                        // toast.
+                        // Emits the result once and completes. A null result is not emitted;
+                        // onSuccess then receives null on completion.
                         Observable.create<R> { emitter ->
-                            emitter.onNext(lmResult.result)
+                            lmResult.result?.let { emitter.onNext(it) }
                             emitter.onComplete()
                         }
                     }
@@ -172,10 +171,13 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                 addSubscribe(it)
             }
             .subscribe(object : Observer<R> {
+                private var received = false
+
                 override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(t: R) {
+                    received = true
                     onSuccess.invoke(t)
                 }
 
@@ -209,7 +211,10 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                 }
 
                 override fun onComplete() {
-
+                    if (!received) {
+                        @Suppress("UNCHECKED_CAST")
+                        onSuccess.invoke(null as R)
+                    }
                 }
             })
 
@@ -261,15 +266,14 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                     } else if (e is HttpException) {
                         // The error body is parsed as JSON, and its "message" field is the text
                         // passed to onFailure.
-                        val msg = e.response().errorBody()?.string().let {
-                            JSONObject(it).getString("message")
-                        }
-                        // Only these three status codes reach onFailure. Any other HTTP code with
-                        // onFailure set gets neither a callback nor a toast.
-                        if(e.code() ==402||e.code()==403||e.code()==9999){
-                            onFailure?.invoke(e.code(),msg)
-                        }
-                        if(onFailure==null){
+                        val msg = runCatching {
+                            JSONObject(e.response().errorBody()?.string()).getString("message")
+                        }.getOrDefault("网络错误")
+                        // Only these three status codes reach onFailure. Any other HTTP code
+                        // shows a toast.
+                        if(onFailure!=null && (e.code() ==402||e.code()==403||e.code()==9999)){
+                            onFailure.invoke(e.code(),msg)
+                        } else {
                             ToastUtils.showShort("网络错误")
                         }
 
@@ -338,9 +342,10 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                 }
             }
             is IOException -> {
-                // I/O failures not matched above are only logged, with no toast.
+                // I/O failures not matched above are logged and shown as a toast.
                 printStackTrace()
                 Log.e("simpleTransformerV2", "${this.toString()}")
+                ToastUtils.showShort("连接错误，网络异常")
             }
             else -> {
                 printStackTrace()
@@ -383,7 +388,7 @@ open class BaseEViewModel(application: Application) : BaseViewModelMVVM(applicat
                     if (onError != null) {
                         onError.invoke(this)
                     } else {
-                        val errorBody = this.message.let {
+                        val errorBody = this.message.orEmpty().let {
                             JSONObject(it).getString("message")
                         }
                         ToastUtils.showShort(errorBody)
