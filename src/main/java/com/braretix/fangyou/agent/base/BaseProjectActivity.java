@@ -77,7 +77,7 @@ public abstract class BaseProjectActivity extends ModuleBaseActivity {
     }
 
     public void setToolbar(String rightTitle, int bakcColor) {
-        setToolbar(toolbar, toolbarTitle, toolbarBack, backBtn, rightTitle, -1);
+        setToolbar(toolbar, toolbarTitle, toolbarBack, backBtn, rightTitle, bakcColor);
     }
 
     public void close() {
