@@ -101,7 +101,7 @@ class BatchPutHouseActivity :
         }
         binding.llAllSelect.setOnClickListener {
             // Once 50 are selected, select-all is refused.
-            if (selectedCount >= 50) {
+            if (!binding.ivCheckout.isSelected && selectedCount >= 50) {
                 ToastUtils.showShort("最多选择50套房源")
                 return@setOnClickListener
             }
