@@ -445,7 +445,7 @@ public class ChooseCityActivity extends MBaseActivity implements ILoc {
 
                     } else if (position == 1 && unLogin) {
                         // The hot-city adapter is built on the first bind of row 1 and reads
-                        // hotRegionBeans at that moment.
+                        // hotRegionBeans on every bind.
                         if (adapterHot == null) {
                             adapterHot = new BaseRecyclerAdapter<CityNewBean.HotRegionBean>(mContext) {
 
@@ -470,10 +470,12 @@ public class ChooseCityActivity extends MBaseActivity implements ILoc {
                                     return com.braretix.fangyou.agent.R.layout.layout_item_choose_city_hot;
                                 }
                             };
-                            MRecyclerView rv = (MRecyclerView) holder.get(com.braretix.fangyou.agent.R.id.rv);
-                            rv.setAdapter(adapterHot);
-                            adapterHot.replaceList(hotRegionBeans);
                         }
+                        MRecyclerView rv = (MRecyclerView) holder.get(com.braretix.fangyou.agent.R.id.rv);
+                        if (rv.getAdapter() != adapterHot) {
+                            rv.setAdapter(adapterHot);
+                        }
+                        adapterHot.replaceList(hotRegionBeans);
                     } else {
 
                         final CityNewBean.AllRegionBean bean = mList.get(position);
@@ -672,11 +674,14 @@ public class ChooseCityActivity extends MBaseActivity implements ILoc {
 
     @Override
     protected void onErrorClick() {
-        // A retry on the domestic tab reloads both the domestic and the personal lists. Both end
-        // in rvGuoNei.
+        // A retry on the domestic tab reloads the personal list in personal mode, else the
+        // domestic list. Both end in rvGuoNei.
         if (TextUtils.equals(typeClick, Param.GUO_NEI)) {
-            dataGuoNei();
-            dataPersonal();
+            if (isPersonal) {
+                dataPersonal();
+            } else {
+                dataGuoNei();
+            }
         } else {
             dataGuoWai();
         }
@@ -691,7 +696,9 @@ public class ChooseCityActivity extends MBaseActivity implements ILoc {
         // refreshes the location row.
         if (!TextUtils.isEmpty(area)) {
             this.address = area;
-            adapterGuoNei.notifyDataSetChanged();
+            if (adapterGuoNei != null) {
+                adapterGuoNei.notifyDataSetChanged();
+            }
 
         }
     }
