@@ -199,6 +199,7 @@ public class FangListChooseActivity extends MBaseActivity {
         csb_up.setOnClickListener(view -> {
             if (FangItemUiHelperNew.ischooseList.size() == 0) {
                 ToastUtils.showShort("请至少选择一个房源~");
+                return;
             }
             // The same empty post is sent on confirm, the back icon and system back, so listeners
             // receive the same signal for all three.
