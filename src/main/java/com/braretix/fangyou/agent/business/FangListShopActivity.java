@@ -77,6 +77,7 @@ public class FangListShopActivity extends MBaseActivity {
     List<String> list1 = new ArrayList<>();
     Bundle bundle;
     private int from;//0非选择
+    private int originSize;
     ArrayList<FindBuyHouseItemBean> findBuyHouseBeanList;
 
     @Override
@@ -125,6 +126,7 @@ public class FangListShopActivity extends MBaseActivity {
             csb_up.setText("加入配房卡");
             Log.e("www",new Gson().toJson(findBuyHouseBeanList));
             bundle.putSerializable("findBuyHouseBeanList",findBuyHouseBeanList);
+            originSize = findBuyHouseBeanList == null ? 0 : findBuyHouseBeanList.size();
         }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // SysType "1" uses the own-source fragments for sale, rent or shared rent. Any other
@@ -282,11 +284,14 @@ public class FangListShopActivity extends MBaseActivity {
 
     /**
      * An item counts as ticked when chooseStatus is 2. list1 is rebuilt on each press. With
-     * nothing ticked, no dialog opens and nothing happens. With from 2, each ticked item is also
-     * appended to findBuyHouseBeanList.
+     * nothing ticked, no dialog opens and nothing happens. With from 2, items appended by an
+     * earlier press are dropped and each ticked item is appended to findBuyHouseBeanList.
      */
     private void setList(List<BuyBean> buyBeans) {
         list1.clear();
+        if (from == 2 && findBuyHouseBeanList != null && findBuyHouseBeanList.size() > originSize) {
+            findBuyHouseBeanList.subList(originSize, findBuyHouseBeanList.size()).clear();
+        }
         for (int i = 0;i<buyBeans.size() ;i++){
             if (buyBeans.get(i).chooseStatus == 2){
                 list1.add(buyBeans.get(i).getId());
