@@ -171,6 +171,7 @@ class FangYuanLIstFragment : BaseMVVMFragment<FragmentFangYuanListBinding, FangY
                     } else {
                         // An empty first page shows the no-data view. An empty load-more page
                         // leaves the current rows untouched.
+                        BCUtils.closeMoreOrRefresh(binding.refreshLayout, refresh)
                         if (refresh) {
                             binding.refreshLayout.loadmoreFinished(true)
                             Log.e("pp", "________")
@@ -182,6 +183,9 @@ class FangYuanLIstFragment : BaseMVVMFragment<FragmentFangYuanListBinding, FangY
                 }
 
                 override fun onFailure(e: Throwable, errorMsg: String) {
+                    if (!refresh) {
+                        currentPage--
+                    }
                     BCUtils.closeMoreOrRefresh(binding.refreshLayout, refresh)
                 }
             })
