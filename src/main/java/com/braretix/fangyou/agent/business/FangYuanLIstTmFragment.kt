@@ -169,10 +169,16 @@ class FangYuanLIstTmFragment : BaseMVVMFragment<FragmentFangYuanListBinding, Fan
                             adapter!!.addListAtEnd(result.result)
                         }
                     } else {
-                        // An empty load-more page changes nothing. An empty first page turns off
-                        // load-more and shows the empty-state view.
+                        // An empty page turns off load-more and closes the indicator. An empty
+                        // first page also clears the rows and shows the empty-state view.
+                        binding.refreshLayout.loadmoreFinished(true)
+                        BCUtils.closeMoreOrRefresh(
+                            binding.refreshLayout,
+                            isRefresh
+                        )
                         if (isRefresh) {
-                            binding.refreshLayout.loadmoreFinished(true)
+                            idList.clear()
+                            adapter!!.replaceList(result.result)
                             Log.e("pp", "________")
                             showEmptyNoButton(
                                 binding.rlList, null,
@@ -182,8 +188,10 @@ class FangYuanLIstTmFragment : BaseMVVMFragment<FragmentFangYuanListBinding, Fan
                     }
                 }
 
-                // On failure only the indicator is closed. Rows already loaded stay as they are.
+                // On failure the indicator is closed and a load-more page step is undone. Rows already loaded stay as they are.
                 override fun onFailure(e: Throwable, errorMsg: String) {
+                    if (!isRefresh)
+                        currentPage--
                     BCUtils.closeMoreOrRefresh(
                         binding.refreshLayout,
                         isRefresh
