@@ -50,7 +50,8 @@ class FangYuanListActivity : BaseMVVMActivity<ActivityFangYuanListBinding, Mapvi
             "6" -> binding.tbv.setTitle(sbn + "委托")
         }
 
-        // Adds a new fragment to R.id.fl each time initData runs.
+        // Adds a new fragment to R.id.fl when none is already present there.
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) {
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fl,
@@ -59,6 +60,7 @@ class FangYuanListActivity : BaseMVVMActivity<ActivityFangYuanListBinding, Mapvi
                     role, departmentId, employeeId
                 )
             ).commit()
+        }
 
     }
 
