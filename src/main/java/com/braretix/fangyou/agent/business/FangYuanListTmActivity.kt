@@ -65,7 +65,9 @@ class FangYuanListTmActivity :
             departmentId,
             employeeId
         )
-        fragmentTransaction.add(R.id.fl, fragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl) == null) {
+            fragmentTransaction.add(R.id.fl, fragment).commit()
+        }
     }
 
     override fun initViewObservable() {
