@@ -122,7 +122,6 @@ public class FangYuanShareChooseListActivity extends MBaseActivity implements Pu
     public void initView() {
         uiUtils = new UIUtils(mContext);
         initAct();
-        getData(true, true);
 
     }
 
@@ -131,6 +130,7 @@ public class FangYuanShareChooseListActivity extends MBaseActivity implements Pu
         // Area ids come as "district,area1#area2". Room, price and area ids are comma-separated
         // 1-based positions in their key lists.
         String[] ids = id.split(",");
+        mRefreshLayout.loadmoreFinished(false);
         currentPage = 1;
         switch (i) {
             case 0:
@@ -501,6 +501,7 @@ public class FangYuanShareChooseListActivity extends MBaseActivity implements Pu
      * 清除筛选
      */
     private void clear() {
+        mRefreshLayout.loadmoreFinished(false);
         currentPage = 1;
         // A fresh body drops every filter, including the shared area list.
         bodyBean = new MaiMaiBugBodyBean();
