@@ -147,12 +147,13 @@ public class FangYuanShareListActivity extends MBaseActivity implements PullDown
         // Any filter change restarts paging, so the reload below replaces the list instead of
         // appending to it.
         currentPage = 1;
+        mRefreshLayout.loadmoreFinished(false);
         switch (pos) {
             case 0: //区域
                 if (ids != null && ids.length == 2) {
                     bodyBean.setDistrictId(ids[0]);
                     bodyBean.setAreaId(ids[1]);
-                } else if (ids.length == 1) {
+                } else if (ids.length == 1 && !TextUtils.isEmpty(ids[0])) {
                     bodyBean.setDistrictId(ids[0]);
                     bodyBean.setAreaId(null);
                 } else {// 不限
@@ -268,8 +269,8 @@ public class FangYuanShareListActivity extends MBaseActivity implements PullDown
                 break;
 
             case 2: //售价
-                // The price dropdown's keys and custom label switch between sale and rent, while
-                // priceKeys in insertData always comes from "售价".
+                // The price dropdown's keys and custom label switch between sale and rent, and
+                // priceKeys in insertData follows the same mode.
                 viewPrice.setValue(KeysDB.getKeysFromDb(BCUtils.isMaiMai() ? "售价" : "租价", 0), BCUtils.isMaiMai() ? "自定义售价" : "自定义租价", "万");
                 break;
             case 3: //面积
@@ -296,7 +297,7 @@ public class FangYuanShareListActivity extends MBaseActivity implements PullDown
     private void insertData() {
         areaKeys = BCUtils.getKeysArray(KeysDB.getKeysFromDb("面积", 0));
         houseKeys = BCUtils.getKeysArray(KeysDB.getKeysFromDb("房型", 0));
-        priceKeys = BCUtils.getKeysArray(KeysDB.getKeysFromDb("售价", 0));
+        priceKeys = BCUtils.getKeysArray(KeysDB.getKeysFromDb(BCUtils.isMaiMai() ? "售价" : "租价", 0));
         listArea.clear();
         if (areaKeys != null) {
             for (Keys areaKey : areaKeys) {
@@ -444,6 +445,7 @@ public class FangYuanShareListActivity extends MBaseActivity implements PullDown
      */
     private void clear() {
         currentPage = 1;
+        mRefreshLayout.loadmoreFinished(false);
         // A fresh body bean drops every filter the server would otherwise still receive.
         bodyBean = new FangYuanShareBodyBean();
         pullDownTab.clear();//清空所有条件
