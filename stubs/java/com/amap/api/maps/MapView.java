@@ -60,6 +60,10 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
+    /** Markers and camera live in memory with the activity, so there is no state to save. */
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroy() {
         if (map != null) {
             map.clear();

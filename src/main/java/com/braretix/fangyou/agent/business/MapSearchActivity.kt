@@ -154,6 +154,7 @@ class MapSearchActivity : BaseMVVMActivity<ActivityMapSearchBinding, ShakeViewMo
                     }
                     binding.map.map.clear()
                     poiOverlay = ViewPoiOverlay(binding.map.map, items3, true)
+                    lev = 3
                     poiOverlay.removeFromMap()
                     poiOverlay.addToMap()
                     // An entry with an empty area list falls back to fitting all of items3.
@@ -325,6 +326,21 @@ class MapSearchActivity : BaseMVVMActivity<ActivityMapSearchBinding, ShakeViewMo
 
     private fun convertToLatLng(latLonPoint: LatLonPoint?): LatLng? {
         return if (latLonPoint == null) null else LatLng(latLonPoint.latitude, latLonPoint.longitude)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.map.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.map.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.map.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {
