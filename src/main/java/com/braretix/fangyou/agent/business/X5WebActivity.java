@@ -113,13 +113,13 @@ public class X5WebActivity extends ModuleBaseActivity implements ShareHousePopVi
                     @Override
                     public void onNext(FyXyTokenBean bean) {
                         super.onNext(bean);
-                        if (bean != null) {
-                            if (!TextUtils.isEmpty(bean.getCode()) && bean.getCode().equals("200")) {
-                                fyUrl = fyxyUrl + "/fycollege/app/index?token=" + bean.getToken();
-                                webview.loadUrl(fyUrl);
-                            }
+                        if (bean != null && !TextUtils.isEmpty(bean.getCode()) && bean.getCode().equals("200")) {
+                            fyUrl = fyxyUrl + "/fycollege/app/index?token=" + bean.getToken();
+                            webview.loadUrl(fyUrl);
                         } else {
-                            FyToast.showErro(cxt, bean.getMsg());
+                            if (bean != null) {
+                                FyToast.showErro(cxt, bean.getMsg());
+                            }
                             finish();
                         }
                     }
@@ -429,7 +429,7 @@ public class X5WebActivity extends ModuleBaseActivity implements ShareHousePopVi
         webview.getSettings().setUseWideViewPort(true);
         webview.setDrawingCacheEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webview.setWebViewClient(new WebViewClient() {
             @Override
