@@ -64,15 +64,23 @@ public class ClientListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Clears before copying, so passing the very list the adapter already holds leaves it empty.
+     * Copies the incoming rows before clearing, so passing the very list the adapter already holds
+     * keeps its rows.
      */
     public void updata(List<ClientListBean> districts){
+        List<ClientListBean> copy = new ArrayList<>(districts);
+        if (datas == null) {
+            datas = new ArrayList<>();
+        }
         datas.clear();
-        datas.addAll(districts);
+        datas.addAll(copy);
         notifyDataSetChanged();
     }
 
     public void addData(List<ClientListBean> districts){
+        if (datas == null) {
+            datas = new ArrayList<>();
+        }
         datas.clear();
         datas.addAll(districts);
         notifyDataSetChanged();
@@ -107,6 +115,8 @@ public class ClientListAdapter extends RecyclerView.Adapter {
             }
             // Level codes "1" to "4" show as A to D. A null level hides the tag. Any other code
             // leaves the text unchanged.
+            holder1.levelTv.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(holder1.levelTv, View.VISIBLE);
             if (bean.getLevel()==null){
                 holder1.levelTv.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(holder1.levelTv, View.GONE);
@@ -178,6 +188,8 @@ public class ClientListAdapter extends RecyclerView.Adapter {
 
 
             // Urgency "1" is urgent and "2" is normal. Null hides the tag.
+            holder1.urgent.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(holder1.urgent, View.VISIBLE);
             if (bean.getUrgency()==null){
                 holder1.urgent.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(holder1.urgent, View.GONE);
