@@ -1,6 +1,7 @@
 package com.braretix.fangyou.agent.business.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,16 @@ public class ClockAdapter extends BaseRecyclerAdapter<Clock>{
         }
 
         if(isRecord){
+            View ll = baseHolder.get(R.id.ll);
+            if(ll.getTag(R.id.ll) == null){
+                ll.setTag(R.id.ll, new Object[]{ll.getBackground(), ll.getLayoutParams()});
+            }
             switch (clock.getType()){
+                case 1:
+                    Object[] defaults = (Object[]) ll.getTag(R.id.ll);
+                    ll.setBackground((Drawable) defaults[0]);
+                    ll.setLayoutParams((ViewGroup.LayoutParams) defaults[1]);
+                    break;
                 case 0:
                     baseHolder.setBackgroundRes(R.id.ll,R.drawable.bg_up);
                     baseHolder.get(R.id.ll).setLayoutParams(lllpUp);
