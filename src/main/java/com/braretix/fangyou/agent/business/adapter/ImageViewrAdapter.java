@@ -47,8 +47,8 @@ public class ImageViewrAdapter extends XAdapter<LookTracesDetail.LookImageVos> {
             public void initView(final View itemView, final int position, final LookTracesDetail.LookImageVos data) {
                 super.initView(itemView, position, data);
                 ImageView img = itemView.findViewById(R.id.img);
-                // With an empty URL, the image's visibility, picture and click listener are left
-                // as the layout or an earlier bind set them.
+                // With an empty URL, the image's visibility is left as the layout or an earlier
+                // bind set it; its picture and click listener are cleared.
                 if (!TextUtils.isEmpty(data.getUrl())) {
                     img.setVisibility(View.VISIBLE);
                     ImageLoader.loadImage(mContext,  data.getUrl() , img);
@@ -63,6 +63,9 @@ public class ImageViewrAdapter extends XAdapter<LookTracesDetail.LookImageVos> {
                             }
                         }
                     });
+                } else {
+                    img.setImageDrawable(null);
+                    img.setOnClickListener(null);
                 }
             }
         };
