@@ -27,10 +27,12 @@ public class NewsListAdapter extends BaseRecyclerAdapter<ArticlesBean.ResultBean
         String productTitle = entity.getReleaseTime();
         String limitTime = entity.getSource();
         holder.setText(R.id.tvName, entity.getTitle());
-        // The read-count label is set only when views is non-null. For example, 12 shows as
-        // "12浏览".
+        // The read-count label shows the count only when views is non-null, and is cleared
+        // otherwise. For example, 12 shows as "12浏览".
         if (entity.getViews() != null) {
             holder.setText(R.id.tvReadTime, entity.getViews() + "浏览");
+        } else {
+            holder.setText(R.id.tvReadTime, "");
         }
         ImageLoader.loadImage(mContext,entity.getCoverImg(),R.mipmap.def_pic_list, (ImageView) holder.get(R.id.ivPic));
         // Both labels are hidden first so a recycled row never shows the previous article's source
