@@ -23,7 +23,7 @@ public class RelativeInvokeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new InfoHolder(LayoutInflater.from(context).inflate(R.layout.item_relative_invoke, parent, false));
+        return new InfoHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_relative_invoke, parent, false));
     }
 
     @Override
