@@ -265,13 +265,13 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         dt = BCUtils.getStrR__(getValue(dDTOBean.getSubways(), "地铁"));
 
         // 公共
-        gj = BCUtils.getStrR__(KeysDB.getKeysValue("国籍", iDTOBean.getCountry(), 0));
-        hj = BCUtils.getStrR__(KeysDB.getKeysValue("户籍", iDTOBean.getResidence(), 0));
-        hyqk = BCUtils.getStrR__(KeysDB.getKeysValue("婚姻状况", iDTOBean.getMarriage(), 0));
-        ygfts = BCUtils.getStrUnit(getValue(iDTOBean.getHouseCnt(), "已购房套数"), "", "--");
+        gj = BCUtils.getStrR__(KeysDB.getKeysValue("国籍", iDTOBean != null ? iDTOBean.getCountry() : null, 0));
+        hj = BCUtils.getStrR__(KeysDB.getKeysValue("户籍", iDTOBean != null ? iDTOBean.getResidence() : null, 0));
+        hyqk = BCUtils.getStrR__(KeysDB.getKeysValue("婚姻状况", iDTOBean != null ? iDTOBean.getMarriage() : null, 0));
+        ygfts = BCUtils.getStrUnit(getValue(iDTOBean != null ? iDTOBean.getHouseCnt() : null, "已购房套数"), "", "--");
         xqjpd = BCUtils.getStrR__(KeysDB.getKeysValue("需求急迫度", dDTOBean.getUrgency(), 0));
 
-        gsr = BCUtils.getStrR__(iDTOBean.getBelongerName());
+        gsr = BCUtils.getStrR__(iDTOBean != null ? iDTOBean.getBelongerName() : null);
         bm = BCUtils.getStrR__(dDTOBean.getCreateUserDept());
         wtly = BCUtils.getStrR__(KeysDB.getKeysValue("委托来源", dDTOBean.getDemandSource(), 0));
         bh = BCUtils.getStrR__(dDTOBean.getDemandNo());
