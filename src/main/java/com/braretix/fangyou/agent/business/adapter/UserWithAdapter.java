@@ -170,6 +170,7 @@ public class UserWithAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         kylev = BCUtils.getStrR__(getValue(dDTOBean.getLevel(), "客源等级"));
         // Of all tag codes, only one whose label is "优质客" is kept as the displayed customer tag.
         // Other tags are ignored.
+        customerTag = "";
         List<Integer> tags = dDTOBean.getTags();
         if (dDTOBean.getTags() != null) {
             for (int i = 0, a = tags.size(); i < a; i++) {
@@ -183,7 +184,9 @@ public class UserWithAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         sqys = BCUtils.getStrTwo(BCUtils.replaceZeroPrice(dDTOBean.getDownPaymentMin()),
                 BCUtils.replaceZeroPrice(dDTOBean.getDownPaymentMax()));
         // "1" shows "需要"; any other non-null value shows "不需要". A null flag leaves the field
-        // unassigned here.
+        // null here.
+        qt = null;
+        qt2 = null;
         if (dDTOBean.getSchoolEstate() != null) {
             qt = dDTOBean.getSchoolEstate().equals("1") ? "需要" : "不需要";
         }
@@ -225,6 +228,8 @@ public class UserWithAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         cwlx = BCUtils.getStrR__(KeysDB.getKeysValue("车位类型",
                 dDTOBean.getSubType(), 0));
         // "1" shows "有", any other non-null value "无". The same rule applies to loan.
+        sbqk = null;
+        loan = null;
         if (iDTOBean.getSocialSecurity() != null) {
             sbqk = iDTOBean.getSocialSecurity().equals("1") ? "有" : "无";
         }
@@ -287,7 +292,7 @@ public class UserWithAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ll = llXuQiu;
         addView("楼层要求", lc, "电梯要求", qt2);
         addView("朝向要求", cx, "装修要求", zx);
-        addView("房屋类型", wylx, "房龄要求", jcnd + "年");
+        addView("房屋类型", wylx, "房龄要求", "--".equals(jcnd) ? jcnd : jcnd + "年");
         addView("地铁要求", dt, "学区要求", qt);
         // The remark is a label row with no value, followed by a row from addView2 that gives the
         // text the full width. A null remark hides that row.
@@ -300,7 +305,7 @@ public class UserWithAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ll = llXuQiu;
         addView("楼层要求", lc, "电梯要求", qt2);
         addView("朝向要求", cx, "装修要求", zx);
-        addView("房屋类型", wylx, "房龄要求", jcnd + "年");
+        addView("房屋类型", wylx, "房龄要求", "--".equals(jcnd) ? jcnd : jcnd + "年");
         addView("地铁要求", dt, "学区要求", qt);
         addView("租赁方式", zflx, "租期要求", zqyq);
         addView("入住日期", rzsj, null, null);
