@@ -49,7 +49,7 @@ public class VistorClientInfoAdapter extends RecyclerView.Adapter{
         holder.text2.setText(client.getRooms()+client.getHalls()+client.getBathrooms()+client.getGross_area()+client.getBlock_name());
         holder.text3.setText(client.getModify_time());
         holder.text4.setText(client.getView_time());
-        holder.text5.setText("次看房"+client.getCount()+"次看房");
+        holder.text5.setText(client.getCount()+"次看房");
         holder.text6.setText( client.getPrice());
         // The image request is tied to the adapter's context through Glide.with.
         Glide.with(context).load(client.getFpath()).into(holder.img);
