@@ -297,8 +297,10 @@ public class LableChangerActivity extends BaseWhiteProjectActivity implements La
                 }
                 break;
             case R.id.bt_cover:
+                if (bt_cover.getAlpha() == 1f) {
+                    MyToast.makeSuccess(this, "已设为封面").show();
+                }
                 presenter.setCover();
-                MyToast.makeSuccess(this, "已设为封面").show();
                 break;
             case R.id.bt_deleted:
                 presenter.delted();
