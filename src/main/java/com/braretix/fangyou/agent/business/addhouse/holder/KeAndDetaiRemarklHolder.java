@@ -19,6 +19,7 @@ import com.braretix.fangyou.agent.business.addhouse.mode.bean.HouseItemBean;
  */
 public class KeAndDetaiRemarklHolder extends BaseHolder<HouseItemBean<ZiKeys>> {
     EditText etRemark;
+    private TextWatcher remarkWatcher;
 
     public KeAndDetaiRemarklHolder(View itemView) {
         super(itemView);
@@ -34,7 +35,10 @@ public class KeAndDetaiRemarklHolder extends BaseHolder<HouseItemBean<ZiKeys>> {
     @Override
     public void initView(View itemView, int position, final HouseItemBean<ZiKeys> data) {
         etRemark=itemView.findViewById(R.id.et_remark);
-        etRemark.addTextChangedListener(new TextWatcher() {
+        if (remarkWatcher != null) {
+            etRemark.removeTextChangedListener(remarkWatcher);
+        }
+        etRemark.addTextChangedListener(remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
