@@ -29,6 +29,7 @@ import java.util.List;
 public class KeAndDetailHolder extends BaseHolder<HouseItemBean<ZiKeys>> {
     LabelGroups lgFitment;
     TextView tvTitle;
+    private Disposable labelDisposable;
 
     public KeAndDetailHolder(View itemView) {
         super(itemView);
@@ -78,6 +79,9 @@ public class KeAndDetailHolder extends BaseHolder<HouseItemBean<ZiKeys>> {
                 JLog.i(list.getName());
             }
         });
+        if (labelDisposable != null) {
+            labelDisposable.dispose();
+        }
         //rxjava写法
         Observable.fromIterable(data.selects).map(new Function<ZiKeys, String>() {
             @Override
@@ -87,6 +91,7 @@ public class KeAndDetailHolder extends BaseHolder<HouseItemBean<ZiKeys>> {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
+                labelDisposable = d;
                 // Runs before any name arrives, so a rebound holder does not keep the labels from
                 // its last item.
                 lgFitment.removeAllViews();
