@@ -67,6 +67,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.projectzero.library.util.ToastUtil;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -410,7 +411,7 @@ public class AppHouseModifyActivity extends BaseImageUpActivity implements AppHo
         // The tenant count is capped at 127. Empty or non-digit values skip this check and are
         // passed on unchanged.
         if (!TextUtils.isEmpty(inforBean.tenant_number) && TextUtils.isDigitsOnly(inforBean.tenant_number)) {
-            if (Integer.parseInt(inforBean.tenant_number) > 127) {
+            if (new BigInteger(inforBean.tenant_number).compareTo(BigInteger.valueOf(127)) > 0) {
                 ToastUtil.showTextToast("租住人数最多127人");
                 return;
             }
