@@ -123,7 +123,8 @@ public class AppHouseOptionalActivityNEW extends BaseImageUpActivity implements 
         initView();
         initDate();
         initListener();
-        ((ImageAdapterNEW)rvAdd.getAdapter()).list.addAll(eventBean.getDocImageList());
+        if (eventBean.getDocImageList() != null)
+            ((ImageAdapterNEW)rvAdd.getAdapter()).list.addAll(eventBean.getDocImageList());
         rvAdd.getAdapter().notifyDataSetChanged();
     }
 
