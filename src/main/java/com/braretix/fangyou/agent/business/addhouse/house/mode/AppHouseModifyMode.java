@@ -113,7 +113,7 @@ public class AppHouseModifyMode implements AppHouseModifyControl.IAppHouseModify
                 map.put("供暖类型", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.供暖类型)));
                 map.put("学区房", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.学区房)));
                 map.put("商铺类型", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.商铺类型)));
-                map.put("商铺建成年代", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.商铺类型)));
+                map.put("商铺建成年代", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.商铺建成年代)));
                 map.put("商铺产权年限", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.商铺产权年限)));
                 map.put("商铺产权类型", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.商铺产权类型)));
                 map.put("商铺面积", mode.getRequiredValue(Integer.parseInt(HouseRequiredParams.商铺面积)));
