@@ -719,7 +719,7 @@ public class DelegationRooms implements Serializable {
          * Shared by CheckInfoDTO.checkImages and DelegationRooms.rentImages, so any change applies
          * to both lists.
          */
-        public static class CheckImagesDTO {
+        public static class CheckImagesDTO implements Serializable {
 
             @JsonProperty("tag")
             private String tag;
