@@ -302,6 +302,9 @@ public class AppAddHousePresenter implements AppAddHouseControl.IAddHousePresent
             databaseInfor = new AppJDJDatabaseInfor();
             e.printStackTrace();
         }
+        if (databaseInfor == null) {
+            databaseInfor = new AppJDJDatabaseInfor();
+        }
         //为了取得对应的值,使用类型就是物业类型
         inforBean.propertyManagementType = AppJDJUtils.getFValueByJValue(inforBean.propertyManagementType, infromJDMF.usage, isCanChangeProty, databaseInfor.usage);
         if (mode.getIsSale()) {
