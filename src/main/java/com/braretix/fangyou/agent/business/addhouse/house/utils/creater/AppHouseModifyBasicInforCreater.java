@@ -423,7 +423,7 @@ public class AppHouseModifyBasicInforCreater extends BaseCreater<HouseInforBean,
                 enable = true;
             }
 
-            inforBean.setRequired(enable);
+            inforBean.setEnable(enable);
         }
     }
 
@@ -749,7 +749,7 @@ public class AppHouseModifyBasicInforCreater extends BaseCreater<HouseInforBean,
         tempMap.clear();
         Log.e("creatResidential: ", "check");
         if (mustMap != null) {
-            tempMap.put(mContext.getString(R.string.add_house_parking_type), mustMap.get(HouseRequiredParams.仓库建筑形态));
+            tempMap.put(mContext.getString(R.string.add_house_building_form), mustMap.get(HouseRequiredParams.仓库建筑形态));
             tempMap.put(mContext.getString(R.string.add_house_tiems), mustMap.get(HouseRequiredParams.仓库建成年代));
             tempMap.put(mContext.getString(R.string.add_house_property_int), mustMap.get(HouseRequiredParams.仓库产权年限));
             tempMap.put(mContext.getString(R.string.add_house_property_type), mustMap.get(HouseRequiredParams.仓库产权类型));
