@@ -296,7 +296,7 @@ public class AppHouseModifyBasicMoreInforCreater extends BaseCreater<HouseInforB
 
     @Override
     public void flushEnable() {
-        // Runs after the parent's pass and marks every listed item as required.
+        // Runs after the parent's pass and keeps every listed item not required.
         super.flushEnable();
         int length;
         String[] keys;
@@ -316,7 +316,7 @@ public class AppHouseModifyBasicMoreInforCreater extends BaseCreater<HouseInforB
                 throw new RuntimeException("缺失Item数据：" + itemKey);
             }
             HouseItemInforBean infor = (HouseItemInforBean) itemView.getTag();
-            infor.setRequired(true);
+            infor.setRequired(false);
         }
     }
 
