@@ -172,6 +172,7 @@ public class AppHouseModifyIntentionInforCreater extends BaseCreater<HouseInforB
                 List<Object> selects = tag.getSelects();
                 if (selects == null) {
                     selects = new ArrayList<>();
+                    tag.setSelects(selects);
                 } else {
                     selects.clear();
                 }
