@@ -153,7 +153,7 @@ public class AppHouseModifyIntentionMoreInforCreater extends BaseCreater<HouseIn
             Object value=null;
             if (mContext.getString(R.string.add_house_rent_type).equals(s)) {
                 value= houseInfor!=null?houseInfor.rent_type:null;
-                inforBean.setInitialValue(houseInfor.rent_type);
+                inforBean.setInitialValue(houseInfor!=null?houseInfor.rent_type:null);
             }else if (mContext.getString(R.string.add_house_rent_time).equals(s)) {
                 value= houseInfor!=null?houseInfor.rent_time:null;
 
@@ -358,10 +358,10 @@ public class AppHouseModifyIntentionMoreInforCreater extends BaseCreater<HouseIn
                     String s=values.get(i);
                     for (ZiKeys keys : matching) {
                         if (keys.value.equals(s)){
-                            name.append(keys.name);
-                            if (i<values.size()-1){
+                            if (name.length()>0){
                                 name.append(Param.SPLIT);
                             }
+                            name.append(keys.name);
 
                         }
                     }
