@@ -156,6 +156,8 @@ class AppUploadRoomInfoOtherOneCreater(mContext: Context) : BaseCreater<RoomInfo
 
                         //租期限制
                         getTitle(R.string.add_choose_rental_period) -> {
+                            min = ""
+                            max = ""
                             val keyList = getKeyList("\u6700\u77ed\u79df\u671f")
                             if (!TextUtils.isEmpty(timeLimitMin.toString()) && !BaseUtils.isCollectionsEmpty(keyList)) {
                                 keyList?.forEach {
@@ -167,7 +169,7 @@ class AppUploadRoomInfoOtherOneCreater(mContext: Context) : BaseCreater<RoomInfo
                                 }
                             }
                             val keyList1 = getKeyList("\u6700\u957f\u79df\u671f")
-                            if (!TextUtils.isEmpty(timeLimitMin.toString()) && !BaseUtils.isCollectionsEmpty(keyList1)) {
+                            if (!TextUtils.isEmpty(timeLimitMax.toString()) && !BaseUtils.isCollectionsEmpty(keyList1)) {
                                 keyList1?.forEach {
                                     if (it.value == timeLimitMax.toString()) {
                                         max = if (it.name != null) it.name else ""
