@@ -153,7 +153,7 @@ public class InquiryPermissionsDTOBean implements Cloneable, Parcelable, Seriali
     }
 
     /**
-     * Writes one byte per flag, 1 for true and 0 for false, 56 bytes in total. The sequence is
+     * Writes one byte per flag, 1 for true and 0 for false, 57 bytes in total. The sequence is
      * positional and must match the Parcel constructor read for read. Inserting, removing or
      * reordering one line on either side shifts every later flag onto the wrong field. A new field
      * has to go in at the same position in both methods.
@@ -218,10 +218,11 @@ public class InquiryPermissionsDTOBean implements Cloneable, Parcelable, Seriali
         dest.writeByte(this._$1119 ? (byte) 1 : (byte) 0);
         dest.writeByte(this._$1004 ? (byte) 1 : (byte) 0);
         dest.writeByte(this._$2129 ? (byte) 1 : (byte) 0);
+        dest.writeByte(this._$1035 ? (byte) 1 : (byte) 0);
     }
 
     /**
-     * Reads the 56 bytes back in exactly the order writeToParcel wrote them. Any nonzero byte
+     * Reads the 57 bytes back in exactly the order writeToParcel wrote them. Any nonzero byte
      * counts as true.
      */
     protected InquiryPermissionsDTOBean(Parcel in) {
@@ -281,6 +282,7 @@ public class InquiryPermissionsDTOBean implements Cloneable, Parcelable, Seriali
         this._$1119 = in.readByte() != 0;
         this._$1004 = in.readByte() != 0;
         this._$2129 = in.readByte() != 0;
+        this._$1035 = in.readByte() != 0;
     }
 
     /**
