@@ -382,8 +382,8 @@ public class KeItemBean implements Parcelable, Cloneable {
     /**
      * Strings are immutable, so sharing them with the original is harmless. districtIds, areaIds
      * and tags stay shared, so editing those lists on the clone also changes the original.
-     * propertyTag and bizzTag are copied only when they are non-empty; a null or empty list keeps
-     * the original's reference.
+     * propertyTag and bizzTag are copied whenever they are non-null; a null list stays null on the
+     * clone.
      */
     @Override
     public KeItemBean clone() {
@@ -393,13 +393,13 @@ public class KeItemBean implements Parcelable, Cloneable {
             // copies.
             keItemBean = (KeItemBean) super.clone();
 
-            if (propertyTag != null&&!propertyTag.isEmpty()) {
+            if (propertyTag != null) {
                 keItemBean.propertyTag = new ArrayList<>();
                 for (String string : propertyTag) {
                     keItemBean.propertyTag.add(string);
                 }
             }
-            if (bizzTag != null&&!bizzTag.isEmpty()) {
+            if (bizzTag != null) {
                 keItemBean.bizzTag = new ArrayList<>();
                 for (String string : bizzTag) {
                     keItemBean.bizzTag.add(string);
