@@ -119,7 +119,7 @@ public class AppPassengerAdd2Activity extends ModuleBaseActivity implements Item
         // Tab order fixes the mapping in the tab listener: position 0 is buy (32) and position 1
         // is rent (64).
         tabLayout.addTab(tabLayout.newTab().setText("求购"));
-        tabLayout.addTab(tabLayout.newTab().setText("求租"));
+        tabLayout.addTab(tabLayout.newTab().setText("求租"), (STATE & 0x40) == 64);
         new KeyboardTopPopuWindow(this).attchView(scrollView);
         basicHelper = AppPassengerBasicHelper.getInstance();
         basicHelper.configCreater(new AppPassengerBasicInforCreater(mContext))
@@ -164,7 +164,7 @@ public class AppPassengerAdd2Activity extends ModuleBaseActivity implements Item
         itemProperty.setOnClickListener(this);
         llMore.setOnClickListener(this);
         btNext.setOnClickListener(this);
-        // The tabs were added before this listener, so selecting the first tab at creation does
+        // The tabs were added before this listener, so selecting a tab at creation does
         // not fire onTabSelected. The demand creator chosen in initView stays until the user
         // switches tabs.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -360,7 +360,7 @@ public class AppPassengerAdd2Activity extends ModuleBaseActivity implements Item
         if (!itemProperty.check(red)) {
             if (red) {
                 ToastUtil.showTextToast(itemProperty.getCenterHintText() + itemProperty.getLeftText());
-                scrollView.scrollTo(0, itemPhoneInfor.getTop());
+                scrollView.scrollTo(0, itemProperty.getTop());
             }
             return false;
         }
