@@ -373,7 +373,7 @@ public class AppPassengerAddActivity extends ModuleBaseActivity implements ItemC
     if (!itemProperty.check(show)) {
       if (show) {
         ToastUtil.showTextToast(itemProperty.getCenterHintText() + itemProperty.getLeftText());
-        scrollView.scrollTo(0, itemPhoneInfor.getTop());
+        scrollView.scrollTo(0, itemProperty.getTop());
       }
       return false;
     }
@@ -404,6 +404,13 @@ public class AppPassengerAddActivity extends ModuleBaseActivity implements ItemC
           return false;
         }
       }
+    }
+    if (minTraceWords > 0 && etRemark.getText().length() < minTraceWords) {
+      if (show) {
+        ToastUtil.showTextToast("跟进内容不能少于" + minTraceWords + "字");
+        scrollView.scrollTo(0, etRemark.getTop());
+      }
+      return false;
     }
     return true;
   }
