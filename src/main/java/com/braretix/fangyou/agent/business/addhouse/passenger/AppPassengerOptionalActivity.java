@@ -230,6 +230,8 @@ public class AppPassengerOptionalActivity extends BaseImageUpActivity implements
                     infors.add(addHosueInfor);
                 }
                 demandInfo = infors;
+            } else {
+                demandInfo = new ArrayList<>();
             }
             if (itemDemandHouse != null) {
                 //获得名字
