@@ -237,7 +237,7 @@ class MoreCustomerInfoActivity:BaseImageUpActivity() {
             ArticleItem.dialogSelect<Any>(
                 "租赁方式",
                 false,
-                "payType",
+                "rentType",
                 getDataBaseList("租赁方式（客源）"))
                 .also { dialog ->
                     dialog.valueInquiry(CustomerManager.mDemandInfo?.rentType)
