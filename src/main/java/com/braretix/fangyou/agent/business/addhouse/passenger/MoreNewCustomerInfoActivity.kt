@@ -87,6 +87,8 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
                 // section's top never reached the viewport top.
                 if (scrollY == (v as ViewGroup).getChildAt(0).measuredHeight - v.measuredHeight) {
                     selectTab(1)
+                } else if (scrollY >= binding!!.llTypeTop.top) {
+                    selectTab(1)
                 } else {
                     selectTab(0)
                 }
