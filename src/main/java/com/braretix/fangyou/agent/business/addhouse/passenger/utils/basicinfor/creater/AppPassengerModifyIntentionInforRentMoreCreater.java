@@ -245,10 +245,9 @@ public class AppPassengerModifyIntentionInforRentMoreCreater extends BaseCreater
                     // example, values [a, b] with options named A and B give "A", SPLIT, "B".
                     for (ZiKeys select : selects) {
                         if (select.value.equals(value)) {
+                            // The separator goes before every name but the first one appended.
+                            if (sb.length() > 0) sb.append(Param.SPLIT);
                             sb.append(select.name);
-                            // The separator is decided by the value's position in matchValues, not
-                            // by how many names have been appended.
-                            if (i < matchValues.size() - 1) sb.append(Param.SPLIT);
                         }
                     }
 
