@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -400,7 +401,8 @@ public class ApprovalDetailActivity extends MBaseActivity {
         @Override
         public Fragment getItem(int position) {
             Fragment fragment;
-            // progressFragment is assigned only here, when the pager first creates page 1.
+            // progressFragment is assigned here when the pager first creates page 1, and in
+            // instantiateItem when a restored page is reused.
             if (position == 1) {
                 progressFragment = ProgressFragment.newInstance(id);
                 fragment = progressFragment;
@@ -414,6 +416,15 @@ public class ApprovalDetailActivity extends MBaseActivity {
                 }
             }
             return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 1) {
+                progressFragment = (ProgressFragment) item;
+            }
+            return item;
         }
 
         @Override
