@@ -262,6 +262,15 @@ public class ApprovalManagerActivity extends MBaseActivity{
                 // total of 45 with 40 loaded keeps it on, and 45 loaded turns it off.
                 refreshLay.setEnableLoadMore(total > list.size());
             }
+
+            @Override
+            public void onFailure(int code, String errorMessage) {
+                super.onFailure(code, errorMessage);
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) page--;
+                refreshLay.finishRefresh();
+                refreshLay.finishLoadMore();
+            }
         });
     }
 
