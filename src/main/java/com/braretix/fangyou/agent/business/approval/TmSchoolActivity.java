@@ -74,7 +74,7 @@ public class TmSchoolActivity extends MBaseActivity {
     private void initwebview() {
         webView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setSupportZoom(true);
@@ -130,7 +130,7 @@ public class TmSchoolActivity extends MBaseActivity {
                 // Followed links load inside this same WebView, not in an external browser.
                 view.loadUrl(url);
                 VdsAgent.loadUrl((View) view, url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
