@@ -72,8 +72,9 @@ public class ProgressAdapter extends BaseQuickAdapter<ApprovalDetailBean.NodesBe
                 helper.nameTv.setText(subStr(join, 2));
             }
         } else {
-            // With neither an auditor name nor a list, nameTv and nameSubTv keep whatever the
-            // recycled row last showed.
+            // With neither an auditor name nor a list, nameTv and nameSubTv are cleared.
+            helper.nameTv.setText("");
+            helper.nameSubTv.setText("");
             helper.peoplesIv.setVisibility(View.GONE);
         }
 
