@@ -94,12 +94,12 @@ class AddAccountActivity : BaseActivityMVVM<ActivityAddAccountBinding, CompanyLi
             setProgressUI(1)
             currentPosition = 1
         }
-        // Back steps one page. On page 1 it returns to page 0 only when type is non-zero,
+        // Back steps one page. On page 1 it returns to page 0 only when type is 0,
         // otherwise it closes.
         binding.tbv.setLeftOnClickListener {
             when (currentPosition) {
                 0 -> finish()
-                1 -> if (type != 0) binding.vp1.currentItem = 0 else finish()
+                1 -> if (type == 0) binding.vp1.currentItem = 0 else finish()
                 2 -> binding.vp1.currentItem = 1
                 3 -> binding.vp1.currentItem = 2
             }
