@@ -122,9 +122,9 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
         //单价元/平
         binding.tvYd.text =
         (lmHouseBean?.priceUnit ?: (
-            (dealInfo?.tradeSellHouseVo?.priceTotal?.toDouble()!! /
-                    dealInfo?.tradeSellHouseVo?.buildingArea?.toDouble()!! * 10000
-                    )).toUpFormatInt()) + "元/㎡"
+            dealInfo?.tradeSellHouseVo?.priceTotal?.toDouble()?.let { total ->
+                dealInfo?.tradeSellHouseVo?.buildingArea?.toDouble()?.let { area -> total / area * 10000 }
+            })?.toUpFormatInt() ?: "--") + "元/㎡"
         // Signature image priority: a freshly returned image first. Otherwise a new deal uses the
         // current broker's stored signature, and an edit uses the guest-side signature, then the
         // house-side one. Request code 100 is matched in onActivityResult.
@@ -562,7 +562,7 @@ class AddDealNextActivity : BaseActivityMVVM<ActivityAddDealNextBinding, LmDealV
         })
         // Any create, modify or lookup failure shows the view model's error text and hides the
         // loading dialog.
-        viewModel.lmFal.observeForever(Observer {
+        viewModel.lmFal.observe(this, Observer {
             ToastUtils.showShort(viewModel.errorStr)
             loadingDialog.dismiss()
         })
