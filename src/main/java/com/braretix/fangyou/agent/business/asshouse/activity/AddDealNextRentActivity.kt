@@ -630,7 +630,7 @@ class AddDealNextRentActivity :
             finish()
         }
 
-        viewModel.lmFal.observeForever {
+        viewModel.lmFal.observe(this) {
             ToastUtils.showShort(viewModel.errorStr)
             loadingDialog.dismiss()
         }
