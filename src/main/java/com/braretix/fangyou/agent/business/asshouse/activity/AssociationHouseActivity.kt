@@ -45,15 +45,15 @@ class AssociationHouseActivity :
         // order: community, building, unit, room.
         viewModel.gotoLdLiveData.observe(this) {
             binding.viewPager.currentItem = 1
-            (fragments[1] as BuildNoSearchListFragment).setId(it)
+            (pageAt(1) as BuildNoSearchListFragment).setId(it)
         }
         viewModel.gotoDyLiveData.observe(this) {
             binding.viewPager.currentItem = 2
-            (fragments[2] as CellNoSearchListFragment).requestUnit()
+            (pageAt(2) as CellNoSearchListFragment).requestUnit()
         }
         viewModel.gotoRoomLiveData.observe(this) {
             binding.viewPager.currentItem = 3
-            (fragments[3] as RoomNoSearchListFragment).requestRoom()
+            (pageAt(3) as RoomNoSearchListFragment).requestRoom()
         }
         viewModel.selectFinishLiveData.observe(this) {
             var entity = LMshangjiaInfo.ResultDTO.BindEcodeInfoDTO()
@@ -88,8 +88,8 @@ class AssociationHouseActivity :
         // Keeps every page alive off screen, so the fragment instances held in the list are not
         // dropped while other pages show.
         binding.viewPager.offscreenPageLimit = fragments.size
-        // Returns the instances built above rather than new ones, so calls made through the list
-        // reach the pages shown.
+        // Returns the instances built above rather than new ones. Pages the adapter restored itself
+        // are looked up through the fragment manager in pageAt.
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int {
                 return fragments.size
@@ -124,6 +124,9 @@ class AssociationHouseActivity :
     override fun onBackPressed() {
         backLogic()
     }
+
+    private fun pageAt(position: Int): Fragment =
+        supportFragmentManager.findFragmentByTag("f$position") ?: fragments[position]
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_association_house
