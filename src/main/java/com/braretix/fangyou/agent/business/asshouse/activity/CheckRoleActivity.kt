@@ -63,7 +63,7 @@ class CheckRoleActivity: BaseActivityMVVM<ActivityLianmaiRoleCheckBinding, Choos
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.guideScanLianMaiBean.observeForever{
+        viewModel.guideScanLianMaiBean.observe(this) {
             adapter?.refreshList(it)
         }
         // ACTION_DIAL opens the dialer with the number filled in. It does not place the call, so
