@@ -86,7 +86,7 @@ class ChooseDealRoleActivity : BaseActivityMVVM<ActivityLianmaiRoleBinding, LmDe
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.guideScanLianMaiBean.observeForever {
+        viewModel.guideScanLianMaiBean.observe(this) {
             adapter?.let { adapter ->
                 adapter.refreshList(it)
             }
