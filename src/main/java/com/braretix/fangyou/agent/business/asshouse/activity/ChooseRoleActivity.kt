@@ -80,7 +80,7 @@ class ChooseRoleActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.guideScanLianMaiBean.observeForever {
+        viewModel.guideScanLianMaiBean.observe(this) {
             adapter?.refreshList(it)
         }
         // ACTION_DIAL only opens the dialer with the number filled in, so the user still places
