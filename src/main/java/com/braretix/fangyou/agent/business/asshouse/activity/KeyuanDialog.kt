@@ -90,7 +90,7 @@ class KeyuanDialog : CustomBottomSheetDialogFragment() {
         }
         // A null or empty result hides the list and shows the no-result text; otherwise the list
         // shows the new data.
-        model.guideScanLianMaiBean.observeForever {
+        model.guideScanLianMaiBean.observe(viewLifecycleOwner) {
             guestList = it
             if (guestList.isNullOrEmpty() || it.size <= 0) {
                 binding.recyclerView.visibility = View.GONE
@@ -110,7 +110,7 @@ class KeyuanDialog : CustomBottomSheetDialogFragment() {
             // The callback fires only when the list is non-empty and a row was tapped (-1 means
             // none); the dialog closes either way.
             if (!guestList.isNullOrEmpty() && guestList!!.size > 0) {
-                if (currentPosition != -1) {
+                if (currentPosition != -1 && currentPosition < guestList!!.size) {
                     clickListenerInterface?.onGuestItemClick(guestList?.get(currentPosition))
                 }
             }
