@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -63,6 +64,12 @@ class LmDealActivity : BaseActivityMVVM<ActivityLmDealBinding, BaseViewModelMVVM
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position)
+                (fragment as? BaseDealFragment)?.let { fragments[position] = it }
+                return fragment
             }
 
             override fun getCount(): Int {
