@@ -27,7 +27,7 @@ class LmDealKeYuanAdapter  :
     override fun convert(helper: BaseViewHolder, item: ChooseRoleLianMaiBean?) {
         val mBinding: ItemLmDealKeyuanBinding =
             DataBindingUtil.bind(helper.itemView)!!
-        mBinding.itemLmDealPhone.text = item?.phone.toString()?:" "
+        mBinding.itemLmDealPhone.text = item?.phone?.toString()?:" "
         mBinding.itemLmDealCompany.text = item?.companyName.toString()
         mBinding.itemLmDealName.text = item?.name.toString()
         // Both branches set visibility and colour because recycled holders keep the previous row's
