@@ -44,6 +44,8 @@ class OneKeyPublishHouseActivity : BaseMVVMActivity<ActivityOneKeyBinding, OneKe
      */
     val selectedList = arrayListOf<LmHouseBean>()
 
+    private var lastBody: LmBodyBean = LmBodyBean()
+
     override fun initData() {
         super.initData()
         findViewById<LinearLayout>(R.id.ll_search).background =
@@ -56,7 +58,7 @@ class OneKeyPublishHouseActivity : BaseMVVMActivity<ActivityOneKeyBinding, OneKe
         binding.mrRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // isRefresh = false asks the view model for the next page instead of the first.
-                fetchList(LmBodyBean(), false)
+                fetchList(LmBodyBean().apply { keyword = lastBody.keyword }, false)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -115,6 +117,7 @@ class OneKeyPublishHouseActivity : BaseMVVMActivity<ActivityOneKeyBinding, OneKe
 
 
     private fun fetchList(lmBodyBean: LmBodyBean, isRefresh: Boolean = true) {
+        if (isRefresh) lastBody = lmBodyBean
         viewModel.fetchSellOrRentList(lmBodyBean, type, isRefresh)
     }
 
