@@ -25,11 +25,13 @@ class RoomAvailableAdapter : BaseQuickAdapter<RoomListInfo.ListDTO, BaseViewHold
                     "|${item.floor}层" +
                     "| ${item.paymentTypeStr}" +
                     "|${LmDicProvider.getRentNameByValue("入住时间", item.checkInTime)}"
-            // Only status "3" and "4" set a label here.
+            // Only status "3" and "4" show a label here; other rows clear it.
             if (item.rentStatus == "3"){
                 tvYd.text ="配置中"
             }else if (item.rentStatus == "4"){
                 tvYd.text ="已预订"
+            }else {
+                tvYd.text =""
             }
         }
     }
