@@ -94,7 +94,7 @@ class StoreAddressSelectActivity : BaseActivityMVVM<ActivityStoreAddressBinding,
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         viewModel.storeAddress(map, false) { code: Int, msg: String? ->
             ToastUtils.showShort(msg)
-            binding.srlAddress.finishRefresh()
+            refreshLayout.finishLoadMore()
         }
     }
 
