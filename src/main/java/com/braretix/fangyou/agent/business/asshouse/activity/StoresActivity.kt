@@ -142,6 +142,7 @@ class StoresActivity :
         super.onNewIntent(intent)
         setIntent(intent)
         storeBean = intent?.getParcelableExtra<StoreItemBean.Bean>("storeBean")
+        mechanInfo = null
         setInitUI()
     }
 
@@ -473,7 +474,7 @@ class StoresActivity :
             binding.ev0.setRightText(it.cerName)
             binding.ev1.setRightText(it.getCompanyType());
             binding.ev2.setRightText(
-                LmDicProvider.mchtType().filter { it1 -> it1.code == it.cerType }[0].name
+                LmDicProvider.mchtType().filter { it1 -> it1.code == it.cerType }.firstOrNull()?.name ?: ""
             )
             binding.ev3.setRightText(it.cerValidStart)
             binding.ev4.setRightText(it.cerValidEnd)
@@ -504,12 +505,12 @@ class StoresActivity :
             binding.ev6.setRightText(
                 LmDicProvider.registerCapital().filter { it1 ->
                     it.registerCapital == it1.code
-                }[0].name
+                }.firstOrNull()?.name ?: ""
             )
             binding.ev7.setRightText(
                 LmDicProvider.employeeNumber().filter { it1 ->
                     it.employeeNumber == it1.code
-                }[0].name
+                }.firstOrNull()?.name ?: ""
             )
             binding.ev8.setRightText("${it.registerProvince}-${it.registerCity}")
             binding.ev9.setRightText(it.businessScope)
