@@ -92,9 +92,9 @@ class UniteOtherTypeRoomActivity : BaseActivityMVVM<ActivityUniteOtherTypeRoomBi
             viewModel.fetchRentList(bodyBean, true)
         }
 
-        // Positions index the most recently received page held in lmHouseListBean.
+        // Positions index the rows shown, which hold every page loaded.
         roomAdapter.setOnItemClickListener { _, _, position ->
-            UnitedToRentActivity.start(this,lmHouseListBean?.list?.get(position)?.rentType,lmHouseListBean?.list?.get(position)?.id)
+            UnitedToRentActivity.start(this,roomAdapter.data[position].rentType,roomAdapter.data[position].id)
         }
         binding.roomCount.adapter = roomTypeAdapter
 
@@ -120,11 +120,12 @@ class UniteOtherTypeRoomActivity : BaseActivityMVVM<ActivityUniteOtherTypeRoomBi
                 if (isRefresh) {
                     roomAdapter.replaceData(it.list!!)
                 } else {
-                    roomAdapter.replaceData(it.list!!)
+                    roomAdapter.addData(it.list!!)
                 }
             } else {
                 // An empty page on load-more leaves the current rows and visibility unchanged;
                 // only an empty refresh hides the list.
+                BCUtils.closeMoreOrRefresh(binding.refresh, isRefresh)
                 if (isRefresh) {
                     binding.refresh.loadmoreFinished(true)
                     binding.refresh.visibility = View.GONE
