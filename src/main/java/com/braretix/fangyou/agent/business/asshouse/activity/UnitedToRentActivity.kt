@@ -60,10 +60,9 @@ class UnitedToRentActivity :
         // Type "3" is the apartment detail. Only that type loads through getApartmentRent and
         // shows the map and room availability views.
         if (type == "3") {
-            // Once a room row has been tapped, index is no longer -1, so a reload in type "3"
-            // keeps the id set by that tap instead of reading the "id" extra again.
-            if (index == -1)
-                id = intent.getStringExtra("id")
+            // A reload reads the "id" extra again, so a room row tapped before does not replace the
+            // apartment shown.
+            id = intent.getStringExtra("id")
             id?.let { viewModel.getApartmentRent(it) }
             binding.mymap.visibility = View.VISIBLE
             binding.rav.visibility = View.VISIBLE
@@ -296,8 +295,8 @@ class UnitedToRentActivity :
                 setOnItemClickListener { _, _, position ->
                     index = position
                     val bean = viewModel.allySellListView.value
-                    // The tapped room's id overwrites the activity's id. Later reloads, the
-                    // appointment button, rav and csbAll all use this new value.
+                    // The tapped room's id overwrites the activity's id. Until a reload, the
+                    // appointment button, rav and csbAll use this new value.
                     id = bean?.list?.get(position)?.id
                     val s = bean?.list?.get(position)?.rentType
                     UnitedToRentOtherActivity.start(this@UnitedToRentActivity, s, id)
