@@ -188,6 +188,8 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
                         it.list
                     )
                 }
+            } else {
+                roomAdapter.replaceData(arrayListOf())
             }
 
             if (!it.list.isNullOrEmpty() && it.list!!.size > 3) {
@@ -331,7 +333,7 @@ class UnitedToRentOtherActivity : BaseActivityMVVM<ActivityUnitedToRentBinding, 
         roomTypeAdapter.setOnItemClickListener { adapter, _, position ->
             roomTypeAdapter.RoomTypeAdapter(position)
             adapter.notifyDataSetChanged()
-            bodyBean.otherOurLayoutId = houseInfo?.houseRentVo?.id
+            bodyBean.otherOurLayoutId = id
             // Position 0 sends an empty room count, the same unfiltered query the first load
             // sends. Any other position sends that list entry.
             bodyBean.apartmentRoomCount = if (position == 0) "" else roomTypeList[position].toString()
