@@ -114,7 +114,10 @@ class AllyRentFragment constructor(
                 val split = id.split("-")
                 bodyBean.priceStart = split[0]
                 bodyBean.priceEnd = split[1]
+                bodyBean.priceList = null
             } else {
+                bodyBean.priceStart = null
+                bodyBean.priceEnd = null
                 bodyBean.priceList = id.split(",")
             }
         }
