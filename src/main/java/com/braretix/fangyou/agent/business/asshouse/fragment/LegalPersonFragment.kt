@@ -232,7 +232,9 @@ class LegalPersonFragment : BaseFragmentMVVM<FragmentLegalpersonBinding, LegalPe
         binding.evEndTime.rightText = (data?.legalPersonCerValidEnd?:"")
         binding.evHjAddress.rightText = (data?.legalPersonAddress?:"")
         binding.evPhone.rightText = data?.legalPersonPhone?:""
-        binding.evAddress.rightText = data?.legalPersonProvince + "-" + data?.legalPersonCity
+        binding.evAddress.rightText =
+            if (data?.legalPersonProvince == null || data.legalPersonCity == null) ""
+            else data.legalPersonProvince + "-" + data.legalPersonCity
         mLegpCerBack = data?.legpCerBack
         mLegpCerFront = data?.legpCerFront
     }
