@@ -389,9 +389,9 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
                 openCompanyType.setEtcolor(R.color.color_of_A5A6AA)
                 openAllForOne.setRightText(homeViewModel.merchantDetailBean.value?.cerNum)
                 openAllForOne.setEtcolor(R.color.color_of_A5A6AA)
-                openBusinessRelation.setRightText(homeViewModel.merchantDetailBean.value?.opContactor.toString())
-                openBusinessRelationPhone.setRightText(homeViewModel.merchantDetailBean.value?.opContactorPhone.toString())
-                openBusinessAddress.setRightText(homeViewModel.merchantDetailBean.value?.mchtAddress.toString())
+                openBusinessRelation.setRightText(homeViewModel.merchantDetailBean.value?.opContactor ?: "")
+                openBusinessRelationPhone.setRightText(homeViewModel.merchantDetailBean.value?.opContactorPhone ?: "")
+                openBusinessAddress.setRightText(homeViewModel.merchantDetailBean.value?.mchtAddress ?: "")
                 if (!homeViewModel.merchantDetailBean.value?.taxOrUnion.isNullOrEmpty()) {
                     requireContext().loadImage(homeViewModel.merchantDetailBean.value?.taxOrUnion ?:null, openAllForOnePic)
                 }
