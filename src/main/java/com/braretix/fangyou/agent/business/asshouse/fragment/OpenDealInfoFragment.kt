@@ -132,9 +132,11 @@ class OpenDealInfoFragment : BaseFragmentMVVM<FragmentOpenDealInfoBinding, Compa
             if (binding.dealInfoBranchCity.rightText.contains("-")){
                 val list = binding.dealInfoBranchCity.rightText.split("-")
                 // The text splits on "-" into [province, city], so "P-C" gives city "C" as the
-                // first argument and province "P" as the third. Without a "-" the body is not
-                // rebuilt and keeps its previous value.
+                // first argument and province "P" as the third. Without a "-" the whole text is
+                // the city and no province is sent.
                 bankBody = BankRequestBodyBean(list[1], null, list.first(), binding.dealInfoBankName.rightText.toString(), 4)
+            } else {
+                bankBody = BankRequestBodyBean(binding.dealInfoBranchCity.rightText.toString(), null, null, binding.dealInfoBankName.rightText.toString(), 4)
             }
             val intent = Intent(requireContext(),BankRelatedActivity::class.java)
             intent.putExtra("body",bankBody)
