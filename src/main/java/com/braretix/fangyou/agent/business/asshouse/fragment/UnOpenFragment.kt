@@ -12,6 +12,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  */
 class UnOpenFragment constructor(override var status: String = "0") : BaseOpenEntityFragment() {
 
+    private var checkPassed = false
+    private var detailLoaded = false
+
     companion object {
         fun newInstance(storeBean: StoreItemBean.Bean?) = UnOpenFragment().apply {
             arguments = Bundle().apply {
@@ -25,6 +28,8 @@ class UnOpenFragment constructor(override var status: String = "0") : BaseOpenEn
      * company name and id go to their LiveEventBus channels.
      */
     override fun clickCompanyItem(companyItemBean: CompanyItemBean) {
+        checkPassed = false
+        detailLoaded = false
         homeViewModel.getMerchantDetail(companyItemBean.companyId)
         homeViewModel.checkMerchantIsOpen( hashMapOf("etcCompanyId" to companyItemBean.companyId))
         LiveEventBus.get<String>("companyName").post(companyItemBean.companyName)
@@ -33,12 +38,15 @@ class UnOpenFragment constructor(override var status: String = "0") : BaseOpenEn
 
     override fun initViewObservable() {
         super.initViewObservable()
+        homeViewModel.merchantDetailBean.observe(this) {
+            detailLoaded = true
+            postOpenAccountIfReady()
+        }
         homeViewModel.checkStatusLiveData.observe(this) {
             if (it) {
                 // openAccount is posted only after a passed check and a merchant detail emission.
-                homeViewModel.merchantDetailBean.observe(this) {
-                    LiveEventBus.get<String>("openAccount").post(Param.GotoFragment)
-                }
+                checkPassed = true
+                postOpenAccountIfReady()
             } else {
                 DealPromptDialog(requireContext()).setMode(DealPromptDialog.TPYE_BTNONE)
                     .setTitlieText("${storeBean?.storeName}门店已使用该公已申请过开户且在流程中，请在该公司完成开户后再选择")
@@ -46,6 +54,14 @@ class UnOpenFragment constructor(override var status: String = "0") : BaseOpenEn
                     .setBtnsText("取消", "确认")
                     .show()
             }
+        }
+    }
+
+    private fun postOpenAccountIfReady() {
+        if (checkPassed && detailLoaded) {
+            checkPassed = false
+            detailLoaded = false
+            LiveEventBus.get<String>("openAccount").post(Param.GotoFragment)
         }
     }
 
