@@ -34,7 +34,7 @@ class LocalFilterHelper {
             if (!keyword.isNullOrEmpty()) {
                 val name = bean.mchtName
                 if (name.isNullOrEmpty()) {
-                    if (bean.storeName?.contains(keyword) == false) {
+                    if (bean.storeName?.contains(keyword) != true) {
                         return@forEach
                     }
                 } else {
