@@ -3,6 +3,7 @@ package com.braretix.fangyou.agent.business.boss;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -268,6 +269,17 @@ public class BossManagerActivity extends MBaseActivity {
                 performanceDataFragment = PerformanceDataFragment.newInstance(false);
                 return performanceDataFragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 1) {
+                workDataFragment = (WorkDataFragment) fragment;
+            } else {
+                performanceDataFragment = (PerformanceDataFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
