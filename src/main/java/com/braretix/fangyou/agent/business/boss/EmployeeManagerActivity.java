@@ -168,8 +168,8 @@ public class EmployeeManagerActivity extends MBaseActivity {
             }
         });
 
-        // The page number is advanced before the request and is never rolled back if the request
-        // returns nothing.
+        // The page number is advanced before the request and is rolled back if the request
+        // fails or returns nothing.
         optionAdapter.setOnLoadMoreListener(() -> {
             page++;
             getOptionData();
@@ -194,6 +194,16 @@ public class EmployeeManagerActivity extends MBaseActivity {
                     } else {
                         optionAdapter.loadMoreEnd();
                     }
+                } else {
+                    failure(0);
+                }
+            }
+
+            @Override
+            public void failure(int code) {
+                if (page > 1) {
+                    page--;
+                    optionAdapter.loadMoreFail();
                 }
             }
         });
