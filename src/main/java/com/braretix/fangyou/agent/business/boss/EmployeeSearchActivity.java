@@ -25,6 +25,7 @@ public class EmployeeSearchActivity extends MBaseActivity {
 
     private int page = 1;
     private String keyword = "";
+    private int requestSeq = 0;
 
     @BindView(R.id.et_search)
     EditText etSearch;
@@ -102,9 +103,13 @@ public class EmployeeSearchActivity extends MBaseActivity {
 
     private void getOptionData() {
         // The search always sends an empty id, so it is not limited to one organisation level.
+        final int seq = ++requestSeq;
         Api.queryEmployee(this, false, true, "", page, keyword, new HttpUtil.IHttpCallBack<PageBean<EmployeeBean>>() {
             @Override
             public void callBack(PageBean<EmployeeBean> data) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (data != null && data.getResult() != null) {
                     if (page == 1) {
                         adapter.setNewData(data.getResult());
