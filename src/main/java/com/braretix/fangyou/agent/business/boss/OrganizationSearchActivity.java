@@ -109,10 +109,14 @@ public class OrganizationSearchActivity extends MBaseActivity {
     }
 
     private void getOptionData() {
-        Api.queryDepartment(this, false, true, "", page, keyword, new HttpUtil.IHttpCallBack<PageBean<DepartmentBean>>() {
+        final int requestPage = page;
+        final String requestKeyword = keyword;
+        Api.queryDepartment(this, false, true, "", requestPage, requestKeyword, new HttpUtil.IHttpCallBack<PageBean<DepartmentBean>>() {
             @Override
             public void callBack(PageBean<DepartmentBean> bean) {
-                if (bean != null && bean.getResult() != null) {
+                // Replies to a request made for an earlier page or keyword are dropped.
+                if (bean != null && bean.getResult() != null
+                        && requestPage == page && requestKeyword.equals(keyword)) {
                     // Page 1 replaces the list, and later pages append to it.
                     if (page == 1) {
                         searchAdapter.setNewData(bean.getResult());
