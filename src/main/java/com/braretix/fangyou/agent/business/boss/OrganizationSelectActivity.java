@@ -146,6 +146,7 @@ public class OrganizationSelectActivity extends MBaseActivity {
                     Intent intent = new Intent(mContext, OrganizationSelectActivity.class);
                     intent.putExtra("tabList", tabList);
                     intent.putExtra("tabName", bean.getName());
+                    intent.putExtra("from", from);
                     intent.putExtra("id", bean.getId());
                     startActivityForResult(intent, 101);
                 }
