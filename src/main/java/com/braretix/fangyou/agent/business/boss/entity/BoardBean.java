@@ -209,7 +209,7 @@ public class BoardBean implements Serializable{
         this.tmSell = tmSell;
     }
 
-    public static class TmRentDTO {
+    public static class TmRentDTO implements Serializable {
         @SerializedName("fail")
         private String fail;
         @SerializedName("noOn")
@@ -266,7 +266,7 @@ public class BoardBean implements Serializable{
         }
     }
 
-    public static class TmSellDTO {
+    public static class TmSellDTO implements Serializable {
         @SerializedName("fail")
         private String fail;
         @SerializedName("laterDown")
