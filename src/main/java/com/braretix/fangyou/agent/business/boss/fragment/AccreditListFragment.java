@@ -110,6 +110,14 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
         }
     }
 
+    private void onLoadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        refresh.finishRefresh();
+        refresh.finishLoadMore();
+    }
+
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
@@ -191,6 +199,7 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        onLoadFailed();
                     }
                 });
     }
@@ -213,6 +222,7 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        onLoadFailed();
                     }
                 });
     }
