@@ -59,21 +59,23 @@ public class ClockHousePopView extends PopupWindow implements View.OnClickListen
             public void onBindViewHolder(BaseViewHolder baseHolder, int position) {
                 View convertView = baseHolder.getConvertView();
                 OutDetailBean.DelegationsBean bean = mList.get(position);
-                if (bean == null) {
-                    return;
-                }
                 ImageView imgHouse = convertView.findViewById(R.id.img_house);
                 TextView tvName = convertView.findViewById(R.id.tv_name);
                 TextView tvAddress = convertView.findViewById(R.id.tv_address);
                 TextView tvPrice = convertView.findViewById(R.id.tv_price);
+                if (bean == null) {
+                    clearRow(convertView, imgHouse, tvName, tvAddress, tvPrice);
+                    return;
+                }
                 StringBuilder sb = new StringBuilder();
                 // A sharingId above 0 marks a shared listing, which reads from
                 // getSharingDelegationData; other listings read from getData().
                 boolean isGp = bean.getSharingId() > 0;//是共盘房
-                // If the data source for this kind of listing is missing, nothing is bound and no
-                // click handler is set.
+                // If the data source for this kind of listing is missing, the row is cleared and
+                // left without a click handler.
                 if ((isGp && bean.getSharingDelegationData() == null)
                         || (!isGp && bean.getData() == null)) {
+                    clearRow(convertView, imgHouse, tvName, tvAddress, tvPrice);
                     return;
                 }
                 sb.append(isGp ? bean.getSharingDelegationData().getEstateName() : bean.getData().getProperty().getEstateName());
@@ -186,6 +188,14 @@ public class ClockHousePopView extends PopupWindow implements View.OnClickListen
 
     private void dismissPop() {
         this.dismiss();
+    }
+
+    private void clearRow(View convertView, ImageView imgHouse, TextView tvName, TextView tvAddress, TextView tvPrice) {
+        tvName.setText("");
+        tvAddress.setText("");
+        tvPrice.setText("");
+        ImageLoader.loadImage(mContext, "", R.mipmap.def_pic_list, imgHouse);
+        convertView.setOnClickListener(null);
     }
 
     @Override
