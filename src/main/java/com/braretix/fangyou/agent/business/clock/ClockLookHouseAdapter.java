@@ -67,6 +67,7 @@ public class ClockLookHouseAdapter extends BaseRecyclerPlusAdapter<OutDetaiListB
         String price = bean.getSalePrice();
         if(isGp||isSell){
             danWei = "万";
+            price=BCUtils.getStrDef0(price);
         }else{
             danWei = KeysDB.getKeysValue("租价单位",bean.getPriceType(),0);
             // Rent quoted per square metre shows the unit price in place of the total price.
