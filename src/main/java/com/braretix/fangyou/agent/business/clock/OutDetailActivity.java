@@ -366,7 +366,7 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
             bean.setPropertyTag(dataBean.getPropertyTag());
             bean.setPriceType(dataBean.getPriceType());
             bean.setStatus(dataBean.getStatus());
-            if (dataBean.getViewImage() != null) {
+            if (dataBean.getViewImage() != null && !dataBean.getViewImage().isEmpty()) {
                 List<BuyBean.ViewImageBean> imageBeans = new ArrayList<>();
                 BuyBean.ViewImageBean imageBean = new BuyBean.ViewImageBean();
                 imageBean.setId(dataBean.getViewImage().get(0).getId());
@@ -423,7 +423,7 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
         // For "带看" outings the client section stays visible even when empty. A first entry without
         // data gets a placeholder with status and type "0" so its row can still bind.
         if (outDetail.getOutRegistType().equals("带看")) {//占位
-            if (beanK != null && beanK.get(0).getData() == null) {
+            if (beanK != null && !beanK.isEmpty() && beanK.get(0).getData() == null) {
                 OutDetailBean.DemandsBean.DataBean bean = new OutDetailBean.DemandsBean.DataBean();
                 bean.setStatus("0");
                 bean.setType("0");
