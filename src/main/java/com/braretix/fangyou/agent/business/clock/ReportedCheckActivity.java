@@ -212,10 +212,10 @@ public class ReportedCheckActivity extends MBaseActivity {
 
 
                 // The rows are chosen by exact size. One entry fills row 1 only, two entries fill
-                // row 2 only, and any other count leaves both rows as inflated.
+                // both rows, and any other count leaves both rows as inflated.
                 List<RegisterId.ShowCustomerDtosBean> showCustomerDtosBeen = registerId.getShowCustomerDtos();
                 if (null!=showCustomerDtosBeen){
-                    if (showCustomerDtosBeen.size()==1){
+                    if (showCustomerDtosBeen.size()==1 || showCustomerDtosBeen.size()==2){
                         llCustomer1.setVisibility(View.VISIBLE);
                         tvCustomer1.setText(showCustomerDtosBeen.get(0).getShowName());
                         tvPhone1.setText(showCustomerDtosBeen.get(0).getShowPhone());
