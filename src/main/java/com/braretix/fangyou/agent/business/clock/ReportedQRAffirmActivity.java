@@ -43,6 +43,8 @@ public class ReportedQRAffirmActivity extends MBaseActivity {
     private String picUrl;
     private boolean isSuccess = false;
     private String filePath;
+    private boolean qrRunning;
+    private boolean destroyed;
     @Override
     public int getLayoutById() {
         return R.layout.activity_reported_qr_affirm;
@@ -67,10 +69,14 @@ public class ReportedQRAffirmActivity extends MBaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Only the fallback bitmap from onLoadFailed is stored in this field. Images delivered by
-        // the loader are not recycled here.
-        if (bitmap!=null&&!bitmap.isRecycled()){
-            bitmap.recycle();
-            bitmap=null;
+        // the loader are not recycled here. While a QR image is still being created, the worker
+        // thread recycles it when it finishes.
+        synchronized (this) {
+            destroyed = true;
+            if (!qrRunning && bitmap!=null&&!bitmap.isRecycled()){
+                bitmap.recycle();
+                bitmap=null;
+            }
         }
     }
 
@@ -132,11 +138,23 @@ public class ReportedQRAffirmActivity extends MBaseActivity {
      */
     public void createQR(final Bitmap bitmap, final String content) {
         filePath=CUtils.getFileRoot(this)+ File.separator+"qr.jpg";
+        synchronized (this) {
+            qrRunning = true;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (ZXingUtils.createQRImage(content, w,
-                        w, bitmap,filePath)) {
+                boolean created = ZXingUtils.createQRImage(content, w,
+                        w, bitmap,filePath);
+                synchronized (ReportedQRAffirmActivity.this) {
+                    qrRunning = false;
+                    Bitmap fallback = ReportedQRAffirmActivity.this.bitmap;
+                    if (destroyed && fallback != null && !fallback.isRecycled()) {
+                        fallback.recycle();
+                        ReportedQRAffirmActivity.this.bitmap = null;
+                    }
+                }
+                if (created) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
