@@ -293,6 +293,7 @@ public class OutListPresenter {
                         if (iLoc != null) {
                             iLoc.addressBack(address, aMapLocation.getCity(), lat, lng);
                         }
+                        addressLast = address;
                     }
                 } else {
                     // 定位成功
@@ -301,6 +302,9 @@ public class OutListPresenter {
                         // adCode, a reverse geocode within 50 m of the same coordinates is tried.
                         if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
                             // 初始化地址编译
+                            if (geoCoder != null) {
+                                geoCoder.destroy();
+                            }
                             geoCoder = GeoCoder.newInstance();
                             OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
                                 //反地理编码查询结果回调函数
@@ -332,6 +336,7 @@ public class OutListPresenter {
                                                     // from the geocode result.
                                                     iLoc.addressBack(address, city, lat, lng);
                                                 }
+                                                addressLast = address;
                                             }
                                         }
                                     }
@@ -389,6 +394,7 @@ public class OutListPresenter {
             mlocationClient.onDestroy();
             if (geoCoder != null) {
                 geoCoder.destroy();
+                geoCoder = null;
             }
             mlocationClient = null;
             locationOption = null;
