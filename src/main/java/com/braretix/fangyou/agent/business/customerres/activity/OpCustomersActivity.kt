@@ -424,15 +424,16 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
         bodyMap["demandBuyDTO"] = null
         bodyMap["demandRentDTO"] = null
         bodyMap[if (isSell) "demandBuyDTO" else "demandRentDTO"] = demandDTOMap
-        // The extra items kept in CustomerManager are appended to itemLists so they are mapped
-        // into demandDTOMap by the same rules as the on-screen items.
-        itemLists.addAll(CustomerManager.moreYxItems)
-        itemLists.addAll(CustomerManager.moreUserRequireItems)
-        itemLists.addAll(CustomerManager.moreUserTypeItems)
+        // The extra items kept in CustomerManager are appended to a copy of itemLists so they are
+        // mapped into demandDTOMap by the same rules as the on-screen items.
+        val allItems = ArrayList(itemLists)
+        allItems.addAll(CustomerManager.moreYxItems)
+        allItems.addAll(CustomerManager.moreUserRequireItems)
+        allItems.addAll(CustomerManager.moreUserTypeItems)
         if (isSellType()) {
-            itemLists.addAll(CustomerManager.morePersonalInfoItems)
+            allItems.addAll(CustomerManager.morePersonalInfoItems)
         }
-        initWantInfoMap(itemLists, demandDTOMap)
+        initWantInfoMap(allItems, demandDTOMap)
         demandDTOMap["remark"] = CustomerManager.mRemark
         demandDTOMap["tag"] = CustomerManager.mRemark
         //图片
@@ -616,7 +617,7 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
                 LABEL_SINGLE_SELECT -> {
                     if (it.title == "标签") {
                         hashMap[it.keyWord] =
-                            if (it.itemValue == null) arrayListOf(it.itemValue) else arrayListOf(it.itemValue)
+                            if (it.itemValue == null) arrayListOf<Any>() else arrayListOf(it.itemValue)
                     } else if (it.title == "客户标签") {
                         // A null customer tag is sent as an empty list rather than null.
                         hashMap[it.keyWord] =
@@ -905,9 +906,9 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 0 from ChooseHouseAct with resultCode 0 is handled, and data is then
-        // required to be non-null.
-        if (resultCode == 0) {
+        // Only request code 0 from ChooseHouseAct with resultCode 0 is handled, and only when
+        // data is present.
+        if (resultCode == 0 && data != null) {
             when (requestCode) {
                 0 -> {
                     val parcelableArrayListExtra =
