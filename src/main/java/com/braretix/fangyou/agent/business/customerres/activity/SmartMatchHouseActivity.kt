@@ -79,8 +79,8 @@ class SmartMatchHouseActivity : BaseActivityMVVM<ActivitySmartMatchHouseBinding,
             )
         }
         binding.tvAddHouse.setOnClickListener {
-            // Adding is blocked once the list holds 30 or more items.
-            if (houseAdapter.data.size >= 30) {
+            // Adding is blocked once the list holds 20 or more items.
+            if (houseAdapter.data.size >= 20) {
                 ToastUtils.showShort("最多只能匹配20套房源")
                 return@setOnClickListener
             }
