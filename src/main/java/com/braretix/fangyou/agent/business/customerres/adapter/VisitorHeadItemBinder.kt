@@ -37,7 +37,7 @@ class VisitorHeadItemBinder(val context: Context) : ItemViewBinder<VisitorItemBe
             tv_last_time.text = item.lastVisitTime
             tv_visitHouseCount.text = "${item.visitHouseCount}套"
             tv_visitAgentCount.text = "${item.visitAgentCount}人"
-            ll_visitor_source.visibility = View.GONE
+            ll_visitor_source.visibility = if (item.visitorType.isEmpty()) View.GONE else View.VISIBLE
             // The recycled container would otherwise keep the tags from earlier binds and add more
             // on top.
             ll_visitor_source.removeAllViews()
