@@ -338,7 +338,7 @@ class VisitorsToShopFragment :
 
         // A "refreshfk" event reloads from the first page with the current nickname filter. Any
         // other payload is ignored.
-        LiveEventBus.get("refreshFKList", String::class.java).observe(this, Observer {
+        LiveEventBus.get("refreshFKList", String::class.java).observe(viewLifecycleOwner, Observer {
             if (it.equals("refreshfk")) {
                 Log.e("111","_________")
                 visitorVM.visitorList(true, nickName.toString())
