@@ -19,16 +19,17 @@ class AssociatedCViewModel(application: Application) : BaseEViewModel(applicatio
     var page = "1"
     fun visitorList(refresh: Boolean = true, nickname: String = ""){
         val map = HashMap<String, String>()
-        // Refresh restarts at page "1". Otherwise the stored page goes up by one before the
-        // request, so "3" becomes "4". page must always hold an integer string.
-        page = if (refresh)  "1" else (page.toInt() + 1).toString()
-        map["page"] = page
+        // Refresh restarts at page "1". Otherwise the page after the stored one is requested,
+        // so "3" leads to "4", and it is stored once it loads. page must always hold an integer string.
+        val requestPage = if (refresh)  "1" else (page.toInt() + 1).toString()
+        map["page"] = requestPage
         map["pageSize"] = "20"
         map["nickname"] = nickname
         val flowable = getEtcRetrofit().create(VisitorService::class.java).visitorList(
             map
         )
         simpleTransformerV2(flowable, {
+            page = requestPage
             visitoreLiveData.value = it
         })
     }
