@@ -82,7 +82,7 @@ class OpCustomersViewModel(application: Application) : BaseEViewModel(applicatio
             if (it is NetErrorException) {
                 // A 422 carries a JSON AddPressErrorBean in errorMessage. Without a no value, only
                 // its message is toasted; with one, it goes to the caller's onError. Other
-                // NetErrorException codes show nothing here.
+                // NetErrorException codes toast the raw errorMessage.
                 if (it.errorCode == 422) {
                     val addPressErrorBean = Gson().fromJson(it.errorMessage, AddPressErrorBean::class.java)
                     if (addPressErrorBean.no.isNullOrEmpty()){
@@ -92,6 +92,8 @@ class OpCustomersViewModel(application: Application) : BaseEViewModel(applicatio
                         onError.invoke(addPressErrorBean)
                     }
 
+                } else {
+                    ToastUtils.showShort(it.errorMessage)
                 }
             } else {
                 // Errors that are not NetErrorException go through ErrUtils, and only a non-empty
