@@ -174,7 +174,7 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
                     if (!this.schoolEstate.isNullOrEmpty() && this.schoolEstate != "-1" && this.schoolEstate != "2"){
                         list.add("学区房")
                     }
-                    if (!this.elevator.isNullOrEmpty() && this.schoolEstate != "-1" && this.schoolEstate != "2"){
+                    if (!this.elevator.isNullOrEmpty() && this.elevator != "-1" && this.elevator != "2"){
                         list.add("电梯房")
                     }
                     if (list.size > 0){
@@ -249,7 +249,7 @@ class SmartMatchViewModel(application:Application): BaseEViewModel(application) 
                     if (!this.schoolEstate.isNullOrEmpty() && this.schoolEstate != "-1" && this.schoolEstate != "2"){
                         list.add("学区房")
                     }
-                    if (!this.elevator.isNullOrEmpty() && this.schoolEstate != "-1" && this.schoolEstate != "2"){
+                    if (!this.elevator.isNullOrEmpty() && this.elevator != "-1" && this.elevator != "2"){
                         list.add("电梯房")
                     }
                     if (list.size > 0){
