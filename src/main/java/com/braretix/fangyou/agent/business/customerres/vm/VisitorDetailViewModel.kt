@@ -26,6 +26,7 @@ class VisitorDetailViewModel : FangyouBaseVIewModel() {
         val listParam = hashMapOf(Pair("userId", useId))
         // Kept so loadMoreFoot asks for footprints of this same user.
         mUserId = useId
+        page = "1"
         val observableFoot = customerService.footprintList(listParam, "20", "1")
         // zip emits only once both the visitor detail and the first footprint page arrive; if
         // either fails, no WarrpBean is built and refreshDataLiveData is not updated.
