@@ -76,8 +76,8 @@ public class EmployeeListAct extends MBaseActivity implements EmployeeAdapter.Em
     private final int COMPANY = 0;
     private final int EMP = 1;
     /**
-     * Decides which list refresh, load-more and the reply handler act on. It starts as COMPANY and
-     * is read again when the reply arrives.
+     * Decides which list refresh and load-more act on. It starts as COMPANY; a reply goes to the
+     * list its request was made for.
      */
     private int type = 0;
 
@@ -214,6 +214,7 @@ public class EmployeeListAct extends MBaseActivity implements EmployeeAdapter.Em
         }else {
             cPage=cPageEmp;
         }
+        final int reqType = type;
         Api.employeesList(this, cPage,Param.PAGE_SIZE, storeNo, query, isShowDialog, new HttpUtil.IHttpCallBack<List<EmployeesBean>>() {
             @Override
             public void callBack(List<EmployeesBean> result) {
@@ -222,9 +223,12 @@ public class EmployeeListAct extends MBaseActivity implements EmployeeAdapter.Em
                     return;
                 }
                 layoutEx.hideEx();
-                if(type==COMPANY){
-                    llCompany.setVisibility(View.VISIBLE);
-                    llEmp.setVisibility(View.GONE);
+                if(reqType==COMPANY){
+                    // A late company reply fills the company list but leaves a picked store in view.
+                    if (type == COMPANY) {
+                        llCompany.setVisibility(View.VISIBLE);
+                        llEmp.setVisibility(View.GONE);
+                    }
                     BCUtils.closeMoreOrRefresh(rlCompany, isRefresh);
                     if (adapter==null){
                         adapter=new EmployeeAdapter(mContext,result);
@@ -251,7 +255,7 @@ public class EmployeeListAct extends MBaseActivity implements EmployeeAdapter.Em
                         adapterEmp=new EmployeeAdapter(mContext, result);
                         adapterEmp.setEmployeeListBack(EmployeeListAct.this);
                         rvEmp.setAdapter(adapterEmp);
-                    }else{
+                    }else if (isRefresh){
                         adapterEmp.clearData();
                     }
                     if (result.size() > 0){
