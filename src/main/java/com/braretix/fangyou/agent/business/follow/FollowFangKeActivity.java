@@ -271,8 +271,7 @@ public class FollowFangKeActivity extends MBaseActivity implements IFollowFangKe
             typeClick = getIntent().getStringExtra("tabs_type");
         }
         if (typeClick.equals(Param.ZULIN)) {
-            initZuLinView();
-            // Switches the visible views and tab colours to the rent side.
+            // Switches the visible views and tab colours to the rent side and loads the rent list.
             clickZuLin();
         } else {
             initMaiMaiView();
@@ -512,10 +511,10 @@ public class FollowFangKeActivity extends MBaseActivity implements IFollowFangKe
             @Override
             public void onSuccess(DelegationsSearchBean delegationsSearchBean) {
                 layoutEx.hideEx();
-                BCUtils.closeMoreOrRefresh(typeClick.equals(Param.MAIMAI) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                BCUtils.closeMoreOrRefresh(refreshMaiMaiLayout, isRefresh);
                 if (delegationsSearchBean.getResult().size() > 0) {
                     currentMaiMaiPage++;
-                    fkPresenter.setListData(delegationsSearchBean.getResult(), typeClick, isRefresh);
+                    fkPresenter.setListData(delegationsSearchBean.getResult(), Param.MAIMAI, isRefresh);
                 } else {
                     if (currentMaiMaiPage == 1) {
                         showEmpty(rlList, null, R.mipmap.null_house, R.string.no_follow_fang);
@@ -539,12 +538,12 @@ public class FollowFangKeActivity extends MBaseActivity implements IFollowFangKe
             @Override
             public void onSuccess(BuySearchBean delegationsSearchBean) {
                 layoutEx.hideEx();
-                BCUtils.closeMoreOrRefresh(typeClick.equals(Param.MAIMAI) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                BCUtils.closeMoreOrRefresh(refreshMaiMaiLayout, isRefresh);
                 List<PassengerListBean> list = delegationsSearchBean.getResult();
-                // idList1 is cleared on every successful reply, including an empty one, and
-                // refilled from this page only.
-                idList1.clear();
+                // idList1 is cleared only when the reply has rows, and refilled from this page
+                // only.
                 if (list != null && list.size() > 0) {
+                    idList1.clear();
                     for (int i = 0; i < list.size(); i++) {
                         PassengerJumpParams params = new PassengerJumpParams();
                         params.setId(list.get(i).getId());
@@ -560,7 +559,7 @@ public class FollowFangKeActivity extends MBaseActivity implements IFollowFangKe
                     }
                 }
                 // The presenter is called even when the result is empty or null.
-                fkPresenter.setListKeData(delegationsSearchBean.getResult(), typeClick, isRefresh);
+                fkPresenter.setListKeData(delegationsSearchBean.getResult(), Param.MAIMAI, isRefresh);
             }
 
             @Override
@@ -603,9 +602,10 @@ public class FollowFangKeActivity extends MBaseActivity implements IFollowFangKe
         Api.merchantInquiriesFollowsList(Param.RENT, currentZuLinPage, new BaseObserver<BuySearchBean>(FollowFangKeActivity.this, isShow) {
             @Override
             public void onSuccess(BuySearchBean payBeans) {
-                // A null result list returns before the refresh header or footer is closed and
+                // A null result list closes the rent refresh header or footer and returns
                 // before the presenter is called.
                 if (payBeans.getResult() == null) {
+                    BCUtils.closeMoreOrRefresh(refreshZuLinLayout, isRefresh);
                     return;
                 }
                 layoutEx.hideEx();
