@@ -387,11 +387,11 @@ public class FollowHouseShareActivity extends MBaseActivity implements IFollowFa
                     public void onSuccess(FangYuanShareListBean result) {
                         layoutEx.hideEx();
                         BCUtils.closeMoreOrRefresh(refreshShareLayout, isRefresh);
-                        // typeClick is read when the response arrives, so the rows go to whichever
-                        // tab is selected at that moment.
+                        // The rows always go to the share list, whichever tab is selected when the
+                        // response arrives.
                         if (result.getResult().size() > 0) {
                             currentPageS = currentPageS + 1;
-                            fkPresenter.setListData(result.getResult(), typeClick, isRefresh);
+                            fkPresenter.setListData(result.getResult(), SHARE, isRefresh);
                         } else {
                             // An empty first page shows the empty view. An empty later page means
                             // no more data, so load-more is switched off.
@@ -428,7 +428,7 @@ public class FollowHouseShareActivity extends MBaseActivity implements IFollowFa
                         BCUtils.closeMoreOrRefresh(refreshFollowLayout, isRefresh);
                         if (result.getResult().size() > 0) {
                             currentPageF = currentPageF + 1;
-                            fkPresenter.setListData(result.getResult(), typeClick, isRefresh);
+                            fkPresenter.setListData(result.getResult(), FOLLOW, isRefresh);
                         } else {
                             if (currentPageF == 1) {
                                 if (adapterF != null) adapterF.clearData();
@@ -476,12 +476,13 @@ public class FollowHouseShareActivity extends MBaseActivity implements IFollowFa
     public void onHouseCricleFollowEvent(Event.HouseCricleFollowEvent item) {
         if (item == null) return;
         // Tag 24 marks share or follow updates. Any type other than SHARE refreshes the follow
-        // list. Calling the refresh listener directly also resets the page and closes the menu.
+        // list once it has been opened. Calling the refresh listener directly also resets the
+        // page and closes the menu.
         if (item.getTag() == 24) {
             // 房源共享与关注更新
             if (TextUtils.equals(item.type, SHARE)) {
                 refreshSListener.onRefresh(refreshShareLayout);//刷新共享列表
-            } else {
+            } else if (adapterF != null) {
                 refreshFListener.onRefresh(refreshFollowLayout);//刷新关注列表
             }
         }
