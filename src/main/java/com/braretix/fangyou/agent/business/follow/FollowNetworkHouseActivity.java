@@ -283,13 +283,14 @@ public class FollowNetworkHouseActivity extends MBaseActivity implements IFollow
      */
     void getData(boolean isShow, final boolean isRefresh) {
         this.isRefresh = isRefresh;
-        Api.meFollowsNet(type, Param.PAGE_SIZE, TextUtils.equals(type, Param.MAIMAI) ? currentPageM : currentPageZ, new BaseObserver<PropertiesBean>(this, isShow) {
+        final String reqType = type;
+        Api.meFollowsNet(reqType, Param.PAGE_SIZE, TextUtils.equals(reqType, Param.MAIMAI) ? currentPageM : currentPageZ, new BaseObserver<PropertiesBean>(this, isShow) {
             @Override
             public void onSuccess(PropertiesBean result) {
                 // The indicator is closed before the null checks so it stops even when the
                 // response has no result.
                 layoutEx.hideEx();
-                BCUtils.closeMoreOrRefresh(TextUtils.equals(type, Param.MAIMAI) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                BCUtils.closeMoreOrRefresh(TextUtils.equals(reqType, Param.MAIMAI) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
                 if (result == null) {
                     return;
                 }
@@ -299,7 +300,7 @@ public class FollowNetworkHouseActivity extends MBaseActivity implements IFollow
                 // Only a non-empty page advances the counter. For example, after pages 1 and 2
                 // load, currentPageM is 3, and an empty page 3 leaves it at 3.
                 if (result.getResult().size() > 0) {
-                    if (type.equals(Param.MAIMAI)) {
+                    if (reqType.equals(Param.MAIMAI)) {
                         isEmptyM = false;
                         currentPageM++;
                     } else {
@@ -307,9 +308,9 @@ public class FollowNetworkHouseActivity extends MBaseActivity implements IFollow
                         currentPageZ++;
                     }
                     if (isRefresh) {
-                        fkPresenter.setListData(result.getResult(), type);
+                        fkPresenter.setListData(result.getResult(), reqType);
                     } else {
-                        fkPresenter.setListMoreData(result.getResult(), type);
+                        fkPresenter.setListMoreData(result.getResult(), reqType);
                     }
                 } else {
                     empty();
@@ -321,7 +322,7 @@ public class FollowNetworkHouseActivity extends MBaseActivity implements IFollow
                 super.onFailure(code, msg);
                 // The error view replaces rlList, and a retry goes through onErrorClick.
                 showNetError(code, rlList);
-                BCUtils.closeMoreOrRefresh(TextUtils.equals(type, Param.MAIMAI) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                BCUtils.closeMoreOrRefresh(TextUtils.equals(reqType, Param.MAIMAI) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
 
             }
         });
