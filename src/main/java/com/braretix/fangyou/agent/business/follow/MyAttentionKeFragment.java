@@ -491,13 +491,13 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
     }
 
     private void getKeMaiMaiData(VisitorParams body, boolean isShowDialog, boolean isRefresh) {
+        final String reqType = typeClick;
         Api.merchantInquiriesFollowsListNew(body, currentMaiMaiPage, new BaseObserver<BuySearchBean>(this, isShowDialog) {
             @Override
             public void onSuccess(BuySearchBean data) {
                 layoutEx.hideEx();
-                // The indicator to close is picked from typeClick at response time, not from which
-                // list issued the request.
-                BCUtils.closeMoreOrRefresh((typeClick.equals(Param.MAIMAI) || typeClick.equals(Param.ZUGOU)) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                // The indicator to close is the one of the list that issued the request.
+                BCUtils.closeMoreOrRefresh(refreshMaiMaiLayout, isRefresh);
                 List<PassengerListBean> companyList = data.getResult();
                 // idList1 is rebuilt on each success, so it holds only the ids of the most
                 // recently loaded page.
@@ -521,27 +521,27 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
                         refreshMaiMaiLayout.loadmoreFinished(true);
                     }
                 }
-                fkPresenter.setListKeData(data.getResult(), typeClick, isRefresh);
+                fkPresenter.setListKeData(data.getResult(), reqType, isRefresh);
             }
 
             @Override
             public void onFailure(int errCode, String errMsg) {
                 super.onFailure(errCode, errMsg);
-                BCUtils.closeMoreOrRefresh((typeClick.equals(Param.MAIMAI) || typeClick.equals(Param.ZUGOU)) ? refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                BCUtils.closeMoreOrRefresh(refreshMaiMaiLayout, isRefresh);
                 showNetError(errCode,rlList);
             }
         });
     }
 
     private void getKeZulinData(VisitorParams body, boolean isShowDialog, boolean isRefresh) {
+        final String reqType = typeClick;
         Api.merchantInquiriesFollowsListNew(body,
                 currentZuLinPage, new BaseObserver<BuySearchBean>(this, isShowDialog) {
                     @Override
                     public void onSuccess(BuySearchBean data) {
+                        BCUtils.closeMoreOrRefresh(refreshZuLinLayout, isRefresh);
                         if (data.getResult() == null) return;
                         layoutEx.hideEx();
-                        BCUtils.closeMoreOrRefresh((typeClick.equals(Param.MAIMAI) || typeClick.equals(Param.ZUGOU)) ?
-                                refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
                         List<PassengerListBean> companyList = data.getResult();
                         if (companyList.size() > 0) {
                             idList2.clear();
@@ -559,7 +559,7 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
                                 refreshZuLinLayout.loadmoreFinished(true);
                             }
                         }
-                        fkPresenter.setListKeData(data.getResult(), typeClick, isRefresh);
+                        fkPresenter.setListKeData(data.getResult(), reqType, isRefresh);
 
                     }
 
@@ -567,8 +567,7 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
                     public void onFailure(int errCode, String errMsg) {
                         super.onFailure(errCode, errMsg);
                         showNetError(errCode,rlList);
-                        BCUtils.closeMoreOrRefresh((typeClick.equals(Param.MAIMAI) || typeClick.equals(Param.ZUGOU)) ?
-                                refreshMaiMaiLayout : refreshZuLinLayout, isRefresh);
+                        BCUtils.closeMoreOrRefresh(refreshZuLinLayout, isRefresh);
                     }
                 });
     }
@@ -616,7 +615,7 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
     @Override
     protected void onErrorClick() {
         super.onErrorClick();
-        if (typeClick.equals(Param.MAIMAI)) {
+        if (typeClick.equals(Param.MAIMAI) || typeClick.equals(Param.ZUGOU)) {
             getMaiMaiData(true, isRefresh);
         } else {
             getZuLinData(true, isRefresh);
@@ -684,8 +683,10 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
                     VdsAgent.onSetViewVisibility(rvZuLin, View.GONE);
                     initMaiMaiView();
                     colseMenuZ();
-                    currentMaiMaiPage = 1;
-                    getMaiMaiData(true, true);
+                    if (currentMaiMaiPage != 1) {
+                        currentMaiMaiPage = 1;
+                        getMaiMaiData(true, true);
+                    }
                 } else if (name1.equals("2")) {
 
                     typeClick = Param.ZULIN;
@@ -719,8 +720,10 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
                     VdsAgent.onSetViewVisibility(rvZuLin, View.GONE);
                     initMaiMaiView();
                     colseMenuZ();
-                    currentMaiMaiPage = 1;
-                    getMaiMaiData(true, true);
+                    if (currentMaiMaiPage != 1) {
+                        currentMaiMaiPage = 1;
+                        getMaiMaiData(true, true);
+                    }
                 }
 
                 break;
@@ -777,7 +780,7 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
                 // [""], and because only the first element is checked, that clears the level
                 // filter.
                 String[] levels = id.split(",");
-                if (typeClick.equals(Param.MAIMAI)) {
+                if (typeClick.equals(Param.MAIMAI) || typeClick.equals(Param.ZUGOU)) {
                     if (levels != null && levels.length > 0) {
                         ArrayList<String> list = new ArrayList<>();
                         if (levels[0] != null && !levels[0].equals("")) {
