@@ -149,8 +149,8 @@ public class MyAttentionRentFragment extends ModuleBaseCheckStateFragment
             if (bean == null)
                 return;
             PassengerJumpParams params = new PassengerJumpParams();
-            // idList holds only the ids of the most recently loaded page, because every non-empty
-            // response clears it before refilling.
+            // idList holds the ids of every loaded page; a non-empty refresh clears it before
+            // refilling.
             params.setList(idList);
             ArouterUtils.getInstance()
                     .build("/publichouse/ui/activity/PHDetail")
@@ -228,7 +228,9 @@ public class MyAttentionRentFragment extends ModuleBaseCheckStateFragment
                 // curPage advances only on a non-empty page, e.g. after pages 1 and 2 it is 3, and
                 // an empty page 3 marks load-more finished instead of showing the empty view.
                 if (searchBean.getResult().size() > 0) {
-                    idList.clear();
+                    if (refresh) {
+                        idList.clear();
+                    }
                     for (int i = 0; i < searchBean.getResult().size(); i++) {
                         BuyBean buyBean = searchBean.getResult().get(i);
                         PassengerJumpParams params = new PassengerJumpParams();
@@ -278,7 +280,9 @@ public class MyAttentionRentFragment extends ModuleBaseCheckStateFragment
                     DelegationsSearchBean searchBean = new DelegationsSearchBean();
                     List<BuyBean> result = new ArrayList<>();
                     List<SharingFavoriteListBean.ResultBean> list = data.getResult();
-                    idList.clear();
+                    if (refresh) {
+                        idList.clear();
+                    }
                     for (int i = 0; i < list.size(); i++) {
 
                         SharingFavoriteListBean.ResultBean item = list.get(i);
@@ -392,6 +396,7 @@ public class MyAttentionRentFragment extends ModuleBaseCheckStateFragment
 
         // The list scrolls to the top before the refetch replaces its data.
         rv.moveToPosition(0);
+        curPage = 1;
         getDatas(true);
     }
 
