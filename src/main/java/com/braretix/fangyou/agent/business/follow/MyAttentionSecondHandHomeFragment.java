@@ -391,6 +391,7 @@ public class MyAttentionSecondHandHomeFragment extends ModuleBaseCheckStateFragm
         if (refreshListEvent != null && refreshListEvent.getTag() == 27 && isCurFragment()) {
             // Scrolls to the top before the reload replaces the list.
             rv.moveToPosition(0);
+            curPage = 1;
             getDatas(true);
         }
 
