@@ -387,6 +387,7 @@ public class MyFollowFragment extends ModuleBaseCheckStateFragment implements On
         if (event != null && event.getTag() == 27) {
             if (isCurFragment()) {
                 rv.moveToPosition(0);
+                curPage = 1;
                 getDataFGenJin(false, true);
             }
         }
