@@ -230,10 +230,12 @@ public class MyKeepFragment extends ModuleBaseCheckStateFragment implements OnLo
                         // names the next page to request; after page 1 loads it is 2, and
                         // load-more asks for page 2.
                         if (result.getResult().size() > 0) {
-                            // idList is rebuilt from this page alone, so after a load-more it
-                            // holds only the newest page's ids, not the whole adapter list. An
-                            // empty page leaves the previous ids in place.
-                            idList.clear();
+                            // idList is cleared on refresh and appended to on load-more, so it
+                            // follows the adapter list. An empty page leaves the previous ids in
+                            // place.
+                            if (isRefresh) {
+                                idList.clear();
+                            }
                             for (int i = 0; i < result.getResult().size(); i++) {
                                 BuyBean bean = result.getResult().get(i);
                                 PassengerJumpParams params = new PassengerJumpParams();
@@ -286,8 +288,10 @@ public class MyKeepFragment extends ModuleBaseCheckStateFragment implements OnLo
                     List<BuyBean> arrays = new ArrayList<>();
                     List<SharingFavoriteListBean.ResultBean> resultBeans = result.getResult();
 
-                    // As in the follow list, idList holds only the ids of the page just received.
-                    idList.clear();
+                    // As in the follow list, idList is cleared on refresh and appended to on load-more.
+                    if (isRefresh) {
+                        idList.clear();
+                    }
 
                     int max = resultBeans.size();
                     for (int i = 0; i < max; i++) {
@@ -409,6 +413,7 @@ public class MyKeepFragment extends ModuleBaseCheckStateFragment implements OnLo
         if (event != null && event.getTag() == 27) {
             if (!isCurFragment()) return;
             rv.moveToPosition(0);
+            curPage = 1;
             getDatas(true);
         }
     }
