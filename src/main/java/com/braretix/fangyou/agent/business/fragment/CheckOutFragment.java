@@ -399,6 +399,7 @@ public class CheckOutFragment extends ModuleBaseFragment implements IOutList {
         // must be set before getData, which reads it.
         adapter.removeAll();
         currentPage = 1;
+        refreshLayout.loadmoreFinished(false);
         recoverUI();
         view.setTextColor(ContextCompat.getColor(cxt, R.color.color_of_3D71EF));
         type = types[n];
@@ -411,10 +412,6 @@ public class CheckOutFragment extends ModuleBaseFragment implements IOutList {
         // Only FINISH_SUCCESS results reload the list and are treated as a new intent; other
         // result codes are ignored.
         if (resultCode == Param.FINISH_SUCCESS) {
-            if (adapter != null) {
-                currentPage = 1;
-                getData(true, true);
-            }
             onNewIntent(intent);
         }
 
