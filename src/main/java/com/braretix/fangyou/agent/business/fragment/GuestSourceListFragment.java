@@ -160,7 +160,8 @@ public class GuestSourceListFragment extends ModuleBaseFragment implements PullD
             memberSource = b.getMemberSource();
             bodyBean.setMemberSource(b.getMemberSource());
             // A member status of 0 is sent as 1.
-            bodyBean.setMemberStatus(b.getMemberStatus() == 0 ? 1 : b.getMemberStatus());
+            memberStatus = b.getMemberStatus() == 0 ? 1 : b.getMemberStatus();
+            bodyBean.setMemberStatus(memberStatus);
 
         }
         View view = super.onCreateView(inflater, container, savedInstanceState);
@@ -471,15 +472,6 @@ public class GuestSourceListFragment extends ModuleBaseFragment implements PullD
                     mList.get(position).setMemberSource(memberSource + "");
                     itemUtils.setKeItem(baseHolder.getConvertView(), mList.get(position), 0);
                     final HouseHolder holder = new HouseHolder(baseHolder.getConvertView());
-                    if (holder.callBtn != null) {
-
-                        if (memberSource == 2) {//私客
-                            if (!BaseUtils.isPermission(Param.查看私客)) {
-                                ToastUtil.showTextToast("您暂无权限");
-                                return;
-                            }
-                        }
-                    }
                     holder.tvZr.setOnClickListener(view -> {
                         // The row is remembered because onActivityResult needs its id and name
                         // after the form returns.
@@ -498,6 +490,13 @@ public class GuestSourceListFragment extends ModuleBaseFragment implements PullD
                     holder.callBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+
+                            if (memberSource == 2) {//私客
+                                if (!BaseUtils.isPermission(Param.查看私客)) {
+                                    ToastUtil.showTextToast("您暂无权限");
+                                    return;
+                                }
+                            }
 
                             // The mask here is built from BCUtils.isMaiMai() and the house merge
                             // flag, so a buy list without merging queries with 0x20 | 0x01 = 0x21.
@@ -657,6 +656,10 @@ public class GuestSourceListFragment extends ModuleBaseFragment implements PullD
      */
     private void clear() {
         // The filters reset to status 1 and page 1, and the member source is kept.
+        memberStatus = 1;
+        type = Param.MAIMAI;
+        CUtils.setBuy();
+        itemUtils.setSell(true);
         bodyBean = new ClientBodyBean();
         bodyBean.setMemberSource(memberSource);
         bodyBean.setMemberStatus(1);
@@ -712,6 +715,7 @@ public class GuestSourceListFragment extends ModuleBaseFragment implements PullD
             if (((PassengerListBean) adapter.getList().get(i)).getId().equals(id)) {
                 adapter.notifyItemRemoved(i);
                 adapter.getList().remove(i);
+                idList.remove(i);
                 return;
             }
         }
