@@ -44,6 +44,7 @@ class HouseAdapter(
 
         } else {
             flAddRoom.visibility = View.GONE
+            v.findViewById<View>(R.id.ll_house_container).setOnClickListener(null)
             rv.visibility = View.VISIBLE
             // Keeps the inner room list from scrolling on its own inside the outer list.
             rv.isNestedScrollingEnabled = false
