@@ -1149,7 +1149,7 @@ public class HouseSourceListFragment extends ModuleBaseFragment implements PullD
      */
     public void getData(boolean isShowProgress, final boolean isRefresh) {
         GIOUtils.setMoreInfo(GioParam.二手房房源列表加载,
-                GIOUtils.getmoreJSON(1, true, !BCUtils.isMaiMai(type), "二手房房源列表加载", "refreshLayout"));
+                GIOUtils.getmoreJSON(1, true, BCUtils.isMaiMai(type), "二手房房源列表加载", "refreshLayout"));
 
         if (isRefresh) {
             currentPage = 1;
@@ -1499,6 +1499,9 @@ public class HouseSourceListFragment extends ModuleBaseFragment implements PullD
                                         @Override
                                         public void run() {
                                             Bitmap bitmap = getBitmap(drawAction.getJsonStr());
+                                            if (bitmap == null) {
+                                                return;
+                                            }
                                             String imgID = System.currentTimeMillis() + ".jpg";
                                             BitmaptoCard.saveImageToGallery(getActivity(), bitmap, imgID);
                                             ToastUtil.showTextToast("已保存至本地相册");
