@@ -244,7 +244,7 @@ public class KeyuanFragment extends ModuleBaseFragment {
             public void onPageSelected(int position) {
                 // Set on every page change, whichever tab is chosen.
                 SharedPreferencesUtil.putBoolean("clickVisitorStore", true);
-                if (position == 2) {
+                if (position == (BCUtils.isSimple() ? 1 : 2)) {
                     EventBus.getDefault().post(new ClickStoreVisitorEvent());
                     editText.setHint("请输入微信昵称");
                     editText.setText("");
@@ -328,9 +328,9 @@ public class KeyuanFragment extends ModuleBaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 Log.e("afterTextChanged: ", s.toString());
-                // Each text change on page 2 updates the nickname and posts a list refresh, so
-                // every keystroke triggers one.
-                if (viewPager.getCurrentItem() == 2) {
+                // Each text change on the visitor page updates the nickname and posts a list
+                // refresh, so every keystroke triggers one.
+                if (viewPager.getCurrentItem() == (BCUtils.isSimple() ? 1 : 2)) {
                     nickname = s.toString();
                     visitorsToShopFragment.setNickName(nickname);
                     LiveEventBus.get("refreshFKList").post("refreshfk");
