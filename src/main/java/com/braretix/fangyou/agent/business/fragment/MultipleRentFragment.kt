@@ -347,7 +347,7 @@ class MultipleRentFragment : BaseFragmentMVVM<FragmentMultipleRentBinding, Multi
                         }
                         val item = dataSoure[postion]
                         val mEstateBean = item.property
-                        binding.tvFloat.text = mEstateBean?.estateName + " " + (item.delegationAddress ?: "")
+                        binding.tvFloat.text = (mEstateBean?.estateName ?: "") + " " + (item.delegationAddress ?: "")
                         lastFirstItem = postion
                     }
                 }
