@@ -834,7 +834,7 @@ public class RentHouseSourceListFragment extends ModuleBaseFragment implements P
 
     public void getData(boolean isShow, final boolean isRefresh) {
         GIOUtils.setMoreInfo(GioParam.租房房源列表加载,
-                GIOUtils.getmoreJSON(1, true, !BCUtils.isMaiMai(type), "二手房房源列表加载",
+                GIOUtils.getmoreJSON(1, true, BCUtils.isMaiMai(type), "二手房房源列表加载",
                         "refreshLayout"));
         // A refresh always restarts at page one. The flag is kept so onErrorClick can repeat the
         // same mode.
