@@ -47,7 +47,7 @@ class RoomAdapter(
         if (from == 1) {
             holder.itemView.findViewById<ImageView>(R.id.iv).visibility = View.VISIBLE
             when {
-                data.isAgentStore == 0 -> {
+                data.isAgentStore == null || data.isAgentStore == 0 -> {
                     holder.itemView.findViewById<TextView>(R.id.tvMc).visibility = View.GONE
                     holder.itemView.findViewById<ImageView>(R.id.iv).setImageDrawable(context.resources.getDrawable(R.mipmap.agou1))
                 }
