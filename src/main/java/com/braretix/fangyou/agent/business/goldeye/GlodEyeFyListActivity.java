@@ -204,6 +204,7 @@ public class GlodEyeFyListActivity extends MBaseActivity implements OnRefreshLis
                 filter.setHouse_type(getArrayListFromStr(value1));
                 break;
         }
+        refreshLayout.loadmoreFinished(false);
         currentPage = 1;
         getData(true, true);
     }
@@ -282,12 +283,12 @@ public class GlodEyeFyListActivity extends MBaseActivity implements OnRefreshLis
 
             @Override
             public void callBack(GyFyBean buySearch) {
+                BCUtils.closeMoreOrRefresh(refreshLayout, noMore);
                 if (buySearch == null) {
                     return;
                 }
                 if (buySearch.getResult() != null) {
                     layoutEx.hideEx();
-                    BCUtils.closeMoreOrRefresh(refreshLayout, noMore);
                     // An empty page 1 shows the empty view. An empty later page turns off
                     // load-more until the next refresh.
                     if (buySearch.getResult().size() > 0) {
