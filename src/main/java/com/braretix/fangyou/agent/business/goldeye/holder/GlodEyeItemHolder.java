@@ -65,10 +65,10 @@ public class GlodEyeItemHolder extends RecyclerView.ViewHolder {
                         getSafeValue(item.getTotalFloor())
                 ));
 
-        // The total price must be a numeric string, or Double.valueOf throws. A value of 0 or
-        // below shows "--万".
+        // A non-empty total price must be a numeric string, or Double.valueOf throws. A missing
+        // or empty value, or one of 0 or below, shows "--万".
         mFyPrice.setText(
-                String.format("%s万", Double.valueOf(item.getTotalPrice()) > 0 ? BCUtils.replaceZero(
+                String.format("%s万", !TextUtils.isEmpty(item.getTotalPrice()) && Double.valueOf(item.getTotalPrice()) > 0 ? BCUtils.replaceZero(
                         getSafeValue(item.getTotalPrice())) : "--"
                 )
         );
