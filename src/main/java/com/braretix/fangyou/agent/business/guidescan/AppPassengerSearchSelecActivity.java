@@ -75,7 +75,7 @@ public class AppPassengerSearchSelecActivity extends ModuleBaseActivity implemen
      * search text. STATE is not in it.
      */
     @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if(event!=null&&event.getAction()==KeyEvent.ACTION_DOWN&&(actionId==EditorInfo.IME_ACTION_SEND||event.getKeyCode()==KeyEvent.KEYCODE_ENTER)){
+        if(actionId==EditorInfo.IME_ACTION_SEND||(event!=null&&event.getAction()==KeyEvent.ACTION_DOWN&&event.getKeyCode()==KeyEvent.KEYCODE_ENTER)){
             KeybordS.closeKeybord(etSearch,mContext);
 
             Bundle bundle = new Bundle();
