@@ -61,6 +61,11 @@ class GuidAdapter :
                         "")
             }
         }
+        (binding as LayoutHouseDaikanItemKeyuanNewBinding).apply {
+            Glide.with(mContext).clear(ivCover)
+            tvLastTimeHouse.text = ""
+            tvTitle.text = ""
+        }
         // The cover, time and title are set only when there is at least one delegation. The first
         // delegation supplies the image, estate and address.
         item.guidScanDetailBean?.let {
