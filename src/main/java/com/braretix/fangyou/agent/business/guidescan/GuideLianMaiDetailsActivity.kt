@@ -109,7 +109,7 @@ class GuideLianMaiDetailsActivity :
         }
         // Every listener below is set again on each emission so that its lambda reads the latest
         // bean instead of the one from the first load.
-        viewModel.guideScanLianMaiBean.observeForever {
+        viewModel.guideScanLianMaiBean.observe(this) {
             binding.sure.setOnClickListener { viewModel.finishRecord(id.toString()) }
             binding.tvTextYongjin.text = if ("1" == dkType) "收佣：" else "佣金："
             binding.toolbarTxtRight.setOnClickListener { _ ->//修改
@@ -127,7 +127,7 @@ class GuideLianMaiDetailsActivity :
                     )
                 }
             }
-            binding.dkLianmaiTime.text ="预约带看时间："+it.reserveTime ?: "--"
+            binding.dkLianmaiTime.text ="预约带看时间："+(it.reserveTime ?: "--")
             // A status value outside these four leaves the status text, icon and time views as
             // they were.
             when (it.status) {//状态 1完成  0待带看  -1经纪人取消  -2超时自动取消
@@ -395,7 +395,7 @@ class GuideLianMaiDetailsActivity :
                     (BCUtils.replaceZero(it.delegationInfo?.priceUnit) ?: "--") + "元/㎡"
                 binding.labelLayout.allyHouseLabel(it.delegationInfo?.featureTags)
                 binding.llRentYongjin.isGone = true
-                if (it.renDelegationInfo.commissionType.isNullOrEmpty()) {
+                if (!it.renDelegationInfo.commissionType.isNullOrEmpty()) {
                     if (("1" == it.renDelegationInfo.commissionType)) {
                         binding.tvLastLook.text =
                             "佣金：${
