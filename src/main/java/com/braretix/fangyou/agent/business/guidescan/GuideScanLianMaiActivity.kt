@@ -172,12 +172,15 @@ class GuideScanLianMaiActivity : BaseActivityMVVM<ActivityLianmaiGuideScanBindin
 
                 }
             } else {
-                // An empty page during load-more changes nothing and keeps the rows already shown.
-                // Only an empty refresh swaps the list for the no-result view.
+                // An empty page during load-more finishes the footer, turns load-more off and keeps
+                // the rows already shown. Only an empty refresh swaps the list for the no-result view.
                 if (isRefresh) {
                     binding.refreshLayout.loadmoreFinished(true);
                     binding.llNoResult.visibility = View.VISIBLE;
                     binding.refreshLayout.visibility = View.GONE;
+                } else {
+                    BCUtils.closeMoreOrRefresh(binding.refreshLayout, isRefresh);
+                    binding.refreshLayout.loadmoreFinished(true);
                 }
             }
         })
@@ -364,7 +367,7 @@ class GuideScanLianMaiActivity : BaseActivityMVVM<ActivityLianmaiGuideScanBindin
 
         popupWindow.isTouchable = true
 
-        val root: View = contentView.findViewById<View>(android.R.id.content)
+        val root: View = findViewById<View>(android.R.id.content)
         //弹出的位置
         popupWindow.showAtLocation(root, Gravity.BOTTOM, 0, 0)
 
