@@ -160,11 +160,11 @@ class GuideScanLianMaiOtherActivity :
                 // between replacing the rows and appending to them.
                 if (isRefresh) adapter?.replaceList(it.list) else adapter?.addListAtEnd(it.list)
             } else {
-                // An empty page only changes the view on refresh, where it shows the no-result
-                // layout; an empty load-more result leaves the list and its indicators as they
-                // are.
+                // An empty page finishes the refresh or load-more indicator and turns load-more
+                // off; on refresh it also shows the no-result layout.
+                BCUtils.closeMoreOrRefresh(binding.refreshLayout, isRefresh)
+                binding.refreshLayout.loadmoreFinished(true)
                 if (isRefresh) {
-                    binding.refreshLayout.loadmoreFinished(true)
                     binding.llNoResult.visibility = View.VISIBLE
                     binding.refreshLayout.visibility = View.GONE
                 }
@@ -397,7 +397,7 @@ class GuideScanLianMaiOtherActivity :
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         popupWindow.isTouchable = true
-        popupWindow.showAtLocation(popupView.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
         popupView.findViewById<View>(R.id.cancelTv).setOnClickListener {
             popupWindow.dismiss()
         }
