@@ -200,6 +200,7 @@ class LockHouseActivity : BaseMVVMActivity<ActivityLockHouseBinding, LockHouseVi
 
             binding.ev1.setRightText(detail.lookDate)
             binding.etRemark.setText(detail.content)
+            s = StringBuffer(detail.content ?: "")
 
             mAdapter.list?.addAll(detail.lookImageVos?.map {
                 ViewImageBean().apply {
@@ -289,6 +290,8 @@ class LockHouseActivity : BaseMVVMActivity<ActivityLockHouseBinding, LockHouseVi
                             loadDialog.dismiss()
                             setAddress(location.address)
                         })
+                } else {
+                    loadDialog.dismiss()
                 }
                 permissionDesDialog.dismiss()
             }
