@@ -219,6 +219,7 @@ public class NewScanActivity extends BaseImageUpActivity implements ASRUtils.OnA
             ToastUtils.showShort("请至少选择一个客源");
             return false;
         }
+        if (mInquiryFieldBean == null) return true;
         if (Boolean.TRUE.equals(mInquiryFieldBean.getLookContentIsRequire()) && TextUtils.isEmpty(etRemark.getText().toString().trim())) {
             ToastUtils.showShort("请输入带看情况");
             return false;
@@ -254,10 +255,10 @@ public class NewScanActivity extends BaseImageUpActivity implements ASRUtils.OnA
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 1 with non-null data is handled here. Every other result goes to the
-        // base class.
-        if (requestCode == 1 && data != null) {
-            ArrayList<PassengerListBean> passengerList = data.getParcelableArrayListExtra(Param.TRANPARAMS);
+        // Only request code 1 carrying a customer list is handled here. Every other result goes to
+        // the base class.
+        ArrayList<PassengerListBean> passengerList = requestCode == 1 && data != null ? data.getParcelableArrayListExtra(Param.TRANPARAMS) : null;
+        if (passengerList != null) {
             presenter.savePassenger(passengerList);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
