@@ -121,8 +121,8 @@ public class NewScanPassengerActivity extends BaseImageUpActivity implements ASR
      */
     public boolean check(boolean showDialog) {
         // The picked properties' text is checked first. When it is empty, the dialog message is
-        // that same text.
-        if (!checkView(item_fangyuan, item_fangyuan.getCenterText(), item_fangyuan.getCenterText(), showDialog)) {
+        // the field's hint.
+        if (!checkView(item_fangyuan, item_fangyuan.getCenterText(), getString(R.string.choice_fangyuan), showDialog)) {
             return false;
         }
         String s = etRemark.getText().toString().trim();
