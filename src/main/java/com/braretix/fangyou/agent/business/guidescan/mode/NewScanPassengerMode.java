@@ -99,6 +99,8 @@ public class NewScanPassengerMode implements NewScanPassengerControl.INewScanMod
             this.bean.imageIds = new ArrayList<>();
             for (ImageInforBean imageInforBean : images)
                 this.bean.imageIds.add(imageInforBean.getId());
+        } else {
+            this.bean.imageIds = null;
         }
         return HttpFactory.addGuide(this.bean);
     }
