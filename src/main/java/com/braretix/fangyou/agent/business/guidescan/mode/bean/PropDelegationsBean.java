@@ -91,7 +91,7 @@ public class PropDelegationsBean implements Parcelable {
 
     /**
      * The write order here must match the read order in the Parcel constructor: id, delegationNo,
-     * estateName, sharingId, then validFlag.
+     * estateName, sharingId, validFlag, delegationAddress, coverImgUrl, then rentShareType.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -100,6 +100,9 @@ public class PropDelegationsBean implements Parcelable {
         dest.writeString(this.estateName);
         dest.writeString(this.sharingId);
         dest.writeInt(this.validFlag);
+        dest.writeString(this.delegationAddress);
+        dest.writeString(this.coverImgUrl);
+        dest.writeInt(this.rentShareType);
     }
 
     public PropDelegationsBean() {
@@ -115,6 +118,9 @@ public class PropDelegationsBean implements Parcelable {
         this.estateName = in.readString();
         this.sharingId = in.readString();
         this.validFlag = in.readInt();
+        this.delegationAddress = in.readString();
+        this.coverImgUrl = in.readString();
+        this.rentShareType = in.readInt();
     }
 
     public static final Parcelable.Creator<PropDelegationsBean> CREATOR = new Parcelable.Creator<PropDelegationsBean>() {
