@@ -21,7 +21,7 @@ class KeyuanTakeLookViewModel(application: Application) : BaseMVVMViewModel(appl
 
         // Requests Param.PAGE_SIZE records for the given demand id.
         HttpCall.getApiService().queryKeGuide(Param.PAGE_SIZE,page,followUpBean)
-            .filter { res -> res.result != null && res.result!!.isNotEmpty() }
+            .filter { res -> res.result != null }
             .map { res -> res.result }
             .compose(RxUtils.getInstance().getSchedulersTransformer())
             .subscribe(object :
