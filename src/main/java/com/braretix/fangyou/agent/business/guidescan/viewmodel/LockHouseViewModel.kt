@@ -47,7 +47,7 @@ class LockHouseViewModel(application: Application) : BaseEViewModel(application)
                     super.onError(t)
                     var mess: String? = null
                     try {
-                        mess = JSONObject(t.message).getString("message")
+                        mess = JSONObject(t.message ?: "").getString("message")
                         ToastUtils.showShort(mess)
                     } catch (e: JSONException) {
                         e.printStackTrace()
