@@ -41,6 +41,7 @@ import com.projectzero.library.util.KeybordS;
 import com.projectzero.library.util.SystemUtil;
 import com.projectzero.library.util.ToastUtil;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -111,8 +112,8 @@ public class AppKeyAddModifyActivity extends BaseImageUpActivity implements AppK
     @Override
     public void initDate() {
         super.initDate();
-        // Only the start picker is built here. The end picker is built in onTimeSelect once a
-        // start date exists, so its range can begin after that date.
+        // Only the start picker is built here. The end picker is built in onTimeSelect, or on the
+        // first tap of the end row for a saved start date, so its range can begin after that date.
         dataPickerViewStart = PickerDialogUtils.initTimePicker(this, 0, this, null);
         // Image grid with four columns per row.
         GridLayoutManager manager = new GridLayoutManager(this, 4);
@@ -159,11 +160,18 @@ public class AppKeyAddModifyActivity extends BaseImageUpActivity implements AppK
         } else if (v.getId() == R.id.dateStart) {
             dataPickerViewStart.show(v);
         } else if (v.getId() == R.id.dateEnd) {
-            // The end picker only exists after a start date was chosen, so an empty start blocks
-            // opening it.
+            // The end picker needs a start date, so an empty start blocks opening it.
             if (TextUtils.isEmpty(itemStart.getCenterText())) {
                 FyToast.showNomal(this, "请选择开始日期");
                 return;
+            }
+            if (dataPickerViewEnd == null) {
+                try {
+                    Date start = new SimpleDateFormat("yyyy-MM-dd").parse(itemStart.getCenterText());
+                    dataPickerViewEnd = initTimePicker(this, new SimpleDateFormat("yyyy-MM-dd").format(BCUtils.getNextNDate(start, 1)), this);
+                } catch (ParseException e) {
+                    return;
+                }
             }
             dataPickerViewEnd.show(v);
         } else if (v.getId() == R.id.company) {
@@ -317,8 +325,8 @@ public class AppKeyAddModifyActivity extends BaseImageUpActivity implements AppK
         try {
             bean.setStatus(Integer.parseInt(status));
         } catch (NumberFormatException e) {
+            bean.setStatus(1);
         }
-        bean.setStatus(1);
         // Dates are sent only when "有" is chosen and are nulled otherwise, so a hidden date row
         // leaves no stale dates.
         bean.setIsLimitless("有".equals(itemTime.getCenterText()) ? 1 : 0);
