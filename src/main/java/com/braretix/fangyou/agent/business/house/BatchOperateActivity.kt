@@ -158,9 +158,10 @@ class BatchOperateActivity : BaseMVVMActivity<ActivityBatchOperateBinding, Batch
         binding.tvYjbdy.addTextChangedListener(MyTextWatcher(binding.tvYjbdy))
         binding.csbUp.setOnClickListener {
             if (!NoDoubleClick.isDoubleClick()) {
-                // Requires the config from getConfigOther() to have arrived, because other stays
-                // null until the observer assigns it.
-                if (check(other?.tmallLianMaiCommissionType!!)) {
+                // Does nothing until the config from getConfigOther() has arrived, because other
+                // stays null until the observer assigns it.
+                val commissionType = other?.tmallLianMaiCommissionType
+                if (commissionType != null && check(commissionType)) {
                     loadDialog?.show()
                     // This local map is the request body and shadows the role-name map field.
                     var map = HashMap<String, Any>()
