@@ -1424,6 +1424,7 @@ public class DetailActivity2 extends MBaseActivity implements DetailFragment.Swi
                     } else {
                         params = (ViewGroup.MarginLayoutParams) content.getLayoutParams();
                         params.topMargin = DeviceUtils.dip2px(DetailActivity2.this.getApplicationContext(), -10);
+                        content.setLayoutParams(params);
                     }
                 }
             }
@@ -1489,7 +1490,7 @@ public class DetailActivity2 extends MBaseActivity implements DetailFragment.Swi
             }
 
             isFirst = false;
-            ShareClient client = new ShareClient(which);
+            client = new ShareClient(which);
             client.shareType(type);
             client.setTitle(title);
             Log.e("onSharetitle: ", title);
