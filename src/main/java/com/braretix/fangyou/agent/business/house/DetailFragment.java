@@ -529,7 +529,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
 
     public void showTmhfActivity(boolean isPut) {
         // isPut opens the promotion screen with request code 100. Otherwise it confirms taking the
-        // personal listing down or withdrawing it, worded by tmallStatus 2.
+        // personal listing down or withdrawing it, worded by personalTmallStatus 2.
         if (isPut) {
             Intent intent = new Intent(getContext(), PromotionInfoActivity.class);
             intent.putExtra("bean", bean);
@@ -539,7 +539,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
             intent.putExtra("coverType", "floorImage");
             startActivityForResult(intent, 100);
         } else {
-            CenterDialog centerDialog = BaseUtils.creatCenterDialog(getActivity(), bean.tmallStatus == 2 ? "确定要下架天猫好房吗？" : "确定要撤回上架申请吗?", "", (v, dialog) -> {
+            CenterDialog centerDialog = BaseUtils.creatCenterDialog(getActivity(), bean.personalTmallStatus == 2 ? "确定要下架天猫好房吗？" : "确定要撤回上架申请吗?", "", (v, dialog) -> {
                 presenter.postPutPersonalDownEtc(id);
                 dialog.dismiss();
                 GIOUtils.setMoreInfo(GioParam.二手房下架天猫, GIOUtils.getmoreJSON(1, true, TypeUtils.isSell(STATE), "二手房下架天猫", ""));
@@ -782,7 +782,10 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
      * registered and checks again on the next layout.
      */
     public void initStickView(final View reFresh) {
-        reFresh.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (stickLayoutListener != null) {
+            reFresh.getViewTreeObserver().removeGlobalOnLayoutListener(stickLayoutListener);
+        }
+        stickLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 //防止重复调用
@@ -803,7 +806,8 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
 
 
             }
-        });
+        };
+        reFresh.getViewTreeObserver().addOnGlobalLayoutListener(stickLayoutListener);
 
     }
 
@@ -820,6 +824,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
 
     private int mScrollY = 0;
     private boolean mShouldScroll = false;
+    private ViewTreeObserver.OnGlobalLayoutListener stickLayoutListener;
 
     private void addScrollListener() {
         // The sticky copy starts hidden until RecyclerViewListener shows it. The null check keeps
@@ -1748,11 +1753,11 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
     String id = "";
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // requestCode is not checked: any RESULT_OK leads to showTmResult(0), the put-on-submitted
+        // Only request code 100 with RESULT_OK leads to showTmResult(0), the put-on-submitted
         // message.
         super.onActivityResult(requestCode, resultCode, data);
         //上传提交成功
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             showTmResult(0);
         }
     }
@@ -2176,8 +2181,10 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
                 public void onComplete() {
                     // Ends the tap-scroll: touches are accepted again and scroll events drive the
                     // highlight again.
-                    mShouldScroll = false;
-                    fl.setOnTouchListener(null);
+                    fl.post(() -> {
+                        mShouldScroll = false;
+                        fl.setOnTouchListener(null);
+                    });
                 }
             });
 
