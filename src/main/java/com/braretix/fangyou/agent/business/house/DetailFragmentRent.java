@@ -366,7 +366,7 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
     public void showTmhfDialog(boolean isPersonal) {
         if (isPersonal) {
             if (bean.personalTmallStatus == 0 || bean.personalTmallStatus == 3) {//直接上架
-                jumpToShelves(false);
+                jumpToShelves(true);
             } else if (bean.personalTmallStatus == 1 || bean.personalTmallStatus == 2) {
                 tmhfDialog.setDataBean(bean.property.estateName, false, viewHolder.tvPrice.getText().toString(), bean.priceTmall, "1".equals(bean.hasCaseId), true);
                 tmhfDialog.show();
@@ -522,16 +522,16 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
     }
 
     /**
-     * Waits for global layouts until the view's top exceeds the recorded top. Then it stores that
-     * top, wires the click and scroll listeners, and unregisters itself. If the top never grows,
-     * the listener stays registered. Every call adds a new listener.
+     * Waits for global layouts until the view's top reaches or exceeds the recorded top. Then it
+     * stores that top, wires the click and scroll listeners, and unregisters itself. If the top
+     * stays below it, the listener stays registered. Every call adds a new listener.
      */
     public void initStickView(final View view) {
         ViewTreeObserver vto = view.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (view.getTop() > top) {
+                if (view.getTop() >= top) {
                     top = view.getTop();
                     addHeaderFilterClickListener(view);
                     addScrollListener();
@@ -1703,6 +1703,12 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
         if (context instanceof SwitchFollowTypeListener) {
             switchFollowTypeListener = (SwitchFollowTypeListener) context;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
