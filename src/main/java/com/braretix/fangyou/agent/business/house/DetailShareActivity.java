@@ -185,9 +185,9 @@ public class DetailShareActivity extends MBaseActivity implements IDetailShareVi
      * argument is passed straight to the presenter.
      */
     void initAct() {
-        initToolbar();
         Intent intent = getIntent();
         title = intent.getStringExtra("title");
+        initToolbar();
         id = intent.getStringExtra(Param.ID);
         mDetailPresenter = new DetailSharePresenter(this, this, id);
         mDetailPresenter.detailShareDetail(true);
@@ -749,7 +749,8 @@ public class DetailShareActivity extends MBaseActivity implements IDetailShareVi
             }
             picUrl = "";
             tvCountPic.setVisibility(View.VISIBLE);
-            tvCountPic.setText(picPos + 1 + "/" + imageUrls.size());
+            curPagerCountStr = picPos + 1 + "/" + imageUrls.size();
+            tvCountPic.setText(curPagerCountStr);
         } else {
             tvCountPic.setVisibility(View.GONE);
         }
