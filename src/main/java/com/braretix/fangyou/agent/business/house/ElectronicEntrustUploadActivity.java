@@ -2,6 +2,7 @@ package com.braretix.fangyou.agent.business.house;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -166,8 +167,8 @@ public class ElectronicEntrustUploadActivity extends MBaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            // getItem is the only place the fragment fields are assigned, so each field is null
-            // until its page has been created.
+            // getItem and instantiateItem assign the fragment fields, so each field is null
+            // until its page has been created or restored.
             if (position == 0) {
 
                 entrustInfoFragment = EntrustInfoFragment.Companion.newInstance(houseBean, entrustInfor);
@@ -188,6 +189,19 @@ public class ElectronicEntrustUploadActivity extends MBaseActivity {
             // tab was added. Otherwise verifiedFragment stays null, and later steps treat that
             // null as "no verification step".
             return tabLayout.getChildCount();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                entrustInfoFragment = (EntrustInfoFragment) item;
+            } else if (position == 1) {
+                certificateFragment = (EntrustedCertificateFragment) item;
+            } else {
+                verifiedFragment = (EntrustedVerifiedFragment) item;
+            }
+            return item;
         }
     }
 
