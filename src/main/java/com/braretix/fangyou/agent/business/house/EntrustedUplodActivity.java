@@ -328,12 +328,19 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
             // dropped from the current tab's list before the required-photo check, so a tab with
             // only pending uploads counts as empty.
             Iterator<EntrustInfor.WriteDelegationBean> iterator = list0.iterator();
+            int index = 0;
             while (iterator.hasNext()) {
                 EntrustInfor.WriteDelegationBean item = iterator.next();
                 if (TextUtils.isEmpty(item.getUrl())) {
                     iterator.remove();
+                    if (index < selectList0.size()) {
+                        selectList0.remove(index);
+                    }
+                } else {
+                    index++;
                 }
             }
+            mAdapter.notifyDataSetChanged();
         } else if (mDatabind.include.stab.getCurrentTab() == 0) {
             Iterator<EntrustInfor.ReduceWritingBean> iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -404,7 +411,7 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
         if (mDatabind.tvX.getVisibility() == View.VISIBLE && mDatabind.clCz.getVisibility() == View.VISIBLE && list2.size() == 0) {
             ToastUtils.showShort("请填写产证图片");
             return false;
-        } else if (mDatabind.tvX.getVisibility() == View.VISIBLE && mDatabind.clCz.getVisibility() == View.VISIBLE && list2.get(0).getUrl() == null) {
+        } else if (mDatabind.tvX.getVisibility() == View.VISIBLE && mDatabind.clCz.getVisibility() == View.VISIBLE && TextUtils.isEmpty(list2.get(0).getUrl())) {
             ToastUtils.showShort("请填写产证图片");
             return false;
         }
@@ -739,14 +746,14 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
                     Log.e("pan", e.getMessage());
                 }
             } else if (imageID.getType() == 2) {//产证图
-                if (imageID.getIndex() <= list2.size()) {
+                if (imageID.getIndex() < list2.size()) {
                     Collections.replaceAll(list2, list2.get(imageID.getIndex()), new EntrustInfor.HousePropertyNoBean(imageID.getId(), imageID.getUrl()));
                     Collections.replaceAll(selectList2, selectList2.get(imageID.getIndex()), newLocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
                     mAdapter2.notifyDataSetChanged();
                 }
 
             } else if (imageID.getType() == 3) {//核验码
-                if (imageID.getIndex() <= list2.size()) {
+                if (imageID.getIndex() < list3.size()) {
                     Collections.replaceAll(list3, list3.get(imageID.getIndex()), new EntrustInfor.CertificateCodeQrCodeBean(imageID.getId(), imageID.getUrl()));
                     Collections.replaceAll(selectList3, selectList3.get(imageID.getIndex()), newLocalMedia(imageID.getUrl(), Long.valueOf(imageID.getId()), 1, ""));
                     mAdapter3.notifyDataSetChanged();
