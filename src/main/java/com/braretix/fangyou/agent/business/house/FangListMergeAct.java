@@ -109,7 +109,7 @@ public class FangListMergeAct extends MBaseActivity {
             llRightTop.setVisibility(View.VISIBLE);
         }
 
-        boolean isGpTab = BCUtils.isGpTab(type.equals(Param.MAIMAI));
+        boolean isGpTab = BCUtils.isGpTab(TextUtils.equals(type, Param.MAIMAI));
         int tabIndex = isGpTab ? 0 : 1;
 
         // The tab bar, the pager and the buttons must all start from the same index, or the
