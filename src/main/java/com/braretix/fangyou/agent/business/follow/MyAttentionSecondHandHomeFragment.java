@@ -148,9 +148,7 @@ public class MyAttentionSecondHandHomeFragment extends ModuleBaseCheckStateFragm
                 return;
             }
             PassengerJumpParams passengerParams = new PassengerJumpParams();
-            // idList holds only the IDs of the most recently loaded non-empty page, because each
-            // such page clears it first. After page 2 loads, the detail screen receives page 2's
-            // IDs even if the tapped item came from page 1.
+            // idList holds the IDs of every loaded page; a non-empty refresh clears it first.
             passengerParams.setList(idList);
             ArouterUtils.getInstance().build("/publichouse/ui/activity/PHDetail")
                     .withString(Param.ID, bean.getId())
@@ -221,7 +219,9 @@ public class MyAttentionSecondHandHomeFragment extends ModuleBaseCheckStateFragm
                 // Unlike the public-house path, neither the bean nor its result list is
                 // null-checked here.
                 if (onwerlistsBean.getResult().size() > 0) {
-                    idList.clear();
+                    if (isRefresh) {
+                        idList.clear();
+                    }
                     for (int i = 0; i < onwerlistsBean.getResult().size(); i++) {
                         // Every result item must be a BuyBean, or this cast throws.
                         BuyBean houseBean = (BuyBean) onwerlistsBean.getResult().get(i);
@@ -277,7 +277,9 @@ public class MyAttentionSecondHandHomeFragment extends ModuleBaseCheckStateFragm
                     DelegationsSearchBean delegationsSearchBean = new DelegationsSearchBean();
                     List<BuyBean> list = new ArrayList<>();
                     List<SharingFavoriteListBean.ResultBean> rs = onwerlistsBean.getResult();
-                    idList.clear();
+                    if (isRefresh) {
+                        idList.clear();
+                    }
                     for (int i = 0, size = rs.size(); i < size; i++) {
                         SharingFavoriteListBean.ResultBean item = rs.get(i);
                         // The converter takes strings, so numeric fields are joined with "". A
