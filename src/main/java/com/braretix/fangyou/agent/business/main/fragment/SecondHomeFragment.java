@@ -938,6 +938,9 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                                     @Override
                                     public void run() {
                                         final Bitmap bitmap = getBitmap(dto.getJsonStr());
+                                        if (bitmap == null) {
+                                            return;
+                                        }
                                         String fileName = System.currentTimeMillis() + ".jpg";
                                         BitmaptoCard.saveImageToGallery(getActivity(), bitmap, fileName);
                                         ToastUtil.showTextToast("已保存至本地相册");
