@@ -25,7 +25,7 @@ class HouseAdapter(
         val rv = v.findViewById<RecyclerView>(R.id.rvRooms)
         val houseName = v.findViewById<TextView>(R.id.tv_house_name)
 
-        houseName.text = "${data.property?.estateName} ${data.delegationAddress.orEmpty()}";
+        houseName.text = "${data.property?.estateName.orEmpty()} ${data.delegationAddress.orEmpty()}";
 
         // A house with null or empty rooms shows the add-room block instead of the room list.
         if (data.delegationRooms == null
