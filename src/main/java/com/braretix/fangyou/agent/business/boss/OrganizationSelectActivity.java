@@ -164,6 +164,7 @@ public class OrganizationSelectActivity extends MBaseActivity {
             @Override
             public void callBack(PageBean<DepartmentBean> result) {
                 if (result == null || result.getResult() == null) {
+                    failure(0);
                     return;
                 }
                 if (page == 1) {
@@ -177,6 +178,14 @@ public class OrganizationSelectActivity extends MBaseActivity {
                     optionAdapter.loadMoreComplete();
                 } else {
                     optionAdapter.loadMoreEnd();
+                }
+            }
+
+            @Override
+            public void failure(int code) {
+                if (page > 1) {
+                    page--;
+                    optionAdapter.loadMoreFail();
                 }
             }
         });
