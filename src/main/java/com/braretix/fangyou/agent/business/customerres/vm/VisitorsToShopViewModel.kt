@@ -16,14 +16,14 @@ class VisitorsToShopViewModel : FangyouBaseVIewModel() {
         val map = HashMap<String, String?>()
         Log.e("visitorList: ",nickname )
         // A refresh restarts at "1"; otherwise the next page is used, e.g. "2" becomes "3". page
-        // is stored before the response arrives.
+        // is stored once the response arrives.
         val newPage = if(refresh) "1" else ("${page.toInt() + 1}")
         map["page"] = newPage
-        page = newPage
         map["pageSize"] = "20"
 
         map["nickname"] = nickname
         simpleTransformer(customerService.visitorList(map as Map<String, String>), null, {
+            page = newPage
             visitoreLiveData.value = it
         })
     }
