@@ -118,7 +118,7 @@ class VisitorsToShopFragment :
                         data.visitTypeStr + (data.lastVisitEstateName ?: "--")
 
                     findViewById<LinearLayout>(R.id.ll_visitor_source).visibility =
-                        View.GONE
+                        if (data.visitorType.isEmpty()) View.GONE else View.VISIBLE
 
                     // Rows are recycled, so old source tags are cleared before rebuilding. Without
                     // this they would pile up on every bind.
