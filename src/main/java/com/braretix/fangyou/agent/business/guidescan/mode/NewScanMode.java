@@ -55,11 +55,13 @@ public class NewScanMode implements NewScanControl.INewScanMode {
         // A missing sharing id is sent as "0". sharingIds always holds exactly one entry.
         sharing.add(TextUtils.isEmpty(sharingId) ? "0" : sharingId);
         this.bean.sharingIds = sharing;
-        // imageIds is only replaced when images are present. Otherwise the reused bean keeps the
-        // list from an earlier call.
+        // imageIds is replaced when images are present and cleared otherwise, so the reused bean
+        // drops the list from an earlier call.
         if (!BaseUtils.isCollectionsEmpty(images)) {
             this.bean.imageIds = new ArrayList<>();
             for (ImageInforBean infor : images) this.bean.imageIds.add(infor.getId());
+        } else {
+            this.bean.imageIds = null;
         }
         return HttpFactory.addGuide(this.bean);
     }
