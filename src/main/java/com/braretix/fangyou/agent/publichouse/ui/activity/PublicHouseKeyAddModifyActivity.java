@@ -218,6 +218,13 @@ public class PublicHouseKeyAddModifyActivity extends BaseImageUpActivity impleme
             if (TextUtils.isEmpty(itemStart.getCenterText())) {
                 FyToast.showNomal(this, "请选择开始日期");
             } else {
+                if (dataPickerViewEnd == null) {
+                    try {
+                        dataPickerViewEnd = initTimePicker(this, new SimpleDateFormat("yyyy-MM-dd").format(BCUtils.getNextNDate(new SimpleDateFormat("yyyy-MM-dd").parse(itemStart.getCenterText()), 1)), this);
+                    } catch (java.text.ParseException e) {
+                        return;
+                    }
+                }
                 dataPickerViewEnd.show(view);
             }
         } else if (view.getId() == R.id.company) {
