@@ -727,8 +727,10 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
 
                 @Override
                 public void onComplete() {
-                    mShouldScroll = false;
-                    fl.setOnTouchListener(null);
+                    fl.post(() -> {
+                        mShouldScroll = false;
+                        fl.setOnTouchListener(null);
+                    });
                 }
             });
         }
