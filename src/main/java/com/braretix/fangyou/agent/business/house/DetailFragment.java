@@ -1768,6 +1768,12 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
     Timer timer = new Timer();
 
     @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLmResult(int type) {
         // type is not used; every result takes the same delayed reload.
         relayedRefresh();
