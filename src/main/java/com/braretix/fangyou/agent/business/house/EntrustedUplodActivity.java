@@ -343,12 +343,19 @@ public class EntrustedUplodActivity extends BaseActivity<EntrustedStateViewModel
             mAdapter.notifyDataSetChanged();
         } else if (mDatabind.include.stab.getCurrentTab() == 0) {
             Iterator<EntrustInfor.ReduceWritingBean> iterator = list.iterator();
+            int index = 0;
             while (iterator.hasNext()) {
                 EntrustInfor.ReduceWritingBean item = iterator.next();
                 if (TextUtils.isEmpty(item.getUrl())) {
                     iterator.remove();
+                    if (index < selectList.size()) {
+                        selectList.remove(index);
+                    }
+                } else {
+                    index++;
                 }
             }
+            mAdapter.notifyDataSetChanged();
         }
         //必填项校验
         if (!mDatabind.ev1.isNotNull()) {
