@@ -144,7 +144,7 @@ public class AppHouseSearchSelectMergeActivity extends ModuleBaseActivity implem
      * text. Returning false leaves the key to the editor's default handling.
      */
     @Override public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if(event!=null&&event.getAction()==KeyEvent.ACTION_DOWN&&(actionId==EditorInfo.IME_ACTION_SEND||event.getKeyCode()==KeyEvent.KEYCODE_ENTER)){
+        if(actionId==EditorInfo.IME_ACTION_SEND||(event!=null&&event.getAction()==KeyEvent.ACTION_DOWN&&event.getKeyCode()==KeyEvent.KEYCODE_ENTER)){
             KeybordS.closeKeybord(et,mContext);
 
             Bundle bundle = new Bundle();
