@@ -1372,6 +1372,7 @@ public class DetailActivity2Rent extends MBaseActivity implements DetailFragment
                     } else {
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) content.getLayoutParams();
                         params.topMargin = DeviceUtils.dip2px(getApplicationContext(), -10);
+                        content.setLayoutParams(params);
                     }
                 }
             }
