@@ -121,6 +121,15 @@ public class CoSellViewingTest {
         assertEquals(View.GONE, detail.findViewById(R.id.cancel).getVisibility());
     }
 
+    /** A sale viewing whose record names no rent commission shows no commission line, and no "null". */
+    @Test
+    public void aSaleViewingWithoutCommissionTermsReadsNoNull() throws Exception {
+        record("Cedar Hall", "0");
+        Activity detail = open(records(), "Cedar Hall");
+        List<String> texts = AgentSession.texts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Cedar Hall") && !texts.toString().contains("null"));
+    }
+
     @Test
     public void onlyTheCustomerSideMayEditOrCancelABookedViewingAndRentViewingsNeedASaleAndRentStore() throws Exception {
         record("Hill Top", "0");
