@@ -147,14 +147,13 @@ class UnitedToRentActivity :
                 if (!list.isNullOrEmpty()) {
                     // Only the first 3 rooms are listed, and csbAll appears only when there are
                     // more. For example, 5 rooms show rows 0 to 2 plus the button. A null or empty
-                    // list skips replaceData, so the adapter keeps its earlier rows, and csbAll is
-                    // hidden.
+                    // list clears the rows, and csbAll is hidden.
                     if (list.size > 3) {
                         roomAdapter.replaceData(list.subList(0, 3))
                     } else {
                         roomAdapter.replaceData(list)
                     }
-                }
+                } else roomAdapter.replaceData(arrayListOf())
                 if (!list.isNullOrEmpty()) {
                     if (list.size > 3) {
                         binding.csbAll.visibility = View.VISIBLE
