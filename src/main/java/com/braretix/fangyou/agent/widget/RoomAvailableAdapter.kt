@@ -18,10 +18,11 @@ class RoomAvailableAdapter:
             // Orientation and check-in time are stored as codes and translated through the rent
             // dictionary by category name.
             tvFbt.text="${BCUtils.getStrR__(item.roomArea)}㎡|${LmDicProvider.getRentNameByValue("朝向",item.towards)}|${item.floor}层| ${item.paymentTypeStr}|${LmDicProvider.getRentNameByValue("入住时间",item.checkInTime)}"
-            // Only statuses "3" and "4" set tvYd; any other status leaves its text untouched.
+            // Only statuses "3" and "4" show a label in tvYd; any other status clears it.
             when(item.rentStatus){
                 "3"->tvYd.text = "配置中"
                 "4"->tvYd.text = "已预订"
+                else->tvYd.text = ""
             }
         }
     }
