@@ -30,12 +30,13 @@ class RoomsAvailableAdapter :
             DataBindingUtil.bind<ViewDataBinding>(helper.itemView)!! as ItemRoomAvailableBinding
         do_pictures.checkbox.visibility = View.VISIBLE
         do_pictures.tvBt.text = item.roomName
-        // Only rentStatus 3 and 4 set tvYd. Other values leave whatever text the view already
-        // holds.
+        // Only rentStatus 3 and 4 show a label in tvYd. Other values clear it.
         if (item.rentStatus == "3") {
             do_pictures.tvYd.text = "配置中"
         } else if (item.rentStatus == "4") {
             do_pictures.tvYd.text = "已预订"
+        } else {
+            do_pictures.tvYd.text = ""
         }
         do_pictures.tvNum.text = "${BCUtils.getStrR__(item.price)}元/月"
         do_pictures.tvFbt.text = "${BCUtils.getStrR__(item.roomArea)}㎡" + "|" +
