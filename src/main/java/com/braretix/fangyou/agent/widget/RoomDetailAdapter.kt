@@ -21,10 +21,11 @@ class RoomDetailAdapter:
             // Orientation is formatted by BCUtils.getStrR__ directly rather than through the 朝向
             // dictionary lookup.
             tvFbt.text="${BCUtils.getStrR__(item.roomArea)}㎡|${BCUtils.getStrR__(item.towards)}|${item.floor}层| ${item.paymentTypeStr}|${LmDicProvider.getRentNameByValue("入住时间",item.checkInTime)}"
-            // Only statuses "3" and "4" set tvYd; other values leave it untouched.
+            // Only statuses "3" and "4" show a label in tvYd; other values clear it.
             when(item.rentStatus){
                 "3"->tvYd.text = "配置中"
                 "4"->tvYd.text = "已预订"
+                else->tvYd.text = ""
             }
         }
     }
