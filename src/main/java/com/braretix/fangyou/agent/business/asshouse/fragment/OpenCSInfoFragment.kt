@@ -249,7 +249,7 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
             //注册资金
             openRegisterMoney.setRightText(
                 if (!merchantInfo?.registerCapital.isNullOrEmpty())
-                    LmDicProvider.registerCapital().filter { merchantInfo?.registerCapital ==it.code }.get(0).name.toString()
+                    LmDicProvider.registerCapital().filter { merchantInfo?.registerCapital ==it.code }.firstOrNull()?.name ?: ""
                     else
                     ""
             )
@@ -270,7 +270,7 @@ class OpenCSInfoFragment : BaseFragmentMVVM<FragmentLmOpenCompanyStoreBinding, C
             //人员
             openRegisterPersonNumber.setRightText(
                 if (!merchantInfo?.employeeNumber.isNullOrEmpty())
-                    LmDicProvider.employeeNumber().filter { merchantInfo?.employeeNumber ==it.code }.get(0).name.toString()
+                    LmDicProvider.employeeNumber().filter { merchantInfo?.employeeNumber ==it.code }.firstOrNull()?.name ?: ""
                 else
                   ""
             )
