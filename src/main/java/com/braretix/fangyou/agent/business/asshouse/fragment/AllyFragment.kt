@@ -364,13 +364,16 @@ abstract class AllyFragment :
             bodyBean.priceTotalList = null
         } else {
             // A dash means a range, so "100-200" sets start 100 and end 200. Otherwise the id is a
-            // comma list of preset keys. Each branch sets only its own fields.
+            // comma list of preset keys. Each branch clears the other's fields.
             if (id.contains("-")) {
                 id.split("-").apply {
                     bodyBean.priceTotalStart = this[0]
                     bodyBean.priceTotalEnd = this[1]
                 }
+                bodyBean.priceTotalList = null
             } else {
+                bodyBean.priceTotalStart = null
+                bodyBean.priceTotalEnd = null
                 bodyBean.priceTotalList = id.split(",")
             }
         }
