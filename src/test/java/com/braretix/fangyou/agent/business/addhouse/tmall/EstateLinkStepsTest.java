@@ -2,8 +2,10 @@ package com.braretix.fangyou.agent.business.addhouse.tmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +22,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -82,6 +87,27 @@ public class EstateLinkStepsTest {
         }
         assertEquals("E9", estate.get("ecodeEstateId").getAsString());
         assertEquals("R7", estate.get("ecodeRoomId").getAsString());
+    }
+
+    @Test
+    public void aTurnedLinkScreenStillStepsFromTheEstateToItsBuildings() throws Exception {
+        Activity main = TmSteps.startApp();
+        Activity form = TmSteps.openPromotion(main, "Birch Court", ",\"hasCaseId\":\"0\"");
+        AgentSession.tap(form.findViewById(R.id.llLpContainer));
+        AgentSession.pump(500);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<AssociationHouseActivity> screen = Robolectric.buildActivity(AssociationHouseActivity.class, opened).setup();
+        AgentSession.pump(1500);
+        // the user turns the phone: the screen is made again and its pages are restored
+        screen.recreate();
+        AgentSession.pump(1500);
+        Activity link = screen.get();
+        ((EditText) ((FragmentActivity) link).getSupportFragmentManager().findFragmentByTag("f0")
+                .getView().findViewById(R.id.et_search)).setText("Sunny");
+        AgentSession.pump(1500);
+        AgentSession.tap(link.getWindow().getDecorView(), "Sunny Garden");
+        AgentSession.pump(1500);
+        assertEquals("[B1, B2, 暂不关联]", rows(link, "f1"));
     }
 
     /** Lays the view's window out on a 1080x2200 screen, as the phone does before the user reads it. */
