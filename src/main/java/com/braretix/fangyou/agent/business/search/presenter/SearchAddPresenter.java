@@ -564,8 +564,13 @@ public class SearchAddPresenter {
 
     public void uploadPic(List<PicsBean> pics,  ListHistoryBean bean, boolean useSharingEstate) {
 
-        // When no picture survived the ".jpg" filter, nothing is uploaded and no page is opened.
+        // When no picture survived the ".jpg" filter, nothing is uploaded and the add page opens
+        // with an empty picture set.
         if (pics == null || pics.size() <= 0) {
+            PicsJDMFBean picsJDMFBean = new PicsJDMFBean();
+            picsJDMFBean.setPicOtherBeans(new ArrayList<PicUploadBean>());
+            picsJDMFBean.setPicHuXingBeans(new ArrayList<PicUploadBean>());
+            jumpToAddJDMF(bean,picsJDMFBean,jdmfId,jdmfName,useSharingEstate);
             return;
         }
 
