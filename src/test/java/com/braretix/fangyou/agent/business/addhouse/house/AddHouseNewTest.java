@@ -337,6 +337,29 @@ public class AddHouseNewTest {
     }
 
     /**
+     * An estate of the register held with its address and no district or business area: the estate search's row,
+     * on the screen, reads the address under its name, not "null".
+     */
+    @Test
+    public void estateSearchRowReadsTheAddressOfAnEstateWithoutDistrict() throws Exception {
+        AgentSession.backend();
+        StandSeeds.call("POST", "/v2/merchant/estates", "{\"id\":\"79\",\"estateName\":\"Pine Court\",\"estateId\":\"79\",\"address\":\"88 Pine Road\",\"alias\":[]}");
+        Activity form = openForm();
+        AgentSession.tap(form.getWindow().getDecorView(), "添加新增房源");
+        AgentSession.pump(500);
+        Activity search = AgentSession.next();
+        AgentSession.pump(1500);
+        ((android.widget.EditText) search.findViewById(R.id.et)).setText("Pine");
+        AgentSession.pump(2500);
+        screen(search);
+        android.view.View row = AgentSession.find(search.findViewById(R.id.rv), "Pine Court");
+        assertTrue(AgentSession.texts(search.findViewById(R.id.rv)).toString(), row != null);
+        java.util.List<String> read = AgentSession.texts((android.view.View) row.getParent());
+        assertTrue(read.toString(), read.contains("88 Pine Road"));
+        assertFalse(read.toString(), String.join(" ", read).contains("null"));
+    }
+
+    /**
      * The user's path: from the form, 新增 opens the estate search; the estate the stand-in holds
      * (枫林苑) is searched and picked, its building, unit, floor and room are picked in the form
      * opened for it, the core rows and the owner's name and phone are typed, a second owner is added
