@@ -145,7 +145,7 @@ public class FangYuanShareChooseListActivity extends MBaseActivity implements Pu
                         strings.add(str);
                     }
                     bodyBean.setAreaId(strings);
-                } else if (ids.length == 1) {
+                } else if (ids.length == 1 && !TextUtils.isEmpty(ids[0])) {
                     bodyBean.setDistrictId(ids[0]);
                     bodyBean.setAreaId(null);
                 } else {
