@@ -169,11 +169,13 @@ class FangYuanLIstFragment : BaseMVVMFragment<FragmentFangYuanListBinding, FangY
                             adapter!!.addListAtEnd(result.result)
                         }
                     } else {
-                        // An empty first page shows the no-data view. An empty load-more page
-                        // leaves the current rows untouched.
+                        // An empty page turns off load-more. An empty first page also clears the
+                        // rows and shows the no-data view.
+                        binding.refreshLayout.loadmoreFinished(true)
                         BCUtils.closeMoreOrRefresh(binding.refreshLayout, refresh)
                         if (refresh) {
-                            binding.refreshLayout.loadmoreFinished(true)
+                            idList.clear()
+                            adapter!!.replaceList(result.result)
                             Log.e("pp", "________")
                             showEmptyNoButton(
                                 binding.rlList as ViewGroup, null, R.mipmap.icon_search_empty, R.string.no_list_fang
