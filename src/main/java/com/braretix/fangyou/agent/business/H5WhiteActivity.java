@@ -68,7 +68,7 @@ public class H5WhiteActivity extends ModuleBaseActivity {
         };
         webview.setWebChromeClient(chromeClient);
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview.getWebView().getSettings().setBlockNetworkImage(false);
         webview.setWebViewClient(new WebViewClient() {
