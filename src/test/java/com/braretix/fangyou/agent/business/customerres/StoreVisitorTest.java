@@ -57,6 +57,8 @@ public class StoreVisitorTest {
         assertTrue(shown.toString(), shown.contains("翠苑一区") && !shown.contains("文鼎苑"));
         // the house's rooms, area and building, and its price
         assertTrue(shown.toString(), shown.contains("3室2厅1卫89㎡5幢") && shown.contains("320万"));
+        // how often it looked at the house, the count once with its unit
+        assertTrue(shown.toString(), shown.contains("2次看房"));
         assertTrue(shown.toString(), !shown.toString().contains("null"));
     }
 
