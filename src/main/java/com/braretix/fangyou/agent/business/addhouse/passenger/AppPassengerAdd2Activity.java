@@ -393,6 +393,13 @@ public class AppPassengerAdd2Activity extends ModuleBaseActivity implements Item
                 }
             }
         }
+        if (minTraceWords > 0 && etRemark.getText().length() < minTraceWords) {
+            if (red) {
+                ToastUtil.showTextToast("跟进内容不能少于" + minTraceWords + "字");
+                scrollView.scrollTo(0, etRemark.getTop());
+            }
+            return false;
+        }
         return true;
     }
 
