@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,6 +89,45 @@ public class ImageTagTest {
         assertTrue(AgentSession.texts(tags.getWindow().getDecorView()).contains("Sea view"));
         layout(grid);
         assertTrue(AgentSession.texts(grid).toString(), AgentSession.texts(grid).contains("Sea view"));
+    }
+
+    /**
+     * On the tag page of a picked photo, 设为封面 makes it the cover and says 已设为封面; the button
+     * then reads 当前封面, dimmed, and touching it says nothing more.
+     */
+    @Test
+    public void settingTheCoverSaysSoOnlyWhenItChanges() throws Exception {
+        AppAddHouseActivity add = AppAddHouseActivityTest.openAddScreen();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        RecyclerView grid = add.findViewById(R.id.rv_add);
+        layout(grid);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        AgentSession.pump(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
+        AgentSession.pump(300);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File image = File.createTempFile("cover", ".png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(image));
+        shadowOf(add).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PhotoPickerActivity.EXTRA_RESULT_SELECTION, picked));
+        AgentSession.pump(1500);
+        Activity tags = AgentSession.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AgentSession.pump(1000);
+
+        ShadowToast.reset();
+        AgentSession.tap(tags.getWindow().getDecorView(), "设为封面");
+        AgentSession.pump(500);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(AgentSession.texts(ShadowToast.getLatestToast().getView()).contains("已设为封面"));
+        assertTrue(AgentSession.texts(tags.getWindow().getDecorView()).contains("当前封面"));
+
+        AgentSession.tap(tags.getWindow().getDecorView(), "当前封面");
+        AgentSession.pump(500);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     private static void layout(RecyclerView rv) {
