@@ -60,7 +60,7 @@ class HistoryDelegationHzActivity : BaseActivityMVVM<AcitivityHistoryDelegationH
         super.initViewObservable()
 
         // Each emission replaces the whole list with its result rather than appending.
-        viewModel.moreHHisHzBean.observeForever {
+        viewModel.moreHHisHzBean.observe(this) {
             adapter.replaceData(it.result)
             adapter.notifyDataSetChanged()
         }
