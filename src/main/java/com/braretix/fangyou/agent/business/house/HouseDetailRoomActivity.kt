@@ -203,6 +203,7 @@ class HouseDetailRoomActivity :
      */
     fun setRV(rv: MRecyclerView, tvWJZLTitle: View, bean: AppHouseDetailsInforBean) {
         var adapter: BaseRecyclerAdapter<String>? = null
+        list.clear()
         // A null docImage is treated the same as an empty one: nothing is added.
         if (bean.docImage != null) {
             for (i in bean.docImage.indices) {
