@@ -104,7 +104,9 @@ public class HouseDraftActivity extends MBaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Checkbox mode is left before the new tab's list loads.
                 if (adapter.isShowCheckBox()) {
+                    houseDraftAllCb.setChecked(false);
                     adapter.changedCheckBoxShow();
+                    bottomLay.setVisibility(View.GONE);
                 }
                 loadList();
             }
