@@ -183,6 +183,9 @@ public class HouseInputConfirmActivity extends MBaseActivity {
                 }
                 break;
             case R.id.tv_house_more_img://更多图片界面
+                if (data == null || imgAdapter == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, HouseInputMoreImgActivity.class);
                 intent.putExtra("images", (Serializable) data.getMore_images());
                 intent.putExtra("checkedList", (Serializable) imgAdapter.getCheckedList());
