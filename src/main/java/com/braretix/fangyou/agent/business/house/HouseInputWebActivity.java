@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -148,6 +149,8 @@ public class HouseInputWebActivity extends MBaseActivity {
     @Override
     public void onBackPressed() {
         if (webView.canGoBack()) {
+            WebBackForwardList backList = webView.copyBackForwardList();
+            pageUrl = backList.getItemAtIndex(backList.getCurrentIndex() - 1).getUrl();
             webView.goBack();//返回上一页面
             // The import bar belongs to the page being left, so it is hidden when stepping back.
             houseInputBottomLay.setVisibility(View.GONE);
@@ -361,7 +364,7 @@ public class HouseInputWebActivity extends MBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the confirm screen with code 100 reloads the starting page.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
-            webView.loadUrl(startUrl);
+            webView.loadUrl(startUrl, header);
         }
     }
 
@@ -378,6 +381,8 @@ public class HouseInputWebActivity extends MBaseActivity {
         // Steps back one page and hides the bar from the page being left.
         houseInputBottomLay.setVisibility(View.GONE);
         if (webView.canGoBack()) {
+            WebBackForwardList backList = webView.copyBackForwardList();
+            pageUrl = backList.getItemAtIndex(backList.getCurrentIndex() - 1).getUrl();
             webView.goBack();//返回上一页面
         }
     }
