@@ -85,6 +85,7 @@ class HousePortPubSelectActivity : MBaseActivity() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
+                setTabStyle(tab, StyleSpan(Typeface.BOLD))
                 // Switching tabs reloads from page 1.
                 refreshData()
             }
