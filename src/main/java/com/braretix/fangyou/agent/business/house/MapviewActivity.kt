@@ -179,7 +179,7 @@ class MapviewActivity : BaseMVVMActivity<ActivityMapviewBinding, MapviewViewMode
                 // searched; the initial keyWord matches the first tab.
                 keyWord = tab.text.toString()
                 Log.e("qqq",tab.text.toString())
-                doSearchQuery()
+                if (mAMap != null) doSearchQuery()
             }
             // Reselecting the current tab does not search again.
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -374,7 +374,8 @@ class MapviewActivity : BaseMVVMActivity<ActivityMapviewBinding, MapviewViewMode
         Log.e("qqq",Gson().toJson(result))
         if (rcode == AMapException.CODE_AMAP_SUCCESS) {
             if (result?.query != null) {  // 搜索poi的结果
-                // The distance list is rebuilt from any successful result that has a query.
+                // The distance list is rebuilt only from a successful result for the latest query.
+                if (result.query != query) return
                 binding.ll1.removeAllViews()
                 for (i in result.pois.indices){
                     Log.e("1112",result.pois[i].title)
