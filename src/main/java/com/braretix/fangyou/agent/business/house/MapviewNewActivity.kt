@@ -396,8 +396,9 @@ class MapviewNewActivity : BaseMVVMActivity<ActivityMapviewNewBinding, MapviewVi
         Log.e("qqq",Gson().toJson(result))
         if (rcode == 1000) {
             if (result?.query != null) {
-                // The text list under the map is rebuilt from every successful response. Only the
-                // map overlay below waits for the same-query check.
+                // The text list under the map is rebuilt only from the response to the latest
+                // search. A response to an earlier search returns here and changes nothing.
+                if (result.query != query) return
                 binding.ll1.removeAllViews()
                 if (result.pois.size > 0) {
                     binding.tvTip.visibility=View.GONE
@@ -424,13 +425,14 @@ class MapviewNewActivity : BaseMVVMActivity<ActivityMapviewNewBinding, MapviewVi
                         poiResult = result
                         poiItems = poiResult!!.pois // 取得第一页的poiitem数据，页数从数字0开始
                         val suggestionCities = poiResult!!.searchSuggestionCitys // 当搜索不到poiitem数据时，会返回含有搜索关键字的城市信息
+                        // The highlight is cleared while the old overlay still exists, because
+                        // resetlastmarker looks the marker up in poiOverlay.
+                        resetlastmarker()
+                        if (poiOverlay != null) {
+                            poiOverlay!!.removeFromMap()
+                        }
                         if (poiItems != null && poiItems!!.size > 0) {
-                            // The highlight is cleared while the old overlay still exists, because
-                            // resetlastmarker looks the marker up in poiOverlay.
-                            resetlastmarker()
-                            if (poiOverlay != null) {
-                                poiOverlay!!.removeFromMap()
-                            }
+                            if (mAMap == null) return
                             // clear() also removes the location marker, so it is added again below
                             // together with the circle.
                             mAMap!!.clear()
@@ -444,7 +446,7 @@ class MapviewNewActivity : BaseMVVMActivity<ActivityMapviewNewBinding, MapviewVi
                             mAMap!!.addCircle(
                                 CircleOptions()
                                     .center(LatLng(lp!!.latitude, lp!!.longitude))
-                                    .radius(5000.0)
+                                    .radius(3000.0)
                                     .strokeColor(Color.BLUE)
                                     .strokeWidth(2f)
                             )
