@@ -175,7 +175,7 @@ class OperationPeopleActivity :
             }
         }
         mDyTextView.text = name
-        if (selectList[selectList.size - 1].storeNo == mDyTextView.tag) {
+        if (selectList[selectList.size - 1].id == mDyTextView.tag) {
             mDyTextView.setTextColor(
                 mContent.context.resources.getColor(R.color.color_of_999999)
             )
