@@ -528,6 +528,10 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     /**
@@ -657,7 +661,7 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
             }
             // For Xuzhou, the required-field stars follow the district of the chosen estate.
             this.cityName = mCurrentSelectCityName;
-            this.districtNames = mSelectEBindLp.ecodeDistrictName;
+            this.districtNames = mSelectEBindLp != null ? mSelectEBindLp.ecodeDistrictName : districtName;
             getDisposition(cityName, districtNames);
         }
     }
@@ -865,7 +869,7 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
             @Override
             public void onClick(View view) {
                 // dtoList stays null until getTmLabel succeeds.
-                if (dtoList != null) {
+                if (dtoList != null && !dtoList.isEmpty()) {
                     showfitDialog("TM");
                 } else {
                     ToastUtils.showShort("无可选标签");
@@ -1171,9 +1175,9 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
             llTmPrice.setVisibility(View.GONE);
         }
 
-        // priceTmall wins when set. Otherwise price is shown without its last character, so price
-        // must then be non-null and non-empty.
-        tvPrice.setText(priceTmall == null ? price.substring(0, price.length() - 1) : priceTmall);
+        // priceTmall wins when set. Otherwise price is shown without its last character, or
+        // nothing when price is empty.
+        tvPrice.setText(priceTmall == null ? (TextUtils.isEmpty(price) ? "" : price.substring(0, price.length() - 1)) : priceTmall);
 
         //验证是否有承接人
 
@@ -1356,7 +1360,10 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
             llXz.setVisibility(View.VISIBLE);
             llHym.setVisibility(View.VISIBLE);
             llCq.setVisibility(View.GONE);
-            xuzhouInfo.setCheckType("");
+            if (xuzhouInfo == null) {
+                xuzhouInfo = new XuzhouInfo();
+                xuzhouInfo.setCheckType("");
+            }
             if (xuzhouInfo.getCheckType() != null && "2".equals(xuzhouInfo.getCheckType())) {
                 llHym.setVisibility(View.VISIBLE);
                 llCq.setVisibility(View.GONE);
@@ -1829,9 +1836,9 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
                         try {
                             NetErrorException netErrorException = (NetErrorException) e;
                             // The error body carries a "refresh" flag, used by
-                            // onRefreshLmCityEvent. A missing flag or an unparsable body ends in
-                            // the catch, so no message is shown.
-                            boolean refresh = JSONObject.parseObject(netErrorException.getErrorMessage()).getBoolean("refresh");
+                            // onRefreshLmCityEvent. A missing flag counts as false; an unparsable
+                            // body ends in the catch, so no message is shown.
+                            boolean refresh = Boolean.TRUE.equals(JSONObject.parseObject(netErrorException.getErrorMessage()).getBoolean("refresh"));
                             RefreshLmCityEvent refreshLmCityEvent = new RefreshLmCityEvent();
                             refreshLmCityEvent.setRefresh(refresh);
                             refreshLmCityEvent.setMsg(errorMsg);
