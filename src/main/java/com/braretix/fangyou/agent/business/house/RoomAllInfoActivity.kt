@@ -237,7 +237,7 @@ class RoomAllInfoActivity : BaseMVVMActivity<ActivityAllDetailRoomBinding, RoomA
         }
         // Each room-detail emission rebuilds every section of the screen from scratch, including
         // the refetch triggered by the roommates event.
-        viewModel.roomInfoLiveEvent.observeForever {
+        viewModel.roomInfoLiveEvent.observe(this) {
             //1、校验是否开启天猫服务器，不开启去掉天猫标识
             binding.tvTitleNo.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (isOpenTmServer()) R.mipmap.ic_tm_logo_base else 0,
@@ -276,7 +276,7 @@ class RoomAllInfoActivity : BaseMVVMActivity<ActivityAllDetailRoomBinding, RoomA
                 picList, this,
                 object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return if (position == 7) 2 else 1
+                        return if (position == 6) 2 else 1
                     }
                 }
             )
@@ -364,8 +364,10 @@ class RoomAllInfoActivity : BaseMVVMActivity<ActivityAllDetailRoomBinding, RoomA
             }
             // Created before any initImage call below, because initImage dereferences player with
             // !!.
-            player = MediaPlayer()
-            player!!.setOnPreparedListener(this)
+            if (player == null) {
+                player = MediaPlayer()
+                player!!.setOnPreparedListener(this)
+            }
             val source = room?.roomVideo?.source
             // Without a room video, the first videoImage is still loaded as a preview, but the
             // video block is hidden behind the "no video" label.
@@ -693,6 +695,12 @@ class RoomAllInfoActivity : BaseMVVMActivity<ActivityAllDetailRoomBinding, RoomA
         binding.tvTime.text = PolicyCompat.stringForTime(duration)
     }
 
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
+
 
     /**
      * Passed to the edit screen as an empty map.
@@ -737,7 +745,7 @@ class RoomAllInfoActivity : BaseMVVMActivity<ActivityAllDetailRoomBinding, RoomA
         if (TextUtils.isEmpty(name.toString()) || BaseUtils.isCollectionsEmpty(zList)) {
             return h.toString()
         }
-        h = null
+        h = "--"
         zList?.forEach {
             if (it.value == name.toString()) {
                 h = it.name
