@@ -47,7 +47,7 @@ class RoomInfoActivity : BaseActivity<RoomDetailViewModel, ActivityRoomInfoBindi
     }
 
     val tmallStatus: String? by lazy {
-        intent.getStringExtra("tmallStatus")
+        intent.extras?.get("tmallStatus")?.toString()
     }
 
     companion object {
