@@ -162,12 +162,15 @@ public class SearchDetailActivity extends MBaseActivity implements View.OnClickL
                         // Any exception in this step ends in onError, which shows the failure
                         // toast.
                         FileOutputStream fos = new FileOutputStream(file);
-                        //通过io流的方式来压缩保存图片(90代表这张照片的质量，越大质量越好，但是文件也越大)
+                        try {
+                            //通过io流的方式来压缩保存图片(90代表这张照片的质量，越大质量越好，但是文件也越大)
 
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                            bmp.compress(Bitmap.CompressFormat.JPEG, 90, fos);
 
-                        fos.flush();
-                        fos.close();
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
                         return file;
                     }
                 })
