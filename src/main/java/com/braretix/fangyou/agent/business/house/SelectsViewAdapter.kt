@@ -55,7 +55,7 @@ class SelectsViewAdapter(private var list: SelectPeopleBean.ResultBean?) : Recyc
             holder.nameView.text = list!!.employees[position - list!!.children.size].name
             holder.nextTv.visibility = View.GONE
             if (list!!.employees[position - list!!.children.size].id == selectId) {
-                holder.markTv.visibility = View.GONE
+                holder.markTv.visibility = View.VISIBLE
             } else {
                 holder.markTv.visibility = View.GONE
             }
