@@ -465,6 +465,7 @@ public class UploadHouseImageAct extends BaseImageUpActivity implements IVideoAd
         tempImageMap.clear();
         tempImageMap = null;
         EventBus.getDefault().unregister(this);
+        player.release();
     }
 
     /**
@@ -521,8 +522,8 @@ public class UploadHouseImageAct extends BaseImageUpActivity implements IVideoAd
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvSave:
-                showLoad();
                 if (!NoDoubleClick.isDoubleClick()) {
+                    showLoad();
                     if (type.equals("sell")) {
                         // For tmallStatus 1 or 2, if the text length is out of [min, max] or there
                         // are fewer than 1 floorImage or 3 viewImage entries, a dialog asks for
@@ -1254,6 +1255,7 @@ public class UploadHouseImageAct extends BaseImageUpActivity implements IVideoAd
                     @Override
                     public void onSuccess(Object data) {
                         Log.e("ppp", "_______");
+                        tmallStatus = 0;
                         onClick(tvSave);
                     }
 
