@@ -157,8 +157,8 @@ public class UploadLableAct extends MBaseActivity implements View.OnClickListene
         adapter.setDeletedListener(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
-        if (viewImageBean.get(postion).getTag() != null && !TextUtils.isEmpty(viewImageBean.get(postion).getTag()))
-            bt_add_lable.setText(viewImageBean.get(postion).getTag());
+        if (viewImageBean.get(view_gap.getCurrentItem()).getTag() != null && !TextUtils.isEmpty(viewImageBean.get(view_gap.getCurrentItem()).getTag()))
+            bt_add_lable.setText(viewImageBean.get(view_gap.getCurrentItem()).getTag());
         else
             bt_add_lable.setText("选择标签");
         // Keeps the label button text in step with the tag of whichever image is showing.
