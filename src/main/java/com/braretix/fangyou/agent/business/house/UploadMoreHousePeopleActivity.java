@@ -281,7 +281,7 @@ public class UploadMoreHousePeopleActivity extends MBaseActivity implements IUpl
                                     gsonBuilder.setPrettyPrinting();
                                     Gson gson=gsonBuilder.create();
                                     Log.e("ppp1",gson.toJson(bean.toString()));
-                                    Log.e("ppp",bean.getProperty().getCityId());
+                                    Log.e("ppp",String.valueOf(bean.getProperty().getCityId()));
                                     if (item.getLinkStatus() == null) {
                                         StartActUtils.startAct(UploadMoreHousePeopleActivity.this, EntrustedUplodActivity.class, StartActUtils.getIntent()
                                                 .putExtra("rentORsell", type)
