@@ -335,4 +335,12 @@ public class VideoAddModifyActivity extends ModuleBaseActivity implements View.O
         tv_time.setText(PolicyCompat.stringForTime(mp.getDuration()));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
 }
