@@ -98,16 +98,18 @@ public class EntrustedAddImageAdapter extends RecyclerView.Adapter<EntrustedAddI
                                 VdsAgent.onClick(this, v1);
                                 // Removes from the shared list, so the caller's reference sees the
                                 // deletion as well.
+                                boolean wasFull = listImg.size() >= max;
                                 listImg.remove(position);
-                                if (listImg.size() > 0) {
+                                if (listImg.size() > 0 && !wasFull) {
                                     notifyItemRemoved(position);
                                     // Rebinds the cells after the removed one so their click
                                     // handlers capture their new positions. With 5 images,
                                     // deleting position 1 leaves 4 and rebinds positions 1 to 3.
                                     notifyItemRangeChanged(position, listImg.size() - position);
                                 } else {
-                                    // The last image is gone. A full refresh lets the add cell
-                                    // appear or stay hidden according to showAddOnEmpty.
+                                    // The last image is gone, or the list was full and the add
+                                    // cell returns. A full refresh lets the add cell appear or
+                                    // stay hidden according to showAddOnEmpty.
                                     notifyDataSetChanged();
                                 }
                             }
