@@ -38,7 +38,7 @@ public class HouseDraftAdapter extends BaseQuickAdapter<HouseInputDetailMode, Ho
 
     /**
      * Binds one draft. House type 0 shows the total price, type 1 shows the amount, and other
-     * types set no price text.
+     * types clear the price text.
      */
     @Override
     protected void convert(ViewHolder viewHolder, HouseInputDetailMode item) {
@@ -48,6 +48,8 @@ public class HouseDraftAdapter extends BaseQuickAdapter<HouseInputDetailMode, Ho
             viewHolder.tvHouseDraftPrice.setText(item.getHouse_detail().getTotal_price());
         } else if (item.getHouse_detail().getHouse_type() == 1) {
             viewHolder.tvHouseDraftPrice.setText(item.getHouse_detail().getAmount());
+        } else {
+            viewHolder.tvHouseDraftPrice.setText("");
         }
         viewHolder.cbHouseDraft.setVisibility(showCheckBox ? View.VISIBLE : View.GONE);
         VdsAgent.onSetViewVisibility(viewHolder.cbHouseDraft, showCheckBox ? View.VISIBLE : View.GONE);
