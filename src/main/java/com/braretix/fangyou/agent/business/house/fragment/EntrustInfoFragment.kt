@@ -174,7 +174,7 @@ class EntrustInfoFragment : ModuleBaseFragment() {
                 mView.et_registration_number.setText(fileds.registrationNumber)
                 mView.et_penal_sum.setText(fileds.penalSum)
                 if (!TextUtils.isEmpty(fileds.isMortgage)) {
-                    mView.tv_is_mortgage.text = if (fileds.isMortgage == "1") "有" else "无"
+                    mView.tv_is_mortgage.text = if (fileds.isMortgage == "1") "是" else "否"
                 }
                 if (!TextUtils.isEmpty(fileds.isRent)) {
                     mView.tv_is_rent.text = if (fileds.isRent == "1") "是" else "否"
