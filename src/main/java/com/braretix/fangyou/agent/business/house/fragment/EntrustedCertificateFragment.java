@@ -269,7 +269,7 @@ public class EntrustedCertificateFragment extends ModuleBaseFragment {
             return true;
         }
         if (!isEdit) return true;
-        if (isUnshelve) return true;
+        if (isUnshelve || entrustInfo == null) return true;
         changeFieldList.clear();
         if (!evName.getRightText().equals(entrustInfo.getOwnerName())) {
             changeFieldList.add("产证人姓名");
@@ -288,7 +288,7 @@ public class EntrustedCertificateFragment extends ModuleBaseFragment {
         }
         // Only the first image is compared against the first stored image. Removing every image
         // counts as a change.
-        if (!entrustInfo.getHousePropertyNo().isEmpty()) {
+        if (entrustInfo.getHousePropertyNo() != null && !entrustInfo.getHousePropertyNo().isEmpty()) {
             if (listImg.isEmpty()) {
                 changeFieldList.add("产证图片");
             } else {
