@@ -68,7 +68,7 @@ public class EntrustedVerifiedFragment extends ModuleBaseFragment {
 
     /**
      * Without arguments, entrustInfo and houseBean stay null and rentORsell stays "sell"; initData
-     * then needs houseBean whenever a config is stored.
+     * then reads no city id.
      */
     public static EntrustedVerifiedFragment newInstance() {
         return new EntrustedVerifiedFragment();
@@ -158,14 +158,14 @@ public class EntrustedVerifiedFragment extends ModuleBaseFragment {
                 VdsAgent.onSetViewVisibility(ll1, View.VISIBLE);
             }
             final int merchantCheckType = appGlobeConfig.merchantCheckType;
-            // Needs houseBean.property and a non-null city id.
-            final String cityid = houseBean.property.getCityId();
+            // Null when houseBean or its property is missing.
+            final String cityid = houseBean != null && houseBean.property != null ? houseBean.property.getCityId() : null;
             // The example row is hidden for types 0 and 3, and for this one city id whatever the
             // type.
             if (merchantCheckType == 0 || merchantCheckType == 3) {
                 ll_sl.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(ll_sl, View.GONE);
-            } else if (cityid.equals("340100")) {
+            } else if ("340100".equals(cityid)) {
                 ll_sl.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(ll_sl, View.GONE);
             } else {
