@@ -251,6 +251,7 @@ class PromotionInfoFragment(val city: CITY) :
                         mDatabind.tvCityName.text = data ?: ""
                         // Changing the city resets the estate display to the unlinked texts.
                         initLpInfo()
+                        viewModel.ecodeInfo = null
                     }
 
                     override fun onClick(
@@ -290,7 +291,7 @@ class PromotionInfoFragment(val city: CITY) :
             mDatabind.llLpContainer.visibility = View.GONE
             mDatabind.rlSelectCity.visibility = View.GONE
         } else {
-            mDatabind.llTip.visibility = View.VISIBLE
+            mDatabind.llTip.visibility = if (hasCaseId) View.GONE else View.VISIBLE
             mDatabind.modifyHeaderView.visibility = View.GONE
         }
     }
@@ -897,6 +898,12 @@ class PromotionInfoFragment(val city: CITY) :
         BusFactory.getBus().unregister(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        player?.release()
+        player = null
+    }
+
     fun getSelectedRoomImages(): ArrayList<PictureSelectorUtils.MediaEntity> {
         return mDatabind.uploadRoomPic.selectList
     }
@@ -917,6 +924,7 @@ class PromotionInfoFragment(val city: CITY) :
                 )
             }?.also {
                 if (it.isNotEmpty()) {
+                    temp.clear()
                     it.forEachIndexed { index, item ->
                         if (it[index].isCover == true) { /*封面放0位置*/
                             temp.add(0, it[index])
@@ -931,7 +939,7 @@ class PromotionInfoFragment(val city: CITY) :
             // With no room images and iswhich other than 1, floor images followed by view images
             // are offered, and only the first one is flagged as cover.
             if (viewModel.iswhich != 1)
-                (viewModel.mRentDetailBean?.floorImage
+                ArrayList<ViewImageBean>(viewModel.mRentDetailBean?.floorImage
                     ?: ArrayList<ViewImageBean>()).also {
                         it.addAll(viewModel.mRentDetailBean?.viewImage ?: ArrayList())
                     }
@@ -1075,6 +1083,7 @@ class PromotionInfoFragment(val city: CITY) :
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
+                        loadingDialog?.dismiss()
                         startUpLoadVideo(null, true)
                     }
                 })
@@ -1103,6 +1112,8 @@ class PromotionInfoFragment(val city: CITY) :
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ToastUtil.showTextToast("视频已损坏")
+                            retriever.release()
+                            cursor.close()
                             return
                         }
                         //时长
@@ -1116,6 +1127,8 @@ class PromotionInfoFragment(val city: CITY) :
                         cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE))
                         if (videoSize < 15 || videoSize > 2 * 60) {
                             ToastUtil.showTextToast("上传失败，视频时长应在15秒-2分钟之间")
+                            retriever.release()
+                            cursor.close()
                             return
                         }
                         val videoPath = cursor.getString(
