@@ -211,7 +211,7 @@ open class UploadRoomInfoFragment(val city: CITY) :
             }
             layoutHelper2.initInfor().subscribe {
                 layoutHelper2.setProperty("")
-                layoutHelper.configEnableWithoutP(config)
+                layoutHelper2.configEnableWithoutP(config)
                 layoutHelper2.flush(roomBean)
                 layoutHelper2.notifyItem()
             }
@@ -359,6 +359,8 @@ open class UploadRoomInfoFragment(val city: CITY) :
     override fun onDestroy() {
         super.onDestroy()
         BusFactory.getBus().unregister(this)
+        player?.release()
+        player = null
     }
 
     private fun setTvRommDes(s: String?) {
@@ -615,7 +617,7 @@ open class UploadRoomInfoFragment(val city: CITY) :
                 mDatabind.uploadRoomPic.selectList = temp
             }
         } else if (viewModel.iswhich != 1) {
-            val images = viewModel.mRentDetailBean?.floorImage ?: arrayListOf()
+            val images = (viewModel.mRentDetailBean?.floorImage ?: arrayListOf()).toMutableList()
             images.addAll(viewModel.mRentDetailBean?.viewImage ?: arrayListOf())
             val list = images.mapIndexed { index, bean ->
                 MediaEntity(bean.id, bean.url, bean.tag ?: "", index == 0)
@@ -937,6 +939,8 @@ open class UploadRoomInfoFragment(val city: CITY) :
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                         ToastUtil.showTextToast("视频已损坏")
+                        mmr.release()
+                        cursor.close()
                         return
                     }
                     // The metadata duration is in milliseconds and integer division floors it. For
@@ -951,6 +955,8 @@ open class UploadRoomInfoFragment(val city: CITY) :
                     // matches the EXTRA_DURATION_LIMIT given to the camera.
                     if (duration < 15 || duration > 120) {
                         ToastUtil.showTextToast("上传失败，视频时长应在15秒-2分钟之间")
+                        mmr.release()
+                        cursor.close()
                         return
                     }
                     //文件路径
