@@ -134,9 +134,10 @@ public class AppPhoneHolder extends PeakHolder implements OnCallHistoryClickList
             holder.setOnCallHistoryClickListener(this);
             llRecord.addView(holder.getItemView());
 
-            height = ll.getMeasuredHeight();
-
         }
+        ll.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        height = ll.getMeasuredHeight();
     }
 
     /**
