@@ -83,6 +83,8 @@ public class DaiKanHolder extends PeakHolder {
 
         if (guidNum > 3) {
             tvCheckDaiKanAll.setVisibility(View.VISIBLE);
+        } else {
+            tvCheckDaiKanAll.setVisibility(View.GONE);
         }
 
 
