@@ -184,7 +184,7 @@ public class DetailHolder extends PeakHolder {
             llBeiZhu.setVisibility(View.VISIBLE);
             beiZhu.setText(BCUtils.getStrR__(bean.getRemark()));
         }
-        tvName.setText(BCUtils.getStrR__(property.getEstateName()));
+        tvName.setText(BCUtils.getStrR__(property == null ? null : property.getEstateName()));
         // Sale mode shows listing average price per square metre and on-sale count. Rent mode
         // shows rent average per month and rented count.
         if (TypeUtils.isSell(STATE)) {
@@ -202,7 +202,7 @@ public class DetailHolder extends PeakHolder {
         llWeiTuoInfo.removeAllViews();
         setDetailUI(TypeUtils.isSell(STATE));
         // The estate id is kept as a tag, but the click below reads it again from the bean.
-        zaiShouFangYuan.setTag(bean.getProperty().getEstateId());
+        zaiShouFangYuan.setTag(property == null ? null : property.getEstateId());
         zaiShouFangYuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -244,7 +244,9 @@ public class DetailHolder extends PeakHolder {
         });
         // Asynchronous; the map gets coordinates only when the response arrives, and failures are
         // ignored.
-        getLocation(bean.getProperty().estateId);
+        if (property != null) {
+            getLocation(property.estateId);
+        }
         //地图点击监听
         mymap.setClicklistener(() -> {
             // The full map page opens only when the map reports a location; otherwise a toast says
@@ -429,7 +431,7 @@ public class DetailHolder extends PeakHolder {
 
     private void addSaleResidentialItems() {
         //基本信息
-        ll = llBaseInfo;//物业类型、楼层、朝向、装修、车位配比、梯户比例、建成年代、产权年限、产权类型
+        ViewGroup ll = llBaseInfo;//物业类型、楼层、朝向、装修、车位配比、梯户比例、建成年代、产权年限、产权类型
         addView(ll, "物业类型", managementTypeName, "楼层", floor);
         addView(llBaseInfo, "朝向", orientation, "装修", decoration);
         addView(llBaseInfo, "车位配比", parkingRatio, "梯户比例", stairsRoomsRatio);
