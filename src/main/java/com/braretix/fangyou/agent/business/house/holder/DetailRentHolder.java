@@ -240,7 +240,7 @@ public class DetailRentHolder extends PeakHolder {
             llBeiZhu.setVisibility(View.VISIBLE);
             beiZhu.setText(BCUtils.getStrR__(bean.getRemark()));
         }
-        tvName.setText(BCUtils.getStrR__(property.getEstateName()));
+        tvName.setText(BCUtils.getStrR__(property != null ? property.getEstateName() : null));
         // STATE must be set through setSTATE before info() is called. Here and in common() it
         // decides whether the sale or the rental labels, prices and rows are used.
         if (TypeUtils.isSell(STATE)) {
@@ -261,7 +261,7 @@ public class DetailRentHolder extends PeakHolder {
         // This must run after setTypeShop, which fills managementType and every display field read
         // by the row builders.
         setDetailUI(TypeUtils.isSell(STATE));
-        zaiShouFangYuan.setTag(bean.getProperty().getEstateId());
+        zaiShouFangYuan.setTag(property != null ? property.getEstateId() : null);
         zaiShouFangYuan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -296,7 +296,8 @@ public class DetailRentHolder extends PeakHolder {
         });
         // The lookup is asynchronous. The map gets coordinates only when the request succeeds, and
         // failures are ignored.
-        getLocation(bean.getProperty().estateId);
+        if (property != null)
+            getLocation(property.estateId);
         // The click either opens the full map for this estate or shows a "no location" toast,
         // depending on the map view's current state.
         mymap.setClicklistener(() -> {
@@ -466,6 +467,7 @@ public class DetailRentHolder extends PeakHolder {
             czmj = "--";
             fkfs = "--";
             yjfs = "--";
+            kkfjj = "--";
             krzsj = "--";
             zczq = "--";
             zdzq = "--";
@@ -562,9 +564,9 @@ public class DetailRentHolder extends PeakHolder {
      * 住宅 别墅UI
      */
     private void zZ_MMUI() {
-        // The assignment also rebinds the field ll to llBaseInfo. From then on, the measurement in
-        // info() and getInfoH() refer to the base-info block for this holder.
-        addView(ll = llBaseInfo, "物业类型", wylx, "楼层", lc);
+        // The rows go into the base-info block; the field ll keeps its bound container, which
+        // info() measures for getInfoH().
+        addView(llBaseInfo, "物业类型", wylx, "楼层", lc);
         addView(llBaseInfo, "朝向", cx, "装修", zx);
         addView(llBaseInfo, "车位配比", cwpb, "梯户比例", thbl);
         addView(llBaseInfo, "建成年代", jcnd, "产权年限", cqnx);
