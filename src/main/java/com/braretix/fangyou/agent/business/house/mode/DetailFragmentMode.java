@@ -90,14 +90,15 @@ public class DetailFragmentMode implements DetailFragmentControl.IDetailFragment
 
             // For rent, the price type chooses between the total and the unit price. The same
             // price type then picks the suffix from "租价单位".
+            String value;
             if (BaseUtils.isTotalPrice(detailBean.getPriceType())) {
-                price = detailBean.getPriceTotal();
+                value = detailBean.getPriceTotal();
             } else {
-                price = detailBean.getPriceUnit();
+                value = detailBean.getPriceUnit();
             }
-            if (!TextUtils.isEmpty(price)) {
+            if (!TextUtils.isEmpty(value)) {
                 unit = KeysDB.getKeysValue("租价单位", detailBean.getPriceType(), 0);
-                price = BCUtils.getStrR__(price) + unit;
+                price = BCUtils.getStrR__(value) + unit;
             }
         }
         return price;
