@@ -213,11 +213,11 @@ public class DetailMode {
         }
         // The share values "1" and "2" check different permission sets for MODIFY_HOUSE; any other
         // value never adds it.
-        if (detailBean.share.equals("1")) {
+        if ("1".equals(detailBean.share)) {
             if (dp._$1006 || dp._$1022 || dp._$1120) {
                 moreStatus.add(MODIFY_HOUSE);
             }
-        } else if (detailBean.share.equals("2")) {
+        } else if ("2".equals(detailBean.share)) {
             if (dp._$1116 || dp._$1022 || dp._$1120) {
                 moreStatus.add(MODIFY_HOUSE);
             }
