@@ -49,12 +49,18 @@ class MultiRoomInfoFragment(city: UploadRoomInfoFragment.CITY) : UploadRoomInfoF
     private var videoUploadFinish = false
 
     /**
+     * The picked video that videoUploadFinish refers to.
+     */
+    private var uploadedVideoPath: Any? = null
+
+    /**
      * Uploads the picked video, then calls onNext. Without a newly picked video (none chosen, or
      * it is already uploaded) onNext runs at once. A failed upload ends the progress and does not
      * call onNext.
      */
     fun handleRoomVideo(onNext: () -> Unit) {
-        if (mViewModel.path != null && !videoUploadFinish) {
+        if (mViewModel.path != null && (!videoUploadFinish || mViewModel.path != uploadedVideoPath)) {
+            val pickedPath = mViewModel.path
             mViewModel.upLoadVideo(
                 { current, totle -> upDataProgress(current, totle) },
                 { current, totle -> compressProgress(current, totle) })
@@ -68,6 +74,7 @@ class MultiRoomInfoFragment(city: UploadRoomInfoFragment.CITY) : UploadRoomInfoF
                         video = RentImagesInfo(t.id, t.video, t.url)
                         mViewModel.video = video
                         videoUploadFinish = true
+                        uploadedVideoPath = pickedPath
                         finishWithSuccess(t)
                         onNext.invoke()
                     }
