@@ -305,7 +305,7 @@ public class DetailFragmentPresenter implements DetailFragmentControl.IDetailFra
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        Log.e("rr",t.getMessage());
+                        Log.e("rr",String.valueOf(t.getMessage()));
 
                         view.showSpringFrame(t.getMessage(),false);
                     }
