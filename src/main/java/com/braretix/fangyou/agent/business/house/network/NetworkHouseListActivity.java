@@ -532,13 +532,19 @@ public class NetworkHouseListActivity extends MBaseActivity implements PullDownT
         }
         // currentPage is read before the request, so inside the callback it is the page that was
         // asked for, even after currentPageM or currentPageZ has been increased.
+        final String reqType = type;
+        final BaseRecyclerAdapter reqAdapter = adapter;
+        final MRecyclerView reqRecyclerView = mRecyclerView;
+        final MRefreshLayout reqRefreshLayout = refreshLayout;
+        final int reqPage = currentPage;
+        final NetWorkBodyBean reqBody = bodyBean;
         Api.properties(type, currentPage, bodyBean, new BaseObserver<PropertiesBean>(NetworkHouseListActivity.this, isShow) {
             @Override
             public void onSuccess(PropertiesBean bean) {
                 if (bean != null && bean.getResult() != null) {
                     beanList = bean.getResult();
                     layoutEx.hideEx();
-                    BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
+                    BCUtils.closeMoreOrRefresh(reqRefreshLayout, isRefresh);
                     if (beanList == null) {
                         return;
                     }
@@ -546,7 +552,7 @@ public class NetworkHouseListActivity extends MBaseActivity implements PullDownT
                     // A page counter goes up only when rows come back. After page 2 loads, the
                     // next load-more asks for page 3, and a pull to refresh sets it back to 1.
                     if (beanList.size() > 0) {
-                        if (TextUtils.equals(type, Param.MAIMAI)) {
+                        if (TextUtils.equals(reqType, Param.MAIMAI)) {
                             emptyM = false;
                             currentPageM++;
                         } else {
@@ -557,18 +563,18 @@ public class NetworkHouseListActivity extends MBaseActivity implements PullDownT
                         // A refresh replaces the list and scrolls back to the top. A load-more
                         // appends to the end.
                         if (isRefresh) {
-                            adapter.replaceList(bean.getResult());
-                            mRecyclerView.smoothScrollToPosition(0);
+                            reqAdapter.replaceList(bean.getResult());
+                            reqRecyclerView.smoothScrollToPosition(0);
                         } else {
-                            adapter.addListAtEnd(bean.getResult());
+                            reqAdapter.addListAtEnd(bean.getResult());
                         }
                     } else {
                         // An empty first page shows the empty layout. An empty later page only
                         // marks the end of loading more.
-                        if (currentPage == 1) {
-                            setEmpty(bodyBean);
+                        if (reqPage == 1) {
+                            setEmpty(reqBody);
                         } else {
-                            refreshLayout.loadmoreFinished(true);
+                            reqRefreshLayout.loadmoreFinished(true);
                         }
                     }
                 }
@@ -577,7 +583,7 @@ public class NetworkHouseListActivity extends MBaseActivity implements PullDownT
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
+                BCUtils.closeMoreOrRefresh(reqRefreshLayout, isRefresh);
 
                 showNetError(code, rlList);
             }
@@ -872,7 +878,7 @@ public class NetworkHouseListActivity extends MBaseActivity implements PullDownT
         }
         // CITY_IDS is a comma-joined list of the cities whose areas are stored. The areas are
         // stored only when the key is not found in that string.
-        if (!SharedPreferencesUtil.getString(Param.CITY_IDS).contains(key)) {// 存放当前筛选的区域板块的城市集合
+        if (!("," + SharedPreferencesUtil.getString(Param.CITY_IDS) + ",").contains("," + key + ",")) {// 存放当前筛选的区域板块的城市集合
             SharedPreferencesUtil.putString(Param.CITY_IDS, SharedPreferencesUtil.getString(Param.CITY_IDS) + "," + key);// 保存当前城市key
             SharedPreferencesUtil.putObject(key, data);// 保存当前城市下的所有区域板块信息
         }
