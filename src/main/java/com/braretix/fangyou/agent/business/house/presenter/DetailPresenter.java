@@ -96,10 +96,19 @@ public class DetailPresenter {
             public void accept(ResponseBody responseBody) throws Exception {
                 // Reads the whole body as UTF-8 and passes on only the integer "status"; org.json
                 // throws if that key is missing or not a number.
-                String json = responseBody.source().readUtf8();
-                JSONObject obj = null;
-                obj = new JSONObject(json);
-                view.checkEvaluationReport(obj.getInt("status"));
+                try {
+                    String json = responseBody.source().readUtf8();
+                    JSONObject obj = null;
+                    obj = new JSONObject(json);
+                    view.checkEvaluationReport(obj.getInt("status"));
+                } finally {
+                    responseBody.close();
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e("DetailPresenter", "checkEvaluationReport failed", throwable);
             }
         });
     }
@@ -342,8 +351,8 @@ public class DetailPresenter {
         });
 
         // This event is logged when the request is sent, not when it succeeds, using
-        // mode.isCollect() as it is at that moment.
-        GIOUtils.setMoreInfo(mode.isCollect()?GioParam.关注二手房:GioParam.取消关注二手房, GIOUtils.getmoreJSON(1, true, true, "", ""));
+        // mode.isCollect() as it is before the toggle.
+        GIOUtils.setMoreInfo(mode.isCollect()?GioParam.取消关注二手房:GioParam.关注二手房, GIOUtils.getmoreJSON(1, true, true, "", ""));
     }
 
     public void popLuRuGenJin() {
