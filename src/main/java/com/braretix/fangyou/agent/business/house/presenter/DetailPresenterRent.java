@@ -103,11 +103,16 @@ public class DetailPresenterRent {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
                         // The whole body is read as UTF-8 and parsed as JSON. getInt throws if
-                        // "status" is missing or not a number. No error consumer is passed, so any
-                        // failure goes to RxJavaPlugins' global error handler.
+                        // "status" is missing or not a number. Any failure goes to the error
+                        // consumer below, which only logs it.
                         String result = responseBody.source().readUtf8();
                         JSONObject object = new JSONObject(result);
                         view.checkEvaluationReport(object.getInt("status"));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("checkEvaluationReport", String.valueOf(throwable.getMessage()));
                     }
                 });
     }
