@@ -72,18 +72,23 @@ public class VideoAddModifyPresenter implements IVideoAddModifyControl.IVideoAdd
                 }
                 if (!isSuc) {
                     view.showAlert("视频已损坏");
+                    releaseQuietly(mmr);
+                    cursor.close();
                     return;
                 } else {
                     // The duration metadata is in milliseconds, and integer division truncates.
                     // For example, 14999 ms becomes 14 s and is rejected, while 15000 ms becomes
                     // 15 s and is accepted.
-                    long lengthSec = Long.parseLong(mmr.extractMetadata(
-                            MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+                    // A missing duration is treated as 0 seconds, so the length check rejects it.
+                    String durationMs = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    long lengthSec = (durationMs == null ? 0 : Long.parseLong(durationMs)) / 1000;
                     long lengthMB = cursor.getLong(cursor.getColumnIndexOrThrow("_size")) / (1024 * 1024);
 
                     // Accepted durations are 15 to 120 seconds inclusive.
                     if (lengthSec < 15 || lengthSec > 2 * 60) {
                         view.showAlert("上传失败，视频时长应在15秒-2分钟之间");
+                        releaseQuietly(mmr);
+                        cursor.close();
                         return;
                     }
                     // The "_data" column holds a file path. The preview uses a file Uri built from
@@ -102,6 +107,13 @@ public class VideoAddModifyPresenter implements IVideoAddModifyControl.IVideoAdd
                 }
             }
             cursor.close();
+        }
+    }
+
+    private void releaseQuietly(MediaMetadataRetriever mmr) {
+        try {
+            mmr.release();
+        } catch (java.io.IOException ignored) {
         }
     }
 
