@@ -39,10 +39,10 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
                 override fun onError(t: Throwable) {
                     // Base error handling runs before the callback.
                     super.onError(t)
-                    // The error text must be a JSON object with a "message" key; otherwise
-                    // JSONObject throws and callBack is not reached.
-                    val obj = JSONObject(t.message)
-                    callBack?.invoke(false,obj.getString("message"))
+                    // The error text is read as a JSON object with a "message" key; otherwise
+                    // the plain error text is passed to callBack.
+                    val obj = try { JSONObject(t.message) } catch (e: Exception) { null }
+                    callBack?.invoke(false,obj?.optString("message", t.message.orEmpty()) ?: t.message.orEmpty())
                 }
             })
     }
@@ -57,8 +57,8 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    val obj = JSONObject(t.message)
-                    callBack?.invoke(false,obj.getString("message"))
+                    val obj = try { JSONObject(t.message) } catch (e: Exception) { null }
+                    callBack?.invoke(false,obj?.optString("message", t.message.orEmpty()) ?: t.message.orEmpty())
                 }
             })
     }
