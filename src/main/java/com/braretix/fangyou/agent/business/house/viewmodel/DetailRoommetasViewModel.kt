@@ -346,7 +346,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
         val d2: Observable<HouseShareCountBean> = HttpCall.getApiService().getHouseShareCount(roomId)
 
         // The callback fires only when both the strategy text and the share count arrive. A
-        // failure in either goes to the empty onFailure, so onSuccessc is not called.
+        // failure in either is shown as a toast, and onSuccessc is not called.
         Observable.zip(d1, d2) { s, u ->
 
                 ShareBody().also {
@@ -361,6 +361,7 @@ class DetailRoommetasViewModel(application: Application): BaseEViewModel(applica
                 }
 
                 public override fun onFailure(p0: Throwable?, p1: String?) {
+                    ToastUtils.showShort(p1 ?: p0?.message)
                 }
             })
     }
