@@ -120,10 +120,10 @@ abstract class FangyouBaseVIewModel : BaseViewModel() {
                 try {
                     JSONObject.NULL
                     if(this is HttpException){
-                        val message = JSONObject(this.response()?.errorBody()?.string()).getString("message")
+                        val message = JSONObject(this.response()?.errorBody()?.string() ?: "").getString("message")
                         ToastUtils.showShort(message)
                     }else{
-                        ToastUtils.showShort(JSONObject(this.message).getString("message"))
+                        ToastUtils.showShort(JSONObject(this.message ?: "").getString("message"))
                     }
                 }catch (e:JSONException){
                     e.printStackTrace()
