@@ -103,7 +103,7 @@ class MapviewViewModel(application: Application) : BaseMVVMViewModel(application
                 return ""
             }
 
-            val first = hList.first()
+            val first = hList.firstOrNull()
             if (first== null){
                 return ""
             }
@@ -120,7 +120,7 @@ class MapviewViewModel(application: Application) : BaseMVVMViewModel(application
                 return ""
             }
 
-            val first = list.first()
+            val first = list.firstOrNull()
             if (first== null){
                 return ""
             }
