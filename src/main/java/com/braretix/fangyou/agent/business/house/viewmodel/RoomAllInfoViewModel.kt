@@ -147,9 +147,10 @@ class RoomAllInfoViewModel : BaseMVVMViewModel {
             // surplusNumLiveData.
             mUpLoadWrapBean = upLoadWrapBean
             upLoadWrapBean
-        }.subscribe { bean ->
-            surplusNumLiveData.setValue(bean)
-        }
+        }.compose(RxUtils.getInstance().getSchedulersTransformer())
+            .subscribe({ bean ->
+                surplusNumLiveData.setValue(bean)
+            }, { })
 
     }
 }
