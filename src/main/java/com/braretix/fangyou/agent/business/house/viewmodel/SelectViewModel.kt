@@ -126,7 +126,11 @@ class SelectViewModel(application: Application) : BaseMVVMViewModel(application)
                 override fun onError(t: Throwable) {
                     super.onError(t)
                     // The error message is read as JSON, and only its "message" field is shown.
-                    ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                    try {
+                        JSON.parseObject(t.message)?.getString("message")?.let { ToastUtils.showShort(it) }
+                    } catch (e: Exception) {
+                        // A message that is not JSON shows no toast.
+                    }
                 }
             })
 
