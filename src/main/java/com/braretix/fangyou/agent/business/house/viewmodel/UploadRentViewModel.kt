@@ -412,7 +412,7 @@ class UploadRentViewModel : FangyouBaseVIewModel() {
         val uploadImgsFromLocal = cantSaveImgs.map { it.mediaPath }
 
         val tmp = Observable.fromIterable(uploadImgsFromLocal)
-                .flatMap {
+                .concatMapEager {
                     uploadObservable(it)
                 }.subscribeOn(Schedulers.io()).toList()
 
