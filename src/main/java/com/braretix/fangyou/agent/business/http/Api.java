@@ -327,7 +327,7 @@ public class Api {
                                 }
                             }
                         } else {
-                            Api.login(cxt, phone, password, loginCode, loginView, needShowLoading);
+                            onFailure(-1, "");
                         }
                     }
 
@@ -1814,7 +1814,7 @@ public class Api {
                             source = responseBody.source().readUtf8();
                             jsonArray = new JSONArray(source);
                         } catch (Exception e) {
-                            callBack.failure(-1);
+                            e.printStackTrace();
                         }
 
                         if (jsonArray != null) {
@@ -2082,6 +2082,8 @@ public class Api {
                         }
                         if (jsonArray != null) {
                             callBack.callBack(jsonArray);
+                        } else {
+                            callBack.failure(-1);
                         }
                     }
                 });
@@ -2617,6 +2619,7 @@ public class Api {
             GIOUtils.setCS(infoBean);
 
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
