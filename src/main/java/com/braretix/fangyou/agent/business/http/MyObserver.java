@@ -53,8 +53,8 @@ public abstract class MyObserver<T> implements Observer<T> {
             ToastUtils.showShort("获取数据失败，请稍后再试");
             onFailure(e,"获取数据失败，请稍后再试");
         }else {
-            // The toast is shown first. onFailure then runs only if the error message parses as
-            // JSON with a "message" key, and any other message ends here.
+            // The toast is shown first. onFailure then gets the "message" value if the error message
+            // parses as JSON with that key, and the toast text otherwise.
             try {
                 ToastUtils.showShort("获取数据失败，请稍后再试");
                 JSONObject jsonObject = new JSONObject(e.getMessage());
@@ -62,6 +62,7 @@ public abstract class MyObserver<T> implements Observer<T> {
                 onFailure(e,message);
             } catch (JSONException ex) {
                 ex.printStackTrace();
+                onFailure(e,"获取数据失败，请稍后再试");
             }
         }
     }
