@@ -78,12 +78,13 @@ public abstract class MyObserver2<T> implements Observer<T> {
             // Here the toast comes after onFailure and shows the server's message rather than a
             // fixed text.
             try {
-                JSONObject jsonObject = new JSONObject(e.getMessage());
+                JSONObject jsonObject = new JSONObject(String.valueOf(e.getMessage()));
                 String message = jsonObject.getString("message");
                 onFailure(e,message);
                 Log.e("ppp","----2" +message);
                 ToastUtils.showShort(message);
             } catch (JSONException ex) {
+                // An answer with an empty body ends here; callers read "成功" as success.
                 onFailure(e,"成功");
                 ex.printStackTrace();
             }
