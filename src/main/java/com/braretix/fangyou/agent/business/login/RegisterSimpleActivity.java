@@ -64,7 +64,9 @@ public class RegisterSimpleActivity extends MBaseActivity {
 
     private void countDown() {
         // Delay 0 makes the first tick run on the next main-loop pass, so the label changes as
-        // soon as the code request succeeds.
+        // soon as the code request succeeds. A tick already pending is dropped first so only one
+        // countdown runs.
+        mHandler.removeCallbacks(countDown);
         mHandler.postDelayed(countDown, 0);
     }
 
@@ -97,6 +99,7 @@ public class RegisterSimpleActivity extends MBaseActivity {
                 mHandler.postDelayed(this, 1000);
             } else {
                 resetCounter();
+                return;
             }
             mCountTime--;
         }
