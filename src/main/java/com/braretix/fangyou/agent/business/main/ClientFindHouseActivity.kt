@@ -84,10 +84,10 @@ class ClientFindHouseActivity :
         mDatabind.mActionBar.toolbarRight.text = "分享"
         mDatabind.mActionBar.setOnClickListener {
             if (it?.id == R.id.toolbar_right) {
-                // shareUrl is only checked for being non-null itself. Its value may still be null
-                // when it is copied or shared.
+                // The value of shareUrl is checked too, so a loaded link is what gets copied or
+                // shared.
                 if (mViewModel?.mHouseList?.value != null && (mViewModel?.mHouseList?.value?.listData?.size ?: 0) > 0 &&
-                    mViewModel.shareUrl != null
+                    mViewModel.shareUrl?.value != null
                 ) {
                     shareDialog()
                 } else {
