@@ -108,6 +108,7 @@ public class ClientResourceFragment extends Fragment {
 
         // Page order must match CHANNELS: index 0 and 1 are VisitorFragment with type 1 and 2, and
         // index 2 is the store visitors page.
+        fragmentList.clear();
         fragmentList.add(VisitorFragment.newInstance(1));
         fragmentList.add(VisitorFragment.newInstance(2));
         fragmentList.add(new StoreVisitorFragment());
