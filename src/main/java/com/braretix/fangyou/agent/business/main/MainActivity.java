@@ -651,7 +651,7 @@ public class MainActivity extends MBaseActivity implements View.OnTouchListener,
         if (isClick) {
             v.setVisibility(View.INVISIBLE);
         } else {
-            v.setVisibility(View.INVISIBLE);
+            v.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1234,6 +1234,7 @@ public class MainActivity extends MBaseActivity implements View.OnTouchListener,
      */
     @Subscribe(sticky = true, threadMode = MAIN)
     public void gotoTab2(AddCustomerEvent addCustomerEvent) {
+        EventBus.getDefault().removeStickyEvent(addCustomerEvent);
         fromAddCustomer = true;
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
