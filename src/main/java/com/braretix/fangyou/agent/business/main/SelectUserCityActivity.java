@@ -102,7 +102,7 @@ public class SelectUserCityActivity extends ModuleBaseActivity {
 
                     @Override
                     public void onFailed(String code, String message) {
-
+                        ToastUtils.showShort(TextUtils.isEmpty(message) ? "提交失败" : message);
                     }
                 });
     }
