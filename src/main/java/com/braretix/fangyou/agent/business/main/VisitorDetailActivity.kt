@@ -117,6 +117,7 @@ class VisitorDetailActivity : BaseActivity<VisitorDetailViewModel, ActivityVisit
                 mDatabind.llNone.visibility = View.VISIBLE
                 return@observe
             }
+            mDatabind.llNone.visibility = View.GONE
             // The adapter is created on the first non-empty result and filled with it. On a
             // refresh, the branch below then calls update again with the same list.
             if (mDatabind.rvFooterRecord.adapter == null) {
