@@ -182,8 +182,8 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
 
 
     /**
-     * Shared by the first load, filter changes, refresh and load-more. Results are appended and
-     * nothing here clears the adapter.
+     * Shared by the first load, filter changes, refresh and load-more. A page with rows replaces
+     * the rows shown, as ClientListAdapter.addData clears them first.
      */
     private void getData(int page, int pagesize, VisitorParams visitorParams) {
         HttpFactory.queryClientList(page, pagesize, visitorParams).subscribe(new NetObserver<PageBean<ClientListBean>>(null) {
@@ -206,11 +206,9 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
                     }
                 }
                 // A short page ends the list: with pageSize 20, a page of 12 turns load-more off.
-                // Nothing in this class turns it back on.
-                if (result.getResult().size() < pagesize) {
-                    //上拉加载已到底部
-                    refreshLayout.setEnableLoadMore(false);
-                }
+                // A full page turns it back on.
+                //上拉加载已到底部
+                refreshLayout.setEnableLoadMore(result.getResult().size() >= pagesize);
 
             }
         });
@@ -280,11 +278,14 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
     @Override
     public void getValue(int position, String str, String string, String goneTime) {
         LogUtils.INSTANCE.debugInfo("tag", "id---->" + str + "----name--->" + string + "----pos--->" + position);
+        page = 1;
         if (position < 1) {
             // Integer.parseInt throws NumberFormatException if the value is not an integer.
             visitorParams.setMemberStatus(Integer.parseInt(string));
             getData(page, pageSize, visitorParams);
-            clientListAdapter.notifyDataSetChanged();
+            if (clientListAdapter != null) {
+                clientListAdapter.notifyDataSetChanged();
+            }
         }
         if (position == 1) {
             List<String> districtIDLis = new ArrayList<String>();
@@ -309,7 +310,9 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
             visitorParams.setDistrictList(districtIDLis);
             visitorParams.setAreaList(areaIDLis);
             getData(page, pageSize, visitorParams);
-            clientListAdapter.notifyDataSetChanged();
+            if (clientListAdapter != null) {
+                clientListAdapter.notifyDataSetChanged();
+            }
         }
         if (position == 2) {
             List<VisitorParams.PriceListBean> priceListBeans = new ArrayList<VisitorParams.PriceListBean>();
@@ -363,21 +366,27 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
             // The price list is always replaced, so an empty str clears the price filter.
             visitorParams.setPriceList(priceListBeans);
             getData(page, pageSize, visitorParams);
-            clientListAdapter.notifyDataSetChanged();
+            if (clientListAdapter != null) {
+                clientListAdapter.notifyDataSetChanged();
+            }
 
         }
 
         // Refetches with the parameters unchanged.
         if (position == 3) {
             getData(page, pageSize, visitorParams);
-            clientListAdapter.notifyDataSetChanged();
+            if (clientListAdapter != null) {
+                clientListAdapter.notifyDataSetChanged();
+            }
 
         }
-        // Sort picks (position 4) also go through setMemberStatus, using the parsed value.
+        // Sort picks (position 4) go through setAppSorts, using the parsed value.
         if (position > 3) {
-            visitorParams.setMemberStatus(Integer.parseInt(string));
+            visitorParams.setAppSorts(Integer.parseInt(string));
             getData(page, pageSize, visitorParams);
-            clientListAdapter.notifyDataSetChanged();
+            if (clientListAdapter != null) {
+                clientListAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -476,8 +485,11 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
 
         }
 
+        page = 1;
         getData(page, pageSize, visitorParams);
-        clientListAdapter.notifyDataSetChanged();
+        if (clientListAdapter != null) {
+            clientListAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -501,8 +513,8 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Refresh requests page 0, so the next load-more asks for page 1.
-        page = 0;
+        // Refresh requests page 1, so the next load-more asks for page 2.
+        page = 1;
         getData(page, pageSize, visitorParams);
 
     }
