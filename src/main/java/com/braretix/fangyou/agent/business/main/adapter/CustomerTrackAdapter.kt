@@ -80,6 +80,8 @@ class CustomerTrackAdapter(data: ArrayList<TrackBean>) : BaseMultiItemQuickAdapt
             // empty text, but a non-null value with no space makes get(1) throw.
             var lastLookTime = it.visitDate?.split(" ")?.get(1) ?: ""
             helper.setText(R.id.tv_last_time_house,lastLookTime)
+            // Only a type "1" row with a context title shows the name line; a reused holder hides it.
+            helper.setGone(R.id.tv_wx_name_content,false)
             when (type) {
                 "1" -> {
                     sp.append("浏览房源")
@@ -137,6 +139,7 @@ class CustomerTrackAdapter(data: ArrayList<TrackBean>) : BaseMultiItemQuickAdapt
                     helper.setGone(R.id.tv_right, true)
                     sp = SpannableStringBuilder()
                     sp.append("浏览公司店铺")
+                    helper.setText(R.id.tv_right, "")
                     lookTime(sp,it.lookTimes)
                     val start = sp.length
                     sp.append("(共" + (it.lookCount ?: "--") + "次)")
