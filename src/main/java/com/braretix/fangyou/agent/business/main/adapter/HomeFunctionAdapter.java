@@ -58,7 +58,7 @@ public class HomeFunctionAdapter extends BasePagerAdapter<HomeFunctionAdapter.Fu
                 @Override
                 public void onChildClick(View v, int index) {
                     if(listener!=null){
-                        listener.clickChild(v,position,index,bean);
+                        listener.clickChild(v,position,index,datas.get(position).get(index));
                     }
                 }
             });
