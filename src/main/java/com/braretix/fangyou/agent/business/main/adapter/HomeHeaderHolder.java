@@ -100,8 +100,8 @@ public class HomeHeaderHolder extends PeakHolder {
                 this.banners.addAll(banners);
             }
 
-            // Runs before dealAlert, so banners marked type 7 in this call survive it; they are
-            // dropped on the next call if passed back in.
+            // Runs before dealAlert; banners that dealAlert marks type 7 are kept by it when
+            // passed back in on a later call.
             dealAct();
 
             if (vpBanner != null) {
@@ -135,7 +135,7 @@ public class HomeHeaderHolder extends PeakHolder {
     private void dealAct() {
         List<Banner> delBanners = new ArrayList<>();
         for (Banner banner : banners) {
-            if (banner.getType() > 1) {
+            if (banner.getType() > 1 && !(banner.getType() == 7 && BCUtils.isAlert(banner.getOutLink()))) {
                 delBanners.add(banner);
             }
         }
