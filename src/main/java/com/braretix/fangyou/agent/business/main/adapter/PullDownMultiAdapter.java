@@ -77,6 +77,9 @@ public class PullDownMultiAdapter extends RecyclerView.Adapter<PullDownMultiAdap
 
                 // One tap can change several rows, so every row is rebound.
                 notifyDataSetChanged();
+                if (mOnItemClickListener != null) {
+                    mOnItemClickListener.onItemClick(v, position);
+                }
             }
         });
 
@@ -147,7 +150,7 @@ public class PullDownMultiAdapter extends RecyclerView.Adapter<PullDownMultiAdap
     // 设置选中
     public void setSparseBooleanArray(SparseBooleanArray array) {
         for (int i = 0; i < array.size(); i++) {
-            sba.append(i, array.get(i));
+            sba.put(array.keyAt(i), array.valueAt(i));
         }
         notifyDataSetChanged();
     }
