@@ -134,7 +134,7 @@ abstract class WrappedAdapter<T> @JvmOverloads constructor(data: List<T>? = null
             val viewType = headerItemViewType
             headerViews.put(viewType, view)
             if (notify) {
-                notifyItemInserted(headerCount - 1)
+                notifyItemInserted(headerViews.indexOfKey(viewType))
             }
             headerItemViewType += 1
             return viewType
@@ -149,8 +149,9 @@ abstract class WrappedAdapter<T> @JvmOverloads constructor(data: List<T>? = null
     fun removeHeader(view: ExtraView<*>, notify: Boolean = false) {
         val indexOfValue = headerViews.indexOfValue(view)
         if (indexOfValue >= 0) {
+            val key = headerViews.keyAt(indexOfValue)
             headerViews.removeAt(indexOfValue)
-            headerItemViewType -= 1
+            if (key == headerItemViewType - 1) headerItemViewType -= 1
             if (notify) {
                 // The removed header's index equals its adapter position, because headers come
                 // first.
@@ -176,7 +177,7 @@ abstract class WrappedAdapter<T> @JvmOverloads constructor(data: List<T>? = null
             val viewType = footerItemViewType
             footerViews.put(viewType, view)
             if (notify) {
-                notifyItemInserted(itemCount - 1)
+                notifyItemInserted(headerCount + contentItemCount + footerViews.indexOfKey(viewType))
             }
             footerItemViewType += 1
             return viewType
@@ -191,8 +192,9 @@ abstract class WrappedAdapter<T> @JvmOverloads constructor(data: List<T>? = null
     fun removeFooter(view: ExtraView<*>, notify: Boolean = false) {
         val indexOfValue = footerViews.indexOfValue(view)
         if (indexOfValue >= 0) {
+            val key = footerViews.keyAt(indexOfValue)
             footerViews.removeAt(indexOfValue)
-            footerItemViewType -= 1
+            if (key == footerItemViewType - 1) footerItemViewType -= 1
             if (notify) {
                 // Footers follow all headers and content. With 2 headers, 5 items and footer index
                 // 1, the position is 8.
@@ -325,7 +327,7 @@ abstract class WrappedAdapter<T> @JvmOverloads constructor(data: List<T>? = null
         return super.getItem(position - headerCount)
     }
 
-    private fun getHeaderView(viewType: Int): ExtraView<*> = headerViews.valueAt(viewType - START_HEADER_ITEM_TYPE)
+    private fun getHeaderView(viewType: Int): ExtraView<*> = headerViews.get(viewType)!!
 
-    private fun getFooterView(viewType: Int): ExtraView<*> = footerViews.valueAt(viewType - START_FOOTER_ITEM_TYPE)
+    private fun getFooterView(viewType: Int): ExtraView<*> = footerViews.get(viewType)!!
 }
