@@ -63,14 +63,20 @@ public class CustomerFollowLookFragment extends BaseFragmentMVVM<FragmentCustome
 
     /**
      * The adapter is built only once the binding exists. A call before that keeps bean and
-     * presenter but puts nothing on the list.
+     * presenter, and initData builds the adapter from them once the view exists.
      */
     public void setUI(BuyDetailKeYuanBean bean, DetailUserNewPresenter detailUserPresenter) {
         this.bean= bean;
         this.detailUserPresenter=detailUserPresenter;
+        boolean created = adapter == null;
         initAdapter();
         if (adapter!=null){
             adapter.setBean(bean);
+            if (created) {
+                // Register again so sticky records kept while the adapter was missing are delivered.
+                BusFactory.getBus().unregister(this);
+                BusFactory.getBus().register(this);
+            }
         }
 
 
@@ -85,14 +91,20 @@ public class CustomerFollowLookFragment extends BaseFragmentMVVM<FragmentCustome
     @Override
     public void initData() {
         super.initData();
-        // Every registration made here is matched by the unregister in onDestroy.
-        BusFactory.getBus().register(this);
         if (getArguments() != null) {
             STATE = getArguments().getInt(Param.BUSINESSTYPE,0);
             id =  getArguments().getString(Param.ID);
         }
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(manager);
+        if (bean != null) {
+            initAdapter();
+            if (adapter != null) {
+                adapter.setBean(bean);
+            }
+        }
+        // Every registration made here is matched by the unregister in onDestroy.
+        BusFactory.getBus().register(this);
 
     }
 
