@@ -302,10 +302,9 @@ public class FangListMergeFragment extends ModuleBaseFragment {
                         super.onNext(data);
                         CheckPublicHouseStateBean.AccountErrorBean model = data.getAccountError();
                         if (model != null) {
-                            // When the fragment is detached or has no context, the popup is shown
-                            // without checking the status value.
+                            // When the fragment is detached or has no context, the popup is
+                            // skipped.
                             if (isDetached() || getContext() == null) {
-                                showPopWindow(v);
                                 return;
                             }
                             // Only status 0 opens the add menu. Any other status shows a toast. A
@@ -647,21 +646,21 @@ public class FangListMergeFragment extends ModuleBaseFragment {
 
             ShakeActivity.Companion.start(getActivity(), currentType, type, longitude + "", latitude + "");
         }
-        // Tracking depends on system and type. In company mode, anything that is not buy or whole
+        // Tracking depends on screen, system and type. In company mode, anything that is not buy or whole
         // rent is tracked as multiple rent. In public mode, only buy and whole rent send an event.
         if (currentType == TAB_GS) {
             if (type.equals(Param.MAIMAI)) {
-                GIOUtils.setTrack(GioParam.自营二手房摇一摇找房手机摇动);
+                GIOUtils.setTrack(isMap ? GioParam.自营二手房点击地图找房 : GioParam.自营二手房摇一摇找房手机摇动);
             } else if (type.equals(Param.RENT)) {
-                GIOUtils.setTrack(GioParam.自营整租摇一摇找房手机摇动);
+                GIOUtils.setTrack(isMap ? GioParam.自营整租点击地图找房 : GioParam.自营整租摇一摇找房手机摇动);
             } else {
-                GIOUtils.setTrack(GioParam.自营合租摇一摇找房手机摇动);
+                GIOUtils.setTrack(isMap ? GioParam.自营合租点击地图找房 : GioParam.自营合租摇一摇找房手机摇动);
             }
         } else {
             if (type.equals(Param.MAIMAI)) {
-                GIOUtils.setTrack(GioParam.公盘二手房摇一摇找房手机摇动);
+                GIOUtils.setTrack(isMap ? GioParam.公盘二手房点击地图找房 : GioParam.公盘二手房摇一摇找房手机摇动);
             } else if (type.equals(Param.RENT)) {
-                GIOUtils.setTrack(GioParam.公盘整租摇一摇找房手机摇动);
+                GIOUtils.setTrack(isMap ? GioParam.公盘租房点击地图找房 : GioParam.公盘整租摇一摇找房手机摇动);
             }
         }
     }
@@ -951,7 +950,7 @@ public class FangListMergeFragment extends ModuleBaseFragment {
             fs.add(gpRentFragment);
             if (gpViewpager != null) {
                 gpViewpager.setScroll(false);
-                gpViewpager.setAdapter(new ComplainPagerAdapter(getParentFragmentManager(), fs));
+                gpViewpager.setAdapter(new ComplainPagerAdapter(getChildFragmentManager(), fs));
                 gpViewpager.setCurrentItem(0);
             }
         }
