@@ -719,7 +719,7 @@ public class MyCenterFragment extends ModuleBaseFragment implements ExtendViewGr
                             super.taskFailed(error, errorCode, errorMsg);
                         }
                     } catch (Exception e) {
-                        hideLoad();
+                        super.taskFailed(error, errorCode, errorMsg);
                         e.printStackTrace();
                     }
                 } else if (ex instanceof HttpException) {
