@@ -85,12 +85,16 @@ public class SearchCommunityFragment extends ModuleBaseFragment {
                 // request, with an empty keyword, which also turns off highlighting.
                 if (!s.toString().isEmpty()) {
                     keyword = s.toString().trim();
-                    // One request is sent per text change, and each reply overwrites the list
-                    // whenever it arrives.
+                    final String query = s.toString();
+                    // One request is sent per text change, and a reply only updates the list
+                    // while the field still holds the text it was sent for.
                     Api.merchantEstatesv2(s.toString().trim())
                             .subscribe(new NetObserver<MerchantEstates>(null) {
                                 @Override
                                 public void onNext(MerchantEstates sharingLookListBean) {
+                                    if (!query.equals(etSearch.getText().toString())) {
+                                        return;
+                                    }
                                     // An empty result shows clEmpty over the earlier rows but
                                     // leaves them in list.
                                     if (sharingLookListBean.getResult().size() > 0) {
