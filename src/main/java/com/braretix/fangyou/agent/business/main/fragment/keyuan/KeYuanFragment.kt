@@ -182,8 +182,11 @@ class KeYuanFragment : BaseFragment<KeYuanViewModel, FragmentKeyuanBinding>(), V
         //列表数据
         mViewModel.mKeYuanList.observe(this, Observer {
             // On an empty first page, both the refresh and load-more animations are stopped. The
-            // empty view is shown and the existing adapter is left as it is.
+            // empty view is shown, the existing adapter is emptied and the selection is dropped.
             if (it.isFirstEmpty) {
+                (mDatabind.recyclerView.adapter as? BaseRecyclerAdapter<PassengerListBean>)?.refreshList(it.listData)
+                currentCheckBean = null
+                mDatabind.tvSubmit.isEnabled = false
                 mDatabind.refreshLayout.finishLoadMore()
                 mDatabind.refreshLayout.finishRefresh()
                 mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
@@ -253,7 +256,7 @@ class KeYuanFragment : BaseFragment<KeYuanViewModel, FragmentKeyuanBinding>(), V
         viewPrice?.clear()
         viewHouse?.clear()
         viewState?.clear()
-        viewLevel?.clear()
+        viewMore?.clear()
         viewSort?.clear()
         viewState?.setDefaultString()
         //设置title
@@ -318,8 +321,8 @@ class KeYuanFragment : BaseFragment<KeYuanViewModel, FragmentKeyuanBinding>(), V
                     currentCheckBean = bean
                     adapter.notifyDataSetChanged()
                 }
-                // currentCheckBean is never reset to null in this class. Once any row is picked,
-                // the submit button stays enabled, even after clear().
+                // currentCheckBean is reset to null only when a first page comes back empty.
+                // Otherwise the submit button stays enabled once any row is picked, even after clear().
                 mDatabind.tvSubmit.isEnabled = currentCheckBean != null
             }
         }
