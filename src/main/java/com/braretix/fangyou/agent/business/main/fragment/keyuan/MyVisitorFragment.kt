@@ -59,6 +59,7 @@ class MyVisitorFragment : BaseFragment<VisitorViewModel, FragmentVisitorStoreBin
         super.createObserver()
         mViewModel?.mVistorList!!.observe(this, { state ->
             if (state.isFirstEmpty()) {
+                if (state.isRefresh) (mDatabind.recyclerView.adapter as? VistorAdapter)?.setList(arrayListOf())
                 mDatabind.refreshLayout.finishLoadMore()
                 mDatabind.refreshLayout.finishRefresh()
                 mDatabind.refreshLayout.setEnableLoadMore(state.hasMore)
