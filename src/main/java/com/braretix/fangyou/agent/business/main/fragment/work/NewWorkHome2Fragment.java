@@ -252,6 +252,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
         initAdapter();
 
         getnotifationText();
+        loadDialoglM = new LoadDialog(requireContext());
         initLmData();
         ButterKnife.bind(this, view);
 
@@ -259,7 +260,6 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
 
         showMoreInfo = new ArrayList<>();
         loadDialog = new LoadDialog(requireContext());
-        loadDialoglM = new LoadDialog(requireContext());
         if (BaseUtils.isPermission(Param.新增房源)) {
             showMoreInfo.add(new SelectInfo(1, "公司二手房", R.mipmap.gengshiershoufang));
             showMoreInfo.add(new SelectInfo(2, "租房", R.mipmap.zufang));
@@ -696,11 +696,13 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                             UniappOpen.getInstance().gengxinUniApp(stringStringMap.get("appid"), info -> {
                                 String extraData = stringStringMap.get("extraData");
                                 try {
+                                    if (extraData == null) throw new JSONException("extraData");
                                     JSONObject jsonObject = new JSONObject(extraData);
                                     Log.d("扫码结果", "asJsonObject:" + jsonObject.toString());
                                     UniappOpen.openMinWgt(requireContext(), info.getNeedUpdate(), info.getUrl(), info.getUniId(), jsonObject);
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
+                                    ToastUtils.showShort("二维码数据解析错误");
                                 }
 
                             });
@@ -724,7 +726,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
             String[] keyValue = param.split("=");
             try {
                 String decodedKey = URLDecoder.decode(keyValue[0], "UTF-8");
-                String decodedValue = URLDecoder.decode(keyValue[1], "UTF-8");
+                String decodedValue = URLDecoder.decode(keyValue.length > 1 ? keyValue[1] : "", "UTF-8");
 
                 params.put(decodedKey, decodedValue);
             } catch (UnsupportedEncodingException e) {
@@ -755,7 +757,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                     .navigation(requireContext());
             return;
         }
-        switch (rentShareType) {
+        switch (rentShareType == null ? "" : rentShareType) {
             case "1":
                 StartActUtils.startAct(requireContext(), PHDetailHouseRentActNew.class, StartActUtils.getIntent().putExtra(Param.ID, delegationId));
                 break;
@@ -942,6 +944,9 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
             @Override
             public void onNext(CheckPublicHouseStateBean checkPublicHouseStateBean) {
                 super.onNext(checkPublicHouseStateBean);
+                if (NewWorkHome2Fragment.this.getActivity() == null) {
+                    return;
+                }
                 CheckPublicHouseStateBean.AccountErrorBean accountError = checkPublicHouseStateBean.getAccountError();
                 if (accountError == null || NewWorkHome2Fragment.this.isDetached() || NewWorkHome2Fragment.this.getContext() == null) {
                     if (!showMoreInfo.get(0).getTypeName().equals("公盘二手房") && !BCUtils.isSimple()) {
@@ -1145,6 +1150,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                         }
                     });
                     BannerViewPager.setAdapter(bannerPagerAdapter);
+                    BannerViewPager.clearOnPageChangeListeners();
                     BannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float v, int i1) {
@@ -1266,6 +1272,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                         }
                     });
                     BannerViewPager.setAdapter(bannerPagerAdapter);
+                    BannerViewPager.clearOnPageChangeListeners();
                     BannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float v, int i1) {
@@ -1332,6 +1339,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
 
     public void timer(final ViewPager viewPager) {
         if (viewPager == null) return;
+        if (disposable != null) disposable.dispose();
         disposable = Observable.timer(6, TimeUnit.SECONDS)
                 .compose(RxUtils.schedulersTransformer)
                 .subscribe(new Consumer<Long>() {
@@ -1630,7 +1638,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
     }
 
     private void startJyMin(String pageType) {
-        if (TextUtils.isEmpty(jyPermissionValue(permissionsBean.getPermissionDetails()))) {
+        if (permissionsBean == null || TextUtils.isEmpty(jyPermissionValue(permissionsBean.getPermissionDetails()))) {
             ToastUtils.showShort("无权查看，请联系超管配置权限");
             return;
         }
