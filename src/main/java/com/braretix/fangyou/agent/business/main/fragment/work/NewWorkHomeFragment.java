@@ -179,6 +179,9 @@ public class NewWorkHomeFragment<T> extends ModuleBaseFragment {
                         }
                         // The menu list is changed above before the dialog is shown, so the dialog
                         // always opens with the entry state from this response.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                         selectDialog.show(fragmentManager, "");
                         VdsAgent.showDialogFragment(selectDialog, fragmentManager, "");
