@@ -119,7 +119,9 @@ public class WorkUsedHouseFragment extends BaseProjectFragment implements IWorkR
             list1.clear();
             bean1.setSum(String.valueOf(userBean.getSellCount()));
             bean2.setSum(String.valueOf(userBean.getWeekFollowSellCount()));
-            list1.add(bean1);
+            if (federalType != 2) {
+                list1.add(bean1);
+            }
             list1.add(bean2);
             adapter1.notifyDataSetChanged();
             // list3, bean5 and adapter3 exist only if isMergeFang was already true when
