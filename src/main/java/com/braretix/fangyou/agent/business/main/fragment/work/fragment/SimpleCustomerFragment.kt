@@ -143,20 +143,17 @@ class SimpleCustomerFragment :
                 itemUtils?.setSell(!bean.memberStatus.equals("2"))
                 itemUtils!!.setKeItem(baseHolder.convertView, mList[position], 0)
                 val holder = HouseHolder(baseHolder.convertView)
-                // For private customers (memberSource 2) without the 查看私客 permission, binding
-                // stops here. tvZr, tvSub and the call listener are then left as they were for
-                // this row.
-                if (holder.callBtn != null) {
-                    if (memberSource == 2) {
-                        if (!BaseUtils.isPermission(Param.查看私客)) {
-                            ToastUtil.showTextToast("您暂无权限")
-                            return
-                        }
-                    }
-                }
+                // For private customers (memberSource 2) without the 查看私客 permission, a tap
+                // on the call button shows a no-permission toast instead of calling.
                 holder.tvZr.setVisibility(View.GONE)
                 holder.tvSub.setVisibility(BCUtils.isSimpleGone())
                 holder.callBtn.setOnClickListener {
+                    if (memberSource == 2) {
+                        if (!BaseUtils.isPermission(Param.查看私客)) {
+                            ToastUtil.showTextToast("您暂无权限")
+                            return@setOnClickListener
+                        }
+                    }
                     Api.inquiriesOwner(
                         !bean.memberStatus.equals("2"),
                         bean.inquiryId,
