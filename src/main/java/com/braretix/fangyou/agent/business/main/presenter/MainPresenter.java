@@ -472,13 +472,13 @@ public class MainPresenter {
 
     /**
      * Only the first matching branch runs. ACT_OUT always wins. A pending house follow-up resumes
-     * only when requestCode is -1. A pending passenger follow-up resumes on any other result,
+     * only when requestCode is 1. A pending passenger follow-up resumes on any other result,
      * ahead of the order result codes.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Param.ACT_OUT) {
             CToActUtils.toCheckAct(cxt);
-        } else if (buy && requestCode == -1) {
+        } else if (buy && requestCode == 1) {
             toHouseFollow();
         } else if (rent) {
             passengerToforceTrace();
