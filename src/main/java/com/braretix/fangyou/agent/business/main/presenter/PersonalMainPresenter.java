@@ -35,11 +35,13 @@ public class PersonalMainPresenter {
     private final Context context;
     private final IPersonalMainView personalMainView;
     private final ActivityResultLauncher<Intent> resultLauncher;
+    private final ModuleBaseFragment fragment;
     private Runnable onCheckUserCityFinishLister;
 
     public PersonalMainPresenter(Context context, ModuleBaseFragment fragment, IPersonalMainView personalMainView) {
         this.context = context;
         this.personalMainView = personalMainView;
+        this.fragment = fragment;
         // registerForActivityResult must run before the fragment reaches STARTED, so this
         // presenter has to be built while the fragment is being created.
         this.resultLauncher = fragment.registerForActivityResult(
@@ -147,6 +149,9 @@ public class PersonalMainPresenter {
         HttpFactory.meInfo().subscribe(new NetWorkObserver<MeInfoBean>() {
             @Override
             public void onSuccess(MeInfoBean infoBean) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 if (infoBean == null || TextUtils.isEmpty(infoBean.getCityId())) {
                     // Stored before launching so the result handler can find it.
                     onCheckUserCityFinishLister = callBack;
@@ -160,6 +165,9 @@ public class PersonalMainPresenter {
             @Override
             public void onFailed(String code, String message) {
                 // A failed profile request still runs the action instead of blocking the user.
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 callBack.run();
             }
         });
