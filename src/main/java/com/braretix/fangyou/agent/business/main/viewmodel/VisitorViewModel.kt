@@ -62,6 +62,10 @@ class VisitorViewModel : BaseViewModel() {
                 "YOUR_APP_KEY", "YOUR_APP_SECRET", object : ShopRenovationAction(){
             override fun isInit(success: Boolean) {
                 super.isInit(success)
+                if (!success) {
+                    errorBack(true)
+                    return
+                }
                 val myInfo = BaseUtils.getMyInfo()
                 val innerInfo = Info(myInfo.avatar,"",myInfo.nickName,myInfo.department)
                 val personalInfo = FangYouPersonalInfo(0,0,innerInfo,myInfo.phoneNumber)
