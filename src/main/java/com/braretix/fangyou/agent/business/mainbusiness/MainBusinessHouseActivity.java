@@ -134,7 +134,11 @@ public class MainBusinessHouseActivity extends MBaseActivity implements MainBusi
                     MainBusinessHouseActivity.this.lists= lists;
                     mAdapter.setData(MainBusinessHouseActivity.this.lists);
 
-                } else {
+                } else if (MainBusinessHouseActivity.this.lists == null) {
+                    // No list has been shared with the adapter yet, so this page takes that role.
+                    MainBusinessHouseActivity.this.lists = lists;
+                    mAdapter.setData(MainBusinessHouseActivity.this.lists);
+                } else if (lists != null) {
                     MainBusinessHouseActivity.this.lists.addAll(lists);
                     mAdapter.notifyDataSetChanged();
                 }
