@@ -491,7 +491,7 @@ public class MessageDetailActivity extends ModuleBaseActivity implements Message
                                                 });
                                             }else
                                                 // 跳转第三方点击推送消息打开
-                                                if(operation.equals("jump_app_tmall_rent_clue_detail")){
+                                                if(operation.equals("jump_app_tmall_rent_clue_detail") && data.extra != null){
                                                     Intent intent = StartActUtils.getIntent("isJSQ", true);
                                                     String url = data.extra.url;
                                                     String etcToken = LmStore.INSTANCE.getEtcToken();
@@ -511,6 +511,7 @@ public class MessageDetailActivity extends ModuleBaseActivity implements Message
                                                                     uniId = "";
                                                                     e.printStackTrace();
                                                                 }
+                                                                if (jsonObject == null || TextUtils.isEmpty(uniId)) return;
                                                                 JSONObject finalJsonObject = jsonObject;
                                                                 // 前往获取Token
                                                                 UniappOpen.getInstance().getUniToken(uniId, null, dataBean -> {
@@ -543,6 +544,7 @@ public class MessageDetailActivity extends ModuleBaseActivity implements Message
 
     // 跳转用户首页
     private void gotoUserStorePage(MessageDetailBean.ResultBean data) {
+        if (data.extra == null) return;
         String token = SharedPreferencesUtil.getString(Param.APP_TOKEN);
         String url = data.extra.url;
         AgentStoreActivity.Companion.start(this,
@@ -622,6 +624,7 @@ public class MessageDetailActivity extends ModuleBaseActivity implements Message
         super.taskFailed(error, code, msg);
         srFresh.setEnableLoadMore(true);
         srFresh.finishRefresh();
+        srFresh.finishLoadMore();
     }
 
     @Override
