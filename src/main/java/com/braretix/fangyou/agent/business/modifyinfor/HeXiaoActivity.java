@@ -313,7 +313,7 @@ public class HeXiaoActivity extends ModuleBaseActivity implements HeXiaoControl.
             }
             return false;
         }
-        if(!TextUtils.isEmpty(itemStart.getCenterText()) || TextUtils.isEmpty(itemEnd.getCenterText())){
+        if(!TextUtils.isEmpty(itemStart.getCenterText()) && !TextUtils.isEmpty(itemEnd.getCenterText())){
             // Dates compare as yyyy-MM-dd. A start later than the end fails, and equal dates pass.
             if(ConvertUtils.StrToTime(itemStart.getCenterText(),"yyyy-MM-dd") > ConvertUtils.StrToTime(itemEnd.getCenterText(),"yyyy-MM-dd")){
                 if (showDie) {
