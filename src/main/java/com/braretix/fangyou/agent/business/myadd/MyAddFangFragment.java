@@ -565,6 +565,7 @@ public class MyAddFangFragment extends ModuleBaseCheckStateFragment implements O
 
         // Scrolls to the top before reloading, because the reload replaces the whole list.
         rv.moveToPosition(0);
+        curPage = 1;
         getDataFAdd(false, true);
     }
 
