@@ -369,6 +369,8 @@ public class MyFollowUpActivity extends MBaseActivity implements IFollowFangKeNe
      * load-more callback receives the rows.
      */
     private HttpUtil.IHttpCallBack iHttpCallBackF(final boolean isRefreshL) {
+        final String reqType = type;
+        final int reqPage = type.equals(Param.MAIMAI) ? currentMaiMaiPage : currentZuLinPage;
         return new HttpUtil.IHttpCallBack<FollowUpBean>() {
             @Override
             public void failure(int code) {
@@ -386,7 +388,7 @@ public class MyFollowUpActivity extends MBaseActivity implements IFollowFangKeNe
                 // An empty or missing result on page 1 shows the empty view. On a later page it
                 // marks loading as finished instead.
                 if (data == null || data.getResult() == null || data.getResult().size() <= 0) {
-                    if (type.equals(Param.MAIMAI)) {
+                    if (reqType.equals(Param.MAIMAI)) {
                         if (currentMaiMaiPage == 1) {
                             showEmptyNoButton(rlList, null, R.mipmap.icon_search_no_data, R.string.mo_guide);
                         } else {
@@ -402,13 +404,13 @@ public class MyFollowUpActivity extends MBaseActivity implements IFollowFangKeNe
                         }
                     }
                 } else {
-                    if (type.equals(Param.MAIMAI)) {
-                        currentMaiMaiPage++;
-                        followFangKePresenter.setListData(data.getResult(), type, isRefreshL);
+                    if (reqType.equals(Param.MAIMAI)) {
+                        currentMaiMaiPage = reqPage + 1;
+                        followFangKePresenter.setListData(data.getResult(), reqType, isRefreshL);
 
                     } else {
-                        currentZuLinPage++;
-                        followFangKePresenter.setListData(data.getResult(), type, isRefreshL);
+                        currentZuLinPage = reqPage + 1;
+                        followFangKePresenter.setListData(data.getResult(), reqType, isRefreshL);
                     }
                 }
             }
