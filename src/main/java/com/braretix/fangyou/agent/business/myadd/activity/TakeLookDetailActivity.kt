@@ -134,8 +134,8 @@ class TakeLookDetailActivity : BaseActivityMVVM<ActivityTakeLookDetailBinding, T
                 adapter.addData(transform(it.result, false))
                 binding.rslDetail.finishLoadMore()
             }
-            // Load-more stops once the adapter holds at least pagination.total rows.
-            binding.rslDetail.loadmoreFinished(adapter.data.size >= total)
+            // Load-more stops once the adapter holds at least pagination.total record rows.
+            binding.rslDetail.loadmoreFinished(adapter.data.count { e -> e.itemType != BaseHeaderAdapter.TYPE_HEADER } >= total)
         })
 
     }
