@@ -7,6 +7,7 @@ import com.prinolia.basemode.utils.Param;
 import com.braretix.fangyou.agent.business.follow.IFollowFangKeNewView;
 import com.braretix.fangyou.agent.business.http.Api;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,10 +25,10 @@ public class FollowUpPresenter {
      * 按买卖/租赁及刷新状态分发跟进列表
      */
     public void setListData(List<FollowDetailBean> records,String shareType, boolean isRefresh) {
-        // A null or empty page sends no callback at all, so the view is never told that a page was
+        // A null page is passed on as an empty list, so the view is still told that a page was
         // empty.
-        if (null == records || records.size()== 0) {
-            return;
+        if (null == records) {
+            records = new ArrayList<>();
         }
         // shareType must be non-null; any value other than Param.MAIMAI goes to the ZuLin
         // callbacks.
