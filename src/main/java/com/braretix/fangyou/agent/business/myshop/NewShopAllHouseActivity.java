@@ -52,8 +52,8 @@ public class NewShopAllHouseActivity extends MBaseActivity implements OnLoadMore
 
     private NewShopManagerListAdapter adapter;
     /**
-     * Page number sent to Api.shopsList. It starts at 0 (the int default) and only grows, by one
-     * per load-more.
+     * Page number sent to Api.shopsList. It starts at 0 (the int default) and grows by one per
+     * load-more; a failed load-more takes it back.
      */
     private int currentPage;
     /**
@@ -120,6 +120,10 @@ public class NewShopAllHouseActivity extends MBaseActivity implements OnLoadMore
             @Override
             public void failure(int code) {
                 super.failure(code);
+                if (currentPage > 0) {
+                    currentPage--;
+                }
+                refLayout.finishLoadMore();
             }
 
             @Override
@@ -128,6 +132,7 @@ public class NewShopAllHouseActivity extends MBaseActivity implements OnLoadMore
                if (buySearch != null && buySearch.getResult().size() > 0) {
                    adapter.addListAtEnd(buySearch.getResult());
                 }
+               refLayout.finishLoadMore();
             }
         });
     }
