@@ -17,7 +17,6 @@ import com.braretix.fangyou.agent.business.myshop.adapter.NewShopManagerAdapter;
 import com.braretix.fangyou.agent.entity.ShopListBean;
 import com.braretix.fangyou.agent.utils.HttpUtil;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -103,7 +102,7 @@ public class NewShopDragActivity extends MBaseActivity {
             if (fromPos < 0 || toPos < 0 || fromPos >= list.size() || toPos >= list.size()) {
                 return false;
             }
-            Collections.swap(list, fromPos, toPos);
+            list.add(toPos, list.remove(fromPos));
             adapter.notifyItemMoved(fromPos, toPos);
             return true;
         }
