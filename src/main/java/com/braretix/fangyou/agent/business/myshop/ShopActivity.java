@@ -148,7 +148,7 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
     private List<CommunityMeBean> communityMeBeanListM, communityMeBeanListZ;
     private ArrayList<String> arrayList = new ArrayList<>();
     /**
-     * Detail-page list of the sale rows' ids, rebuilt on each non-empty sale page.
+     * Detail-page list of the sale rows' ids, rebuilt on a refresh and extended on each load-more.
      */
     List<PassengerJumpParams> idList1 = new ArrayList<>();//列表的 id
     List<PassengerJumpParams> idList2 = new ArrayList<>();//列表的 id
@@ -431,9 +431,11 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
         isNullBodyM = false;
         BCUtils.closeMoreOrRefresh(refLayoutM, isRefresh);
         if (buySearch.getResult() != null && buySearch.getResult().size() > 0) {
-            // idList1 is rebuilt from this page alone. After a load-more it holds only the latest
-            // page's ids, not every row in the adapter.
-            idList1.clear();
+            // idList1 is cleared on a refresh. A load-more appends this page's ids, so it matches
+            // every row in the adapter.
+            if (isRefresh) {
+                idList1.clear();
+            }
             for (int i = 0; i < buySearch.getResult().size(); i++) {
                 PassengerJumpParams param = new PassengerJumpParams();
                 param.setId(((BuyBean) buySearch.getResult().get(i)).getId());
@@ -490,7 +492,9 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
         isNullBodyZ = false;
         BCUtils.closeMoreOrRefresh(refLayoutZ, isRefresh);
         if (buySearch.getResult() != null && buySearch.getResult().size() > 0) {
-            idList2.clear();
+            if (isRefresh) {
+                idList2.clear();
+            }
             for (int i = 0; i < buySearch.getResult().size(); i++) {
                 PassengerJumpParams param = new PassengerJumpParams();
                 param.setId(((BuyBean) buySearch.getResult().get(i)).getId());
@@ -648,8 +652,9 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
         String selfIntroduction = BCUtils.getStr(shopsMeBean.getSelfIntroduction(), "");
         if ((selfIntroduction != null && selfIntroduction.length() > 0)) {
             expandableTextView.setText("个人简介：" + selfIntroduction);
+            expandableTextView.setVisibility(View.VISIBLE);
         } else {
-            // An empty introduction hides the view. Nothing here makes it visible again.
+            // An empty introduction hides the view. A non-empty one makes it visible again.
             expandableTextView.setVisibility(View.GONE);
         }
         shareTitle = "[" + getString(R.string.app_name) + "]为您推荐经纪人-" + shopsMeBean.getName();
@@ -1004,8 +1009,7 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
                 // The state is chosen by BCUtils.isMaiMai(), not by typeClick.
                 info.setState(BCUtils.isMaiMai() ? 32 : 64);
                 info.setTitle(buyBean.getProperty().getEstateName());
-                // The detail page gets idList1, which holds only the most recent non-empty page of
-                // ids.
+                // The detail page gets idList1, which holds the ids of every loaded page.
                 info.setList(idList1);
                 BCUtils.jumpTOHouseDetail(mContext, info);
             }
