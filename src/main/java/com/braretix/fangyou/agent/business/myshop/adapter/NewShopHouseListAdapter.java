@@ -19,6 +19,7 @@ import java.util.List;
 public class NewShopHouseListAdapter extends BaseRecyclerPlusAdapter<List<String>> {
     private int itemWidth;
     private View footView;
+    private int[] itemMargins;
 
     public NewShopHouseListAdapter(Context context) {
         super(context);
@@ -38,11 +39,17 @@ public class NewShopHouseListAdapter extends BaseRecyclerPlusAdapter<List<String
         View itemRoot = viewHolder.getConvertView();
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemRoot.getLayoutParams();
         layoutParams.width = itemWidth;
+        if (itemMargins == null) {
+            itemMargins = new int[]{layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin};
+        }
         //第一条 左边距14
         if (position == 0) {
-            // Only the first item gets the 14dp left margin. Other positions keep the margins from
-            // their own layout params.
+            // Only the first item gets the 14dp left margin. Other positions get the margins the
+            // item layout was inflated with.
             layoutParams.setMargins(DimenUtils.dip2px(mContext, 14), DimenUtils.dip2px(mContext, 5), DimenUtils.dip2px(mContext, 1), DimenUtils.dip2px(mContext, 8));
+            itemRoot.setLayoutParams(layoutParams);
+        } else {
+            layoutParams.setMargins(itemMargins[0], itemMargins[1], itemMargins[2], itemMargins[3]);
             itemRoot.setLayoutParams(layoutParams);
         }
         // This runs on every bind. The add footer stays while fewer than 4 items are listed;
