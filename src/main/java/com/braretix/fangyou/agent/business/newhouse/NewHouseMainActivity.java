@@ -104,7 +104,7 @@ public class NewHouseMainActivity extends FlutterActivity implements MethodChann
             // State is 0x20 combined with 4 or 1, which gives 36 or 33.
             jumpParams.setState(0x20 | (Param.isMergeFang ? 4 : 1));
             BCUtils.jumpTOKYDetail(this, jumpParams);
-        } else if (call.method.equals("goNativeLogin ")) {
+        } else if (call.method.equals("goNativeLogin")) {
             BCUtils.loginOut();
         } else if (call.method.equals("share_shareH5")) {
             ShareHousePopView share = new ShareHousePopView(this);
