@@ -70,14 +70,14 @@ public class FlutterEngineClient {
     }
 
     /**
-     * Only the engine and its cache entry are dropped. Wrappers kept in channels for this route
-     * stay.
+     * Drops the engine, its cache entry and the wrappers kept in channels for this route.
      */
     public void destroyFlutterEngine(String route) {
         FlutterEngine flutterEngine = getFlutterEngine(route);
         if (flutterEngine != null) {
             flutterEngine.destroy();
             FlutterEngineCache.getInstance().remove(route);
+            channels.remove(route);
         }
     }
 
