@@ -22,10 +22,10 @@ public class PriceUtils {
      *   A - B万 或者 待定
      */
     public static String getPriceLabel(String salePriceUnitMin, String salePriceUnitMax, boolean needTotalLabel) {
-        // Returns "待定" when both values are null or both are "0". needTotalLabel adds the "总价"
+        // Returns "待定" when each value is null or "0". needTotalLabel adds the "总价"
         // prefix.
-        if ((salePriceUnitMin == null && salePriceUnitMax == null)
-                || ("0".equals(salePriceUnitMin) && "0".equals(salePriceUnitMax))) {
+        if ((salePriceUnitMin == null || "0".equals(salePriceUnitMin))
+                && (salePriceUnitMax == null || "0".equals(salePriceUnitMax))) {
             if (needTotalLabel) {
                 return "总价待定";
             } else {
