@@ -69,8 +69,7 @@ public class LpDtProjDesView extends LinearLayout {
 
     public void setData(NewLpDetailBean bean) {
         String sDes = bean.getProjectDescription();
-        // TextUtils.isEmpty treats null and "" alike. On the empty branch projDes keeps whatever
-        // text it already had.
+        // TextUtils.isEmpty treats null and "" alike. On the empty branch projDes is cleared.
         if (!TextUtils.isEmpty(sDes)) {
             tip.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(tip, View.GONE);
@@ -79,6 +78,7 @@ public class LpDtProjDesView extends LinearLayout {
             tip.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(tip, View.VISIBLE);
             tip.setText("暂无项目描述");
+            projDes.setText("");
         }
     }
 
