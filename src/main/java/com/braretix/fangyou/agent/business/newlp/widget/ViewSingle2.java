@@ -70,6 +70,8 @@ public class ViewSingle2 extends RelativeLayout implements ViewBaseAction {
     public void onPopDismiss() {
         // Puts back the last confirmed state when the popup closes. Option rows are taken to start
         // at arrs index 2, after the custom and 不限 rows, so index i maps to row i - 2.
+        sba.append(posBuXian, sbaLast.get(posBuXian));
+        setSelectedView(sbaLast.get(posBuXian), R.color.color_of_ea4c40, R.color.color_of_333333, tvBuXian);
         for (int i = 2; i < sbaLast.size(); i++) {
             sba.append(i, sbaLast.get(i));
             setView(i - 2, sbaLast.get(i));
@@ -415,12 +417,12 @@ public class ViewSingle2 extends RelativeLayout implements ViewBaseAction {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Typing a custom value clears 不限 and every option, but only once a field holds text.
             // Changes that leave both fields empty are ignored.
-            if (etMax.getText().length() == 0 && etMin.getText().length() == 0) {
-                return;
-            }
             // Consumes the single text change caused by a click handler clearing the fields.
             if (isClick) {
                 isClick = false;
+                return;
+            }
+            if (etMax.getText().length() == 0 && etMin.getText().length() == 0) {
                 return;
             }
             clearBuXuan();
