@@ -148,6 +148,9 @@ public class NewsListFragment extends ModuleBaseFragment {
                 super.onFailure(code, errorMsg);
                 showNetError(code, rlList);
                 BCUtils.closeMoreOrRefresh(refreshLayout,isRefresh);
+                if (!isRefresh && currentPageRD > 1) {
+                    currentPageRD -= 1;
+                }
             }
         });
     }
