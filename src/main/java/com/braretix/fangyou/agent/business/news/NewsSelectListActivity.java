@@ -122,7 +122,7 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
     private String type;//买卖/租赁类型
     private FangItemUiHelper uiUtils;
 
-    private StringBuilder houseIds;//选择的房源ID集合
+    private StringBuilder houseIds = new StringBuilder();//选择的房源ID集合
     private int selectTims; //选择次数
 
     private String id;//文章ID
@@ -415,9 +415,9 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
             public void onBindViewHolder(BaseViewHolder baseHolder, final int position) {
                 final BuyBean bean = mList.get(position);
                 uiUtils.setFangItme(baseHolder.getConvertView(), bean, BCUtils.isMaiMai(type), false);
-                // Membership is a substring search in the comma-terminated string, so this also
-                // matches when the id appears inside a longer selected id.
-                if (houseIds.toString().indexOf(bean.getId()) != -1) {
+                // Membership is a search for the whole comma-delimited id in the comma-terminated
+                // string, so an id inside a longer selected id does not match.
+                if (("," + houseIds.toString()).indexOf("," + bean.getId() + ",") != -1) {
                     View ivChooseShop = baseHolder.get(R.id.ivChooseShop);
                     ivChooseShop.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(ivChooseShop, View.VISIBLE);
@@ -437,9 +437,9 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
                         // Selected ids are kept as "id," entries, each followed by a comma.
                         // Removal deletes exactly "id,", so "12,34," becomes "34," when 12 is
                         // tapped again.
-                        if (houseIds.toString().indexOf(buyBeanId) != -1) {
+                        if (("," + houseIds.toString()).indexOf("," + buyBeanId + ",") != -1) {
                             //已添加
-                            String beanId = houseIds.toString().replace(buyBeanId + ",", "");
+                            String beanId = ("," + houseIds.toString()).replace("," + buyBeanId + ",", ",").substring(1);
                             houseIds.replace(0, houseIds.length(), beanId);
                             selectTims--;
                         } else {
@@ -506,11 +506,12 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
      * @param isRefresh
      */
     private void getData(boolean isShowL, final boolean isRefresh) {
-        // A refresh always restarts at page 1 and clears the selection counter. Load-more keeps
-        // whatever page the last non-empty result advanced to.
+        // A refresh always restarts at page 1 and clears the selection and its counter. Load-more
+        // keeps whatever page the last non-empty result advanced to.
         if (isRefresh) {
             currentPage = 1;
             selectTims = 0;
+            houseIds.setLength(0);
         }
         // Kept so that onErrorClick can retry the same kind of request that failed.
         this.isRefresh = isRefresh;
@@ -551,12 +552,12 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
                                     @Override
                                     public void onClick() {
                                         currentPage = 1;
-                                        // The body is replaced before clear() runs, and the
+                                        // The body is replaced, and after clear() runs the
                                         // keyword is copied into the new body so the search text
                                         // still applies.
                                         bodyBean = new MaiMaiBugBodyBean();
-                                        bodyBean.setName(keyword);
                                         clear();
+                                        bodyBean.setName(keyword);
                                         getData(true, true);
                                     }
                                 });
