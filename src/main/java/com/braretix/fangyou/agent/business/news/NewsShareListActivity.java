@@ -125,6 +125,7 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
      * This is the next page to request. It is 1-based and is reset to 1 on every refresh.
      */
     private int currentPage = 1;
+    private int requestSeq = 0;
     private MaiMaiBugBodyBean bodyBean = new MaiMaiBugBodyBean();
     private FangYuanPresenter fangYuanPresenter = new FangYuanPresenter(this);
 
@@ -418,12 +419,13 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
                     @Override
                     public void onClick(View v) {
                         houseId = bean.getId();
+                        shareUrl = null;
                         // Each selected id is stored with a trailing comma, so "a,b," holds two
                         // ids. Tapping a selected item removes its "id," entry, and tapping an
                         // unselected one adds it. houseId always takes the id of the most recently
                         // tapped item, whether that tap selected or deselected it.
-                        if (selectIds.toString().indexOf(houseId) != -1) {
-                            String s = selectIds.toString().replace(houseId + ",", "");
+                        if (("," + selectIds).contains("," + houseId + ",")) {
+                            String s = ("," + selectIds).replace("," + houseId + ",", ",").substring(1);
                             selectIds.replace(0, selectIds.length(), s);
                         } else {
                             // An item can only be added when its status is "8", unless the screen
@@ -439,7 +441,7 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
 
                 // The checked look is drawn only when the caller passed Param.CLASS_SHOPS.
                 // Otherwise every row is drawn unchecked, even if its id is in selectIds.
-                if (clz != null && clz.equals(Param.CLASS_SHOPS) && selectIds.toString().indexOf(bean.getId()) != -1) {
+                if (clz != null && clz.equals(Param.CLASS_SHOPS) && ("," + selectIds).contains("," + bean.getId() + ",")) {
                     setChoosed((ImageView) baseHolder.get(R.id.ivChooseShop), baseHolder.get(R.id.rlChooseBgShop));
                 } else {
                     setUnChoose((ImageView) baseHolder.get(R.id.ivChooseShop), baseHolder.get(R.id.rlChooseBgShop));
@@ -509,17 +511,26 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
             currentPage = 1;
         }
         this.isRefresh = isRefresh;
+        final int seq = ++requestSeq;
         // type must be present in the launch intent, because a null type throws here.
         Api.propertyDelegation(mContext, type.equals(Param.MAIMAI) ? Param.SELL : Param.RENT, currentPage, bodyBean, isShow, new HttpUtil.IHttpCallBack<DelegationsSearchBean>() {
             @Override
             public void failure(int code) {
                 super.failure(code);
+                if (seq != requestSeq) {
+                    BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
+                    return;
+                }
                 showNetError(code, rlList);
                 BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
             }
 
             @Override
             public void callBack(DelegationsSearchBean buySearch) {
+                if (seq != requestSeq) {
+                    BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
+                    return;
+                }
                 if (buySearch == null || buySearch.getResult() == null) {
                     return;
                 }
@@ -556,8 +567,8 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
                                 public void onClick() {
                                     currentPage = 1;
                                     bodyBean = new MaiMaiBugBodyBean();
-                                    bodyBean.setName(keyword);
                                     clear();
+                                    bodyBean.setName(keyword);
                                     getData(true, true);
                                 }
                             });
@@ -579,8 +590,8 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
             FyToast.showNomal(NewsShareListActivity.this, "请先选择一个房源");
             return;
         }
-        // The share url is fetched once. Later share or preview calls reuse it without another
-        // request.
+        // The share url is fetched once per tapped house. Later share or preview calls for the
+        // same house reuse it without another request.
         if (shareUrl == null) {
             Api.articlesShare(id, houseId,new BaseObserver<ToStringBean>(this,true) {
 
