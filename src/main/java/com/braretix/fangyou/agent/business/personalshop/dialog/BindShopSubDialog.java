@@ -101,7 +101,12 @@ public class BindShopSubDialog extends BaseDialog {
                                     return;
                                 }
                             } catch (Exception e) {
-
+                                // A null reply is a body-less success; an error body that is not
+                                // JSON is a failure.
+                                if (aVoid != null) {
+                                    ToastUtils.showShort(aVoid.message());
+                                    return;
+                                }
                             }
                             ToastUtils.showShort("绑定成功");
                             // Runs once and is then cleared, so a repeated success does not call
@@ -194,6 +199,7 @@ public class BindShopSubDialog extends BaseDialog {
                 mHandler.postDelayed(this, 1000);
             } else {
                 resetCounter();
+                return;
             }
             mCountTime--;
         }
