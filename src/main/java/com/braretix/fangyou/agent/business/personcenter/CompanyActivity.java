@@ -45,6 +45,7 @@ public class CompanyActivity extends BaseWhiteProjectActivity implements Company
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_company);
+        initAct();
     }
 
     /**
@@ -137,6 +138,7 @@ public class CompanyActivity extends BaseWhiteProjectActivity implements Company
                         DialogFactory.getInstance().dimiss();
                         presnter.removeCompanyData(postion);
                         adapter.notifyItemRemoved(postion);
+                        adapter.notifyItemRangeChanged(postion, adapter.getItemCount() - postion);
 
 
                     }
