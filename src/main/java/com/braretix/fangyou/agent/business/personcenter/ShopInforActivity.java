@@ -147,9 +147,8 @@ public class ShopInforActivity extends BaseWhiteProjectActivity implements Sheet
                             @Override
                             public void onClick(View v) {
                                 // The bean is removed by value, and the adapter is notified at the
-                                // position this row had when it was bound.
-                                list.remove(data);
-                                adapter.notifyItemDeleted(position);
+                                // position the row has at the time of the click.
+                                ShopInforActivity.this.remove(data);
                             }
 
                         });
@@ -190,8 +189,9 @@ public class ShopInforActivity extends BaseWhiteProjectActivity implements Sheet
                     EditText editText = footHolder.getItemView().findViewById(R.id.et_remark);
                     editText.setText(meBean.getSelfIntroduction());
                 }
-                // The add button is hidden once five or more entries are listed. This is only
-                // re-evaluated when the footer row is bound again.
+                // The add button is hidden once five or more entries are listed. This is
+                // re-evaluated when the footer row is bound again and when an entry is added or
+                // removed.
                 if (list.size() >= 5) {
                     view.setVisibility(View.GONE);
                 } else {
@@ -222,6 +222,8 @@ public class ShopInforActivity extends BaseWhiteProjectActivity implements Sheet
     public void addItem(ShopBean shopBean) {
         list.add(shopBean);
         adapter.notifyItemAdd(list.size() - 1);
+        footHolder.getItemView().findViewById(R.id.bt_add)
+                .setVisibility(list.size() >= 5 ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -231,5 +233,7 @@ public class ShopInforActivity extends BaseWhiteProjectActivity implements Sheet
         int indexOf = list.indexOf(shopBean);
         list.remove(shopBean);
         adapter.notifyItemDeleted(indexOf);
+        footHolder.getItemView().findViewById(R.id.bt_add)
+                .setVisibility(list.size() >= 5 ? View.GONE : View.VISIBLE);
     }
 }
