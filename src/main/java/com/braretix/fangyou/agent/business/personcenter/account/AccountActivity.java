@@ -158,6 +158,7 @@ public class AccountActivity extends BaseWhiteProjectActivity {
                 mHandler.postDelayed(this, 1000);
             } else {
                 resetCounter();
+                return;
             }
 
             mCountTime--;
