@@ -160,7 +160,7 @@ public class CommitOrderActivity extends MBaseActivity {
                     .map(new Function<AreaBean, List<List<String>>>() {
                         @Override
                         public List<List<String>> apply(AreaBean areaBean) throws Exception {
-                            // This runs on the io scheduler. Clearing first stops repeated
+                            // This runs on the main thread. Clearing first stops repeated
                             // emissions from appending duplicates.
                             level.clear();
                             for (AreaBean.ResultBean b : areaBean.getResult()) {
@@ -238,18 +238,19 @@ public class CommitOrderActivity extends MBaseActivity {
                         formUtils.setValueByID(R.string.order_phone, result.getPhone());
                         cityStr = result.getCity();
 
-                        // The saved address is split on single spaces. The first token fills the
-                        // area field and the rest are joined without spaces, e.g. "A B C" gives
-                        // area "A" and address "BC". A single token goes entirely into the address
+                        // The saved address is split on single spaces. With three or more tokens
+                        // the first two fill the area field and the rest are joined with spaces,
+                        // e.g. "A B C D" gives area "A B" and address "C D". Two tokens give area
+                        // "A" and address "B". A single token goes entirely into the address
                         // field.
                         String[] ss = result.getAddress().split(" ");
 
                         if (ss.length >= 2) {
-
-                            formUtils.setValueByID(R.string.order_area, ss[0]);
+                            int n = ss.length >= 3 ? 2 : 1;
+                            formUtils.setValueByID(R.string.order_area, n == 2 ? ss[0] + " " + ss[1] : ss[0]);
                             String s1 = "";
-                            for (int i = 1; i < ss.length; i++) {
-                                s1 += ss[i];
+                            for (int i = n; i < ss.length; i++) {
+                                s1 += (i > n ? " " : "") + ss[i];
                             }
                             formUtils.setValueByID(R.string.order_address, s1);
                         } else {
@@ -372,8 +373,8 @@ public class CommitOrderActivity extends MBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         back();
+        super.onBackPressed();
 
     }
 
