@@ -361,6 +361,8 @@ public class OrderListActivity extends MBaseActivity implements RadioGroup.OnChe
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         VdsAgent.onCheckedChanged(this, group, checkedId);
+        // The refresh layout is shared, so the other tab's no-more-data state is cleared on switch.
+        refreshLayout.loadmoreFinished(false);
         switch (checkedId) {
             // Checking an already checked button fires no further change, so the sync with the
             // pager does not loop.
