@@ -143,6 +143,11 @@ public class StoreListActivity extends MBaseActivity {
                 if (result != null) {
                     List<ScoreListEntity.ScoreListBean> beans = result.getResult();
                     if (beans == null) {
+                        if (isRefreash) {
+                            BaseUtils.finishRefresh(refreshLayout);
+                        } else {
+                            BaseUtils.setEnableLoadMore(refreshLayout);
+                        }
                         return;
                     }
                     if (beans.size() >= 1) {
