@@ -26,6 +26,8 @@ public class OrderListAdapter extends BaseRecyclerAdapter<OrderListEntity.OrderL
         holder.time.setText(mContext.getResources().getString(R.string.order_time) + bean.getTime());
         if(TextUtils.isEmpty(bean.getExpressNo())){
            holder. deliverTime.setText(bean.getPlanDeliverDate());
+            holder.reLayoutLogistics.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.reLayoutLogistics, View.GONE);
         }else{
             holder.deliverTime.setText("发货时间："+bean.getDeliverDate());
             holder.reLayoutLogistics.setVisibility(View.VISIBLE);
