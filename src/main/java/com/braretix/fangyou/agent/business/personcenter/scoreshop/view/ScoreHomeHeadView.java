@@ -23,7 +23,8 @@ import com.braretix.fangyou.agent.business.personcenter.scoreshop.StoreListActiv
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
- * Header of the score shop home; it wraps the layout passed in as v and inflates nothing itself.
+ * Header of the score shop home; it wraps the layout passed in as v, or its own XML children, and
+ * inflates nothing itself.
  */
 public class ScoreHomeHeadView extends RelativeLayout implements View.OnClickListener {
     TextView scoreContinueSign;
@@ -48,12 +49,21 @@ public class ScoreHomeHeadView extends RelativeLayout implements View.OnClickLis
 
     public ScoreHomeHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
+        // Children are added after this constructor; initView runs from onFinishInflate.
+        layout = this;
     }
 
     public ScoreHomeHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
+        layout = this;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (layout == this) {
+            initView(getContext());
+        }
     }
 
 
