@@ -75,6 +75,7 @@ class PostPersonalListActivity :
             } else {
                 mViewModel.getPHModelList(this, DialogLoading(this), delegationId.toString(), delegationRoomId)
             }
+            mDatabind.mrRefresh.finishRefresh(1000)
         }
 
 
