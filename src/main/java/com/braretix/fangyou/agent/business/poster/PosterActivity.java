@@ -113,8 +113,9 @@ public class PosterActivity extends MBaseActivity {
             } else {
                 posterExit(this);
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public static void posterExit(final Activity act) {
