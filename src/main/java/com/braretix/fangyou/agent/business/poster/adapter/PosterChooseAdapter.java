@@ -62,8 +62,7 @@ public class PosterChooseAdapter extends RecyclerView.Adapter<PosterChooseAdapte
         //将position保存在itemView的Tag中，以便点击时进行获取
         viewHolder.itemView.setTag(i);
         // The previous selection hides its label only when it differs from the current one, and
-        // the current one shows its label. Any other row keeps the visibility its view already
-        // had.
+        // the current one shows its label. Any other row hides its label.
         if (lastSelect == i && lastSelect!=nowSelect){
             viewHolder.mTextView.setVisibility(View.INVISIBLE);
             VdsAgent.onSetViewVisibility((View) viewHolder.mTextView, View.INVISIBLE);
@@ -71,6 +70,9 @@ public class PosterChooseAdapter extends RecyclerView.Adapter<PosterChooseAdapte
             if (nowSelect == i){
                 viewHolder.mTextView.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility((View) viewHolder.mTextView, View.VISIBLE);
+            }else{
+                viewHolder.mTextView.setVisibility(View.INVISIBLE);
+                VdsAgent.onSetViewVisibility((View) viewHolder.mTextView, View.INVISIBLE);
             }
         }
     }
