@@ -194,7 +194,9 @@ public class PosterEditFragment extends BaseProjectFragment {
                 }
                 // Also runs for setText in initViewData and clickBtnThemeClose, so each of those
                 // writes the theme back into the model.
-                testPosterBean.setTheme(sString);
+                if (testPosterBean != null) {
+                    testPosterBean.setTheme(sString);
+                }
             }
         });
     }
