@@ -197,7 +197,8 @@ public class PosterInfoFragment extends BaseProjectFragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void Event(PosterEventBean eventBean) {
         // Other event types on the shared bus are ignored here.
-        if (eventBean.getType().equals("4")) {
+        // A redelivered sticky event carrying the bean already shown keeps the user's edits.
+        if (eventBean.getType().equals("4") && testPosterBean != eventBean.getModelBean()) {
             testPosterBean = eventBean.getModelBean();
             setInfoData(testPosterBean);
         }
