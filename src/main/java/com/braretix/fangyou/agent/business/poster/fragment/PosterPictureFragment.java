@@ -102,6 +102,9 @@ public class PosterPictureFragment extends BaseProjectFragment {
         super.onActivityCreated(savedInstanceState);
         showPictureLayout(true);
         provideName = getActivity().getPackageName() + ".provider";
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         File dir = new File(filePath);
         // Camera output files go into this directory, so it is created before any capture.
         if (!dir.exists()) {
@@ -123,6 +126,12 @@ public class PosterPictureFragment extends BaseProjectFragment {
 
             }
         };
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
     }
 
     @Override
@@ -245,6 +254,7 @@ public class PosterPictureFragment extends BaseProjectFragment {
         if (hasSdcard()) {
             // Millisecond timestamp names, so each capture gets a new file in filePath.
             String fileName = String.valueOf(System.currentTimeMillis());
+            new File(filePath).mkdirs();
             File out = new File(filePath + fileName + ".jpg");
             imageUri = Uri.fromFile(out);
             if (Build.VERSION.SDK_INT >= 24) {
