@@ -60,7 +60,8 @@ public class PosterPreviewFragment extends BaseProjectFragment {
     private ShareListener wXshareListener;
     /**
      * Static so that finishAll and the static ShareListener can reach the activity. It holds
-     * whichever activity last ran onCreate, and finishAll casts it to PosterActivity.
+     * whichever activity last ran onCreate until that fragment is destroyed, and finishAll casts
+     * it to PosterActivity.
      */
     private static Context mContext ;
     private static final int STORAGE_PERMISSIONS_REQUEST_CODE = 4;
@@ -122,6 +123,13 @@ public class PosterPreviewFragment extends BaseProjectFragment {
         super.onDestroyView();
         if (unbinder != null)
             unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mContext == getActivity())
+            mContext = null;
     }
 
     @OnClick(R.id.btn_poster_model_edit_return)
@@ -231,6 +239,7 @@ public class PosterPreviewFragment extends BaseProjectFragment {
         EventBus.getDefault().removeAllStickyEvents();
     }
     public static void finishAll(){
-        ((PosterActivity)mContext).finish();
+        if (mContext != null)
+            ((PosterActivity)mContext).finish();
     }
 }
