@@ -141,7 +141,7 @@ public class PosterSearchFragment extends BaseProjectFragment implements View.On
     }
 
     //数据查询
-    private void toQueryNewLpData(String name) {
+    private void toQueryNewLpData(final String name) {
         MaiMaiBugBodyBean body = new MaiMaiBugBodyBean();
         body.setName(name);
         // Always asks for page 1.
@@ -153,6 +153,10 @@ public class PosterSearchFragment extends BaseProjectFragment implements View.On
 
             @Override
             public void callBack(NewLpSearchBean buySearch) {
+                // Results for text that is no longer in the box are dropped.
+                if (!name.equals(edEditSearch.getText().toString())) {
+                    return;
+                }
                 // Replaces the whole list with this query's result.
                 adapter.swapData(buySearch.getResult());
             }
