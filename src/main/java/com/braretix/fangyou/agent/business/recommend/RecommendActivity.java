@@ -251,7 +251,7 @@ public class RecommendActivity extends MBaseActivity implements ShareHousePopVie
         textView.setGravity(Gravity.CENTER);
         textView.setText(headName);
         //TextView背景
-        GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.bg_circle_textview_recom);
+        GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.bg_circle_textview_recom).mutate();
         drawable.setColor(tvColor);
         // setBackground exists only from API 16. Older versions need setBackgroundDrawable.
         if (Build.VERSION.SDK_INT >= 16) {
