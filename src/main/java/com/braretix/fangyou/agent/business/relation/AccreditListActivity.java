@@ -186,6 +186,7 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
         } else {
             refreshLayout.setEnableLoadMore(true);
             refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
     }
@@ -205,12 +206,16 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
     private void getPcs(final boolean isRefresh) {
         WorkPcsBean pcsBean = new WorkPcsBean();
         pcsBean.setStatus(tag);
+        final int requestTag = tag;
 
         HttpCall.getApiService().getPcsSearch(page + "", Param.PAGE_SIZE + "", pcsBean)
                 .compose(RxUtils.schedulersTransformer).subscribe(new NetObserver<WorkPcsBean>(null) {
             @Override
             public void onNext(WorkPcsBean resp) {
                 super.onNext(resp);
+                if (requestTag != tag) {
+                    return;
+                }
                 setViewForData(isRefresh, resp);
 
             }
@@ -218,6 +223,13 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (requestTag != tag) {
+                    return;
+                }
+                if (!isRefresh) {
+                    page--;
+                }
+                loadFinish(false);
             }
         });
 
@@ -227,12 +239,16 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
     private void getApps(final boolean isRefresh) {
         WorkPcsBean pcsBean = new WorkPcsBean();
         pcsBean.setStatus(tag);
+        final int requestTag = tag;
 
         HttpCall.getApiService().getAppsSearch(page + "", Param.PAGE_SIZE + "", pcsBean)
                 .compose(RxUtils.schedulersTransformer).subscribe(new NetObserver<WorkAppsBean>(null) {
             @Override
             public void onNext(WorkAppsBean resp) {
                 super.onNext(resp);
+                if (requestTag != tag) {
+                    return;
+                }
                 WorkPcsBean pcsBean1 = new WorkPcsBean();
                 if (resp != null) {
                     pcsBean1.setResult(resp.getResult());
@@ -245,6 +261,13 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (requestTag != tag) {
+                    return;
+                }
+                if (!isRefresh) {
+                    page--;
+                }
+                loadFinish(false);
             }
         });
 
@@ -253,7 +276,7 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
 
     private void setViewForData(boolean isRefresh, WorkPcsBean resp) {
         loadFinish(false);
-        if (resp != null && resp.getResult().size() > 0) {
+        if (resp != null && resp.getResult() != null && resp.getResult().size() > 0) {
             if (isRefresh) {
                 adapter.replaceList(resp.getResult());
             } else {
@@ -261,7 +284,7 @@ public class AccreditListActivity extends ModuleBaseActivity implements OnLoadMo
             }
         } else {
             if (isRefresh) {
-                adapter.replaceList(resp.getResult());
+                adapter.replaceList(resp != null && resp.getResult() != null ? resp.getResult() : new ArrayList<AccreditBean>());
             }
             loadFinish(true);
         }
