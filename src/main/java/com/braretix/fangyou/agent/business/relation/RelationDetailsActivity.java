@@ -376,7 +376,8 @@ public class RelationDetailsActivity extends MBaseActivity implements MNestedScr
                 super.onNext(body);
                 if (body != null){
                     try {
-                        // The body can be read only once, and a read failure is just logged.
+                        // The body can be read only once, and a read failure is logged and shown
+                        // to the user.
                         String result = body.string();
                         // Success is judged only by the body text containing "ok". On success the
                         // activity shows a toast and closes; any other reply leaves the screen
@@ -387,6 +388,7 @@ public class RelationDetailsActivity extends MBaseActivity implements MNestedScr
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToastUtil.showTextToast("操作结果未知，请刷新后查看");
                     }
 
                 }
