@@ -179,7 +179,7 @@ public class RelationListFragment extends ModuleBaseFragment implements
                         timeView.setText(data.getCreateTime());
                         // A status missing from statusMap yields null, which the TextView shows as
                         // empty text.
-                        sumView.setText(statusMap.get(data.getStatus()));
+                        sumView.setText(statusMap != null ? statusMap.get(data.getStatus()) : null);
                         final String id = data.getId();
                         // Rows without an id get neither the arrow nor a click handler.
                         if(id != null){
@@ -196,6 +196,9 @@ public class RelationListFragment extends ModuleBaseFragment implements
                                             .navigation(mContext);
                                 }
                             });
+                        } else {
+                            goView.setVisibility(View.GONE);
+                            itemView.setOnClickListener(null);
                         }
                     }
                 };
@@ -254,7 +257,7 @@ public class RelationListFragment extends ModuleBaseFragment implements
         } else {
             currentPullTab = currentPullTabs;
             changeTabState(true);
-            if (currentPullTab == 0) {
+            if (currentPullTab == 0 && statusList != null) {
                 // The current selection is marked before the list is handed to the popup.
                 statusList.get(currenTabSelec).setSelect(true);
                 popup.setData(statusList);
@@ -349,6 +352,7 @@ public class RelationListFragment extends ModuleBaseFragment implements
                         if (data.getPageInfo() != null && data.getPageInfo().getResult() != null && data.getPageInfo().getResult().size() > 0) {
                             lists.addAll(data.getPageInfo().getResult());
                             adapter.notifyDataSetChanged();
+                            refreshLayout.finishLoadMore();
                         }else {
                             // An empty first page shows the empty view and turns off load-more. An
                             // empty later page marks that no more data is available.
@@ -366,6 +370,12 @@ public class RelationListFragment extends ModuleBaseFragment implements
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (isRefresh) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
