@@ -157,6 +157,9 @@ public class RelationSingleListActivity extends ModuleBaseCheckStateActivity imp
                                             .navigation(mContext);
                                 }
                             });
+                        } else {
+                            img_go.setVisibility(View.GONE);
+                            itemView.setOnClickListener(null);
                         }
                     }
                 };
@@ -239,6 +242,11 @@ public class RelationSingleListActivity extends ModuleBaseCheckStateActivity imp
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefresh) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
