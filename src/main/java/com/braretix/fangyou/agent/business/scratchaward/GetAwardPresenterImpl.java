@@ -105,7 +105,8 @@ public class GetAwardPresenterImpl implements IGuajiang.IGetAwardlListener {
     public void getRuleSuccess(AwardRuleBean awardRuleBean) {
         if (awardRuleBean != null) {
             mRuleBean = awardRuleBean;
-            mGetAwardView.showRuleLayout(splitRuleString(awardRuleBean.getRule()));
+            if (isViewAttached())
+                mGetAwardView.showRuleLayout(splitRuleString(awardRuleBean.getRule()));
         }
     }
 
