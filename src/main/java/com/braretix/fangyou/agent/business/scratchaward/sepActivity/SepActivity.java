@@ -74,8 +74,8 @@ public class SepActivity extends MBaseActivity {
                 imgTop.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // For example, a 1000 px tall image gives 12 px for the date row and 380 px for
                 // the bottom row.
-                margintop1 = imgTop.getMeasuredHeight() * 0.012;
-                margintop2 = imgTop.getMeasuredHeight() * 0.38;
+                margintop1 += imgTop.getMeasuredHeight() * 0.012;
+                margintop2 += imgTop.getMeasuredHeight() * 0.38;
                 JLog.h("imageView Hight=" + imgTop.getMeasuredHeight());
                 JLog.h("top1=" + margintop1);
                 JLog.h("top2=" + margintop2);
@@ -141,7 +141,8 @@ public class SepActivity extends MBaseActivity {
                 dialog.setcBack(new BCBack.ActDialogBack() {
                     @Override
                     public void onClose() {
-                        checkStatuLayout();
+                        if (!"2".equals(status))
+                            checkStatuLayout();
                     }
                 });
                 dialog.show();
@@ -156,7 +157,8 @@ public class SepActivity extends MBaseActivity {
                 dialog1.setcBack(new BCBack.ActDialogBack() {
                     @Override
                     public void onClose() {
-                        checkStatuLayout();
+                        if (!"2".equals(status))
+                            checkStatuLayout();
                     }
                 });
                 dialog1.show();
@@ -176,6 +178,7 @@ public class SepActivity extends MBaseActivity {
                         toStringBean.getStatus().equals("ok")) {
                     status = "2";
                     signdays++;
+                    checkStatuLayout();
                 }
             }
         });
@@ -187,6 +190,8 @@ public class SepActivity extends MBaseActivity {
             public void callBack(ToStringBean toStringBean) {
                 // Null fields in the reply keep the current values. A non-numeric day count makes
                 // Integer.valueOf throw NumberFormatException.
+                if (toStringBean == null)
+                    return;
                 if (toStringBean.getStatus() != null)
                     status = toStringBean.getStatus();
 
@@ -216,6 +221,8 @@ public class SepActivity extends MBaseActivity {
      * button.
      */
     void checkStatuLayout() {
+        if (status == null)
+            return;
         switch (status) {
             case "0":
                 btnEnter.setVisibility(View.VISIBLE);
