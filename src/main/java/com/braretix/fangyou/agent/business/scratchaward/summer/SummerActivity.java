@@ -381,9 +381,9 @@ public class SummerActivity extends MBaseActivity {
     }
 
     /**
-     * Every key event is reported as handled, so super.onKeyDown never runs. The back key first
-     * pops an open fragment such as the extract page, and leaves the screen only when the back
-     * stack is empty.
+     * Only the back key is reported as handled here; other keys go to super.onKeyDown. The back
+     * key first pops an open fragment such as the extract page, and leaves the screen only when
+     * the back stack is empty.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -395,8 +395,9 @@ public class SummerActivity extends MBaseActivity {
             } else {
                 back();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void back() {
