@@ -322,7 +322,8 @@ public class SearchActivity extends MBaseActivity implements FlexboxAdapter.OnIt
             historyCountList.add(bean.getCount());
             aliasList.add(bean.getAlias());
         }
-        if (historyList.size() >= 0) {
+        if (historyList.size() > 0) {
+            hide();
             adapter.replaceList(historyList);
             // Stored indices point into the previous result list, so the selection and the chip
             // row are cleared whenever new rows arrive.
