@@ -127,7 +127,7 @@ public class SearchAddActivity extends MBaseActivity implements ISearchAddView {
             @Override
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                finish();
+                back();
             }
         });
     }
