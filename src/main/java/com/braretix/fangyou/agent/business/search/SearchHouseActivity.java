@@ -222,7 +222,7 @@ public class SearchHouseActivity extends MBaseActivity {
     /**
      * Estate suggestions; the body is a JSON array of SearchBean.
      */
-    private void getDataSearch(String key) {
+    private void getDataSearch(final String key) {
         tvSearchTitle.setText(getResources().getText(R.string.search) + "\"" + key + "\"");
         HttpClient.getInstance().getHttpClient()
                 .create(ApiService.class)
@@ -231,8 +231,8 @@ public class SearchHouseActivity extends MBaseActivity {
                 .subscribe(new BaseObserver<Object>(this, false) {
                     @Override
                     public void onSuccess(Object data) {
-                        if (et == null || TextUtils.isEmpty(et.getText().toString().trim())) {
-                            // the box was cleared while the request ran; the history is shown
+                        if (et == null || !TextUtils.equals(key, et.getText().toString().trim())) {
+                            // the box changed while the request ran; a newer request or the history is shown
                             return;
                         }
                         showSuggestions(data);
