@@ -435,7 +435,7 @@ public class SearchMergeFragment extends ModuleBaseCheckStateFragment {
                                 putExtra(Param.TITLE, name).putExtra(Param.KEYWORD, key).putExtra(Param.SHOW_TITLE_HINT, true));
                     }
                 } else {
-                    saveHistory(name, Param.R);
+                    saveHistory(TextUtils.isEmpty(name) ? key : name, Param.R);
                     toRentAct(name, key);
                 }
                 break;
