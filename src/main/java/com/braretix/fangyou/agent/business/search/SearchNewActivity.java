@@ -131,14 +131,14 @@ public class SearchNewActivity extends MBaseActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Every edit reloads page 1 with the current text. That includes clearing the
                 // field, which reloads with an empty keyword.
+                currentPage = 1;
+                initData(false, true);
                 if (et.getText().toString().length() == 0) {
                     hide();
                 } else {
                     tvSearchTitle.setVisibility(View.VISIBLE);
                     tvSearchTitle.setText(getResources().getText(R.string.search) + "\"" + et.getText().toString() + "\"");
                 }
-                currentPage = 1;
-                initData(false, true);
 
             }
 
@@ -238,8 +238,10 @@ public class SearchNewActivity extends MBaseActivity {
         tvSearchTitle.setVisibility(View.GONE);
         // Keeps the keyword sent with this request. The callback uses it to choose the empty
         // message.
-        keyword = et.getText().toString();
-        Api.getInquiriesDemands(this, isShow, currentPage, keyword, new HttpUtil.IHttpCallBack<InquiriesDemandsBean>() {
+        final String requestKeyword = et.getText().toString();
+        final int requestPage = currentPage;
+        keyword = requestKeyword;
+        Api.getInquiriesDemands(this, isShow, requestPage, requestKeyword, new HttpUtil.IHttpCallBack<InquiriesDemandsBean>() {
             @Override
             public void failure(int code) {
                 super.failure(code);
@@ -254,7 +256,7 @@ public class SearchNewActivity extends MBaseActivity {
                     llSearch.setVisibility(View.VISIBLE);
                     // Advances only on a non-empty page. An empty or failed load-more leaves the
                     // page unchanged, so the next attempt asks for the same page.
-                    currentPage++;
+                    currentPage = requestPage + 1;
                     if (isRefresh) {
                         adapter.replaceList(aVoid.getResult());
                     } else {
@@ -264,7 +266,7 @@ public class SearchNewActivity extends MBaseActivity {
                     // Only an empty first page shows the empty state. An empty later page leaves
                     // the rows already shown.
                     if (currentPage == 1) {
-                        if (!TextUtils.isEmpty(keyword)) {
+                        if (!TextUtils.isEmpty(requestKeyword)) {
                             // With a keyword, the empty state gets the change-keyword button.
                             // Without one it gets a plain no-data view.
                             showEmpty(R.mipmap.null_keyuan, R.string.no_list_ke);
