@@ -411,6 +411,7 @@ public class SearchSaasActivity extends MBaseActivity implements FlexboxAdapter.
                                 // opposite of what the checkbox currently shows.
                                 bList.set(position, !helper.checkBox.isChecked());
                             }
+                            helper.checkBox.setChecked(bList.get(position));
 
                             if (!bList.get(position)) {//如果为假，删除chooselist里的Item
                                 chooseList.remove(item);
@@ -785,6 +786,9 @@ public class SearchSaasActivity extends MBaseActivity implements FlexboxAdapter.
             }
             flexAdapter.notifyDataSetChanged();
             adapter.notifyDataSetChanged();
+        } else if (position < chooseIndexList.size()) {
+            chooseIndexList.remove(position);
+            flexAdapter.notifyDataSetChanged();
         }
     }
 
@@ -852,7 +856,8 @@ public class SearchSaasActivity extends MBaseActivity implements FlexboxAdapter.
                     aliasList.add(dsbean.getAlias());
                 }
             }
-            if (historyList.size() >= 0) {
+            if (historyList.size() > 0 || et == null || et.getText().toString().equals("")) {
+                hide();
                 adapter.setNewData(historyList);
                 // New rows invalidate the stored positions, so the selection and chips are cleared
                 // along with them.
