@@ -349,6 +349,9 @@ public class SearchAddPresenter {
                     viewHolder.tvbiem.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(viewHolder.tvbiem, View.VISIBLE);
                     viewHolder.tvbiem.setText("" + buffer);
+                } else {
+                    viewHolder.tvbiem.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(viewHolder.tvbiem, View.GONE);
                 }
             }
         });
