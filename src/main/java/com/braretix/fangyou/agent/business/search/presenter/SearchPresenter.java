@@ -22,14 +22,14 @@ public class SearchPresenter {
     public void setListFangData(List<BuyBean> list, String searchType, boolean isRefresh) {
         if (isRefresh) {
             //刷新
-            if (searchType == Param.MAIMAI) {
+            if (Param.MAIMAI.equals(searchType)) {
                 searchView.dataMaiMaiFangRefreashCallback(list);
             } else {
                 searchView.dataZuLinFangRefreashCallback(list);
             }
 
         } else {
-            if (searchType == Param.MAIMAI) {
+            if (Param.MAIMAI.equals(searchType)) {
                 searchView.dataMaiMaiFangMoreCallback(list);
             } else {
                 searchView.dataZuLinFangMoreCallback(list);
@@ -44,14 +44,14 @@ public class SearchPresenter {
     public void setListKeData(List<PassengerListBean> list, String searchType, boolean isRefresh) {
         if (isRefresh) {
             //刷新
-            if (searchType == Param.MAIMAI) {
+            if (Param.MAIMAI.equals(searchType)) {
                 searchView.dataMaiMaiKeRefreashCallback(list);
             } else {
                 searchView.dataZuLinKeRefreashCallback(list);
             }
 
         } else {
-            if (searchType == Param.MAIMAI) {
+            if (Param.MAIMAI.equals(searchType)) {
                 searchView.dataMaiMaiKeMoreCallback(list);
             } else {
                 searchView.dataZuLinKeMoreCallback(list);
