@@ -92,9 +92,12 @@ public class BugUtils {
             try {
                 fstream = new FileReader("/sys/class/net/wlan0/address");
             } catch (FileNotFoundException e) {
-                // If neither file exists, this throws to the outer catch and the whole method
-                // returns null.
-                fstream = new FileReader("/sys/class/net/eth0/address");
+                // If neither file exists, fstream stays null and mac stays null.
+                try {
+                    fstream = new FileReader("/sys/class/net/eth0/address");
+                } catch (FileNotFoundException e2) {
+                    fstream = null;
+                }
             }
             if (fstream != null) {
                 BufferedReader in = null;
