@@ -340,6 +340,7 @@ public class AppMessageDeal implements MessageControl {
                                     intent.putExtra("customer", customer);
                                     intent.putExtra(Param.BUSINESSTYPE, businessType);
                                     intent.putExtra(Param.ID, extra.demandId);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     mContext.startActivity(intent);
                                 }
                             }
@@ -362,7 +363,7 @@ public class AppMessageDeal implements MessageControl {
         } else if (operation.equals("lm-sell-detail")) {//房源详情
             String bizParams = "";
             try {
-                JSONObject jsonObject6 = new JSONObject(data.extra.toString());
+                JSONObject jsonObject6 = new JSONObject(String.valueOf(data.extra));
                 bizParams = jsonObject6.getString("bizParams");
             } catch (JSONException e6) {
                 e6.printStackTrace();
@@ -426,7 +427,7 @@ public class AppMessageDeal implements MessageControl {
         } else if (operation.equals("new-house-message")) {
             String bizParams = "";
             try {
-                JSONObject jsonObject6 = new JSONObject(data.extra.toString());
+                JSONObject jsonObject6 = new JSONObject(String.valueOf(data.extra));
                 bizParams = jsonObject6.getString("bizParams");
             } catch (JSONException e6) {
                 e6.printStackTrace();
@@ -456,7 +457,7 @@ public class AppMessageDeal implements MessageControl {
                     .putExtra(Param.TITLE, "")
                     .putExtra("isShare", false));
         } else if (operation.equals("uniapp-jump-message")) {
-            JSONObject uniParams = null;
+            JSONObject uniParams = new JSONObject();
             String uniId = "";
             try {
                 String strExtra = new Gson().toJson(data.extra);
