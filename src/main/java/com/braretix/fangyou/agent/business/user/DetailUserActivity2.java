@@ -1,7 +1,9 @@
 package com.braretix.fangyou.agent.business.user;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -721,7 +723,7 @@ public class DetailUserActivity2 extends MBaseActivity implements IDetailUserVie
         tvHeadDistrict.setText(BCUtils.getStr(dDTOBean.getDistrictName()).replace(",", Param.SPLIT));
         tvHeadPlate.setText(BCUtils.getStr(dDTOBean.getAreaName()).replace(",", Param.SPLIT));
 
-        if (TextUtils.isEmpty(dDTOBean.getPriceMin() + "") && TextUtils.isEmpty(dDTOBean.getPriceMax() + "")) {
+        if (TextUtils.isEmpty(dDTOBean.getPriceMin()) && TextUtils.isEmpty(dDTOBean.getPriceMax())) {
             tvHeadPrice.setText(getString(R.string.zjdd));
             tvHeadPriceUnit.setVisibility(View.GONE);
         } else {
@@ -749,6 +751,10 @@ public class DetailUserActivity2 extends MBaseActivity implements IDetailUserVie
         BCUtils.setMoreBtnHide(isShows, llRightTop, null);
 
         tv_visitor.setVisibility(View.GONE);
+        if (visitorTextColors == null) {
+            visitorTextColors = tv_visitor.getTextColors();
+            visitorBackground = tv_visitor.getBackground();
+        }
         // The visitor badge only appears when privateFlag is "1". Without a linked visitor it is
         // shown in gray.
         if (iDTOBean.getPrivateFlag().equals("1")) {
@@ -756,6 +762,8 @@ public class DetailUserActivity2 extends MBaseActivity implements IDetailUserVie
 
             if (dDTOBean.getHasVisitor() == 1) {
                 tv_visitor.setText("已关联访客");
+                tv_visitor.setTextColor(visitorTextColors);
+                tv_visitor.setBackground(visitorBackground);
             } else {
                 tv_visitor.setText("未关联访客");
                 tv_visitor.setTextColor(Color.parseColor("#999999"));
@@ -765,6 +773,9 @@ public class DetailUserActivity2 extends MBaseActivity implements IDetailUserVie
             tv_visitor.setVisibility(View.GONE);
         }
     }
+
+    private ColorStateList visitorTextColors;
+    private Drawable visitorBackground;
 
     private void initLabel(int w, int h) {
         // The layout is cleared first because it is rebuilt after every follow change and would
