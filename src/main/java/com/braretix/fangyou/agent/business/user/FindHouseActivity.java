@@ -60,7 +60,7 @@ public class FindHouseActivity extends AppCompatActivity implements ShareHousePo
             public void onClick(View v) {
 
                 VdsAgent.onClick(this, v);
-
+                showDialog();
             }
         });
         rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
