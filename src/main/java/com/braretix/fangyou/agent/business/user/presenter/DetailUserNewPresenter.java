@@ -276,6 +276,7 @@ public class DetailUserNewPresenter {
             booleans[1] = false;
         }
         setPop(Param.删除客源, 5, booleans, ids);
+        System.arraycopy(booleans, 0, isShow, 0, Math.min(booleans.length, isShow.length));
     }
 
     private void setPop(String param, int index, boolean[] isShow, String id) {
@@ -305,7 +306,7 @@ public class DetailUserNewPresenter {
 
     /**
      * Selected row in the phone picker. -1 means none, and confirm is refused until a row is
-     * tapped. As a field it is not reset when a new picker opens.
+     * tapped. It is reset each time a new picker opens.
      */
     int pos = -1;
 
@@ -313,6 +314,7 @@ public class DetailUserNewPresenter {
      * 显示PopupWindow
      */
     private void showPopupWindow(List<String> phoneOwner, Context mContext) {
+        pos = -1;
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_phone_list, null);
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
