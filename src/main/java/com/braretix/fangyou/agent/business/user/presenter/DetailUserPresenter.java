@@ -223,10 +223,10 @@ public class DetailUserPresenter {
             }
         }
 
-        // With no tags, or with a last tag below 20, the urgency label goes at the end instead.
+        // With no tag of 20 or more, the urgency label goes at the end instead.
         // For example, tags [3, 7] with urgency "2" end in label(3), label(7), "一般". Tags [5, 21,
         // 30] with urgency "1" give label(5), "急迫", label(21), label(30).
-        if (tags == null || tags.size()==0 || tags.get(tags.size() - 1) < 20) {
+        if (!bo) {
             if (Objects.equals(urgencyLevel, "1")) {
                 tag.add("急迫");
             } else if (Objects.equals(urgencyLevel, "2")) {
@@ -378,6 +378,7 @@ public class DetailUserPresenter {
      */
     int pos = -1;
     private void showPopupWindow(List<String> phoneOwner ,Context mContext){
+        pos = -1;
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_phone_list, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
