@@ -53,7 +53,7 @@ public class PoisInfo implements Serializable {
      */
     public double getLatitude() {
         if (latitude==null||latitude==0.0){
-            return averageLatitude;
+            return averageLatitude==null ? 0.0 : averageLatitude;
         }else {
             return latitude;
         }
@@ -61,7 +61,7 @@ public class PoisInfo implements Serializable {
 
     public double getLongitude() {
         if (longitude==null||longitude==0.0){
-            return averageLongitude;
+            return averageLongitude==null ? 0.0 : averageLongitude;
         }else {
             return longitude;
         }
