@@ -396,6 +396,7 @@ public class PublicHousePassengerInquiryDTOBean implements Parcelable{
         dest.writeString(this.status);
         dest.writeStringList(this.tags);
         dest.writeString(this.privateFlag);
+        dest.writeString(this.houseCnt);
     }
 
     /**
@@ -438,8 +439,9 @@ public class PublicHousePassengerInquiryDTOBean implements Parcelable{
         this.sex = in.readString();
         this.status = in.readString();
         this.tags = in.createStringArrayList();
-        // privateFlag is the last value written, so it must stay the last value read.
         this.privateFlag = in.readString();
+        // houseCnt is the last value written, so it must stay the last value read.
+        this.houseCnt = in.readString();
     }
 
     /**
