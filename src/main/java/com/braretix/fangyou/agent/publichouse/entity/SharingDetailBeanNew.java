@@ -1297,10 +1297,16 @@ public class SharingDetailBeanNew implements Parcelable{
 
     public void readFromParcel(Parcel source) {
         this.timeLimit=source.readInt();
+        this.enableEditOwnerInfo=source.readString();
+        this.isReportProspect=source.readString();
+        this.reportProspectMsg=source.readString();
+        this.isReportKey=source.readString();
+        this.reportKeyMsg=source.readString();
         this.tenantType=source.readInt();
         this.tenantCount=source.readInt();
         this.paymentType=source.readInt();
         this.depositType=source.readInt();
+        this.priceType=source.readString();
         this.complement=source.createStringArrayList();
         this. rentType=source.readInt();
         this. faceWidth=source.readInt();
@@ -1330,6 +1336,7 @@ public class SharingDetailBeanNew implements Parcelable{
         this.constructionRatio=source.readString();
         this.width=source.readInt();
         this.length=source.readInt();
+        this.maintainerRight=source.readInt();
         this. depth=source.readInt();
         this.floorHeight=source.readInt();
         this. grade=source.readInt();
@@ -1354,7 +1361,7 @@ public class SharingDetailBeanNew implements Parcelable{
         this.areaId=source.readString();
         this.areaName=source.readString();
         this.usableArea=source.readString();
-        this.innerArea=source.readInt();
+        this.innerArea=source.readDouble();
         this. inactive=source.readInt();
         this. heatingType=source.readInt();
         this.estateId=source.readString();
@@ -1385,8 +1392,6 @@ public class SharingDetailBeanNew implements Parcelable{
         this. docImageList=source.createTypedArrayList(ViewImageBean.CREATOR);
         this.keyImageList=source.createTypedArrayList(ViewImageBean.CREATOR);
         this.exclusionImageList=source.createTypedArrayList(ViewImageBean.CREATOR);
-        this.reportList = new ArrayList<Integer>();
-        source.readList(this.reportList, Integer.class.getClassLoader());
         this.remark=source.readString();
         this.address=source.readString();
         this.priceChange=source.readInt();
