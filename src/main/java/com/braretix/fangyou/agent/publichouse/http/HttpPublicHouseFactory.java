@@ -1152,9 +1152,10 @@ public class HttpPublicHouseFactory extends BaseHttpFactory {
     }
 
     public static void belongToPublic(String id, final BaseObserver baseObserver) {
-        // Unlike the other methods here, no scheduler transformer is applied. baseObserver
-        // therefore gets its callbacks on whatever thread the service observable emits on.
-        HttpPublicHouseCall.getApiService().belongToPublic(id).subscribe(baseObserver);
+        // As with the other methods here, the scheduler transformer is applied, so baseObserver
+        // gets its callbacks on the thread that transformer selects.
+        HttpPublicHouseCall.getApiService().belongToPublic(id)
+                .compose(RxUtils.schedulersTransformer).subscribe(baseObserver);
 
     }
 
