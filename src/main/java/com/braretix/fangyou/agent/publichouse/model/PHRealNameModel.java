@@ -13,6 +13,7 @@ import com.braretix.fangyou.agent.publichouse.http.HttpPublicHouseFactory;
 import com.braretix.fangyou.agent.publichouse.model.entity.RealNameImagesBean;
 import com.braretix.fangyou.agent.publichouse.model.entity.RealNameReqBean;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class PHRealNameModel implements BaseControl.TaskListener {
     private Context mContext;
     private ImageUpHelper upLoadHelper;
     private Disposable disposable;
+    private final CompositeDisposable pendingTasks = new CompositeDisposable();
     private ImageInforBean headImageInfor;
     private ImageInforBean frontImageInfor;
     private ImageInforBean backImageInfor;
@@ -72,6 +74,7 @@ public class PHRealNameModel implements BaseControl.TaskListener {
         }
         imageInforLists.clear();
         upLoadLists.clear();
+        businessImageInforBack = null;
         headImageInfor = new ImageInforBean();
         imageInforLists.add(headImageInfor);
         frontImageInfor = new ImageInforBean();
@@ -93,6 +96,7 @@ public class PHRealNameModel implements BaseControl.TaskListener {
         mContext = null;
         upLoadHelper = null;
         isUploadAgain = false;
+        pendingTasks.clear();
         iRealNamePresenter = null;
         EventBus.getDefault().unregister(this);
     }
@@ -322,7 +326,8 @@ public class PHRealNameModel implements BaseControl.TaskListener {
 
     @Override
     public void taskStart(Disposable disposable) {
-        // Keeps the first Disposable and ignores later ones.
+        // Keeps the first Disposable for giveUp; every one is tracked so detachModle can drop them.
+        pendingTasks.add(disposable);
         if (null == this.disposable) {
             this.disposable = disposable;
         }
