@@ -17,9 +17,8 @@ public class PublicHosueAddFollowMode implements PublicHosueAddFollowControl.IPu
     @Override
     public void saveInfor(boolean canBack, int type,String delegationId,String inquiryid) {
         this.canBack = canBack;
-        // The type argument is ignored and type is always 1. So addFollow always takes the
-        // passenger branch and getType returns 1.
-        this.type = 1;
+        // The type argument decides which branch addFollow takes, and getType returns it.
+        this.type = type;
         this.delegationId = delegationId;
         this.inquiryid = inquiryid;
     }
