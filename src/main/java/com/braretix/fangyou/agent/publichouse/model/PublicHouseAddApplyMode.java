@@ -28,7 +28,7 @@ public class PublicHouseAddApplyMode implements PublicHouseAddApplyControl.IPubl
     private AreaBean.ResultBean districtInfor;
     private AreaBean.ResultBean.AreasBean area;
     private List<String> structurs = new ArrayList<>();
-    private int areaIndex;
+    private int areaIndex = -1;
 
     /**
      * The index into this list becomes type. createApply maps each index to a source code, and
@@ -140,8 +140,8 @@ public class PublicHouseAddApplyMode implements PublicHouseAddApplyControl.IPubl
         if (areaInfor != null && areaInfor.getResult() != null && areaInfor.getResult().size() > options1) {
             districtInfor = areaInfor.getResult().get(options1);
         }
-        // areaIndex starts at 0, so picking the first district before any other pick keeps the
-        // area that came from saveInitData.
+        // areaIndex starts at -1, so the first district pick always clears the area that came
+        // from saveInitData.
         if (areaIndex != options1) {
             area = null;
         }
