@@ -120,12 +120,13 @@ public class PublicHouseAddHouseMode implements PublicHouseAddHouseControl.IPubl
                     observable = HttpPublicHouseFactory.queryBuideInfors(housID);
                     break;
             }
+            final int requestStep = step;
             return observable.map(new Function<List<PublicHouseBuildInforBean>, List<PublicHouseBuildInforBean>>() {
                 @Override
                 public List<PublicHouseBuildInforBean> apply(List<PublicHouseBuildInforBean> houseInforBeans) throws Exception {
-                    // The result is stored under the value of step when the response arrives.
-                    houseMap.remove(step);
-                    houseMap.put(step, houseInforBeans);
+                    // The result is stored under the step for which it was requested.
+                    houseMap.remove(requestStep);
+                    houseMap.put(requestStep, houseInforBeans);
                     return houseInforBeans;
                 }
             });
