@@ -15,8 +15,8 @@ import com.braretix.fangyou.agent.publichouse.ui.activity.PHStoreListActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
- * Child views are looked up in the view handed to the (Context, View) constructor, not in this
- * layout itself.
+ * Child views are looked up in the view handed to the (Context, View) constructor, or, inflated
+ * from XML, in this layout's own children.
  */
 public class PHScoreHomeHeadView extends RelativeLayout {
     private Context mContext;
@@ -32,13 +32,22 @@ public class PHScoreHomeHeadView extends RelativeLayout {
 
     public PHScoreHomeHeadView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
+        // Children are added after this constructor; initView runs from onFinishInflate.
+        layout = this;
     }
 
 
     public PHScoreHomeHeadView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
+        layout = this;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (layout == this) {
+            initView(getContext());
+        }
     }
 
     public PHScoreHomeHeadView(Context context, View view) {
@@ -48,8 +57,8 @@ public class PHScoreHomeHeadView extends RelativeLayout {
     }
 
     /**
-     * layout must already be set and must contain every id below. Only the (Context, View)
-     * constructor assigns it before this call.
+     * layout must already be set and must contain every id below: the view passed in, or this
+     * view once its XML children are inflated.
      */
     private void initView(Context context) {
         this.mContext = context;
