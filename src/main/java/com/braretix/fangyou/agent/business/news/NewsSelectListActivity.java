@@ -113,6 +113,7 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
     private String[] titles;
 
     private int currentPage = 1;
+    private int requestSeq = 0;
     private FangYuanPresenter fangYuanPresenter = new FangYuanPresenter(this);
     private MaiMaiBugBodyBean bodyBean = new MaiMaiBugBodyBean();
     private DistrictsAreasBean districtsAreasBean;
@@ -515,18 +516,27 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
         }
         // Kept so that onErrorClick can retry the same kind of request that failed.
         this.isRefresh = isRefresh;
+        final int seq = ++requestSeq;
         // type must already be set from the intent here. Any value other than Param.MAIMAI
         // requests rentals.
         Api.propertyDelegation(mContext, type.equals(Param.MAIMAI) ? Param.SELL : Param.RENT, currentPage, bodyBean, isShowL, new HttpUtil.IHttpCallBack<DelegationsSearchBean>() {
             @Override
             public void failure(int code) {
                 super.failure(code);
+                if (seq != requestSeq) {
+                    BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
+                    return;
+                }
                 showNetError(code, rlList);
                 BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
             }
 
             @Override
             public void callBack(final DelegationsSearchBean buySearch) {
+                if (seq != requestSeq) {
+                    BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
+                    return;
+                }
                 if (buySearch != null && buySearch.getResult() != null) {
                     NewsSelectListActivity.this.layoutEx.hideEx();
                     resultBeen = buySearch.getResult();
