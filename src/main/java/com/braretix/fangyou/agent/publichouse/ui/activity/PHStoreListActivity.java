@@ -151,9 +151,14 @@ public class PHStoreListActivity extends MBaseActivity {
                 layoutEx.hideEx();
                 if (result != null) {
                     List<PublicHosueStoreDetailBean> items = result.getResult();
-                    // A null item list returns early, skipping the refresh and load-more handling
-                    // at the end.
-                    if (null == items) return;
+                    // A null item list ends the refresh or load-more and returns early.
+                    if (null == items) {
+                        if (isRefreash)
+                            BaseUtils.finishRefresh(refreshLayout);
+                        else
+                            BaseUtils.setEnableLoadMore(refreshLayout);
+                        return;
+                    }
                     // An empty first page shows the empty view instead of the grid and returns
                     // early.
                     if (items.size() == 0 && page == 1) {
