@@ -334,8 +334,8 @@ public class DetailPresenterRent {
             }
         });
         // This runs right after subscribing, outside onNext. The event is recorded whether or not
-        // the request succeeds, using isCollect as it reads at that moment.
-        GIOUtils.setMoreInfo(mode.isCollect() ? GioParam.关注二手房 : GioParam.取消关注二手房, GIOUtils.getmoreJSON(1, true, false, "", ""));
+        // the request succeeds, using isCollect as it reads before the toggle.
+        GIOUtils.setMoreInfo(mode.isCollect() ? GioParam.取消关注二手房 : GioParam.关注二手房, GIOUtils.getmoreJSON(1, true, false, "", ""));
     }
 
 
