@@ -86,8 +86,8 @@ public class DetailFragmentRentMode implements DetailFragmentRentControl.IDetail
     @Override
     public String getPrice() {
         if (detailBean == null) return "";
-        // This default shows only when nothing replaces it. For sales it is kept if the total
-        // price is empty. For rent it is always overwritten by the chosen price field.
+        // This default shows only when nothing replaces it: for sales if the total price is
+        // empty, for rent if the chosen price field is empty.
         String str = ResUtils.getString(R.string.zjdd);
         if (TypeUtils.isSell(state)) {
             if (!TextUtils.isEmpty(detailBean.getPriceTotal()))
@@ -95,16 +95,17 @@ public class DetailFragmentRentMode implements DetailFragmentRentControl.IDetail
         } else {
             // The rent price type picks which field is shown, total or unit price. The same type
             // also picks the unit suffix below.
+            String value;
             if (BaseUtils.isTotalPrice(detailBean.getPriceType())) {
-                str = detailBean.getPriceTotal();
+                value = detailBean.getPriceTotal();
             } else {
-                str = detailBean.getPriceUnit();
+                value = detailBean.getPriceUnit();
             }
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(value)) {
                 // The unit is appended only when a price exists, so an empty price gets no
                 // dangling unit.
                 String unit = KeysDB.getKeysValue("租价单位", detailBean.getPriceType(), 0);
-                str = BCUtils.getStrR__(str) + unit;
+                str = BCUtils.getStrR__(value) + unit;
             }
         }
 
