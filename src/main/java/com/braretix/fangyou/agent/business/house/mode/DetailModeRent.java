@@ -254,11 +254,11 @@ public class DetailModeRent {
             list.add(isXf ? DetailMoreStatus.MODIFY_FJ : DetailMoreStatus.ADD_FJ);
         }
 
-        if (detailBean.share.equals("1")) {
+        if ("1".equals(detailBean.share)) {
             if (status._$1006 || status._$1022||status._$1120) {
                 list.add(DetailMoreStatus.MODIFY_HOUSE);
             }
-        } else if (detailBean.share.equals("2")) {
+        } else if ("2".equals(detailBean.share)) {
             if (status._$1116 || status._$1022||status._$1120) {
                 list.add(DetailMoreStatus.MODIFY_HOUSE);
             }
