@@ -945,9 +945,9 @@ open class UploadRoomInfoFragment(val city: CITY) :
                     }
                     // The metadata duration is in milliseconds and integer division floors it. For
                     // example, 14999 ms becomes 14 s and is rejected below, while 15000 ms passes.
-                    // The !! throws if the retriever reports no duration.
-                    val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                        .toLong() / 1000
+                    // A missing duration counts as 0 s, so it is rejected below.
+                    val duration = (mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        ?.toLong() ?: 0L) / 1000
 
                     //文件大小
                     val size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"))
