@@ -1122,8 +1122,8 @@ class PromotionInfoFragment(val city: CITY) :
                         // Duration metadata is in milliseconds and is cut to whole seconds by
                         // integer division, so 14,999 ms becomes 14 and is rejected, while 120,999
                         // ms becomes 120 and is accepted. The allowed range is 15 to 120 seconds
-                        // inclusive.
-                        val videoSize = (duration!!.toLong()) / 1000
+                        // inclusive. A missing duration counts as 0 and is rejected.
+                        val videoSize = (duration?.toLong() ?: 0L) / 1000
                         cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE))
                         if (videoSize < 15 || videoSize > 2 * 60) {
                             ToastUtil.showTextToast("上传失败，视频时长应在15秒-2分钟之间")
