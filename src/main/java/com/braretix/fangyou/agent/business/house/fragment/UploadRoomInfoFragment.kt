@@ -913,6 +913,7 @@ open class UploadRoomInfoFragment(val city: CITY) :
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         Log.e("ppp", e.message.toString())
+                        loadingDialog?.dismiss()
                         startUpLoadVideo(null, true)
                     }
                 })
