@@ -86,6 +86,7 @@ class MultiRoomInfoFragment(city: UploadRoomInfoFragment.CITY) : UploadRoomInfoF
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        loadingDialog?.dismiss()
                         startUpLoadVideo(null, true)
                     }
                 })
