@@ -393,13 +393,13 @@ class MapviewActivity : BaseMVVMActivity<ActivityMapviewBinding, MapviewViewMode
                     poiResult = result
                     poiItems = poiResult!!.pois // 取得第一页的poiitem数据，页数从数字0开始
                     val suggestionCities = poiResult!!.searchSuggestionCitys // 当搜索不到poiitem数据时，会返回含有搜索关键字的城市信息
+                    // Reset before the overlay is replaced, while poiOverlay still knows the
+                    // highlighted marker's index.
+                    resetlastmarker()
+                    if (poiOverlay != null) {
+                        poiOverlay!!.removeFromMap()
+                    }
                     if (poiItems != null && (poiItems as ArrayList<PoiItem>).size > 0) {
-                        // Reset before the overlay is replaced, while poiOverlay still knows the
-                        // highlighted marker's index.
-                        resetlastmarker()
-                        if (poiOverlay != null) {
-                            poiOverlay!!.removeFromMap()
-                        }
                         // clear() also removes the location marker and circle, so both are added
                         // again after the POI markers.
                         mAMap!!.clear()
