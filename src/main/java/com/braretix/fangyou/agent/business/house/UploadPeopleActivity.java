@@ -234,7 +234,7 @@ public class UploadPeopleActivity extends MBaseActivity implements IUploadView {
                                 builder.setPrettyPrinting();
                                 Log.e("ppp1", builder.create().toJson(bean.toString()));
 
-                                Log.e("ppp", bean.getProperty().getCityId());
+                                Log.e("ppp", String.valueOf(bean.getProperty().getCityId()));
                                 if (p.getLinkStatus()==null) {
                                     //上传委托
                                     StartActUtils.startAct(UploadPeopleActivity.this, EntrustedUplodActivity.class,
