@@ -592,7 +592,10 @@ public class TMHFDialog extends BaseDialog {
             llHym.setVisibility(View.VISIBLE);
             llCq.setVisibility(View.GONE);
 
-            xuzhouInfo.setCheckType("");//类别
+            if (xuzhouInfo == null) {
+                xuzhouInfo = new XuzhouInfo();
+                xuzhouInfo.setCheckType("");//类别
+            }
             if (xuzhouInfo.getCheckType() != null && "2".equals(xuzhouInfo.getCheckType())) {
                 llHym.setVisibility(View.VISIBLE);
                 llCq.setVisibility(View.GONE);
