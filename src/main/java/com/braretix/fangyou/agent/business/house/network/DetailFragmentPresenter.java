@@ -391,11 +391,10 @@ public class DetailFragmentPresenter implements DetailFragmentControl.IDetailFra
                                 try {
                                     NetErrorException e=(NetErrorException) t;
                                     String messa=e.getErrorMessage();
-                                    // The error text must be JSON with a boolean "refresh". A
-                                    // missing key makes unboxing throw, which the catch swallows,
-                                    // so no event is posted.
+                                    // The error text must be JSON. A missing "refresh" key
+                                    // counts as false.
                                     JSONObject jsonObject=     JSONObject.parseObject(messa);
-                                    boolean   refresh= jsonObject.getBoolean("refresh");
+                                    boolean   refresh= Boolean.TRUE.equals(jsonObject.getBoolean("refresh"));
                                     RefreshLmCityEvent refreshLmCityEvent=new RefreshLmCityEvent();
                                     refreshLmCityEvent.setRefresh(refresh);
                                     refreshLmCityEvent.setMsg(msg);
