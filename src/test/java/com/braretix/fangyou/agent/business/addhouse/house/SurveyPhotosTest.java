@@ -50,6 +50,20 @@ public class SurveyPhotosTest {
         AgentSession.pump(1500);
         assertEquals("房源亮点10-200个字", ShadowToast.getTextOfLatestToast());
         assertFalse(survey.isFinishing());
+        // 保存 double-tapped: the second tap is dropped, and the screen is not left under a loading mark.
+        View save = survey.findViewById(R.id.tvSave);
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP,
+                android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            long t = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(t, t, action,
+                    at[0] + save.getWidth() / 2f, at[1] + save.getHeight() / 2f, 0);
+            survey.getWindow().getDecorView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        AgentSession.pump(1500);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         // A photo picked for the real-photo grid is uploaded and shows there; tapped, it opens on its label page.
         com.google.android.flexbox.FlexboxLayout photos = realPhoto(survey);
