@@ -75,13 +75,13 @@ public class PosterDescribeFragment extends BaseProjectFragment {
     }
 
     /**
-     * Registered only while resumed, so sticky delivery on each register refills the editor from
-     * the latest type "5" event. getDescribe must not return null.
+     * Registered only while resumed, so sticky delivery on each register brings the latest type "5"
+     * event again; a bean already shown keeps the user's edits. getDescribe must not return null.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void Event(PosterEventBean eventBean) {
 
-        if (eventBean.getType().equals("5")) {
+        if (eventBean.getType().equals("5") && testPosterBean != eventBean.getModelBean()) {
             testPosterBean = eventBean.getModelBean();
             edEditDescribe.setText(testPosterBean.getDescribe());
             // Puts the cursor after the existing text.
