@@ -128,6 +128,8 @@ public class SepActivity extends MBaseActivity {
     public void onViewClicked() {
         // Only statuses "3" and "6" react to a click. The two cases differ only in the dialog
         // button text.
+        if (status == null)
+            return;
         switch (status) {
             case "3":
                 // The sign request is not awaited. The dialog opens at once, and its close handler
