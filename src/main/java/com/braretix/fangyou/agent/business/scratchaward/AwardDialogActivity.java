@@ -234,13 +234,16 @@ public class AwardDialogActivity extends BaseProjectActivity implements ScratchV
     }
 
     /**
-     * Any key press, not just back, is routed through close action "3". Returning true means the
-     * system never handles the key itself.
+     * The back key is routed through close action "3" and reported as handled; other keys go to
+     * super.onKeyDown.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        awardPresenterImpl.getExchangeAward("3");
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            awardPresenterImpl.getExchangeAward("3");
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
