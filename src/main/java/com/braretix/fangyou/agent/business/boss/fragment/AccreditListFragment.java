@@ -185,6 +185,7 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
     private void getPcs() {
         WorkPcsBean params = new WorkPcsBean();
         params.setStatus(status);
+        final int asked = status;
         HttpCall.getApiService()
                 .getPcsSearch(page + "", Param.PAGE_SIZE + "", params)
                 .compose(RxUtils.schedulersTransformer)
@@ -193,6 +194,10 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
                     @Override
                     public void onNext(WorkPcsBean resp) {
                         super.onNext(resp);
+                        // A reply for the tab left while it ran is dropped.
+                        if (asked != status) {
+                            return;
+                        }
                         initData(resp.getResult(), resp.getPagination().getTotal());
                     }
 
@@ -208,6 +213,7 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
         // The app search also sends a WorkPcsBean as its filter, with only status set.
         WorkPcsBean params = new WorkPcsBean();
         params.setStatus(status);
+        final int asked = status;
         HttpCall.getApiService()
                 .getAppsSearch(page + "", Param.PAGE_SIZE + "", params)
                 .compose(RxUtils.schedulersTransformer)
@@ -216,6 +222,10 @@ public class AccreditListFragment extends ModuleBaseFragment implements RadioGro
                     @Override
                     public void onNext(WorkAppsBean resp) {
                         super.onNext(resp);
+                        // A reply for the tab left while it ran is dropped.
+                        if (asked != status) {
+                            return;
+                        }
                         initData(resp.getResult(), resp.getPagination().getTotal());
                     }
 
