@@ -566,7 +566,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     p.setTitle("详情");
                     idList.add(p);
                 }
-                adapter.notifyItemRangeChanged(posStart, itemCount - posStart);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -588,6 +588,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     } catch (Exception e) {
                         e.printStackTrace();
                         SecondHomeFragment.this.hideLoad();
+                        super.onError(v);
                     }
                 } else if (BaseUtils.isMerge() && v instanceof HttpException) {
                     int code = ((HttpException) v).code();
@@ -625,7 +626,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     if (!adapter.getFoots().contains(headerNull))
                         adapter.addFoot(headerNull);
                 }
-                adapter.notifyItemRangeChanged(posStart, itemCount - posStart);
+                adapter.notifyDataSetChanged();
             }
         });
 
@@ -668,7 +669,8 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
             CUtils.setGuestSource();
             StartActUtils.startAct(getActivity(), KeListActivity.class, StartActUtils.getIntent().putExtra(Param.SHOW_SEARCH, true).putExtra(Param.SHOW_ADD, true).putExtra("memberSource", 2));
         } else if (i == R.id.ll_rent_haouse) {
-            boolean enableSharingRent = BaseUtils.getMyInfo().getEnableSharingRent();
+            MeInfoBean myInfo = BaseUtils.getMyInfo();
+            boolean enableSharingRent = myInfo != null && myInfo.getEnableSharingRent();
             if (Param.isMergeFang) {
                 ArouterUtils.getInstance().build("/app/FangListMergeAct")
                         .withString(Param.TYPE, Param.ZULIN)
