@@ -631,7 +631,7 @@ public class NewWorkHomeFragment<T> extends ModuleBaseFragment {
 
             } else {
                 //跳转公盘租房详情
-                switch (rentShareType) {
+                switch (rentShareType == null ? "" : rentShareType) {
                     //盛世共享
                     case "1":
                         StartActUtils.startAct(requireContext(), PHDetailHouseRentActNew.class,
