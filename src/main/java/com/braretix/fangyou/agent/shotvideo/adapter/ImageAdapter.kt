@@ -7,7 +7,6 @@ import com.prinolia.basemode.utils.loadImage
 import com.braretix.fangyou.agent.R
 import com.luck.picture.lib.tools.SdkVersionUtils
 import java.util.ArrayList
-import java.util.Collections
 
 class ImageAdapter : BaseMultiItemQuickAdapter<MediumInfo, BaseViewHolder>(ArrayList<MediumInfo>()) {
 
@@ -69,11 +68,11 @@ class ImageAdapter : BaseMultiItemQuickAdapter<MediumInfo, BaseViewHolder>(Array
         }
     }
     /**
-     * Only the two entries trade places, and items between them stay where they are.
+     * The entry moves to the target place, and items between them shift by one, as notifyItemMoved shows it.
      */
     fun swap(source: Int,targe: Int){
         Log.d("切换xxx", "swap前: "+data.map { it.name })
-        Collections.swap(data,source,targe)
+        data.add(targe, data.removeAt(source))
         notifyItemMoved(source,targe)
         Log.d("切换xxx", "swap后: "+data.map { it.name })
     }
