@@ -384,7 +384,7 @@ public class AppMessageDeal implements MessageControl {
         } else if (operation.equals("lm-rent-detail")) {//房源详情
             String bizParams = "";
             try {
-                JSONObject jsonObject6 = new JSONObject(data.extra.toString());
+                JSONObject jsonObject6 = new JSONObject(String.valueOf(data.extra));
                 bizParams = jsonObject6.getString("bizParams");
             } catch (JSONException e6) {
                 e6.printStackTrace();
@@ -406,7 +406,7 @@ public class AppMessageDeal implements MessageControl {
         } else if (operation.equals("lm-apartment-detail")) {//公寓详情
             String bizParams = "";
             try {
-                JSONObject jsonObject6 = new JSONObject(data.extra.toString());
+                JSONObject jsonObject6 = new JSONObject(String.valueOf(data.extra));
                 bizParams = jsonObject6.getString("bizParams");
             } catch (JSONException e6) {
                 e6.printStackTrace();
