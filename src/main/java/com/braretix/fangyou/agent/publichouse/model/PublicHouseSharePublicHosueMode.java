@@ -109,13 +109,13 @@ public class PublicHouseSharePublicHosueMode implements PublicHouseSharePublicHo
                     observable= HttpPublicHouseFactory.queryBuideInfors(id);
             }
 
+            final int requestStep = step;
             return observable.map(new Function<List<PublicHouseBuildInforBean>, List<PublicHouseBuildInforBean>>() {
                 @Override
                 public List<PublicHouseBuildInforBean> apply(List<PublicHouseBuildInforBean> houseInforBeans) throws Exception {
-                    // The result is stored under step as read when the response arrives, so step
-                    // must not change while the request is pending.
-                    houseMap.remove(step);
-                    houseMap.put(step,houseInforBeans);
+                    // The result is stored under the step for which it was requested.
+                    houseMap.remove(requestStep);
+                    houseMap.put(requestStep,houseInforBeans);
                     return houseInforBeans;
                 }
             });
