@@ -445,7 +445,7 @@ public class AppMessageDeal implements MessageControl {
                     e.printStackTrace();
                 }
             });
-        } else if (operation.equals("jump_app_tmall_rent_clue_detail")) {
+        } else if (operation.equals("jump_app_tmall_rent_clue_detail") && data.extra != null) {
             Log.e("111", data.extra.toString());
             String webStrExtra = new Gson().toJson(data.extra);
             PlushMessageBean.Extra extra = new Gson().fromJson(webStrExtra, PlushMessageBean.Extra.class);
