@@ -141,7 +141,7 @@ public class PasswordActivity extends MBaseActivity implements ILoginView {
             etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             ivEye.setImageDrawable(CUtils.getVectorDrawable(mContext, R.drawable.ic_open_eye, getTheme()));
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         // Flipped after the icon and input type are applied, so it describes the state just shown.
         boolEye = !boolEye;
