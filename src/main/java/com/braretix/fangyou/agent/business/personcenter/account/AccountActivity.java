@@ -166,6 +166,7 @@ public class AccountActivity extends BaseWhiteProjectActivity {
     };
 
     private void countDown() {
+        mHandler.removeCallbacks(countDown);
         mHandler.postDelayed(countDown, 0);
     }
 
