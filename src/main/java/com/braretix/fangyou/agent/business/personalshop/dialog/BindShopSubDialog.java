@@ -183,7 +183,9 @@ public class BindShopSubDialog extends BaseDialog {
     private int mCountTime = 60;
 
     final void countDown() {
-        // A zero delay still queues the first tick, so it runs after this call returns.
+        // A zero delay still queues the first tick, so it runs after this call returns. A tick
+        // already pending is dropped first so only one countdown runs.
+        mHandler.removeCallbacks(countDown);
         mHandler.postDelayed(countDown, 0);
     }
 
