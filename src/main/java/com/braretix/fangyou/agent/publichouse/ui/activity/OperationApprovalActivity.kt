@@ -175,9 +175,8 @@ class OperationApprovalActivity : BaseActivityMVVM<ActivityOperatApprovalBinding
             }
             override fun onError(t: Throwable) {
                 super.onError(t)
-                // The error message is parsed as a JSON object, and its "message" field is shown
-                // as the toast.
-                ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                // A message that is JSON shows its "message" field as the toast; any other shows none.
+                runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
             }
 
             override fun onComplete() {
