@@ -267,9 +267,8 @@ class LendKeyActivity: BaseActivityMVVM<ActivityLendKeyBinding, BaseViewModelMVV
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                // The throwable's message is parsed as JSON, and only its "message" field is
-                // shown.
-                ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                // Only the "message" field of a JSON message is shown; any other message shows none.
+                runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                 loadDialog.dismiss()
             }
 
