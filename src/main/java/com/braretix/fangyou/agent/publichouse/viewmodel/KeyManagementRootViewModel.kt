@@ -83,9 +83,8 @@ class KeyManagementRootViewModel(application: Application) :
                 }
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                  // This depends on the error message being a JSON object; the toast shows its
-                  // "message" field.
-                  ToastUtils.showShort( JSON.parseObject(t.message).getString("message"))
+                  // A JSON error message shows its "message" field; any other shows no toast.
+                  runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                 }
             })
     }
@@ -109,7 +108,7 @@ class KeyManagementRootViewModel(application: Application) :
                }
                override fun onError(t: Throwable) {
                    super.onError(t)
-                   ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                   runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                }
            })
     }
@@ -182,7 +181,7 @@ class KeyManagementRootViewModel(application: Application) :
                     ToastUtils.showShort(name + "申请已提交，请等待钥匙人审核")
                 }
                 override fun onError(t: Throwable) {super.onError(t)
-                    ToastUtils.showShort( JSON.parseObject(t.message).getString("message"))
+                    runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                 }
             })
     }
@@ -208,7 +207,7 @@ class KeyManagementRootViewModel(application: Application) :
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                    runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                 }
             })
     }
@@ -232,9 +231,8 @@ class KeyManagementRootViewModel(application: Application) :
                     }
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        // The error toast depends on the message being JSON with a "message"
-                        // field, the same as in the other calls.
-                        ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                        // The toast shows a JSON message's "message" field, the same as in the other calls.
+                        runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                     }
                 })
         else
@@ -249,7 +247,7 @@ class KeyManagementRootViewModel(application: Application) :
                     }
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        ToastUtils.showShort(JSON.parseObject(t.message).getString("message"))
+                        runCatching { JSON.parseObject(t.message).getString("message") }.getOrNull()?.let { ToastUtils.showShort(it) }
                     }
                 })
     }
