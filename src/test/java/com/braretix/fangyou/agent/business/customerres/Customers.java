@@ -208,6 +208,17 @@ public final class Customers {
         settle(content);
     }
 
+    /** Touches a customers page's 排序 filter, then the order (默认排序, ...) in the panel it opens over the list. */
+    public static void sortPicked(android.view.View page, String order) throws Exception {
+        AgentSession.tap(page.findViewById(R.id.pullDownTab), "排序");
+        AgentSession.pump(800);
+        android.view.ViewGroup content = page.findViewById(R.id.rlContent);
+        settle(content);
+        AgentSession.tap(content.getChildAt(content.getChildCount() - 1), order);
+        AgentSession.pump(1500);
+        settle(content);
+    }
+
     /** Lets the window lay out on the 1080x2200 screen, as a phone does after a tap, so a page the pager turned settles in place. */
     private static void settle(android.view.View any) {
         android.view.View root = any.getRootView();

@@ -180,6 +180,25 @@ public class CustomersTabTest {
         assertTrue(found.toString(), found.contains("司马光") && !found.contains("王安石") && !found.contains("欧阳修"));
     }
 
+    /** Job 66: an order picked under 排序 keeps the kind picked under 状态: the 私客 page turned to its renters still lists them. */
+    @Test
+    public void sortKeepsTheKindPicked() throws Exception {
+        Activity main = Customers.login();
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        View mine = Customers.customersPage(tab, "私客");
+        Customers.kindPicked(mine, "求租");
+        addCustomer(main, "范仲淹", "13912345003");
+        addCustomer(main, "苏东坡", "13912345004");
+        String renters = names(mine.findViewById(R.id.rv));
+        assertTrue(renters, renters.contains("范仲淹") && renters.contains("苏东坡"));
+
+        Customers.sortPicked(mine, "默认排序");
+        String sorted = names(mine.findViewById(R.id.rv));
+        assertTrue(sorted, sorted.contains("范仲淹") && sorted.contains("苏东坡"));
+    }
+
     /** The customers tab's add button, 求租: the form typed with the name and phone, saved (by touch). */
     public static void addCustomer(Activity main, String name, String phone) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));
