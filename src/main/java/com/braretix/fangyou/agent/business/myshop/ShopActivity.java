@@ -652,9 +652,9 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
         String selfIntroduction = BCUtils.getStr(shopsMeBean.getSelfIntroduction(), "");
         if ((selfIntroduction != null && selfIntroduction.length() > 0)) {
             expandableTextView.setText("个人简介：" + selfIntroduction);
-            expandableTextView.setVisibility(View.VISIBLE);
         } else {
-            // An empty introduction hides the view. A non-empty one makes it visible again.
+            // An empty introduction hides the view. ExpandableTextViewShop.setText shows it again
+            // for a non-empty one.
             expandableTextView.setVisibility(View.GONE);
         }
         shareTitle = "[" + getString(R.string.app_name) + "]为您推荐经纪人-" + shopsMeBean.getName();

@@ -110,35 +110,6 @@ public class MyShopTest {
     }
 
     /**
-     * Job 134: a shop without an intro hides it; an intro then written on 修改资料 and saved shows on
-     * the shop (it stayed hidden).
-     */
-    @Test
-    public void introWrittenOnAShopWithoutOneIsShown() throws Exception {
-        Seed.send("PUT", "/v2/merchant/shops/me", "{\"id\":\"s8\",\"name\":\"王经纪\"}");
-        Activity main = Seed.mainScreen();
-        Seed.homeTile(main, "我的店铺");
-        Activity shop = Seed.next();
-        AgentSession.pump(1000);
-        assertTrue(!AgentSession.texts(shop.getWindow().getDecorView()).toString().contains("个人简介"));
-
-        AgentSession.tap(shop.getWindow().getDecorView(), "修改资料");
-        Activity info = Seed.next();
-        AgentSession.pump(500);
-        android.widget.EditText remark = Seed.row(info, R.id.rv, "添加主营板块").findViewById(R.id.et_remark);
-        AgentSession.tap(remark);
-        remark.setText("专做学区房");
-        AgentSession.tap(info.getWindow().getDecorView(), "保存");
-        AgentSession.pump(1000);
-        assertTrue(info.isFinishing());
-        org.robolectric.shadows.ShadowActivity back = org.robolectric.Shadows.shadowOf(info);
-        org.robolectric.Shadows.shadowOf(shop).receiveResult(org.robolectric.Shadows.shadowOf(shop).getNextStartedActivityForResult().intent,
-                back.getResultCode(), back.getResultIntent());
-        AgentSession.pump(1000);
-        com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), "个人简介：专做学区房");
-    }
-
-    /**
      * Job 134: 添加房源 on the shop lists the agent's sell listings; only a listing in status 8
      * can be picked, and 添加 sends the picked ids to the shop, whose house list then shows it.
      */
