@@ -17,11 +17,12 @@ import java.util.List;
 
 /**
  * Model behind the company page's two paged lists. type 0 selects the deal list and any other
- * value selects the violation list. Each list has its own no-more flag, but currentPage is shared
- * by both.
+ * value selects the violation list. Each list has its own no-more flag and its own page counter:
+ * currentPage for deals and violationPage for violations.
  */
 public class PublicHouseCompanyPageMode implements PublicHouseCompanyPageControl.IPublicHouseCompanyPageMode{
     private int currentPage = 1;
+    private int violationPage = 1;
     private List<PublicHouseCompanyListBean> dealLists ;
     private List<PublicHouseCompanyListBean> violationLists ;
     private List<PublicHouseCompanyListBean> result = new ArrayList<>();
@@ -73,7 +74,8 @@ public class PublicHouseCompanyPageMode implements PublicHouseCompanyPageControl
             return queryListInfo(true).map(new Function<PageBean<PublicHouseCompanyListBean>, List<PublicHouseCompanyListBean>>() {
                 @Override
                 public List<PublicHouseCompanyListBean> apply(PageBean<PublicHouseCompanyListBean> publicHouseCompanyListBeans) throws Exception {
-                    return publicHouseCompanyListBeans.getResult();
+                    List<PublicHouseCompanyListBean> pageResult = publicHouseCompanyListBeans.getResult();
+                    return pageResult == null ? new ArrayList<PublicHouseCompanyListBean>() : pageResult;
                 }
             });
         }
@@ -86,7 +88,11 @@ public class PublicHouseCompanyPageMode implements PublicHouseCompanyPageControl
         // A reset restarts paging at 1 and clears the current type's list and no-more flag. The
         // list is emptied in place, so existing references to it see the change.
         if(isClear){
-            currentPage = 1;
+            if(type==0){
+                currentPage = 1;
+            }else{
+                violationPage = 1;
+            }
             List<PublicHouseCompanyListBean> list ;
             if(type==0){
                 list = dealLists;
@@ -104,11 +110,11 @@ public class PublicHouseCompanyPageMode implements PublicHouseCompanyPageControl
 
         }
         if(type==0){
-            // currentPage++ passes the current page and advances the counter when the Observable
-            // is built, before any response arrives.
-            return HttpPublicHouseFactory.queryCompanyDealList(merchantId,currentPage++).doOnNext(new Consumer<PageBean<PublicHouseCompanyListBean>>() {
+            // currentPage is passed as is; the counter advances only when a page arrives.
+            return HttpPublicHouseFactory.queryCompanyDealList(merchantId,currentPage).doOnNext(new Consumer<PageBean<PublicHouseCompanyListBean>>() {
                 @Override
                 public void accept(PageBean<PublicHouseCompanyListBean> publicHouseCompanyListBeanPageBean) throws Exception {
+                    currentPage++;
                     if(dealLists==null){
                         dealLists = new ArrayList<>();
                     }
@@ -123,9 +129,10 @@ public class PublicHouseCompanyPageMode implements PublicHouseCompanyPageControl
                 }
             });
         }
-        return HttpPublicHouseFactory.queryCompanyViolationList(merchantId,currentPage++).doOnNext(new Consumer<PageBean<PublicHouseCompanyListBean>>() {
+        return HttpPublicHouseFactory.queryCompanyViolationList(merchantId,violationPage).doOnNext(new Consumer<PageBean<PublicHouseCompanyListBean>>() {
             @Override
             public void accept(PageBean<PublicHouseCompanyListBean> publicHouseCompanyListBeanPageBean) throws Exception {
+                violationPage++;
                 if(violationLists==null){
                     violationLists = new ArrayList<>();
                 }
