@@ -46,7 +46,8 @@ public class PublicHouseKeyAddModifyMode   implements PublicHouseKeyAddModifyCon
             return HttpPublicHouseFactory.queryKeyStores().map(new Function<SharingStoresBean, List<ZiKeys>>() {
                 @Override
                 public List<ZiKeys> apply(SharingStoresBean sharingStoresBean) throws Exception {
-                    if(sharingStoresBean != null && sharingStoresBean.getResult() != null){
+                    if(sharingStoresBean != null && sharingStoresBean.getResult() != null
+                            && BaseUtils.isCollectionsEmpty(keyStoresInfors)){
                         // Appends to the cached list itself, so every subscriber receives the same
                         // list instance.
                         keyStoresInfors.addAll(getAllCompany(sharingStoresBean.getResult()));
