@@ -229,7 +229,7 @@ class FindBuyHouseItemBean : Serializable {
             }
             // Every part ends with "|", so cutting at the last one drops the trailing separator:
             // "3室2厅1卫|89m²|" becomes "3室2厅1卫|89m²".
-            sb.substring(0, sb.lastIndexOf("|"))
+            if (sb.isEmpty()) "" else sb.substring(0, sb.lastIndexOf("|"))
         } else {
             if (property == null) {
                 ""
@@ -271,7 +271,7 @@ class FindBuyHouseItemBean : Serializable {
                 // BaseUtils.isTotalPrice(priceType) decides whether priceTotal or priceUnit is the
                 // rent figure shown.
                 val price = if (BaseUtils.isTotalPrice(priceType)) priceTotal else priceUnit
-                if (price.toString().isNullOrEmpty()) {
+                if (price.isNullOrEmpty()) {
                     ""
                 } else {
                     BCUtils.getStrR__(price.toString()) + KeysDB.getKeysValue("租价单位", priceType, 0)
