@@ -142,6 +142,11 @@ public class PHDetailPresenter {
                         JSONObject jsonObject = new JSONObject(s);
                         view.checkEvaluationReport(jsonObject.getInt("status"));
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -151,6 +156,11 @@ public class PHDetailPresenter {
                     @Override
                     public void accept(String s) throws Exception {
                         view.getTitle(s, shareInfo);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -530,7 +540,7 @@ public class PHDetailPresenter {
             return;
         }
         int inactive = detailBean.getInactive();
-        if (detailBean.getTags().contains("直联盘")) {
+        if (detailBean.getTags() != null && detailBean.getTags().contains("直联盘")) {
             //是直联盘，判断是否解密
             if (mode.isShowPhone() && inactive != 1) {
                 conactOwner(listener);
