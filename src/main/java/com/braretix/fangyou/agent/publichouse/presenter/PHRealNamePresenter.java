@@ -103,6 +103,7 @@ public class PHRealNamePresenter implements ImageWayDialog.ImageDialogListener, 
         }
         realNameView = null;
         mContext = null;
+        dialog = null;
     }
 
     /**
@@ -165,8 +166,10 @@ public class PHRealNamePresenter implements ImageWayDialog.ImageDialogListener, 
                     @Override
                     public void onFinish() {
                         JLog.i("------------------权限申请完成----------------------");
-                        dialog.setDialogListener(dialogListener);
-                        dialog.show();
+                        if (dialog != null) {
+                            dialog.setDialogListener(dialogListener);
+                            dialog.show();
+                        }
                     }
 
                     @Override
