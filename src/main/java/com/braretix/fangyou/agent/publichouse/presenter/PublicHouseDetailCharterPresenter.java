@@ -180,12 +180,13 @@ public class PublicHouseDetailCharterPresenter implements PublicHouseDetailChart
 
             });
         } else {
-            // A missing house detail or belonger makes this throw. The exception is only logged,
-            // so the user sees nothing.
+            // A missing house detail or belonger makes this throw. The exception is logged and
+            // an error alert is shown.
             try {
                 view.call(mode.getHouseDetail().getBelongerVO().getPhone());
             } catch (Exception e) {
                 e.printStackTrace();
+                view.showErrorAlert("归属人信息异常，请稍后再试");
             }
         }
     }
@@ -242,10 +243,11 @@ public class PublicHouseDetailCharterPresenter implements PublicHouseDetailChart
             view.showPhoneDialog();
         } else {
             try {
-                // Same fallback as queryOwnerVirtualPhone: a failed lookup is only logged.
+                // Same fallback as queryOwnerVirtualPhone: a failed lookup is logged and alerted.
                 view.call(mode.getHouseDetail().getBelongerVO().getPhone());
             } catch (Exception e) {
                 e.printStackTrace();
+                view.showErrorAlert("归属人信息异常，请稍后再试");
             }
         }
     }
