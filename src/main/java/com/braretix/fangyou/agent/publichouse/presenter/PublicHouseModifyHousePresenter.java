@@ -159,7 +159,7 @@ public class PublicHouseModifyHousePresenter implements PublicHouseModifyHouseCo
                     // With a prospect, the completion time or decoration must be empty (or
                     // decoration "-1"), and the user must be the exclusive, owner, prospect or key
                     // belonger, or the guide query must have returned true.
-                    boolean enable58 = belongers.getProspect() == null || (TextUtils.isEmpty(houseInforBean.tiems) || TextUtils.isEmpty(houseInforBean.decoration) || TextUtils.equals("-1", houseInforBean.decoration)) &&
+                    boolean enable58 = belongers == null || belongers.getProspect() == null || (TextUtils.isEmpty(houseInforBean.tiems) || TextUtils.isEmpty(houseInforBean.decoration) || TextUtils.equals("-1", houseInforBean.decoration)) &&
                             (workAffair.equals(exclusive) || workAffair.equals(owner) || workAffair.equals(prospect) || workAffair.equals(key)
                                     || isProspectGuide);
 
@@ -621,7 +621,7 @@ public class PublicHouseModifyHousePresenter implements PublicHouseModifyHouseCo
             boolean owner1Right =  detailBean.getOwnerRight1() == 1;//房东无权限 -1 无并非房东 0无 1有
             // With no owner this passes only for a "直联盘" listing; with an owner it needs owner
             // right 1. Example: owner id "0" and no such tag gives false.
-            levePermiss = (ownerEmpty || owner1Right) && (!ownerEmpty || tags.contains("直联盘"));
+            levePermiss = (ownerEmpty || owner1Right) && (!ownerEmpty || direct);
             // 无跟进人，可以编辑图
             imgPermission = !prospectClear && (prospect == null || prospectRight) && (!uploadRight || prospect != null);
             // 无跟进，房东有权限 或 随便看看增量盘
