@@ -71,7 +71,10 @@ public class PublicHouseRoleListInfoPresenter implements PublicHouseRoleListInfC
         mode.getConfig();
         // Only a belongerNumber of exactly 1 takes the hidden-number path. Any other value dials
         // the plain phone.
-        if (info == null || info.getBelongerNumber() != 1) { //关闭号码保护
+        if (info == null) {
+            return;
+        }
+        if (info.getBelongerNumber() != 1) { //关闭号码保护
             view.callPhone(info.getPhone());
         } else { //开启
             view.callHidePhone(info, mode.getOutSidePhone());
