@@ -265,6 +265,11 @@ public class AddFangyuanReport extends ModuleBaseActivity implements View.OnClic
                         et_ownerMentality.setText(jsonObject.getString("ownerMentality"));
                         setTTText(jsonObject.getString("sellingPoint"), "");
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
         queryT();
     }
@@ -298,6 +303,11 @@ public class AddFangyuanReport extends ModuleBaseActivity implements View.OnClic
                             buffer.append(" ");
                         }
                         setTTText("", buffer.toString());
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
