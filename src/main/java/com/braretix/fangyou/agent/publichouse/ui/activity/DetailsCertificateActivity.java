@@ -153,12 +153,12 @@ public class DetailsCertificateActivity extends MBaseActivity {
         );
         ivSfzf.setOnClickListener(view -> {
                     VdsAgent.lambdaOnClick(view);
-                    iwHelper.show(listsfz, 1);
+                    if (listsfz.size() > 1) iwHelper.show(listsfz, 1);
                 }
         );
         ivTybm.setOnClickListener(view -> {
                     VdsAgent.lambdaOnClick(view);
-                    iwHelper.show(listewm, 0);
+                    if (!listewm.isEmpty()) iwHelper.show(listewm, 0);
                 }
         );
     }
