@@ -68,7 +68,7 @@ class LendDetailActivity : BaseActivityMVVM<ActivityLendDetailBinding, BaseViewM
                 this@LendDetailActivity.loadImage(data,
                     holder.itemView.findViewById<ImageView>(R.id.iv_cover_pz))
                 holder.itemView.setSingleClick {
-                    BCUtils.jumpVideoPreview(holder.itemView.context, imagList, false, 0)
+                    BCUtils.jumpVideoPreview(holder.itemView.context, imagList, false, position)
                 }
             }
         }
