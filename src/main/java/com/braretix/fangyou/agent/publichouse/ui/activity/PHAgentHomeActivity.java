@@ -262,6 +262,9 @@ public class PHAgentHomeActivity extends MBaseActivity implements OnLoadMoreList
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (curPage > 1) {
+                    curPage -= 1;
+                }
             }
         });
     }
