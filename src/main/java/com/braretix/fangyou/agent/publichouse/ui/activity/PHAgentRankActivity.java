@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.publichouse.ui.activity;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -85,11 +86,10 @@ public class PHAgentRankActivity extends MBaseActivity {
                 TextView tvPrecent = baseHolder.getConvertView().findViewById(R.id.tv_pre);
 
                 //如果是自己公司 就标红(bean.getRank()==myRank)
-                if (myRank ==bean.getRank()) {
-                    tvNum.setTextColor(myColor);
-                    tvCompany.setTextColor(myColor);
-                    tvPrecent.setTextColor(myColor);
-                }
+                boolean mine = myRank == bean.getRank();
+                setRowColor(tvNum, mine);
+                setRowColor(tvCompany, mine);
+                setRowColor(tvPrecent, mine);
 
                 tvNum.setText(bean.getRank() + "");
                 tvCompany.setText(bean.getMerchantName());
@@ -108,6 +108,13 @@ public class PHAgentRankActivity extends MBaseActivity {
         emptyView.setEmptyView("暂无公司上榜",R.mipmap.icon_phbqs);
         // The adapter shows this view when the rank list is empty.
         adapterV.setEmptyView(emptyView.getHolderView().getItemView());
+    }
+
+    private void setRowColor(TextView tv, boolean mine) {
+        if (tv.getTag(R.id.tv_number) == null) {
+            tv.setTag(R.id.tv_number, tv.getTextColors());
+        }
+        tv.setTextColor(mine ? ColorStateList.valueOf(myColor) : (ColorStateList) tv.getTag(R.id.tv_number));
     }
 
     /**
