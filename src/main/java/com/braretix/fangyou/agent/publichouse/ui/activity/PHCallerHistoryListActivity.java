@@ -221,7 +221,7 @@ public class PHCallerHistoryListActivity extends MBaseActivity implements OnLoad
             public void onNext(List<EmployeeNumberBean> employeeNumberBeans) {
                 super.onNext(employeeNumberBeans);
                 PHCallerHistoryListActivity.this.employeeNumberBeans = employeeNumberBeans;
-                if (BaseUtils.isCollectionsEmpty(PHCallerHistoryListActivity.this.employeeNumberBeans)) {
+                if (ownerPhoneDialog == null || BaseUtils.isCollectionsEmpty(PHCallerHistoryListActivity.this.employeeNumberBeans)) {
                     return;
                 }
                 for (EmployeeNumberBean bean : PHCallerHistoryListActivity.this.employeeNumberBeans) {
