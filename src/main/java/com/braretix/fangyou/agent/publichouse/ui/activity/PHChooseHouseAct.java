@@ -41,15 +41,19 @@ public class PHChooseHouseAct extends ChooseHouseAct {
         }));
     }
 
-    void getDataSearch(String data) {
+    void getDataSearch(final String data) {
         HttpPublicHouseFactory.searchBriefEstatesAdd(data)
                 .subscribe(new NetObserver<MerchantEstates>(this) {
                     @Override
                     public void onNext(MerchantEstates bean) {
                         super.onNext(bean);
-                        // A null or empty response leaves the list that is already shown
+                        // A reply for text that is no longer in the field is ignored.
+                        if (!data.equals(et.getText().toString())) {
+                            return;
+                        }
+                        // A null response leaves the list that is already shown
                         // unchanged.
-                        if (bean != null && bean.getResult().size() != 0) {
+                        if (bean != null) {
                             List<MerchantEstates.ResultBean> result = bean.getResult();
                             int size = result.size();
                             for (int i = 0; i < size; i++) {
