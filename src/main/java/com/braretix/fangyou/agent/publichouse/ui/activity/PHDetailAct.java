@@ -504,6 +504,9 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
             @Override
             public void onNext(final NewShareBodyBean data) {
                 super.onNext(data);
+                if (llAddCustomer == null) {
+                    return;
+                }
                 // Both counts must be present or the block is hidden. For example, share 3 and
                 // look 5 gives "经纪人分享3次 · 5个客户看过" with a subtitle. A share count of 0 wins over
                 // the look count, and only share > 0 with look 0 reaches the last text.
@@ -554,6 +557,9 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
             @Override
             public void onError( Throwable e) {
                 super.onError(e);
+                if (llAddCustomer == null) {
+                    return;
+                }
                 llAddCustomer.setVisibility(View.GONE);
             }
         });
@@ -615,7 +621,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
         id_2 = id;
         detailPresenter.saveInfo(id_2);
         //switch
-        PHDetailFragment detailFragment = new PHDetailFragment();
+        detailFragment = new PHDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(Param.BUSINESSTYPE, STATE);
         detailFragment.setArguments(bundle);
@@ -831,7 +837,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
     public void showHeAlert( boolean isY) {
         animationView.show(isY);
         if (isY && detailPresenter.isCanShowHeAlert()) {
-            animationView.isShown();
+            animationView.setVisibility(View.VISIBLE);
         }
     }
 
