@@ -642,7 +642,7 @@ public class PHDetailGuestAct extends ModuleBaseCheckStateActivity implements IP
         tvHeadName.setText(name);
 
         // Only the first 10 characters of the create date are shown. When the date is empty, the
-        // suffix is the date value itself.
+        // suffix is empty.
         String createDate = dDTOBean.getCreateDate();
         String s;
         if (!TextUtils.isEmpty(createDate)) {
@@ -652,7 +652,7 @@ public class PHDetailGuestAct extends ModuleBaseCheckStateActivity implements IP
                 s = "  录入于" + createDate;
             }
         } else {
-            s = createDate;
+            s = "";
         }
         tvId.setText(dDTOBean.getDemandNo() + s);
         tvHeadAddress.setText(strHeadAddress);
