@@ -312,10 +312,10 @@ public class PHDetailHouseRentAct extends MBaseActivity implements IPHDetailRent
         // rel_two moves to the entry after the current house and rel_three to the one before it.
         // These guards return when the house is already at that end of the list, before the loop
         // looks at i + 1 or i - 1.
-        if (vid == R.id.rel_two && houseId.equals(idList.get(idList.size() - 1).getId())) {
+        if (vid == R.id.rel_two && houseId.equals(idList.get(idList.size() - 1).getId10())) {
             return;
         }
-        if (vid == R.id.rel_three && houseId.equals(idList.get(0).getId())) {
+        if (vid == R.id.rel_three && houseId.equals(idList.get(0).getId10())) {
             return;
         }
         // If no entry's getId10 matches houseId, jumpId stays empty and the empty id is still
@@ -719,10 +719,10 @@ public class PHDetailHouseRentAct extends MBaseActivity implements IPHDetailRent
 
         tvHisPhone.setVisibility(View.VISIBLE);
         // The share-cancel control and the owner labels appear only when sharing rent is not
-        // enabled for the current user (or there is no user info), the house has a share id, and
+        // enabled for the current user, the house has a share id, and
         // the current user is the belonger. changeGsr then makes the phone-history screen open
         // with type "4" instead of "2".
-        if ((BaseUtils.getMyInfo() == null || !BaseUtils.getMyInfo().getEnableSharingRent()) && !TextUtils.isEmpty(bean.getIdShare()) && bean.getBelongerVo() != null && BaseUtils.getMyInfo().getEmployeeId().equals(bean.getBelongerVo().getEmployeeId())) {
+        if ((BaseUtils.getMyInfo() != null && !BaseUtils.getMyInfo().getEnableSharingRent()) && !TextUtils.isEmpty(bean.getIdShare()) && bean.getBelongerVo() != null && BaseUtils.getMyInfo().getEmployeeId().equals(bean.getBelongerVo().getEmployeeId())) {
             llShare.setVisibility(View.VISIBLE);
             tvOwnerInfo.setText("归属人信息");
             tvHisPhone.setText("查看归属人电话历史(" + phoneCount + ")");
