@@ -546,21 +546,23 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
         } else if (date == DetailMoreStatus.MODIFY_HOUSE) {//修改房源
 
 
-            // The detail is copied into SharingDetailBeanNew once and then reused. It is posted as
-            // a sticky event, so the edit screen can still read it after it starts; sticky events
-            // stay until they are removed.
+            // The detail is copied into SharingDetailBeanNew each time the editor is opened. It is
+            // posted as a sticky event, so the edit screen can still read it after it starts; sticky
+            // events stay until they are removed.
             if (bbbObject!=null){
                 Intent intent = new Intent();
-                if (tempNew== null){
-                    tempNew = JSON.parseObject(bbbObject.toJSONString(), SharingDetailBeanNew.class);
-                }
+                tempNew = JSON.parseObject(bbbObject.toJSONString(), SharingDetailBeanNew.class);
                 EventBus.getDefault().postSticky(tempNew);
                 intent.putExtra("fromRent",1);
                 StartActUtils.startActResult(mContext, PublicHouseModifyHouseNewActivity.class, intent, DetailMoreStatus.MODIFY_HOUSE.getType());
             }
         } else if (date == DetailMoreStatus.ADD_VIDEO) {//新增视频
-            // Adding a video needs tempNew, so it does nothing until tempNew has been set. Report
-            // code 5 in reportList blocks both adding and editing video.
+            // Adding a video reads tempNew, copied here from the loaded detail, so it does nothing
+            // before the detail has loaded. Report code 5 in reportList blocks both adding and
+            // editing video.
+            if (bbbObject != null) {
+                tempNew = JSON.parseObject(bbbObject.toJSONString(), SharingDetailBeanNew.class);
+            }
             if (tempNew == null) return;
             if (tempNew.getReportList().contains(5)){
                 ToastUtils.showShort("实勘信息纠错中，无法修改和新增");
@@ -889,8 +891,11 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
         llRightTop.setVisibility(View.GONE);
         llRightTop2.setVisibility(View.GONE);
         llShare.setVisibility(View.GONE);
-        appBar.addOnOffsetChangedListener(
-                barStateChangeListener(toolbarTitle, toolbarBack, llRightTop, llRightTop2, llBack, llFollows, llShare));
+        if (toolbarOffsetListener != null) {
+            appBar.removeOnOffsetChangedListener(toolbarOffsetListener);
+        }
+        toolbarOffsetListener = barStateChangeListener(toolbarTitle, toolbarBack, llRightTop, llRightTop2, llBack, llFollows, llShare);
+        appBar.addOnOffsetChangedListener(toolbarOffsetListener);
         BCUtils.setVisibility(llRightTop, 0);
         BCUtils.setVisibility(llRightTop2, 0);
         BCUtils.setVisibility(llMore, 0);
@@ -935,7 +940,7 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
 
                         // Status "ok" means the removal worked and the icon turns to unfollowed.
                         // Any other status keeps it shown as followed.
-                        setFavourite(!(p.getStatus().equals("ok")), true);
+                        setFavourite(!(p.getStatus().equals("ok")), p.getStatus().equals("ok"));
                     }
                 });
 
@@ -1018,7 +1023,7 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
      * reveal click.
      */
     public void setAddress(JSONObject json) {
-        img_eyes.setImageAlpha(1);
+        img_eyes.setImageAlpha(255);
         tvPassword.setAlpha(1.0f);
         rlSee.setOnClickListener(this);
     }
@@ -1399,6 +1404,8 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
     boolean serialNumber10 =false;
 
     private boolean isClick = false;
+
+    private AppBarStateChangeListener toolbarOffsetListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
