@@ -111,7 +111,7 @@ public class PHEvaluateActivity extends MBaseActivity implements EvaluatePopView
                     tvEvaluate.setText("看评价");
                 }
 
-                // A null or empty roles array leaves tvRole as it is. The loop below therefore
+                // A null or empty roles array clears tvRole. The loop below therefore
                 // always appends at least one separator.
                 if (evaBean.getRoles() != null && evaBean.getRoles().length > 0) {
                     StringBuilder builder = new StringBuilder();
@@ -124,6 +124,8 @@ public class PHEvaluateActivity extends MBaseActivity implements EvaluatePopView
                     // roles {"A","B"} the builder holds "A" SPLIT "B" SPLIT before this line.
                     builder.deleteCharAt(builder.length() - 1);
                     tvRole.setText(builder.toString());
+                } else {
+                    tvRole.setText("");
                 }
                 tvStore.setText(evaBean.getStoreName());
 
