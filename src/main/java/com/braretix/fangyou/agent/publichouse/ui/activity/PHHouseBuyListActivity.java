@@ -154,7 +154,7 @@ public class PHHouseBuyListActivity extends ModuleBaseCheckStateActivity {
         // These calls configure the fragment object directly. commit() only schedules the add, so
         // none of them can rely on the fragment's views existing yet.
         hslFragment.hideAD();
-        transaction.add(R.id.fl, hslFragment);
+        transaction.replace(R.id.fl, hslFragment);
         transaction.commit();
         hslFragment.hideReward();
     }
