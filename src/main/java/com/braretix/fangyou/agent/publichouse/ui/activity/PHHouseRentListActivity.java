@@ -118,7 +118,7 @@ public class PHHouseRentListActivity extends ModuleBaseCheckStateActivity {
         hslFragment = new PHHouseRentListFragment();
         // The fragment sets its own rental type in initData, so ZULIN here only fills the field.
         hslFragment.initParam(false, Param.ZULIN, estateName, name, estateId);
-        transaction.add(R.id.fl, hslFragment);
+        transaction.replace(R.id.fl, hslFragment);
         transaction.commit();
     }
 
