@@ -499,9 +499,10 @@ public class PHMainGongPanAct extends MBaseActivity implements View.OnTouchListe
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onNotifyMessageEvent(final BaseEvent.NotifyMessage event) {
-        // While in the background, the message is not stored and only the flag drops. onRestart
+        // While in the background, the message is stored and the flag drops. onRestart
         // then pushes whatever pushMsg last held and clears it.
         if (DeviceUtils.isBackGround(mContext)) {
+            pushMsg = event.msg;
             isAppOnForeground = false;
         } else {
             pushMsg = event.msg;
