@@ -123,7 +123,7 @@ public class PHMessageListAct extends MBaseActivity {
     };
 
     private void getData(boolean isShow, final boolean isRefresh) {
-        HttpPublicHouseFactory.getPHMessageList(currentPage, type)
+        HttpPublicHouseFactory.getPHMessageList(isRefresh ? currentPage : currentPage + 1, type)
                 .subscribe(new NetObserver<PHMessageListBean>(isShow ? this : null) {
                     @Override
                     public void onError(Throwable t) {
@@ -131,12 +131,14 @@ public class PHMessageListAct extends MBaseActivity {
                         // Load-more stays off after an error until a later response succeeds.
                         refreshLayout.setEnableLoadMore(false);
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onNext(PHMessageListBean bean) {
                         refreshLayout.setEnableLoadMore(true);
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         super.onNext(bean);
                         if (bean != null) {
                             List<PHMessageListBean.ResultBean> result = bean.getResult();
