@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -36,6 +37,11 @@ public class PHMyCreditActivity extends ModuleBaseCheckStateActivity {
     @Override
     public void initView() {
         frameLayout = (FrameLayout) this.findViewById(R.id.fl);
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fl);
+        if (existing instanceof PHCreditFragment) {
+            PHCreditFragment = (PHCreditFragment) existing;
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Added without a back-stack entry, so back with an empty stack falls through to default
         // handling.
