@@ -307,6 +307,10 @@ public class PHPhoneEditAct extends MBaseActivity {
 					delStyle2.setVisibility(View.GONE);
 					LinearLayout addStyle = llAdd;
 					addStyle.setVisibility(View.VISIBLE);
+					phone1 = null;
+					phone2 = null;
+					etPhone1.setText("");
+					etPhone2.setText("");
 					if (employeeNumberBeans.size() > 1) {
 						LinearLayout addStyle5 = llAddPhone1;
 						addStyle5.setVisibility(View.VISIBLE);
