@@ -267,9 +267,11 @@ public class PHScoreHomeActivity extends ModuleBaseCheckStateActivity{
 
     @Override
     public void finish() {
-        // Stores the last fetched balance and expiry so that the cached values match them.
-        SharedPreferencesUtil.putString(Param.JB, point);
-        SharedPreferencesUtil.putString(Param.EXPIRE, expire);
+        // Stores the last fetched balance and expiry, when fetched, so that the cached values match them.
+        if (point != null)
+            SharedPreferencesUtil.putString(Param.JB, point);
+        if (expire != null)
+            SharedPreferencesUtil.putString(Param.EXPIRE, expire);
         super.finish();
     }
 
