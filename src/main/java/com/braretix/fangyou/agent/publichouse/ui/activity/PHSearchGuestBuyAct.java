@@ -91,11 +91,13 @@ public class PHSearchGuestBuyAct extends MBaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                // Handles only non-null key-down events that are either the send action or Enter.
+                // Handles the send action without a key event, or a key-down event that is either
+                // the send action or Enter.
                 // Returning false leaves the editor's default handling in place.
-                if (event != null && event.getAction() == KeyEvent.ACTION_DOWN
+                if (event == null ? actionId == EditorInfo.IME_ACTION_SEND
+                        : event.getAction() == KeyEvent.ACTION_DOWN
                         && (actionId == EditorInfo.IME_ACTION_SEND
-                        || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     String str = et.getText().toString();
                     // An empty query is not saved to history and opens the list with the fixed
                     // title "买房客". A non-empty query is saved and also becomes the title.
