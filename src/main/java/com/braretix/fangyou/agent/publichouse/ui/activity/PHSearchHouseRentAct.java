@@ -86,11 +86,12 @@ public class PHSearchHouseRentAct extends MBaseActivity {
         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only a key-down event of the search action or Enter starts the search. Returning
-                // false leaves the editor's default handling in place.
-                if (event != null && event.getAction() == KeyEvent.ACTION_DOWN
+                // The search action without a key event, or a key-down event of the search action
+                // or Enter, starts the search. Returning false leaves the editor's default handling in place.
+                if ((event == null && actionId == EditorInfo.IME_ACTION_SEARCH)
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN
                         && (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     onClickList("", et.getText().toString());
                 }
                 return false;
