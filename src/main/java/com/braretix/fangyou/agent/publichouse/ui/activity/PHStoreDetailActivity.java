@@ -121,7 +121,7 @@ public class PHStoreDetailActivity extends MBaseActivity {
         }else {
             ArouterUtils.getInstance().build("/publichouse/activity_public_house_submit_order")
                     .withParcelable(Param.TRANPARAMS,listBean)
-                    .navigation(this);
+                    .navigation(this, ORDER_SUCCEED_CODE);
         }
 
     }

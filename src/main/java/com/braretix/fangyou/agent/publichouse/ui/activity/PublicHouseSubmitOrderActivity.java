@@ -206,10 +206,11 @@ public class PublicHouseSubmitOrderActivity extends ModuleBaseActivity implement
             @Override
             public void onNext(ResponseBody stringBaseResponse) {
                 super.onNext(stringBaseResponse);
-                // On success, open my-order, show the toast, then close this screen so back does
-                // not return to a submitted form.
+                // On success, open my-order, show the toast, then close this screen, and through the
+                // result the goods detail, so back does not return to a submitted form.
                 ArouterUtils.getInstance().build("/publichouse/activity_public_house_my_order").navigation(mContext);
                 MyToast.makeSuccess(mContext, "兑现成功").show();
+                setResult(PHStoreDetailActivity.ORDER_SUCCEED_CODE);
                 finish();
 
             }
