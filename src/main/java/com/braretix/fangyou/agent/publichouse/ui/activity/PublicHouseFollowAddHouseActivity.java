@@ -115,7 +115,7 @@ public class PublicHouseFollowAddHouseActivity extends ModuleBaseActivity implem
                             etRemark.setHint("请填写跟进内容，" + object.getInt("minTraceWords") + '-' + object.getInt("maxTraceWords") + "字以内");
                         }
                     }
-                });
+                }, throwable -> Log.e("traceRule", "request failed", throwable));
     }
 
     public void getXXStatus() {
@@ -128,7 +128,7 @@ public class PublicHouseFollowAddHouseActivity extends ModuleBaseActivity implem
             tmStatus = object.getInt("tmStatus");
             // Types 1 to 3 count as listed on 天猫好房. For rent this changes the confirmation text.
             isTm = (tmStatus == 1 || tmStatus == 2 || tmStatus == 3);
-        });
+        }, throwable -> Log.e("getXXStatus", "request failed", throwable));
     }
 
     @Override
@@ -256,15 +256,16 @@ public class PublicHouseFollowAddHouseActivity extends ModuleBaseActivity implem
                 } else {
                     // The picker shows the rent type "租赁未接通/挂机" under the shorter sale label (see
                     // showPopupWindow). Map it back so both level lookups below use the rent
-                    // database name. This rewrites the field too.
+                    // database name. The field itself keeps the displayed title.
+                    String l1Name = title;
                     if (title.equals("未接通/挂机")) {
-                        title = "租赁未接通/挂机";
+                        l1Name = "租赁未接通/挂机";
                     }
-                    bean.setTagL1(DatabaseUtils.getInstance(DataBaseType.PUBLICHOUSE).getIntValueByName("租赁跟进一级标签", title));
+                    bean.setTagL1(DatabaseUtils.getInstance(DataBaseType.PUBLICHOUSE).getIntValueByName("租赁跟进一级标签", l1Name));
                     List<Integer> tagL2 = new ArrayList<>();
                     if (!BaseUtils.isCollectionsEmpty(tags)) {
                         for (String tag : tags) {
-                            tagL2.add(DatabaseUtils.getInstance(DataBaseType.PUBLICHOUSE).getIntValueByName(title, tag));
+                            tagL2.add(DatabaseUtils.getInstance(DataBaseType.PUBLICHOUSE).getIntValueByName(l1Name, tag));
                         }
                     }
                     bean.setTagL2(tagL2);
