@@ -275,7 +275,7 @@ public class PoolCustomerFollowTest {
         Activity all = AgentSession.next();
         AgentSession.pump(1500);
         String listed = PoolSession.rowTexts(all.getWindow().getDecorView()).toString();
-        assertTrue(listed, listed.matches("(?s).*合计带看本房源 ([2-9]|[1-9]\\d+) 次.*") && !listed.contains("null"));
+        assertTrue(listed, listed.matches("(?s).*合计带看本房源 ([2-9]|[1-9]\\d+) 套.*") && !listed.contains("null"));
         all.finish();
         withAll.finish();
     }

@@ -140,7 +140,7 @@ public class PublicHouseGuideScanActivity extends RefrushActivity<PublicHouseGui
                         tv_name.setText(data.getEmployeeName());
                         // A missing view date shows as blank text.
                         tv_time.setText(TextUtils.isEmpty(data.getAppLookDate()) ? "" : data.getAppLookDate());
-                        tvCount.setText("合计带看本房源 " + data.getCount() + " 次");
+                        tvCount.setText("合计带看本房源 " + data.getCount() + " " + cell);
 
                         // The message row is collapsed when there is no content.
                         int msgVisibility = TextUtils.isEmpty(data.getContent())?View.GONE:View.VISIBLE;
