@@ -211,7 +211,11 @@ public class PublicHouseModifyHouseActivity extends BaseImageUpActivity implemen
 
     @Override
     protected void giveUp() {
-        presenter.clickFinish(this, true);
+        if (fromRent) {
+            presenter.clickFinishNEW(this);
+        } else {
+            presenter.clickFinish(this, true);
+        }
     }
 
     @Override
@@ -437,8 +441,8 @@ public class PublicHouseModifyHouseActivity extends BaseImageUpActivity implemen
         }
         con58.setVisibility(publicHouseModifyPermissionParams.isEnable58() ? View.VISIBLE : View.GONE);
         if (publicHouseModifyPermissionParams.getEnableMap() != null) {
-            itemTimes.setEnabled(publicHouseModifyPermissionParams.getEnableMap().get(ResUtils.getString(R.string.add_per_building_times)) == 1);
-            itemDecoration.setEnabled(publicHouseModifyPermissionParams.getEnableMap().get(ResUtils.getString(R.string.add_house_decoration)) == 1);
+            itemTimes.setEnabled(isEnable(ResUtils.getString(R.string.add_per_building_times), publicHouseModifyPermissionParams.getEnableMap()));
+            itemDecoration.setEnabled(isEnable(ResUtils.getString(R.string.add_house_decoration), publicHouseModifyPermissionParams.getEnableMap()));
         }
         // The required flag for decoration changes only when its key is present; otherwise the
         // item keeps its previous required state.
@@ -464,7 +468,7 @@ public class PublicHouseModifyHouseActivity extends BaseImageUpActivity implemen
         // disables them.
         Map<String, Integer> enableMap = publicHouseModifyPermissionParams.getEnableMap();
         itemDecoration.setEnabled(isEnable(itemDecoration.getLeftText(), enableMap));//是否可修改
-        itemTimes.setEnabled(isEnable("other", enableMap));
+        itemTimes.setEnabled(isEnable(ResUtils.getString(R.string.add_per_building_times), enableMap));
     }
 
     private boolean isEnable(String key, Map<String, Integer> maps) {
