@@ -237,6 +237,11 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
                 viewCount = o.getIntValue("viewCount");
                 floorCount = o.getIntValue("floorCount");
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         });
     }
 
