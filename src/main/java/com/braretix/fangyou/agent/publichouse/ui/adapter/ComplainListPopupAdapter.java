@@ -22,8 +22,8 @@ public class ComplainListPopupAdapter extends RecyclerView.Adapter<ComplainListP
     Context mContext;
     List<PHComplainListPopupBean> mList;
     /**
-     * Starts at 0 and changes only when a selected row is bound. With no selection, a click clears
-     * item 0's flag, which is already false.
+     * Starts at 0 and changes only when a selected row is bound. A click clears every selected
+     * flag in the list rather than relying on it.
      */
     int lastPosition;
     IOnClickCallBack callBack;
@@ -49,10 +49,15 @@ public class ComplainListPopupAdapter extends RecyclerView.Adapter<ComplainListP
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
                 int position = holder.getAdapterPosition();
-                // Entries in the list may be null, so the old selection is cleared only if that
-                // bean exists.
-                if (mList.get(lastPosition) != null) {
-                    mList.get(lastPosition).setSelect(false);
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                // Entries in the list may be null, so old selections are cleared only on beans
+                // that exist.
+                for (PHComplainListPopupBean bean : mList) {
+                    if (bean != null) {
+                        bean.setSelect(false);
+                    }
                 }
                 mList.get(position).setSelect(true);
                 if (callBack != null) {
