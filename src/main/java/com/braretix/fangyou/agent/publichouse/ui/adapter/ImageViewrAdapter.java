@@ -54,6 +54,8 @@ public class ImageViewrAdapter extends XAdapter<PHImagesBean> {
             public void initView(View convertView, int position, PHImagesBean data) {
                 super.initView(convertView, position, data);
                 ImageView img = (ImageView) convertView.findViewById(R.id.img);
+                img.setVisibility(View.GONE);
+                img.setOnClickListener(null);
 
                 // A bean with an empty url is skipped, so its image is not loaded and gets no
                 // click listener.
