@@ -78,6 +78,9 @@ public class PHCallRecordsAdapter extends XAdapter<CallHistoryListBean> implemen
         // references to this adapter after its screen is gone.
         AudioPlayer.getInstance().stop();
         setListener(false);
+        if (playerPopup != null && playerPopup.isShowing()) {
+            playerPopup.dismiss();
+        }
     }
 
     @Override
