@@ -48,6 +48,11 @@ public class PHDetailPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem( ViewGroup container,  int position) {
         ImageView view = (ImageView) LayoutInflater.from(context).inflate(R.layout.lib_viewpager_imageview, container, false);
         ViewParent vp = view.getParent();
@@ -78,7 +83,7 @@ public class PHDetailPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem( ViewGroup container,  int position,  Object object) {
-        // pages are intentionally not removed from the container
+        container.removeView((View) object);
     }
 
     public interface OnViewPagerItemClickListener {
