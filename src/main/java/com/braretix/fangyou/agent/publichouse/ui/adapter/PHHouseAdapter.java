@@ -1079,7 +1079,7 @@ public class PHHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     playerPopup.setPlayerData(recordBean, position);
 
-                    notifyItemChanged(position);
+                    notifyItemChanged(holder.getAdapterPosition());
 
                     //其余条目的图标重置为暂停
                     for (int a = 0; a < holder.llRecord.getChildCount(); a++) {
@@ -1092,7 +1092,7 @@ public class PHHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
 
                     // When the player is idle, it is reset, pointed at the record URL, prepared
-                    // synchronously and started. When it is playing, it is stopped.
+                    // asynchronously and started once ready. When it is playing, it is stopped.
                     try {
                         if (!player.isPlaying()) {
                             setImage(true, true, startView);
@@ -1100,8 +1100,8 @@ public class PHHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             Log.e("pan", recordBean.get(position).getFileUrl());
                             player.setDataSource(recordBean.get(position).getFileUrl());
-                            player.prepare();
-                            player.start();
+                            player.setOnPreparedListener(mp -> mp.start());
+                            player.prepareAsync();
                         } else {
                             setImage(true, false, startView);
                             player.stop();
@@ -1115,6 +1115,8 @@ public class PHHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         });
                     } catch (IOException e) {
                         e.printStackTrace();
+                        setImage(true, false, startView);
+                        ToastUtils.showShort("播放失败");
                     }
 
                 }
