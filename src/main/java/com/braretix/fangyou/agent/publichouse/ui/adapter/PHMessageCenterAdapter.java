@@ -73,6 +73,11 @@ public class PHMessageCenterAdapter extends BaseRecyclerPlusAdapter<PHMessageLis
             final View rlDetail = baseHolder.get(R.id.rl_detail);
             final TextView tvDetail = (TextView) baseHolder.get(R.id.tv_detail);
             final View imgDetailsGo = baseHolder.get(R.id.img_details_go);
+            tvContent.setMaxLines(Integer.MAX_VALUE);
+            tvContent.setEllipsize(null);
+            rlDetail.setOnClickListener(null);
+            rlDetail.setClickable(false);
+            baseHolder.getConvertView().setOnClickListener(null);
 
             // Type 6 clips the content to three lines with an ellipsis. Only the detail row is
             // clickable here, not the whole item, and the tap opens the message detail with both
