@@ -60,8 +60,12 @@ public class PHOrderListFragAdapter extends BaseRecyclerPlusAdapter<PHOrderListE
             VdsAgent.onSetViewVisibility(holder.reLayoutLogistics, View.GONE);
         } else {
             // Status 0 shows the estimated delivery text as it is. Any other status shows the
-            // actual delivery time with a label prefix. An empty value leaves the view untouched.
+            // actual delivery time with a label prefix. An empty value hides the view.
+            holder.deliverTime.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(holder.deliverTime, View.GONE);
             if (bean.getStatus() == 0) {
+                holder.reLayoutLogistics.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility(holder.reLayoutLogistics, View.GONE);
                 if (!TextUtils.isEmpty(bean.getEstimateDeliver())) {
                     holder.deliverTime.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(holder.deliverTime, View.VISIBLE);
