@@ -30,10 +30,12 @@ public class PHStoreListAdapter extends BaseRecyclerAdapter<PublicHosueStoreDeta
         PublicHosueStoreDetailBean detailBean = mList.get(position) ;
         List<String> list = detailBean.getImages();
 
-        // Only the first image is shown. With a null or empty list the image view is left
-        // untouched, keeping whatever it last showed.
+        // Only the first image is shown. With a null or empty list the image view shows
+        // the default placeholder.
         if (list != null&&list.size()>0) {
             ImageLoader.loadImage(mContext, list.get(0), R.mipmap.def_pic_list, phStoreListHolder.image);
+        } else {
+            phStoreListHolder.image.setImageResource(R.mipmap.def_pic_list);
         }
 
         phStoreListHolder.title.setText(detailBean.getName()) ;
