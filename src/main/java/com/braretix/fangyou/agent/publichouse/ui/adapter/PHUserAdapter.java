@@ -509,9 +509,9 @@ public class PHUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             view.setPadding(0, view.getPaddingTop(), 0, view.getPaddingBottom());
             final PublicHouseFollowDetailBean bean = followBean.get(i);
 
-            // The divider is hidden only on the entry at followBean.size() - 1. With more than
-            // five entries, the fifth row drawn still shows its divider.
-            if (i == followBean.size() - 1) {
+            // The divider is hidden only on the last row drawn, even when the list has more than
+            // five entries.
+            if (i == count - 1) {
                 View line = view.findViewById(R.id.line);
                 line.setVisibility(View.INVISIBLE);
                 VdsAgent.onSetViewVisibility(line, View.INVISIBLE);
