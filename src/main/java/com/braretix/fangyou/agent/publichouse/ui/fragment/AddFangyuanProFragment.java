@@ -20,6 +20,7 @@ import com.braretix.fangyou.agent.publichouse.http.HttpPublicHouseFactory;
 import com.braretix.fangyou.agent.publichouse.ui.activity.AddFangyuanReport;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
@@ -33,6 +34,7 @@ public class AddFangyuanProFragment extends Fragment {
     Handler handler;
     int count;
     boolean isgetSuccess;
+    CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Polling tick. Each run adds 1 to the bar and reposts itself 5 s later before any check. Only
      * removeCallbacks, on success or in onDestroy, ends the loop.
@@ -65,19 +67,25 @@ public class AddFangyuanProFragment extends Fragment {
      * URL goes to the host.
      */
     public void getPic() {
-        HttpPublicHouseFactory.getEvaluationReportUrl(getArguments().getString("id")).subscribe(new Consumer<ResponseBody>() {
+        disposables.add(HttpPublicHouseFactory.getEvaluationReportUrl(getArguments().getString("id")).subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody result) throws Exception {
                         String content = result.source().readUtf8();
 
                         if(!TextUtils.isEmpty(content)){
                             JSONObject jsonObject=new JSONObject(content);
+                            String reportUrl=jsonObject.getString("reportUrl");
                             isgetSuccess=true;
                             handler.removeCallbacks(runnable);
-                            ((AddFangyuanReport) getActivity()).showFangyuan(jsonObject.getString("reportUrl"));
+                            ((AddFangyuanReport) getActivity()).showFangyuan(reportUrl);
                         }
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The next tick asks again.
+                    }
+                }));
     }
 
     @Nullable
@@ -94,6 +102,7 @@ public class AddFangyuanProFragment extends Fragment {
         if (handler != null) {
             handler.removeCallbacks(runnable);
         }
+        disposables.clear();
     }
 
     @Override
