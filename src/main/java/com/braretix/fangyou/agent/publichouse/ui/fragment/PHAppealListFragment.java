@@ -128,7 +128,10 @@ public class PHAppealListFragment extends ModuleBaseFragment implements View.OnC
                         final String trim = data.getAppeal();
                         final String delegationId = data.getId();
                         // Rows without an id show no arrow and get no click handler.
-                        if (delegationId != null) {
+                        if (delegationId == null) {
+                            imgGo.setVisibility(View.GONE);
+                            convertView.setOnClickListener(null);
+                        } else {
                             imgGo.setVisibility(View.VISIBLE);
                             convertView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -343,6 +346,7 @@ public class PHAppealListFragment extends ModuleBaseFragment implements View.OnC
     }
 
     private int page = 1;
+    private int requestSeq = 0;
 
     private void getDataApi(final boolean isRefresh) {
         // A refresh starts again at page 1 and clears an earlier "no more data" state so paging
@@ -355,10 +359,14 @@ public class PHAppealListFragment extends ModuleBaseFragment implements View.OnC
             // The page number moves forward before the request is sent.
             page++;
         }
+        final int seq = isRefresh ? ++requestSeq : requestSeq;
         HttpPublicHouseFactory.getAppealList(page, getReqBean()).subscribe(new NetObserver<PageBean<ComplainListRespBean>>(null) {
             @Override
             public void onNext(PageBean<ComplainListRespBean> responseBody) {
                 super.onNext(responseBody);
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 // On refresh, old rows and any empty header are removed before new results arrive,
                 // so empty views do not pile up.
@@ -395,10 +403,17 @@ public class PHAppealListFragment extends ModuleBaseFragment implements View.OnC
 
             @Override
             public void onError(Throwable e) {
-                // Errors reach the base handling only when isGongPanSystem is true; otherwise they
-                // are ignored here.
+                // Errors reach the base handling only when isGongPanSystem is true; otherwise only
+                // the spinner and page number are restored here.
                 if (BaseUtils.isGongPanSystem()) {
                     super.onError(e);
+                } else if (seq == requestSeq) {
+                    if (isRefresh) {
+                        refreshLayout.finishRefresh();
+                    } else {
+                        page--;
+                        refreshLayout.finishLoadMore();
+                    }
                 }
             }
         });
