@@ -149,6 +149,8 @@ public class PHCoinFragment extends ModuleBaseFragment implements  OnLoadMoreLis
 
                     adapter.notifyDataSetChanged();
 
+                    refreshLayout.finishLoadMore();
+
                 }else{
                     //如果在第一页  显示空的
                     if(listPage == 1) {
@@ -169,6 +171,15 @@ public class PHCoinFragment extends ModuleBaseFragment implements  OnLoadMoreLis
 
                 }
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if(listPage > 1){
+                    listPage--;
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
 
