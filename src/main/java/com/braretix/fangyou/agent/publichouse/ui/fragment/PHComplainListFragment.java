@@ -168,6 +168,9 @@ public class PHComplainListFragment extends ModuleBaseFragment implements View.O
                                             .withString("DELEGATIONID", id).navigation(PHComplainListFragment.this.getContext());
                                 }
                             });
+                        } else {
+                            imgGo.setVisibility(View.GONE);
+                            itemView.setOnClickListener(null);
                         }
                     }
                 };
@@ -427,10 +430,15 @@ public class PHComplainListFragment extends ModuleBaseFragment implements View.O
                     @Override
                     public void onError(Throwable e) {
                         // Errors are passed to NetObserver only when BaseUtils.isGongPanSystem()
-                        // is true; otherwise they are ignored here.
+                        // is true; the spinners are finished and the page restored either way.
                         if(BaseUtils.isGongPanSystem()){
                             super.onError(e);
                         }
+                        if (!isRefresh) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }
