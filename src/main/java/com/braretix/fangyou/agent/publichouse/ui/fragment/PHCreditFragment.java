@@ -150,6 +150,10 @@ public class PHCreditFragment extends ModuleBaseFragment implements OnLoadMoreLi
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
+                if(listPage>1){
+                    listPage--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
