@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -70,6 +72,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -348,7 +351,7 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
     }
 
     /**
-     * Records the tab's top offset once layout places it lower than any earlier value. Then it
+     * Records the tab's top offset on the next layout pass. Then it
      * wires its click and the scroll listener and unregisters itself. Callers re-run this whenever
      * content above the tab may have changed height.
      */
@@ -356,17 +359,15 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (view.getTop() > top) {
-                    top = view.getTop();
-                    addHeaderFilterClickListener(view);
-                    addScrollListener();
-                    // removeOnGlobalLayoutListener exists only from API 16; older versions use the
-                    // deprecated name.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    } else {
-                        view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    }
+                top = view.getTop();
+                addHeaderFilterClickListener(view);
+                addScrollListener();
+                // removeOnGlobalLayoutListener exists only from API 16; older versions use the
+                // deprecated name.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                } else {
+                    view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             }
         });
@@ -512,7 +513,8 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
     private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
         // Blocks scroll-driven tab highlighting for one second so the animated scroll does not
         // flip the selection back.
-        Observable.timer(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 isClick = false;
@@ -655,6 +657,9 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
         }
         viewHolder.fr_brokerage.setVisibility(CollectionUtils.isEmpty(list) ? View.GONE : View.VISIBLE);
         viewHolder.ll_brokerage.removeAllViews();
+        if (CollectionUtils.isEmpty(list)) {
+            return;
+        }
         for (String brokerage : list) {
             // Each entry must hold a name and a ratio joined by Param.SPLIT. Empty or one-part
             // entries are skipped, and parts after the second are ignored.
@@ -802,7 +807,8 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
             if (disp != null) {
                 disp.dispose();
             }
-            Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                    .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disp = d;
