@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -45,14 +46,19 @@ public class PHHomeListGuestFragment extends ModuleBaseFragment {
 
     /**
      * Inflates the shell layout and puts a PHGuestSourceListFragment of type Param.MAIMAI into
-     * R.id.guest. The transaction goes through the activity's fragment manager and commit runs
-     * later, so R.id.guest must be in the activity's view hierarchy by then.
+     * R.id.guest unless one is already there. The transaction goes through the child fragment
+     * manager and commit runs later, so R.id.guest must be in this fragment's view by then.
      */
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup parentView) {
         mContext = inflater.getContext();
         View view = inflater.inflate(com.braretix.fangyou.agent.publichouse.R.layout.act_ph_home_list_guest_list, null);
-        FragmentTransaction mFragTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        Fragment existing = getChildFragmentManager().findFragmentById(com.braretix.fangyou.agent.publichouse.R.id.guest);
+        if (existing instanceof PHGuestSourceListFragment) {
+            phGuestSourceListFragment = (PHGuestSourceListFragment) existing;
+            return view;
+        }
+        FragmentTransaction mFragTransaction = getChildFragmentManager().beginTransaction();
         BaseFragmArgs baseFragmentArgs = new BaseFragmArgs();
         baseFragmentArgs.setType(Param.MAIMAI);
         phGuestSourceListFragment = PHGuestSourceListFragment.newInstance(baseFragmentArgs);
