@@ -55,6 +55,9 @@ public class PHHomeListRentFragment extends ModuleBaseFragment {
         View view = inflater.inflate(R.layout.act_ph_home_list_rent_list, null);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction mFragTransaction = fragmentManager.beginTransaction();
+        if (phHouseRentListFragment != null) {
+            mFragTransaction.remove(phHouseRentListFragment);
+        }
         phHouseRentListFragment = new PHHouseRentListFragment();
         phHouseRentListFragment.initParam(false, Param.ZULIN, "", "", "");
         // These shared-preference values are global. They are rewritten every time this view is
