@@ -741,7 +741,7 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
                         CH.setOwnerName(entity.getOwnerName());
                         CH.setOwnerStore(entity.getOwnerStore());
                         CH.setMaintainerName(entity.getMaintainerName());
-                        CH.setMaintainerStoreName(CH.getMaintainerStoreName());
+                        CH.setMaintainerStoreName(entity.getMaintainerStoreName());
                         CH.setCreateDate(entity.getCreateTime());
                         CH.setRentShareType(entity.getRentShareType());
                         CH.setTypeEntrust(entity.getType());
