@@ -112,7 +112,7 @@ public class PHMessageSystemFragment extends ModuleBaseFragment {
                             if (lastMessageId >0) {
                                 adapter.getList().addAll(entity.getResult());
                                 adapter.notifyDataSetChanged();
-                                loadFinish(true);
+                                refreshLayout.loadmoreFinished(false);
                             } else {
                                 adapter.replaceList(entity.getResult());
                             }
