@@ -86,7 +86,9 @@ public class PublicHouseDealListFragment extends RefrushFragment<PublicHouseComp
                 .map(new Function<PageBean<PublicHouseCompanyListBean>, List<PublicHouseCompanyListBean>>() {
                     @Override
                     public List<PublicHouseCompanyListBean> apply(PageBean<PublicHouseCompanyListBean> publicHouseCompanyListBeanPageBean) throws Exception {
-                        publicHouseCompanyListBeanPageBean.setResult(new ArrayList<>());
+                        if (publicHouseCompanyListBeanPageBean.getResult() == null) {
+                            publicHouseCompanyListBeanPageBean.setResult(new ArrayList<>());
+                        }
                         return publicHouseCompanyListBeanPageBean.getResult();
                     }
                 });
