@@ -385,6 +385,8 @@ public class PublicHousePersonCenterFragment extends ModuleBaseFragment implemen
             ArouterUtils.getInstance().
                     build("/publichouse/ui/activity/PHMessageAct").navigation(getContext());
 
+        } else if (id == R.id.img_head) {
+            dialog.show();
         }
     }
 
