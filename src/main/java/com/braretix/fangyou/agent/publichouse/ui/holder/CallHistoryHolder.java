@@ -69,9 +69,10 @@ public class CallHistoryHolder extends BaseHolder<CallHistoryListBean> implement
                     AudioPlayer.getInstance().play();
                 } else {
                     AudioPlayer.getInstance().readyPlay(dataSource.getFileUrl());
+                    isPlay = false;
                 }
-                // Uses the state from before the tap. If it was playing, the pause icon shows; if
-                // it was stopped, the play icon shows.
+                // Uses this row's state from before the tap. If it was playing, the pause icon
+                // shows; if it was stopped or not loaded, the play icon shows.
                 image.setImageResource(!isPlay ?
                         R.mipmap.icon_bf_play : R.mipmap.icon_bf_pause);
             }
