@@ -74,9 +74,9 @@ public class CoinHeadHolder extends PeakHolder<PublicMyCreditListBean> {
         }
         String s = "您所持有的金币排名" + topPrecent + "位，超过同城" + targetCityName + "的用户";
         // Example: with rank "12", s starts "您所持有的金币排名12位", so the span runs from index 9 to 11.
-        int topPrecentStartIndex = s.indexOf(topPrecent);
+        int topPrecentStartIndex = "您所持有的金币排名".length();
         int topPrecentEndIndex = topPrecentStartIndex + topPrecent.length();
-        int targetCityNameStartIndex = s.indexOf(targetCityName);
+        int targetCityNameStartIndex = topPrecentEndIndex + "位，超过同城".length();
         int targetCityNameEndIndex = targetCityNameStartIndex + targetCityName.length();
         int fontColor = mContext.getResources().getColor(R.color.color_of_ea4e4e);
         SpannableStringBuilder ssb = new SpannableStringBuilder(s);
