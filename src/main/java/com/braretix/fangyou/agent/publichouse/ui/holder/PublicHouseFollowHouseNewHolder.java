@@ -195,12 +195,12 @@ public class PublicHouseFollowHouseNewHolder extends BaseHolder<PublicHouseFollo
         if (bean.getTagL1() == 3 || bean.getTagL1() == 4) {
             flist.add(!TextUtils.isEmpty(bean.getTagL1Name()) ? bean.getTagL1Name() : "");
         } else if (bean.getTagL1() == 2) {
-            // For code 2 the level-two list must be non-null. Only these two names are taken, in
+            // For code 2 a missing level-two list yields an empty result. Only these two names are taken, in
             // this fixed order; if neither is present the result is empty.
-            if (bean.getTagL2Names().contains("空号")) {
+            if (bean.getTagL2Names() != null && bean.getTagL2Names().contains("空号")) {
                 flist.add("空号");
             }
-            if (bean.getTagL2Names().contains("电话有误")) {
+            if (bean.getTagL2Names() != null && bean.getTagL2Names().contains("电话有误")) {
                 flist.add("电话有误");
             }
         } else {
