@@ -342,6 +342,7 @@ public class EvaluatePopView extends PopupWindow {
             tvHint.setVisibility(View.VISIBLE);
             layoutLabel.setVisibility(View.GONE);
             layoutAlready.setVisibility(View.GONE);
+            resetBtnEnter();
         } else if (curState == 3) {
             viewHint.setVisibility(View.GONE);
             tvHint.setVisibility(View.GONE);
@@ -419,10 +420,9 @@ public class EvaluatePopView extends PopupWindow {
             }
         }
         String content = edt.getText().toString();
-        // The bean is updated in place. The same object is handed back through resetItem on
-        // success.
-        evabean.setTags(tags);
-        evabean.setContent(content);
+        // The bean is updated in place on success, and the same object is handed back through
+        // resetItem.
+        final String[] evaTags = tags;
 
         HttpPublicHouseFactory.doEvalute(evabean.getId(), status, content, tags).subscribe(new NetObserver<ResponseBody>(null) {
             @Override
@@ -433,6 +433,8 @@ public class EvaluatePopView extends PopupWindow {
                 // fires.
                 if (strResult != null) {
                     // Stored as 1 or 2, the same values showAlready reads back from getStatus().
+                    evabean.setTags(evaTags);
+                    evabean.setContent(content);
                     evabean.setStatus(curState);
                     dismiss();
                     MyToast.makeSuccess(mContext, "评价成功").show();
@@ -484,6 +486,8 @@ public class EvaluatePopView extends PopupWindow {
         if (!TextUtils.isEmpty(alreadyBean.getContent())) {
             layoutEvaluate.setVisibility(View.VISIBLE);
             tvEvaluate.setText(alreadyBean.getContent());
+        } else {
+            layoutEvaluate.setVisibility(View.GONE);
         }
         curState = 3;
         resetAllLayout();
