@@ -89,6 +89,7 @@ public class FangListSortPopup extends PopupWindow {
                 // gets the tapped row, or the position passed to openPop if the popup was closed
                 // by a tap outside the list.
                 dismiss();
+                view.clearAnimation();
                 if (listener != null) {
                     listener.dismiss(selectPosition);
                 }
@@ -133,6 +134,7 @@ public class FangListSortPopup extends PopupWindow {
                 int offsetY = DimenUtils.dip2px(mContext, -10);
                 showAsDropDown(parent, 0, offsetY);
                 VdsAgent.showAsDropDown((PopupWindow) this, parent, 0, offsetY);
+                view.startAnimation(showAnim);
             }
         }
     }
