@@ -197,6 +197,7 @@ class PHVideoView : FrameLayout, MediaPlayer.OnPreparedListener {
     fun renderView(act: Activity) {
         initLoading(act)
         initActionSheetDialog(act)
+        player?.release()
         player = MediaPlayer()
         player!!.setOnPreparedListener(this)
         group.visibility = View.GONE
@@ -250,13 +251,14 @@ class PHVideoView : FrameLayout, MediaPlayer.OnPreparedListener {
     }
 
     fun setVideoView(data: Intent) {
-        list = PictureSelector.obtainMultipleResult(data)
+        val result = PictureSelector.obtainMultipleResult(data)
         // Duration arrives in milliseconds and is truncated to whole seconds. For example, 14999
         // ms becomes 14 and is rejected, while 120999 ms becomes 120 and is accepted.
-        var duration: Long = list.get(0).duration / 1000
+        var duration: Long = result.get(0).duration / 1000
         // Accepts clips of 15 to 120 seconds inclusive. Anything outside that range only shows a
-        // toast, and uri and list keep the new selection without updating the view.
+        // toast, and uri, list and the view keep the previous selection.
         if (duration in 15..120) {
+            list = result
             uri = Uri.fromFile(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) File(list.get(0).path) else File(list.get(0).androidQToPath));
             group.visibility = GONE
             groupModify.visibility = VISIBLE
@@ -288,6 +290,20 @@ class PHVideoView : FrameLayout, MediaPlayer.OnPreparedListener {
         JLog.i("------------onPrepared-----------");
         // 解析视频时长
         tvTime.text=stringForTime(mp!!.duration)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (player == null) {
+            player = MediaPlayer()
+            player!!.setOnPreparedListener(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        player?.release()
+        player = null
+        super.onDetachedFromWindow()
     }
 
     fun uploadVideo(videoInfoBack: VideoInfoBack) {
