@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.publichouse.ui.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +38,7 @@ public class PublicHouseOnlineDialog {
         return onlineDialog;
     }
 
-    public void getFirstState(Context context) {
-        this.mContext = context;
+    public void getFirstState(final Context context) {
         HttpPublicHouseFactory.getReadCreditFirst().subscribe(new NetObserver<PublicHouseCreditFirstHint>(null) {
             @Override
             public void onNext(PublicHouseCreditFirstHint responseBody) {
@@ -46,7 +46,9 @@ public class PublicHouseOnlineDialog {
                 if (responseBody != null) {
                     // Only a value of 1 shows the dialog. A null response or any other value shows
                     // nothing.
-                    if (responseBody.getCreditfirst() == 1) {
+                    if (responseBody.getCreditfirst() == 1
+                            && !(context instanceof Activity && ((Activity) context).isFinishing())) {
+                        mContext = context;
                         showDialogView();
                     }
                 }
@@ -57,7 +59,9 @@ public class PublicHouseOnlineDialog {
     private void showDialogView() {
         mView = LayoutInflater.from(mContext).inflate(R.layout.layout_public_house_online_dialog, null);
         btnEnsure = mView.findViewById(R.id.btn_ensure);
-        dialog = new MAlertDialog(mContext).builderCustom(mView);
+        final Context dialogContext = mContext;
+        final MAlertDialog shownDialog = new MAlertDialog(mContext).builderCustom(mView);
+        dialog = shownDialog;
         // Neither back nor an outside tap closes it, so the button is the only way out.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -65,8 +69,8 @@ public class PublicHouseOnlineDialog {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
-                ArouterUtils.getInstance().build("/publichouse/rule_webview").withString("webType", "3").navigation(mContext);
-                dialog.dimiss();
+                ArouterUtils.getInstance().build("/publichouse/rule_webview").withString("webType", "3").navigation(dialogContext);
+                shownDialog.dimiss();
                 // Cleared after navigating. getFirstState must run again to supply a context
                 // before another dialog can be built.
                 mContext = null;
