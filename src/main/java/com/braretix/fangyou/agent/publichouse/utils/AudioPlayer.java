@@ -95,11 +95,19 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener,
 
     }
 
-    private void playUrl(String videoUrl) {
+    private synchronized void playUrl(String videoUrl) {
         // Recorded before reset, so getFileUrl() returns the last requested url even when loading
         // it throws. Every failure below reports state false.
         fileUrl = videoUrl;
         try {
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                mediaPlayer.setOnBufferingUpdateListener(this);
+                mediaPlayer.setOnPreparedListener(this);
+                mediaPlayer.setOnCompletionListener(this);
+                mediaPlayer.setOnSeekCompleteListener(this);
+            }
             mediaPlayer.reset();
             mediaPlayer.setDataSource(videoUrl);
             // Returns without waiting. Playback and the true state come later from onPrepared().
@@ -212,6 +220,8 @@ public class AudioPlayer implements MediaPlayer.OnBufferingUpdateListener,
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (mediaPlayer == null || progress == null)
+                return;
             int position = mediaPlayer.getCurrentPosition();
             int duration = mediaPlayer.getDuration();
 
