@@ -229,6 +229,12 @@ public class PHDetailhouseRentUtil {
             public void accept(String s) throws Exception {
                 clickShare(type, s, id, imageurl, mContext.getSupportFragmentManager());
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                e.printStackTrace();
+                ToastUtil.showTextToast("获取分享标题失败");
+            }
         });
     }
 
@@ -316,6 +322,8 @@ public class PHDetailhouseRentUtil {
                 if (youxiaoCount > 3) {
                     tvCheckGenJinAll.setText(String.format("查看全部 %s 条有效跟进记录", youxiaoCount));
                     tvCheckGenJinAll.setVisibility(View.VISIBLE);
+                } else {
+                    tvCheckGenJinAll.setVisibility(View.GONE);
                 }
 
             } else {
@@ -331,9 +339,8 @@ public class PHDetailhouseRentUtil {
             tvCheckGenJinAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // clickType is reset to 0 before navigating. setValid(key != 1) is therefore
-                    // true and the list opens in "all" mode.
-                    clickType = 0;
+                    // The current clickType is passed, so the list opens in the same mode as the
+                    // inline rows.
                     jump2AllFollow(clickType, mContext.tempNew, mContext.tempNew.getId(), false, false);
                 }
             });
@@ -493,7 +500,7 @@ public class PHDetailhouseRentUtil {
                     ToastUtil.showTextToast("无电话号码");
                 }
 
-                return null;
+                return sharingOwnerBean;
             }
         }).subscribe(new NetObserver<Object>(null) {
             @Override
@@ -616,7 +623,9 @@ public class PHDetailhouseRentUtil {
             } else if (type == 2) {
                 belongType = 2;
             }
-            roleBean.setBelongerType(belongType);
+            if (null != roleBean) {
+                roleBean.setBelongerType(belongType);
+            }
             callPhoneGuiShuRen(roleBean, type);
 
         }
@@ -1068,7 +1077,7 @@ public class PHDetailhouseRentUtil {
                 mContext.tempNew = JSON.parseObject(object.toJSONString(), SharingDetailBeanNew.class);//获取房源信息
 
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
@@ -1100,10 +1109,10 @@ public class PHDetailhouseRentUtil {
                         public void accept(JSONObject object2) throws Exception {
                             mContext.bbbObject = object2;
                         }
-                    });
+                    }, Throwable::printStackTrace);
                 }
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     private JSONObject keyObject;
@@ -1132,7 +1141,7 @@ public class PHDetailhouseRentUtil {
             HPDetailKeyBean.KeyBean bean = key.getKey();
            // Shows "--" when the key has no store name. The value is then written into the "钥匙存放"
            // entrust row.
-           mContext.yscf = TextUtils.isEmpty(bean.getStoreName()) ? "--" : bean.getStoreName();
+           mContext.yscf = null == bean || TextUtils.isEmpty(bean.getStoreName()) ? "--" : bean.getStoreName();
             checkViewSetText(mContext.yscf);
             String keystatusname = "无钥匙";
             // Status 0 keeps "无钥匙". Other statuses are looked up in the "钥匙状态" dictionary, and a
@@ -1160,7 +1169,7 @@ public class PHDetailhouseRentUtil {
                 mContext.ivKey.setVisibility(View.VISIBLE);
             }
             // Status 1 enables the key entry and shows the arrow even when keyRight is 0.
-            if (bean.getStatus() == 1) {
+            if (keyStatus == 1) {
                mContext.tvKey.setEnabled(true);
                mContext.ivKey.setVisibility(View.VISIBLE);
             }
