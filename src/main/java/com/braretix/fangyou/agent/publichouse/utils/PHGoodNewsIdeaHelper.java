@@ -279,8 +279,10 @@ public class PHGoodNewsIdeaHelper implements View.OnTouchListener {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    isAnim = false;
-                    removePoppedViewAndClear();
+                    if (isAnim) {
+                        isAnim = false;
+                        removePoppedViewAndClear();
+                    }
                 }
 
                 @Override
