@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.braretix.fangyou.agent.publichouse.R;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -439,6 +440,9 @@ public class PHPictureSelectorUtils {
         if (selectAble) {
             //多选
             pictureSelectionModel.maxSelectNum(count);
+        } else {
+            //单选
+            pictureSelectionModel.selectionMode(PictureConfig.SINGLE);
         }
 
         pictureSelectionModel
