@@ -126,9 +126,13 @@ public class PublicHouseInforUtils {
             }else{
                 // Derived from total price over usable area times 10000, truncated to int. For
                 // example, priceTotal "300" and usableArea "100" give 30000. A null or non-numeric
-                // priceTotal makes Float.valueOf throw.
-                unitPrice = BCUtils.getStrR__(BCUtils.getStrUnit( (int) (Float.valueOf(bean.getPriceTotal())/Float.valueOf(usableArea)*10000 )+"",
-                        "元/"+ ResUtils.getString(R.string.m)));
+                // priceTotal shows "--".
+                try {
+                    unitPrice = BCUtils.getStrR__(BCUtils.getStrUnit( (int) (Float.valueOf(bean.getPriceTotal())/Float.valueOf(usableArea)*10000 )+"",
+                            "元/"+ ResUtils.getString(R.string.m)));
+                } catch (NumberFormatException | NullPointerException e) {
+                    unitPrice = "--" ;
+                }
             }
         } else {
             // With a building area present, the unit price comes as-is from the bean and is not
@@ -202,8 +206,7 @@ public class PublicHouseInforUtils {
         // When isMaiMai() is false, no rows are added to either layout.
         if (BCUtils.isMaiMai()){
             // Throws NullPointerException if setTypeShop has not run, since type is still null
-            // then. Codes outside the nine constants throw IllegalStateException instead of
-            // rendering nothing.
+            // then. Codes outside the nine constants render nothing.
             switch (type) {
                 case zz:
                 case sz:
@@ -227,7 +230,7 @@ public class PublicHouseInforUtils {
                     parkingUI(llBasic, llConsign);
                     break;
                 default:
-                    throw new IllegalStateException("Unexpected value: " + type);
+                    break;
             }
         }
     }
