@@ -286,12 +286,14 @@ public class PublicHouseMoreInfoPreUtils {
         // URLs are appended to the field list, which is never cleared here. Each call adds the
         // images again, so call this once per instance. Blank URLs are skipped.
         final List<ViewImageBean> docImages = bean.getDocImage();
+        final ArrayList<ViewImageBean> shownImages = new ArrayList<>();
         if (docImages != null) {
             int size = docImages.size();
             for (int i = 0; i < size; i++) {
                 String url = docImages.get(i).getUrl();
                 if (!TextUtils.isEmpty(url)) {
                     list.add(url);
+                    shownImages.add(docImages.get(i));
                 }
             }
         }
@@ -310,13 +312,13 @@ public class PublicHouseMoreInfoPreUtils {
                 }
             };
             adapter.replaceList(list);
-            // The preview receives a copy of the full docImages list together with the clicked
-            // position. The click is ignored when docImages is null or empty.
+            // The preview receives a copy of the shown images (blank URLs skipped) together with
+            // the clicked position. The click is ignored when there are no shown images.
             adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    if (!BaseUtils.isCollectionsEmpty(docImages)) {
-                        BCUtils.jump2VideoPreview(PublicHouseMoreInfoPreUtils.this.context, new ArrayList<>(docImages),
+                    if (!BaseUtils.isCollectionsEmpty(shownImages)) {
+                        BCUtils.jump2VideoPreview(PublicHouseMoreInfoPreUtils.this.context, new ArrayList<>(shownImages),
                                 false, position);
                     }
                 }
