@@ -219,14 +219,16 @@ public class PublicHouseMoreInfoPreUtilsNew {
 
 
     public void setRV(MRecyclerView mrvImgFYXG, TextView tvWJZLTitle) {
-        // Entries with an empty url are left out of list, but the click handler indexes into the
-        // full getDocImage list.
-        List<ViewImageBean> getDocImage = JSON.parseArray(detailBean.getJSONArray("docImageList").toJSONString(), ViewImageBean.class);
+        // Entries with an empty url are left out of list and of docImages, which the click handler
+        // indexes into.
+        List<ViewImageBean> getDocImage = detailBean.getJSONArray("docImageList") == null ? null : JSON.parseArray(detailBean.getJSONArray("docImageList").toJSONString(), ViewImageBean.class);
+        final List<ViewImageBean> docImages = new ArrayList<>();
         if (getDocImage != null) {
             int size = getDocImage.size();
             for (int i = 0; i < size; i++) {
                 if (!TextUtils.isEmpty(getDocImage.get(i).getUrl())) {
                     list.add(getDocImage.get(i).getUrl());
+                    docImages.add(getDocImage.get(i));
                 }
             }
         }
@@ -249,8 +251,8 @@ public class PublicHouseMoreInfoPreUtilsNew {
             pictureAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    if (!BaseUtils.isCollectionsEmpty(getDocImage)) {
-                        BCUtils.jump2VideoPreview(cxt, new ArrayList<>(getDocImage), false, position);
+                    if (!BaseUtils.isCollectionsEmpty(docImages)) {
+                        BCUtils.jump2VideoPreview(cxt, new ArrayList<>(docImages), false, position);
                     }
                 }
             });
