@@ -191,9 +191,6 @@ public class PublicHousePassengerValueUtils {
           if(demandBean.remark!=null){
                demandBean.fields.add("remark");
           }
-          if(demandBean.propertyType!=null){
-               demandBean.fields.add("propertyType");
-          }
           if(demandBean.loan!=null){
                demandBean.fields.add("loan");
           }
