@@ -82,13 +82,13 @@ class UploadPicHelper : MutableLiveData<List<ViewImageBean>>() {
                } else if (ex is UnknownError) {
                   ToastUtils.showShort("获取数据失败，请稍后再试")
                } else {
-                  ToastUtils.showShort("获取数据失败，请稍后再试")
                   try {
                      val body = ex.message
                      val jsonObject = JSONObject(body ?: "")
-                     jsonObject.getString("message")
+                     ToastUtils.showShort(jsonObject.getString("message"))
                   } catch (e: JSONException) {
                      e.printStackTrace()
+                     ToastUtils.showShort("获取数据失败，请稍后再试")
                   }
                }
             }
