@@ -180,11 +180,11 @@ public class PublicHouseBasicInforCreater implements HouseCreatControl<HouseInfo
         // including an empty string, falls back to the default layout.
         switch (type) {
             case "厂房":
+                return creatFactory();
             case "商铺":
-            case "车位":
-                // Factory, shop and parking-space types all use the shop layout here, so
-                // creatFactory and creatParking are never reached from this switch.
                 return creatShop();
+            case "车位":
+                return creatParking();
             case "仓库":
                 return creatWarehouse();
             case "写字楼":
