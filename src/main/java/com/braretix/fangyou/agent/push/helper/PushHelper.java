@@ -21,6 +21,7 @@ import com.coloros.mcssdk.PushManager;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.entity.UmCustomMsgBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.projectzero.library.util.SharedPreferencesUtil;
 import com.projectzero.library.util.event.BusFactory;
 import com.umeng.commonsdk.UMConfigure;
@@ -204,11 +205,17 @@ public class PushHelper {
                 if (!TextUtils.isEmpty(msg.custom)) {
                     Gson gson = new Gson();
                     //根据bean内容获取自定义的消息类型
-                    UmCustomMsgBean messBean = gson.fromJson(msg.custom, UmCustomMsgBean.class);
+                    UmCustomMsgBean messBean;
+                    try {
+                        messBean = gson.fromJson(msg.custom, UmCustomMsgBean.class);
+                    } catch (JsonParseException e) {
+                        return super.getNotification(context, msg);
+                    }
+                    String operation = messBean == null ? null : messBean.getOperation();
                     String channelId;
-                    if (messBean.getOperation().equals(VIEW_VISIT_DETAIL)) {
+                    if (VIEW_VISIT_DETAIL.equals(operation)) {
                         channelId = CHANNEL1;
-                    } else if (messBean.getOperation().equals(VIEW_VISIT_STORE)) {
+                    } else if (VIEW_VISIT_STORE.equals(operation)) {
                         channelId = CHANNEL2;
                     } else {
                         return super.getNotification(context, msg);
