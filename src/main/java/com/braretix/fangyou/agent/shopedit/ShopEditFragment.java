@@ -452,7 +452,10 @@ public class ShopEditFragment extends BaseFragment implements View.OnClickListen
                 }
                 // Only the first selection is used, in line with getMaxCount of 1.
                 if (!BaseUtils.isCollectionsEmpty(selectedList)) {
-                    upload(handleImageOnKitKat(selectedList.get(0)));
+                    String path = handleImageOnKitKat(selectedList.get(0));
+                    if (path != null) {
+                        upload(path);
+                    }
                 }
             } else {
                 super.onActivityResult(requestCode, resultCode, data);
