@@ -113,6 +113,9 @@ class MediaPublishActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        MediaActionCallBack.onSubmitAction = {}
+        MediaActionCallBack.onSubmitPlatform = {}
+        MediaActionCallBack.onPreShareCallBack = { _, _, _ -> }
         // Sent on every close, whether or not anything was published.
         UniappOpen.shortVideoMp?.sendUniMPEvent("refreshUniAppHomePage", hashMapOf<String, Any>())
     }
