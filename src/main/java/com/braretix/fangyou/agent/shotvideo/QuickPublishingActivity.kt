@@ -501,6 +501,7 @@ class QuickPublishingActivity : BaseActivityMVVM<ActivityQuickPublishingBinding,
                 })
             }
         }
+        imgAdapter.notifyDataSetChanged()
         // With nothing to download, the local paths are shared at once and no progress is shown.
         if (temps.isNotEmpty()) {
             downLoad(temps, selectMedType, { percent, nums ->
