@@ -20,6 +20,7 @@ object VideoConfig {
             return it
         }
         val retriever = MediaMetadataRetriever()
+        try {
         retriever.setDataSource(path)
         val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
         val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
@@ -36,6 +37,9 @@ object VideoConfig {
             this.rotation = rotation?.toInt() ?: 0
             videoInfosCache.put(path, this)
 
+        }
+        } finally {
+            retriever.release()
         }
     }
 }
