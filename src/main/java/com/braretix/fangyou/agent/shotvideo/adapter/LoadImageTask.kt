@@ -23,6 +23,8 @@ class LoadImageTask(val imageView: ImageView) : AsyncTask<String, Void, Bitmap?>
 
         } catch (e: IOException) {
             e.printStackTrace()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
         } finally {
             retriever.release()
         }
