@@ -71,6 +71,7 @@ internal fun Context.downLoad(
             }
 
             override fun onError(e: Throwable) {
+                ToastUtils.showShort("下载失败")
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -91,8 +92,10 @@ fun Context.downloadMedia(
     val call = OkHttpClient().newCall(request)
     val response = call.execute()
     if (!response.isSuccessful) {
-        // Writing still goes on, so the map holds this false entry plus the file path as true.
+        // Nothing is written, so the map holds only this false entry.
         result[url]=false
+        response.close()
+        return result
     }
 
     // medType 1 saves as .jpg, any other value as .mp4.
@@ -105,6 +108,7 @@ fun Context.downloadMedia(
     Log.d("下载", "downloadImage: ${file.absolutePath}")
     val inputStream = response.body()!!.byteStream()
     val fileOutputStream = FileOutputStream(file)
+    try {
     val progressResponseBody = ProgressResponseBody(response.body(), object : ProgressListener {
         override fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean) {
             // For example, 2048 of 8192 bytes gives 25.
@@ -124,8 +128,10 @@ fun Context.downloadMedia(
         fileOutputStream.write(bytes, 0, size)
     }
     fileOutputStream.flush()
-    fileOutputStream.close()
-    inputStream.close()
+    } finally {
+        fileOutputStream.close()
+        inputStream.close()
+    }
     Log.d("图片下载", "下载中:${file.absolutePath} ")
 
     result[file.absolutePath] = true
