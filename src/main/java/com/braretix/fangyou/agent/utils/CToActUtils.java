@@ -81,6 +81,7 @@ public class CToActUtils {
         intent.putExtra(Param.TITLE, "二手房");
         intent.putExtra(Param.SHOW_SEARCH, true);
         intent.putExtra(Param.SHOW_ADD, true);
+        intent.putStringArrayListExtra(Param.SEARCH_SAAS_RENT, strlist);
         houseBuyAct(cxt,null, strlist, intent, -1);
     }
 
@@ -92,6 +93,7 @@ public class CToActUtils {
         intent.putExtra(Param.TITLE, "租房");
         intent.putExtra(Param.SHOW_SEARCH, true);
         intent.putExtra(Param.SHOW_ADD, true);
+        intent.putStringArrayListExtra(Param.SEARCH_SAAS_RENT, strlist);
         houseRentAct(cxt, null,strlist, intent, -1);
     }
 
