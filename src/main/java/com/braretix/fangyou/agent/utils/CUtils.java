@@ -1432,6 +1432,7 @@ public class CUtils {
         if (followListBean == null || followListBean.getNotify() == null) return notifyName;
 
         MeInfoBean myInfo = BaseUtils.getMyInfo();
+        if (myInfo == null) return notifyName;
         String jjrId = myInfo.getEmployeeId();//当前登录用户id
         boolean is_crea_jjr = BaseUtils.equals(jjrId, followListBean.getEmployeeId());//是否当前创建人
         FollowNotify notify = followListBean.getNotify();//提醒对象
