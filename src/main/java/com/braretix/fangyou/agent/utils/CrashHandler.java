@@ -92,11 +92,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         String result = writer.toString();
         crashEntity.crashLog = result;
         try {
-            // Takes the crash type as the text between the first "Caused by:" and the next colon.
+            // Takes the crash type as the text between the first "Caused by:" and the next colon,
+            // or the text before the first colon when there is no "Caused by:".
             // For example, "Caused by: java.lang.IllegalStateException: boom" gives
             // "java.lang.IllegalStateException". Any parsing exception is swallowed, and then
             // nothing is saved.
-            String cause1 = crashEntity.crashLog.substring(crashEntity.crashLog.indexOf("Caused by:")+"Caused by:".length());
+            int causedByIndex = crashEntity.crashLog.indexOf("Caused by:");
+            String cause1 = causedByIndex < 0 ? crashEntity.crashLog : crashEntity.crashLog.substring(causedByIndex + "Caused by:".length());
             cause1 = cause1.substring(0, cause1.indexOf(":")).trim();
             // A type longer than 50 characters is cut at the first newline followed by a tab.
             if (cause1.length() > 50) {
