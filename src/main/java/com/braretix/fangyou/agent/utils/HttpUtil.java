@@ -32,7 +32,7 @@ public class HttpUtil {
 
     public static RequestBody getBody(JsonArray json) {
         Gson gson = new Gson();
-        return RequestBody.create(MediaType.parse("application/json: charset=utf-8"),
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 gson.toJson(json));
     }
 
@@ -278,6 +278,10 @@ public class HttpUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }
