@@ -51,18 +51,19 @@ public class InputNumberFilter implements InputFilter {
             }
 
             Matcher matcher = pattern.matcher(source);
-            if (oldString.contains(".")) {
+            if (oldString.substring(0, dstart).contains(".") || oldString.substring(dend).contains(".")) {
                 if (!matcher.matches()) {
-                    return null;
+                    return dest.subSequence(dstart, dend);
                 }
             } else {
-                if (!matcher.matches() && !source.equals(".")) {
-                    return null;
+                if (!matcher.matches() && !source.toString().matches("[0-9]*\\.?[0-9]*")) {
+                    return dest.subSequence(dstart, dend);
                 }
             }
 
             if (!source.toString().equals("")) {
-                double sumText = Double.parseDouble(oldString + source.toString());
+                double sumText = Double.parseDouble(oldString.substring(0, dstart) + source.toString()
+                        + oldString.substring(dend));
                 if (sumText > MAX_VALUE) {
                     // Returning the replaced range itself leaves the text unchanged, which drops
                     // the keystroke.
@@ -75,10 +76,10 @@ public class InputNumberFilter implements InputFilter {
             }
             if (oldString.contains(".")) {
                 int index = oldString.indexOf(".");
-                // Counts the characters between the point and the edit position. With 2 places,
+                // Counts the characters after the point once the edit is applied. With 2 places,
                 // "12.34" has its point at 2, so one more digit at 5 gives 3 and is refused.
-                int len = dend - index;
-                if (len > PONTINT_LENGTH) {
+                int len = (dstart - index - 1) + source.length() + (oldString.length() - dend);
+                if (dstart > index && len > PONTINT_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
             }
@@ -86,6 +87,6 @@ public class InputNumberFilter implements InputFilter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return dest.subSequence(dstart, dend) + source.toString();
+        return null;
     }
 }
