@@ -22,6 +22,8 @@ fun Context.gdLocation(onError:() -> Unit,onLocation: (AMapLocation) -> Unit) {
                 onError.invoke()
                 KLog.d("定位相关","location Error, ErrCode:${location.errorCode}, errInfo:${location.errorInfo}")
             }
+            locationClient.stopLocation()
+            locationClient.onDestroy()
         }
     }
     /**
