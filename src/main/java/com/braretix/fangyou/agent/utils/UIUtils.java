@@ -43,7 +43,7 @@ public class UIUtils {
         String m = cxt.getResources().getString(R.string.m);
         // The placeholder is returned only when both are empty or both are exactly "0". Otherwise
         // both sides get the area unit, e.g. "50","90" gives "50㎡-90㎡" if the unit string is "㎡".
-        if ((TextUtils.isEmpty(str1) && TextUtils.isEmpty(str2)) || (str1.equals("0") && str2.equals("0")))
+        if ((TextUtils.isEmpty(str1) && TextUtils.isEmpty(str2)) || ("0".equals(str1) && "0".equals(str2)))
             return strNull;
         return str1 + m + "-" + str2 + m;
     }
@@ -247,6 +247,7 @@ public class UIUtils {
             } else {
                 rl.findViewById(R.id.tvUserName).setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(rl.findViewById(R.id.tvUserName), View.GONE);
+                rl.findViewById(R.id.llPhone).setOnClickListener(null);
                 ((TextView) rl.findViewById(R.id.tvUserPhone)).setText("无");
             }
         } else {
