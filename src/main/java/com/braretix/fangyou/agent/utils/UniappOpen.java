@@ -122,9 +122,9 @@ public class UniappOpen {
                     uiHandler.post(() -> {
                         DCUniMPSDK.getInstance().releaseWgtToRunPath(appId,releaseConfiguration, (pCode, pArgs) -> {
                             Log.e("unimp","code ---  "+pCode+"  pArgs --"+pArgs);
+                            mLoadDialog.cancel();
                             if(pCode==1){
                                 try {
-                                    mLoadDialog.cancel();
                                     DCUniMPSDK.getInstance().openUniMP(context,appId, uniMPOpenConfiguration);
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -143,6 +143,7 @@ public class UniappOpen {
 
                 @Override
                 public void onDownloadFailed() {
+                    mLoadDialog.cancel();
                     Log.e("unimp","downFilePath  ===  onDownloadFailed");
                 }
             });
@@ -258,6 +259,7 @@ public class UniappOpen {
 
                 @Override
                 public void onDownloadFailed() {
+                    mLoadDialog.cancel();
                     Log.e("unimp","downFilePath  ===  onDownloadFailed");
                 }
             });
@@ -369,6 +371,7 @@ public class UniappOpen {
 
                 @Override
                 public void onDownloadFailed() {
+                    mLoadDialog.cancel();
                     Log.e("unimp","downFilePath  ===  onDownloadFailed");
                 }
             });
