@@ -153,6 +153,7 @@ class Acceptor2View : FrameLayout {
 
     private var isHasCase = false
     fun getEmpMsgInfo(id: String?) {
+        val reqBean = selectBean
         // Any type other than Param.SELL is queried as rent.
         if (type == Param.SELL) {
             val tx = if (isPersonal) {
@@ -174,7 +175,7 @@ class Acceptor2View : FrameLayout {
 
                     override fun onNext(t: EmpMsgInfo) {
                         super.onNext(t)
-                        setView(t)
+                        if (reqBean === selectBean) setView(t)
                     }
 
                     override fun onError(e: Throwable) {
@@ -200,7 +201,7 @@ class Acceptor2View : FrameLayout {
 
                     override fun onNext(t: EmpMsgInfo) {
                         super.onNext(t)
-                        setView(t)
+                        if (reqBean === selectBean) setView(t)
                     }
 
                     override fun onError(e: Throwable) {
