@@ -6,6 +6,7 @@ import com.prinolia.basemode.utils.ToastUtils
 import com.braretix.fangyou.agent.R
 import com.braretix.fangyou.agent.business.addhouse.mode.bean.house.BaseInfo
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * 下架申请
@@ -19,8 +20,17 @@ internal class DownTmallRoomObserver(private val cxt: Context, private val view:
             "您可以在房源列表页筛选展示渠道，或在房源详情页查看下架结果",
             3000L
         ).show()
-        // The refresh posts 2000 ms later on a new Timer that is never cancelled.
-        Timer().schedule(RefreshTimerTask(),2000)
+        // The refresh posts 2000 ms later on a new Timer that is cancelled once the task has run.
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    RefreshTimerTask().run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, 2000)
     }
 
     override fun onFailure(code: Int, message: String?) {
