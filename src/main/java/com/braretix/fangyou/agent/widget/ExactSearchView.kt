@@ -111,7 +111,7 @@ class ExactSearchView : FrameLayout, TextWatcher, ItemControl.OnItemViewChangeLi
         });
 
         bt_finish!!.setOnClickListener(View.OnClickListener {
-            toFangListAct(titleFangList!!)
+            toFangListAct(titleFangList ?: "")
         });
     }
 
