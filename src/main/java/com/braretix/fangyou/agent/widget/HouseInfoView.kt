@@ -180,7 +180,7 @@ class HouseInfoView : FrameLayout {
         v.adapter = imgAdapter
         v.layoutManager = GridLayoutManager(context, 3)
         // Three columns with 29 dp spacing, matching the span count of the layout manager above.
-        v.addItemDecoration(GridSpacingItemDecorationV2(3, ScreenUtils.dip2px(context, 29f)))
+        if (v.itemDecorationCount == 0) v.addItemDecoration(GridSpacingItemDecorationV2(3, ScreenUtils.dip2px(context, 29f)))
 
         findViewById<TextView>(R.id.tv_imgs)
         // A null or empty image list binds an empty list, so the grid shows no items.
@@ -258,7 +258,7 @@ class HouseInfoView : FrameLayout {
                 override fun onSuccess(data: LocationInfo?) {
                     Log.e("ppp", data.toString())
                     val houseMap = findViewById<MyNewMapView>(R.id.map_house)
-                    houseMap.setLatLonPoint(data?.latitude?.toString(), data?.longitude.toString())
+                    houseMap.setLatLonPoint(data?.latitude?.toString(), data?.longitude?.toString())
 
                 }
                 override fun onFailure(e: Throwable, errorMsg: String) {
