@@ -45,9 +45,8 @@ class LMDistribution @JvmOverloads constructor(context: Context, attrs: Attribut
             tvAddress.text = houseinfo?.estateInfo?.name
             // A null houseCount is printed as the text "null" by the string template.
             tvAllTitle.text="查看小区在售房源(${houseinfo?.estateInfo?.houseCount}套)"
-            // The !! throws NullPointerException when houseinfo, estateInfo or isFollow is null,
-            // so a null or half-loaded detail crashes the render.
-            isFollowIv(houseinfo?.estateInfo?.isFollow!!)
+            // The follow icon is updated only when houseinfo, estateInfo and isFollow are present.
+            houseinfo?.estateInfo?.isFollow?.let { isFollowIv(it) }
             setWylx(BCUtils.getStrR__(houseinfo?.estateInfo?.estateTypesStr))
             setJcnd(BCUtils.getStrR__(houseinfo?.estateInfo?.architectureAge))
             setRjl(BCUtils.getStrR__((houseinfo?.estateInfo?.communityVolumeRate)))
@@ -82,7 +81,7 @@ class LMDistribution @JvmOverloads constructor(context: Context, attrs: Attribut
             tvAddress.text = houseinfo?.estateInfo?.name
             // Same as renderView except for the title text.
             tvAllTitle.text="查看小区在租房源(${houseinfo?.estateInfo?.houseCount}套)"
-            isFollowIv(houseinfo?.estateInfo?.isFollow!!)
+            houseinfo?.estateInfo?.isFollow?.let { isFollowIv(it) }
             setWylx(BCUtils.getStrR__(houseinfo?.estateInfo?.estateTypesStr))
             setJcnd(BCUtils.getStrR__(houseinfo?.estateInfo?.architectureAge))
             setRjl(BCUtils.getStrR__((houseinfo?.estateInfo?.communityVolumeRate)))
