@@ -52,6 +52,7 @@ public class LayoutBtn extends LinearLayout {
         // as the ImageView background, not its image.
         Drawable leftIcon = tya.getDrawable(0);
         String text = tya.getString(1);
+        tya.recycle();
         tv.setText(text);
         iv.setBackground(leftIcon);
 
