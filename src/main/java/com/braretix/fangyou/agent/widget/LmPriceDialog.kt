@@ -125,8 +125,10 @@ class LmPriceDialog : CustomBottomSheetDialogFragment() {
                 binding.tv1.setTextColor(context!!.resources.getColor(R.color.color0076FF))
                 // Dismissal waits 260 ms so the check mark and colour change can be seen. The
                 // callback below fires at once.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         dismiss()
                     }
                 }, 260)
