@@ -73,6 +73,7 @@ class LoopVerticalViewPager : VerticalViewPager {
     fun setEnableAutoLoop(isAutoLoop: Boolean, delayTime: Long) {
         // Dropping the timer reference makes setEnableAutoLoop build a timer with the new period.
         if (delayTime != this.delayTime) {
+            countDownTimer?.cancel()
             countDownTimer = null
             this.delayTime = delayTime
         }
@@ -104,11 +105,22 @@ class LoopVerticalViewPager : VerticalViewPager {
             }
 
             override fun onFinish() {
-                // Restarting on finish makes the timer repeat until the view is discarded.
+                // Restarting on finish makes the timer repeat while the view is attached.
                 start()
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        countDownTimer?.cancel()
+        countDownTimer?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
