@@ -3,7 +3,9 @@ package com.braretix.fangyou.agent.widget;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.os.Parcelable;
+import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +30,7 @@ public class LoopViewPager extends ViewPager {
     private static final int ROUNDS = 400;
 
     private LoopAdapter loopAdapter;
+    private boolean rawItem;
     private final Map<OnPageChangeListener, OnPageChangeListener> listeners = new HashMap<>();
 
     public LoopViewPager(Context context) {
@@ -78,6 +81,9 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public void setAdapter(@Nullable PagerAdapter adapter) {
+        if (loopAdapter != null) {
+            loopAdapter.realAdapter.unregisterDataSetObserver(loopAdapter.observer);
+        }
         loopAdapter = adapter == null ? null : new LoopAdapter(adapter);
         super.setAdapter(loopAdapter);
         if (loops()) {
@@ -100,7 +106,7 @@ public class LoopViewPager extends ViewPager {
 
     @Override
     public void setCurrentItem(int item, boolean smoothScroll) {
-        if (!loops()) {
+        if (!loops() || rawItem) {
             super.setCurrentItem(item, smoothScroll);
             return;
         }
@@ -108,6 +114,39 @@ public class LoopViewPager extends ViewPager {
         int target = cur + (item - cur % realCount());
         target = Math.max(0, Math.min(target, loopAdapter.getCount() - 1));
         super.setCurrentItem(target, smoothScroll);
+    }
+
+    @Override
+    public boolean executeKeyEvent(@NonNull KeyEvent event) {
+        boolean was = rawItem;
+        rawItem = true;
+        try {
+            return super.executeKeyEvent(event);
+        } finally {
+            rawItem = was;
+        }
+    }
+
+    @Override
+    public boolean arrowScroll(int direction) {
+        boolean was = rawItem;
+        rawItem = true;
+        try {
+            return super.arrowScroll(direction);
+        } finally {
+            rawItem = was;
+        }
+    }
+
+    @Override
+    public boolean performAccessibilityAction(int action, @Nullable Bundle arguments) {
+        boolean was = rawItem;
+        rawItem = true;
+        try {
+            return super.performAccessibilityAction(action, arguments);
+        } finally {
+            rawItem = was;
+        }
     }
 
     @Override
@@ -146,10 +185,11 @@ public class LoopViewPager extends ViewPager {
     private static class LoopAdapter extends PagerAdapter {
 
         final PagerAdapter realAdapter;
+        final DataSetObserver observer;
 
         LoopAdapter(PagerAdapter realAdapter) {
             this.realAdapter = realAdapter;
-            realAdapter.registerDataSetObserver(new DataSetObserver() {
+            realAdapter.registerDataSetObserver(observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
