@@ -613,6 +613,7 @@ class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
         HttpFactory.getScore(bean.id).subscribe(object : NetObserver<Any>(null) {
             override fun onNext(value: Any) {
                 super.onNext(value)
+                if (!isAdded) return
                 try {
                     val result = JSONObject(value.toString())
                     val data = result.getJSONObject("result")
