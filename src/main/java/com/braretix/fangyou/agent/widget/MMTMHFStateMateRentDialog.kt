@@ -138,7 +138,7 @@ class MMTMHFStateMateRentDialog(aggregation: DetailRoommetasViewModel.Aggregatio
 
             0, 3 -> {
                 binding1?.apply {
-                    ivState.setImageDrawable(mActivity?.getDrawable(iconBeanMap[3]!!))
+                    ivState.setImageDrawable(mActivity?.getDrawable(iconBeanMap[if (getRoom()?.tmallStatus == 0) 0 else 3]!!))
                     ivRefresh.visibility = View.GONE
                     llContent.visibility = View.VISIBLE
                     llCtiy.visibility = View.GONE
