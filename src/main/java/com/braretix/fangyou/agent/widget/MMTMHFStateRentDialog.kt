@@ -166,12 +166,12 @@ class MMTMHFStateRentDialog(bea: AppHouseDetailsInforBean, tInfos: TmshangjiaInf
                          }
                      }
                  }
-                 binding1!!.llBindGl.visibility = View.GONE
+                 if (bean.communityInfo == null) binding1!!.llBindGl.visibility = View.GONE
                  binding1!!.csbSubmit.text = "下架"
              }
              0, 3 -> {
                  if ( binding1 == null) return;
-                 binding1!!.ivState.setImageDrawable(mActivity?.getDrawable(iconBeanMap[3]!!));
+                 binding1!!.ivState.setImageDrawable(mActivity?.getDrawable(iconBeanMap[if (tInfo.result.tmallStatus == 0) 0 else 3]!!));
                  binding1!!.ivRefresh.visibility = View.GONE
                  binding1!!.llContent.visibility = View.VISIBLE
                  binding1!!.llCtiy.visibility = View.GONE
