@@ -137,8 +137,8 @@ public class AreaDialog extends Dialog implements ItemControl.OnItemViewChangeLi
 
     /**
      * Replaces the labels with this district's plates and preselects them by name. The limit
-     * counts selections in every district, this one included. With 3 chosen in total and max 5,
-     * the limit passed is 2.
+     * is max less the selections in other districts, as the labels hold this district's own.
+     * With 3 chosen elsewhere and max 5, the limit passed is 2.
      */
     final void upPlate(int position) {
         District district = districts.get(position);
@@ -153,7 +153,7 @@ public class AreaDialog extends Dialog implements ItemControl.OnItemViewChangeLi
         lg.addViews(plates);
         lg.setSelects(select);
         // remaining selections allowed across all districts
-        lg.setMaxSelect(max - getCount());
+        lg.setMaxSelect(max - getCount() + district.select.size());
     }
 
     /**
