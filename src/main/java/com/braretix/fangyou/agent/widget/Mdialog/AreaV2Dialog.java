@@ -164,7 +164,7 @@ public class AreaV2Dialog extends Dialog implements ItemControl.OnItemViewChange
 
         lg.addViews(plate);
         lg.setSelects(select);
-        lg.setMaxSelect(max - getCount());
+        lg.setMaxSelect(max - getCount() + district.select.size());
 
     }
 
@@ -182,8 +182,8 @@ public class AreaV2Dialog extends Dialog implements ItemControl.OnItemViewChange
 
     /**
      * The cached area JSON is stored under the current city ID. Malformed JSON deletes that cache
-     * entry and yields no districts. Callers must pass at least one district ID found in the
-     * cache, because the first district is read unconditionally below.
+     * entry and yields no districts. When no district is found, the plate labels are left as they
+     * are.
      */
     public void setValues(List<String> districtsID, List<String> platesID) {
         String string = SharedPreferencesUtil.getString(Param.CITY_ID);
@@ -204,6 +204,9 @@ public class AreaV2Dialog extends Dialog implements ItemControl.OnItemViewChange
 
         upSelect(0);
 
+        if (districts.isEmpty()) {
+            return;
+        }
         District district = districts.get(0);
         List<String> plate = new ArrayList<>();
         for (ZiKeys keys : district.plates) {
@@ -216,7 +219,7 @@ public class AreaV2Dialog extends Dialog implements ItemControl.OnItemViewChange
 
         lg.addViews(plate);
         lg.setSelects(select);
-        lg.setMaxSelect(max);
+        lg.setMaxSelect(max - getCount() + district.select.size());
     }
 
     /**
