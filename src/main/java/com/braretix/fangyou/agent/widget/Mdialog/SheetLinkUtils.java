@@ -22,12 +22,14 @@ public class SheetLinkUtils {
     private String title;
     private View view;
     private SheetLinkageDialog dialog;
+    private Context context;
     private SheetLinkageDialog.OnSheetLinkageItemClickListener<AreaBean.ResultBean, AreaBean.ResultBean.AreasBean> onSheetItemClickListener;
     private List<String> selects1;
     private List<String> selects2;
     public static SheetLinkUtils utils;
 
     public SheetLinkUtils(Context context) {
+        this.context = context;
         // builder() runs here and again in onNext after the data has been set.
         dialog = new SheetLinkageDialog<AreaBean.ResultBean, AreaBean.ResultBean.AreasBean>(context).builder();
     }
@@ -78,6 +80,7 @@ public class SheetLinkUtils {
                     @Override
                     public void onNext(AreaBean areaBean) {
                         super.onNext(areaBean);
+                        dialog = new SheetLinkageDialog<AreaBean.ResultBean, AreaBean.ResultBean.AreasBean>(context).builder();
                         dialog.setSelect(selects1, selects2)
                                 .setDatas(areaBean.getResult(), areaBean.result2)
                                 .setDialogListener(onSheetItemClickListener).setTitle(title).builder();
