@@ -35,6 +35,9 @@ public class GradualRecycleView extends RecyclerView {
         int lastPosition = layoutManager.findLastVisibleItemPosition();
         for (int i = firstPosition; i <= lastPosition; i++) {
             View view = layoutManager.findViewByPosition(i);
+            if (view == null) {
+                continue;
+            }
             // Alpha falls as the item sits lower. For example, list height 1000 and top 150 give
             // 0.3 * 850 / 255 = 1.0.
             float alph = 0.3f * (layoutManager.getHeight() - view.getTop()) / 255;
