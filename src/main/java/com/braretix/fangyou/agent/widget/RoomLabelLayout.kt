@@ -47,6 +47,7 @@ class RoomLabelLayout: RecyclerView {
             isVisible = false
             return
         }
+        isVisible = true
         // Three colour groups are passed in order, each a list of label names with a colour pair;
         // the last pair is handed to the adapter as the fallback.
         realRenderLabel(labels,
