@@ -249,7 +249,7 @@ class RoommatesHeadView : FrameLayout {
                             override fun onError(e: Throwable) {
                                 super.onError(e)
                                 binding.ivSee.visibility = View.GONE
-                                ToastUtils.showShort(JSONObject(e.message).getString("message"))
+                                ToastUtils.showShort(runCatching { JSONObject(e.message).getString("message") }.getOrElse { e.message ?: "" })
                             }
                         })
                 }
