@@ -227,6 +227,7 @@ public class SwitchView extends View {
 
     float downx;
     float downy;
+    private float startx;
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -235,11 +236,13 @@ public class SwitchView extends View {
         if (downx == -1) {
             downx = event.getX();
             downy = event.getY();
+            startx = downx;
         }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downx = event.getX();
                 downy = event.getY();
+                startx = downx;
                 // Stopping a running animation lets the finger take over the thumb from where it
                 // is.
                 cancleAnilotion();
@@ -267,7 +270,7 @@ public class SwitchView extends View {
                 // toggled yet in this gesture, and the release lies inside the thumb circle.
                 // Squared distances are compared so no square root is needed. Any other release
                 // settles the thumb to the nearer side.
-                if (qrt(endX - downx, 2) + qrt(endY - downy, 2) < qrt(slop, 2) && isWaitUp && qrt(endX - centerPoint.x, 2) + qrt(endY - centerPoint.y, 2) < qrt(mRadius - gap, 2)) {
+                if (qrt(endX - startx, 2) + qrt(endY - downy, 2) < qrt(slop, 2) && isWaitUp && qrt(endX - centerPoint.x, 2) + qrt(endY - centerPoint.y, 2) < qrt(mRadius - gap, 2)) {
                     isWaitUp = false;
                     //单击部分在小圆内
                     dealSingleClick();
