@@ -59,6 +59,7 @@ public class SyncHorizontalScrollView extends HorizontalScrollView {
     public void setSomeParam(final ViewPager viewPager, View indicator, ViewGroup container, final List<String> tagShow,
                              int count, Activity activity, final List<String> tagsAll, int currentIndex) {
         this.indicator = indicator;
+        selected = -1;
         if (container == null) {
             removeAllViews();
         }
