@@ -161,6 +161,13 @@ public class TMHFStateDialog3 extends BaseDialog {
     Timer timer;
 
     @Override
+    public void dismiss() {
+        if (timer != null)
+            timer.cancel();
+        super.dismiss();
+    }
+
+    @Override
     protected void init() {
         // Inflated with no parent, so the dialog window's parameters below decide its size.
         view = LayoutInflater.from(mContext).inflate(R.layout.dialog_tmhf_layous, null);
@@ -395,10 +402,11 @@ public class TMHFStateDialog3 extends BaseDialog {
             int id = v.getId();
             if (id == R.id.tv_qr) {
                 if (BaseUtils.isPermission(Param.自营租房上下架天猫)) {
-                    // data is set only by the AggregationData constructor, so this button needs a
-                    // dialog built with it. The dialog closes whether or not the permission is
+                    // data is set only by the AggregationData constructor; without it this button
+                    // only closes the dialog. The dialog closes whether or not the permission is
                     // granted.
-                    TmallJournalActivity.Companion.start(getmActivity(), data.getRoominfo().result.room.id, "2", isPersonal);
+                    if (data != null)
+                        TmallJournalActivity.Companion.start(getmActivity(), data.getRoominfo().result.room.id, "2", isPersonal);
                 } else {
                     ToastUtils.showShort("您没有该房源的\"二手房上下架天猫好房\"权限");
                 }
