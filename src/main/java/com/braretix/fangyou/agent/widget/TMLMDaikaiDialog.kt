@@ -41,6 +41,8 @@ class TMLMDaikaiDialog(
     private var tvRight: TextView? = null
     private var rv: RecyclerView? = null
     private var mrlt: MRefreshLayout? = null
+    private var roomListObserver: Observer<RoomListInfo>? = null
+    private var roomListShown: RoomListInfo? = null
     var page = 1
     var isRefresh = true
     override fun init() {
@@ -135,9 +137,12 @@ class TMLMDaikaiDialog(
     override fun setData() {
         rv?.adapter = adapter
         viewModel.getRoomList(id, page.toString(), listType)
-        // The observer is bound to the activity's lifecycle. It reads isRefresh to choose between
-        // replacing and appending.
-        viewModel.roomListInfoLiveEvent.observe(msActivity!!, Observer {
+        // The observer is bound to the activity's lifecycle while the dialog is shown. It reads
+        // isRefresh to choose between replacing and appending.
+        roomListObserver = Observer<RoomListInfo> {
+            // Observing again on a new show hands back the page already shown; it is not added twice.
+            if (it === roomListShown) return@Observer
+            roomListShown = it
             if (isRefresh) {
                 adapter.replaceData(it.list)
                 mrlt?.finishRefresh()
@@ -149,7 +154,18 @@ class TMLMDaikaiDialog(
             // A page with fewer than 20 rows is treated as the last one. For example, 20 rows keep
             // load-more on, while 13 rows end it.
             mrlt?.loadmoreFinished(it.list.size < 20)
-        })
+        }
+        viewModel.roomListInfoLiveEvent.observe(msActivity!!, roomListObserver!!)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        roomListObserver?.let { viewModel.roomListInfoLiveEvent.observe(msActivity!!, it) }
+    }
+
+    override fun onStop() {
+        roomListObserver?.let { viewModel.roomListInfoLiveEvent.removeObserver(it) }
+        super.onStop()
     }
 
 }
