@@ -15,8 +15,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.prinolia.basemode.base.BaseDialog;
 import com.prinolia.basemode.entity.LMshangjiaInfo;
 import com.prinolia.basemode.entity.OtherConfigInfo;
@@ -64,6 +66,7 @@ public class TMLMDialog extends BaseDialog {
     StringBuffer labes;
     List<TmallLabelInfo.DTO> dtoList;
     HashMap<String, String> dtoListmap;
+    private Observer<LMshangjiaInfo.ResultDTO.BindEcodeInfoDTO> lpObserver;
 
     public TMLMDialog(FragmentActivity cx, String type, AppHouseDetailsInforBean bean, OtherConfigInfo configInfo, LMshangjiaInfo lMsjInfo, StringBuffer labes, List<TmallLabelInfo.DTO> vv) {
         super(cx);
@@ -235,7 +238,7 @@ public class TMLMDialog extends BaseDialog {
     /**
      * Rules are tested in order, and only the first failure is shown. Hidden rows are skipped. The
      * empty checks come before the range checks, so Double.valueOf only sees non-empty text. Only
-     * the upper bound of 100 is checked here.
+     * the upper bound of 100 is checked here; text that is not a number fails that check.
      */
     private boolean check() {
         if (tvGpj.getText().toString().isEmpty()) {
@@ -256,10 +259,10 @@ public class TMLMDialog extends BaseDialog {
         } else if (llLp.getVisibility() == View.VISIBLE && csb1.isSelected() && tvLpm.getText().toString().isEmpty()) {
             ToastUtils.showShort("选择平台楼盘不能为空");
             return false;
-        } else if (ll3.getVisibility() == View.VISIBLE && !tvYj.getText().toString().isEmpty() && Double.valueOf(tvYj.getText().toString()) > 100.0) {
+        } else if (ll3.getVisibility() == View.VISIBLE && !tvYj.getText().toString().isEmpty() && rateInvalid(tvYj.getText().toString())) {
             ToastUtils.showShort("请输入0-100数字，支持两位小数");
             return false;
-        } else if (ll4.getVisibility() == View.VISIBLE && !tvYjbdy.getText().toString().isEmpty() && Double.valueOf(tvYjbdy.getText().toString()) > 100.0) {
+        } else if (ll4.getVisibility() == View.VISIBLE && !tvYjbdy.getText().toString().isEmpty() && rateInvalid(tvYjbdy.getText().toString())) {
             ToastUtils.showShort("请输入0-100数字，支持两位小数");
             return false;
         } else if (llXq.getVisibility() == View.VISIBLE && etText.getText().toString().isEmpty()) {
@@ -269,6 +272,14 @@ public class TMLMDialog extends BaseDialog {
 
 
         return true;
+    }
+
+    private boolean rateInvalid(String text) {
+        try {
+            return Double.valueOf(text) > 100.0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
@@ -379,8 +390,9 @@ public class TMLMDialog extends BaseDialog {
                         super.onError(e);
                         // The error message is parsed as a JSON object with title and message
                         // fields. A null title is shown as a single space.
-                        String title = JSON.parseObject(e.getMessage()).getString("title");
-                        String message = JSON.parseObject(e.getMessage()).getString("message");
+                        JSONObject error = errorJson(e);
+                        String title = error.getString("title");
+                        String message = error.getString("message");
                         DialogFactory.getInstance().creatDialog(2)
                                 .setMsg(title == null ? " " : title)
                                 .setContent(message)
@@ -418,8 +430,9 @@ public class TMLMDialog extends BaseDialog {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        String title = JSON.parseObject(e.getMessage()).getString("title");
-                        String message = JSON.parseObject(e.getMessage()).getString("message");
+                        JSONObject error = errorJson(e);
+                        String title = error.getString("title");
+                        String message = error.getString("message");
                         DialogFactory.getInstance().creatDialog(2)
                                 .setMsg(title == null ? " " : title)
                                 .setContent(message)
@@ -427,6 +440,35 @@ public class TMLMDialog extends BaseDialog {
                     }
                 });
 
+    }
+
+    private static JSONObject errorJson(Throwable e) {
+        try {
+            JSONObject json = JSON.parseObject(e.getMessage());
+            if (json != null) {
+                return json;
+            }
+        } catch (RuntimeException ignored) {
+        }
+        JSONObject json = new JSONObject();
+        json.put("message", e.getMessage());
+        return json;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (lpObserver != null) {
+            LiveEventBus.get("guanLianLouPan_Key", LMshangjiaInfo.ResultDTO.BindEcodeInfoDTO.class).observe(mActivity, lpObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (lpObserver != null) {
+            LiveEventBus.get("guanLianLouPan_Key", LMshangjiaInfo.ResultDTO.BindEcodeInfoDTO.class).removeObserver(lpObserver);
+        }
     }
 
     @Override
@@ -457,12 +499,12 @@ public class TMLMDialog extends BaseDialog {
             tvPrice.setText(configInfo.tmallLianMaiCommissionAmount);
         }
 
-        tvGpj.setText(lMsjInfo.result.jointSalePrice);
-        tvCjr.setText(lMsjInfo.result.employeeName);
         tvFyfsq.setText(labes);
-        employeesBean.setId(lMsjInfo.result.jointSaleId);
-        employeesBean.setName(lMsjInfo.result.employeeName);
         if (lMsjInfo != null) {
+            tvGpj.setText(lMsjInfo.result.jointSalePrice);
+            tvCjr.setText(lMsjInfo.result.employeeName);
+            employeesBean.setId(lMsjInfo.result.jointSaleId);
+            employeesBean.setName(lMsjInfo.result.employeeName);
             // Saved values override the config defaults written above, so an existing record shows
             // what it was last submitted with.
             if (configInfo.tmallLianMaiCommissionType == 2) {
@@ -507,11 +549,11 @@ public class TMLMDialog extends BaseDialog {
         // initial texts are therefore not held to two decimals; only later edits are.
         tvYj.setFilters(new InputFilter[]{lendFilter});
         tvYjbdy.setFilters(new InputFilter[]{lendFilter});
-        // The observer follows the activity's lifecycle, not this dialog's. The city id is cut to
+        // The observer is attached only while this dialog is shown. The city id is cut to
         // its first four characters, e.g. "123456" becomes "1234"; shorter ids stay as they are.
         // Null parts in the concatenations below print as "null". The stored info is submitted
         // only while llLp is visible and both text rows are filled.
-        LiveEventBus.get("guanLianLouPan_Key", LMshangjiaInfo.ResultDTO.BindEcodeInfoDTO.class).observe(mActivity, bindEcodeInfoDTO -> {
+        lpObserver = bindEcodeInfoDTO -> {
             bindEcodeInfoDTO.ecodeCityId = bean.property.getCityId().length() > 4 ? bean.property.getCityId().substring(0, 4) : bean.property.getCityId();
             bindEcodeInfoDTO.ecodeCityName = bean.property.getCityName();
             this.bindEcodeInfoDTO = bindEcodeInfoDTO;
@@ -522,7 +564,7 @@ public class TMLMDialog extends BaseDialog {
                     bindEcodeInfoDTO.ecodeUnitName + bindEcodeInfoDTO.ecodeRoomName);
             tvDz.setText(bindEcodeInfoDTO.ecodeDistrictName + "/" +
                     bindEcodeInfoDTO.ecodeAreaName + " " + bindEcodeInfoDTO.ecodeEstateAddress);
-        });
+        };
     }
 
 
@@ -607,7 +649,7 @@ public class TMLMDialog extends BaseDialog {
                         return "";
                     }
 
-                    return source.subSequence(start, end - i);
+                    return source.subSequence(start, Math.max(start, end - i));
                 }
             }
             return null;
