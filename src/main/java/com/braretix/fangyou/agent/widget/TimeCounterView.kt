@@ -3,6 +3,7 @@ package com.braretix.fangyou.agent.widget
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -14,6 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import java.util.Locale
 
 class TimeCounterView : AppCompatTextView {
+    private var countDownTimer: CountDownTimer? = null
+    private var endTime = 0L
+
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -65,18 +69,41 @@ class TimeCounterView : AppCompatTextView {
      */
     fun start(millisInFuture: Long) {
         visibility = View.VISIBLE
+        countDownTimer?.cancel()
+        endTime = SystemClock.elapsedRealtime() + millisInFuture * 1000
         // Ticks every second. The first tick shows the time left at that moment, so the display
         // appears right away.
-        object : CountDownTimer(millisInFuture * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(millisInFuture * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 text = updateCountdownDisplay(millisUntilFinished)
 
             }
 
             override fun onFinish() {
+                countDownTimer = null
+                endTime = 0L
                 visibility = View.GONE
             }
         }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countDownTimer == null && endTime > 0L) {
+            val remaining = endTime - SystemClock.elapsedRealtime()
+            if (remaining > 0L) {
+                start((remaining + 999) / 1000)
+            } else {
+                endTime = 0L
+                visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDetachedFromWindow()
     }
 
 }
