@@ -56,7 +56,7 @@ public class TimeLayoutView extends FrameLayout {
         // Calendar months are zero-based, so 0 is January and 11 is December.
         startDate.set(2013, 0, 23);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2019, 11, 28);
+        endDate.setTime(selectDate.getTime());
 
         pvTime = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
             @Override
