@@ -97,11 +97,13 @@ class UnitedToRentHeadView @JvmOverloads constructor(
                 tvTitle.text = "独栋"+"-" + houseRentInfo?.apartment?.name + "-" + bean.name
                 Log.e("111", bean.tagStrList.toString())
                 labelLayout.allyRentLabel(bean.tagStrList)
-                // Statuses other than "3" and "4" leave tvState showing its previous text.
+                // Statuses other than "3" and "4" clear tvState.
                 if (bean.rentStatus == "3") {
                     tvState.text = "配置中"
                 } else if (bean.rentStatus == "4") {
                     tvState.text = "已预订"
+                } else {
+                    tvState.text = ""
                 }
                 llZzxx.visibility = View.GONE
                 // Each visibility change is followed by a VdsAgent call that reports it to the
@@ -176,6 +178,8 @@ class UnitedToRentHeadView @JvmOverloads constructor(
                     tvState.text = "配置中"
                 } else if (bean?.rentStatus == "4") {
                     tvState.text = "已预订"
+                } else {
+                    tvState.text = ""
                 }
                 llZzxx.visibility = View.VISIBLE
                 VdsAgent.onSetViewVisibility(llZzxx, View.VISIBLE)
