@@ -33,8 +33,8 @@ class WorkTabLayout : FrameLayout {
         val childCount = childCount
         for (index in 0 until childCount) {
             val msWidth = MeasureSpec.makeMeasureSpec(childWidth, MeasureSpec.EXACTLY)
-            // measuredHeight comes from the previous pass and is 0 before the first one.
-            val msHeight = MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY)
+            // Children take the height offered to this layout.
+            val msHeight = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY)
             getChildAt(index).measure(msWidth, msHeight)
         }
 
