@@ -137,7 +137,7 @@ public class WorkView extends RelativeLayout {
             VdsAgent.onSetViewVisibility(tagView, VISIBLE);
             tagView.setText("热");
             tagView.setBackground(getContext().getResources().getDrawable(R.drawable.shape_new_tip));
-        } else if (tupiao == 11) {
+        } else if (tupiao == 3 || tupiao == 11) {
             hotIv.setVisibility(VISIBLE);
         }
     }
