@@ -171,6 +171,7 @@ public class CircleMenuView extends FrameLayout {
         // startLineAnimator only records showL while the height is still 0, so the request is
         // replayed here once a size is known.
         if (showL) {
+            showL = false;
             showLine();
         }
         // Same values chanteRect(0) gives: right lies left of left, so the rect is narrower than
