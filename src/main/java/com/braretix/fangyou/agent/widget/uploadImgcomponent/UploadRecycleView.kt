@@ -82,6 +82,7 @@ class UploadRecycleView : RecyclerView {
         maxCount = typeArray.getInt(1, 1)
 
         isShowCover = typeArray.getBoolean(0, false)
+        typeArray.recycle()
 
         // Only this constructor sets a three-column grid and the adapter. The other constructors
         // set neither.
