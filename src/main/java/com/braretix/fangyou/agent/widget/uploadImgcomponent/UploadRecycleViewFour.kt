@@ -44,6 +44,7 @@ class UploadRecycleViewFour : RecyclerView {
         // Styleable indices: 1 = max count, 0 = show cover
         maxCount = arr.getInt(1, 1)
         isShowCover = arr.getBoolean(0, false)
+        arr.recycle()
         // maxCount is read above, before this first touch of the lazy adapter, because the adapter
         // keeps the limit it was built with.
         setLayoutManager(GridLayoutManager(context, 4))
