@@ -119,6 +119,9 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
     private void initPlayer() {
         isPrepare = false;
         player = new MediaPlayer();
+        if (mSurface == null && video_view.isAvailable()) {
+            mSurface = new Surface(video_view.getSurfaceTexture());
+        }
         if (mSurface != null) {
             player.setSurface(mSurface);
         }
@@ -420,7 +423,7 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Only user drags seek. setProgress moves the bar too, and without this check every
         // refresh would seek the player.
-        if (!b) {
+        if (!b || !isPrepare) {
             return;
         }
         // Inverse of setProgress, widened to long before multiplying. For example, progress 25 of
@@ -451,6 +454,9 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        if (mSurface != null) {
+            mSurface.release();
+        }
         mSurface = new Surface(surfaceTexture);
         if (player != null) {
             player.setSurface(mSurface);
@@ -459,8 +465,15 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        if (player != null) {
+            player.setSurface(null);
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
@@ -538,6 +551,9 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
             }
             player.release();
             player = null;
+        }
+        if (mSurface != null) {
+            mSurface.release();
         }
         mSurface = null;
     }
