@@ -68,10 +68,11 @@ public class BarChartView extends BaseBarChartView {
             for (int j = 0; j < nSets; j++) {
                 BarSet set = (BarSet) data.get(j);
                 bar = (Bar) set.getEntry(i);
-                // The x advance is inside this check, so a hidden set or a zero-value bar does not
-                // move later bars in the group.
+                // The x advance is outside this check, so a hidden set or a zero-value bar still
+                // keeps its slot in the group.
                 if (set.isVisible() && bar.getValue() != 0) {
                     if (!bar.hasGradientColor()) {
+                        style.barPaint.setShader(null);
                         style.barPaint.setColor(bar.getColor());
                     } else {
                         // Gradient runs vertically from the zero line to the bar's top.
@@ -93,11 +94,11 @@ public class BarChartView extends BaseBarChartView {
                     } else {
                         drawBar(canvas, valPosX, zeroPos, valPosX + barWidth, bar.getY());
                     }
-                    if (j != nSets - 1) {
-                        valPosX += barWidth + style.setSpacing;
-                    } else {
-                        valPosX += barWidth;
-                    }
+                }
+                if (j != nSets - 1) {
+                    valPosX += barWidth + style.setSpacing;
+                } else {
+                    valPosX += barWidth;
                 }
             }
         }
