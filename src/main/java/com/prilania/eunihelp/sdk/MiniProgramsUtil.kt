@@ -198,7 +198,7 @@ object MiniProgramsUtil : BaseViewModel() {
                 showLoadingDialog(context, info)
                 GlobalScope.launch { dealWithRespond1(newestInfo, extraData, path) }
             }
-            info.pop_up == "1" -> {
+            info.pop_up == "1" && context is Activity -> {
                 dismissLoadingDialog()
                 showUpdateDialog(context, info, file, extraData, path)
             }
