@@ -71,6 +71,10 @@ public class DownloadNewUtil {
     public void downloadMultiple(List<String> urls, List<String> fileNames, String destFileDir, OnMultiDownloadListener listener) {
         final AtomicInteger left = new AtomicInteger(urls.size());
         final AtomicInteger failed = new AtomicInteger(0);
+        if (urls.isEmpty()) {
+            listener.onDownloadSuccess(destFileDir, null);
+            return;
+        }
         for (int i = 0; i < urls.size(); i++) {
             final String fileName = fileNames.get(i);
             Request request = new Request.Builder().url(urls.get(i)).build();
