@@ -97,6 +97,9 @@ object DownloadUtils {
                 // Length from fetchStart, kept for the later progress callbacks.
                 var contentLength = 0L
 
+                // Bytes received so far, summed from the progress callbacks.
+                var currentBytes = 0L
+
                 override fun onDownloadSuccess(file: File) {
                     // If the coroutine is cancelled while resuming, the task is cancelled as well.
                     requester.resume(file) { task.cancel() }
@@ -124,7 +127,8 @@ object DownloadUtils {
                     increaseBytes: Long
                 ) {
                     super.fetchProgress(task, blockIndex, increaseBytes)
-                    progress(0, contentLength)
+                    currentBytes += increaseBytes
+                    progress(currentBytes, contentLength)
                 }
 
                 override fun fetchEnd(task: DownloadTask, blockIndex: Int, contentLength: Long) {
