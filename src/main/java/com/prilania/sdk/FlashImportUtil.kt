@@ -14,6 +14,9 @@ import java.util.regex.Pattern
 object FlashImportUtil : BaseEjuUtil() {
     var resourceDetailConfigEntity: ResourceDetailConfigEntity? = null
 
+    // House ids whose preview has already been requested again because of non-image paths.
+    private val retriedPreviewIds = mutableSetOf<String>()
+
     /**
      * 初始化
      */
@@ -165,12 +168,13 @@ object FlashImportUtil : BaseEjuUtil() {
                                     hasInvalidImage = true
                             }
                             // When any images entry has a path not ending in .jpg, .jpeg or .png,
-                            // the whole preview is requested again instead of being delivered.
-                            // onGetDetailJson fires only once every images entry passes.
-                            if (hasInvalidImage) {
+                            // the whole preview is requested again once instead of being delivered.
+                            // If the paths still fail after that, the filtered images are delivered.
+                            if (hasInvalidImage && retriedPreviewIds.add(houseid)) {
                                 // 存在非图片地址时重新请求
                                 requestHousePreviewInfo(houseid, type, action)
                             } else {
+                                retriedPreviewIds.remove(houseid)
                                 val more_images = jsonobject.getAsJsonArray("more_images")
                                 val asJsonArray1 = JsonArray()
                                 // more_images holds plain strings, unlike images, whose entries
@@ -227,10 +231,11 @@ object FlashImportUtil : BaseEjuUtil() {
                                 else
                                     hasInvalidImage = true
                             }
-                            if (hasInvalidImage) {
+                            if (hasInvalidImage && retriedPreviewIds.add(houseid)) {
                                 // 存在非图片地址时重新请求
                                 requestHousePreviewInfo(houseid, type, action)
                             } else {
+                                retriedPreviewIds.remove(houseid)
                                 val more_images = jsonobject.getAsJsonArray("more_images")
                                 val asJsonArray1 = JsonArray()
                                 for (i in more_images) {
