@@ -28,8 +28,7 @@ object HouseTypeUtil : BaseEjuUtil() {
         // Nothing is requested until init has succeeded, so the action gets no callback before
         // then.
         if (super.checkIsInit()) {
-            // The error handler is empty, so onGetJdmCityList is never called when the request
-            // fails.
+            // When the request fails, onRequestError is called instead of onGetJdmCityList.
             requestNoCheck(
                 {
                     apiService.getJdmCityList()
@@ -46,6 +45,7 @@ object HouseTypeUtil : BaseEjuUtil() {
                     }
                     action.onGetJdmCityList(cityList)
                 }, {
+                    action.onRequestError(it)
                 }
             )
         }
@@ -83,14 +83,16 @@ object HouseTypeUtil : BaseEjuUtil() {
                         }
                     }
                     // Runs only after the city list returns; if either request fails,
-                    // onSearchCommunityList is never called.
+                    // onRequestError is called instead of onSearchCommunityList.
                     requestNoCheck(
                         { apiService.getCommunityList(key, cityId, page, pageSize) }, {
                             action.onSearchCommunityList(it.data)
                         }, {
+                            action.onRequestError(it)
                         }
                     )
                 }, {
+                    action.onRequestError(it)
                 }
             )
         }
@@ -123,6 +125,12 @@ object HouseTypeUtil : BaseEjuUtil() {
          * 进门猫城市列表
          */
         open fun onGetJdmCityList(list: ArrayList<CityEntity>) {
+        }
+
+        /**
+         * 请求失败
+         */
+        open fun onRequestError(e: Throwable) {
         }
     }
 }
