@@ -104,7 +104,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             cookieManager!!.removeAllCookie()
             cookieManager!!.flush()
         } else {
-            cookieManager!!.removeSessionCookies(null)
+            cookieManager!!.removeSessionCookie()
             cookieManager!!.removeAllCookie()
             CookieSyncManager.getInstance().sync()
         }
@@ -125,7 +125,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             initCityId(cityName)
             requestNoCheck(block = {
                 val data = mHttpRepository.queryReleaseListInfo(mAccount.agent_id.toString(), mAccount.city ?: "").data
-                mAction?.onGetConfig(data.anjuke_resource_config, data.resource_title_intro_config)
+                action.onGetConfig(data.anjuke_resource_config, data.resource_title_intro_config)
                 // The portal's login page config: which urls tell the login web page that login worked.
                 anjukeWebConfigDto = apiService.getAnjukeConfig()
                 data
@@ -184,9 +184,9 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             if (loginVertifyList.isNotEmpty()){
                 for (indexModel in anjukeWebConfigDto!!.login_success_vertify!!) {
                     if (url.contains(indexModel)) {
-                        cookieStr = cookieManager!!.getCookie(url)
+                        cookieStr = cookieManager!!.getCookie(url) ?: ""
                         Log.i("Info", "cookieStr--->" + cookieStr.length)
-                        if (cookieStr != null) {
+                        if (cookieStr.isNotEmpty()) {
                             val cookie: MutableMap<String, String> = HashMap()
                             // Each key is trimmed, so "a=1; b=2" gives keys "a" and "b".
                             val NVPair = cookieStr.trim { it <= ' ' }.split(";")
@@ -385,7 +385,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         }, success = {
             //AnjukeImage(id, description, is_cover, hash, host, width, height, size, format)
             var is_cover: Char = ' '
-            if ((mUploadCount - 1) == 0) {
+            if (mUploadCount == 0) {
                 is_cover = '1'
             }
             val uploadImageJsonObject = JsonObject()
@@ -393,7 +393,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             uploadImageJsonObject.addProperty("description", it.description)
             uploadImageJsonObject.addProperty("isCover", is_cover.toString())
             uploadImageJsonObject.addProperty("hash", it.hash)
-            uploadImageJsonObject.addProperty("host\n", it.host)
+            uploadImageJsonObject.addProperty("host", it.host)
             uploadImageJsonObject.addProperty("width", it.width)
             uploadImageJsonObject.addProperty("height", it.height)
             uploadImageJsonObject.addProperty("size", it.size)
@@ -519,7 +519,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         for ((index, value) in mUploadHuxingJsonObject.withIndex()) {
             val huxingJsonObject = JsonObject()
             huxingJsonObject.add("hash", value["hash"])
-            huxingJsonObject.add("host\n", value["host\n"])
+            huxingJsonObject.add("host", value["host"])
             huxingJsonObject.add("description", value["description"])
             // Only the first floor-plan image is flagged as cover, and the rest get an empty flag.
             if (index == 0) {
@@ -705,7 +705,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
         for ((index, value) in mUploadHuxingJsonObject.withIndex()) {
             val huxingJsonObject = JsonObject()
             huxingJsonObject.add("hash", value["hash"])
-            huxingJsonObject.add("host\n", value["host\n"])
+            huxingJsonObject.add("host", value["host"])
             huxingJsonObject.add("description", value["description"])
             if (index == 0) {
                 huxingJsonObject.addProperty("isCover", "1")
