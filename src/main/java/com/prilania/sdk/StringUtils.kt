@@ -2,6 +2,8 @@ package com.prilania.sdk
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import com.google.gson.stream.JsonReader
+import java.io.StringReader
 
 object StringUtils {
 
@@ -15,7 +17,7 @@ object StringUtils {
         val start = str?.indexOf(marker) ?: -1
         if (str == null || start < 0) return JsonArray()
         return try {
-            val element = JsonParser.parseString(str.substring(start + marker.length))
+            val element = JsonParser.parseReader(JsonReader(StringReader(str.substring(start + marker.length))))
             if (element.isJsonArray) element.asJsonArray else JsonArray()
         } catch (e: Exception) {
             JsonArray()
