@@ -831,7 +831,7 @@ class AnjukeEditPublishActivity :
     ) :
         BaseRecyclerViewAdapter<ItemLejuInfoImageBinding, AnjukeImage>(
             R.layout.item_leju_info_image,
-            data!!
+            data ?: arrayListOf()
         ) {
         override fun bindData(
             binding: ItemLejuInfoImageBinding,
