@@ -595,8 +595,9 @@ class AnjukeEditPublishRentActivity() : BaseActivity<AnjukeEditPublishViewModel,
                     // Type 2 is area and type 8 is rent. Text that won't parse stores 0, but the
                     // raw text is still shown, so checkStatus flags it.
                     2 -> mViewModel?.mDetailEntity?.gross_area = s.toDoubleOrNull() ?: 0.0
-                    // Rent is stored as an Int, and any text that toIntOrNull rejects stores 0.
-                    8 -> mViewModel?.mDetailEntity?.amount = s.toIntOrNull() ?: 0
+                    // Rent is stored as an Int, so a fractional rent keeps its whole part, and
+                    // text that won't parse as a number stores 0.
+                    8 -> mViewModel?.mDetailEntity?.amount = s.toDoubleOrNull()?.toInt() ?: 0
                 }
                 itView?.setText(s)
                 checkStatus()
