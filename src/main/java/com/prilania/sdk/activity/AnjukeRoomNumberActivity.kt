@@ -58,7 +58,7 @@ class AnjukeRoomNumberActivity: BaseActivity<AnjukeEditPublishViewModel, Activit
 
     fun initData() {
         mBinding.titleBar.toolbarRight.text = "保存"
-        mDatabind!!.titleBar.toolbarBack.setOnClickListener {
+        mBinding.titleBar.toolbarBack.setOnClickListener {
             finish()
         }
 
