@@ -39,7 +39,9 @@ class AnjukeSearchActivity : BaseActivity<AnjukeEditPublishViewModel, ActivityAn
         return R.layout.activity_anjuke_search
     }
 
-    override fun initView(savedInstanceState: Bundle?) {}
+    override fun initView(savedInstanceState: Bundle?) {
+        initData(savedInstanceState)
+    }
 
     /**
      * Read on first access; null only if the activity was started without going through open.
@@ -70,10 +72,10 @@ class AnjukeSearchActivity : BaseActivity<AnjukeEditPublishViewModel, ActivityAn
         }
         val keyword = intent.getStringExtra("keyword")
         setListener()
-        if (TextUtils.isEmpty(keyword)) {
+        if (!TextUtils.isEmpty(keyword)) {
             mBinding.etInput.setText(keyword)
         } else {
-            requestList(keyword!!)
+            requestList(keyword ?: "")
         }
     }
 
