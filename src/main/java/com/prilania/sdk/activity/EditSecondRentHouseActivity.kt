@@ -69,6 +69,7 @@ class EditSecondRentHouseActivity :
             // The adapter gets the new label right away instead of waiting for a reload.
             mSecondRentEditAdapter.changeLable(itemHouseId, mDatabind.etLable.text.toString())
         }
+        // The action bar binding hands this listener to its title and its right-hand text.
         mDatabind.mActionBar.setOnClickListener {
             if (it.id == R.id.toolbar_right) {
                 // Tag 1 means sort mode is on; the tag starts unset, so the first click enters
@@ -89,7 +90,7 @@ class EditSecondRentHouseActivity :
                     }
                 } else {
                     //排序的时候不能让展示添加按钮
-                    if (mSecondRentEditAdapter.data.size < MAX){
+                    if (mSecondRentEditAdapter.data.firstOrNull()?.itemtype == 1){
                         mSecondRentEditAdapter.removeAddItem()
                     }
                     mDatabind.mActionBar.toolbarRight.tag = 1
@@ -171,6 +172,7 @@ class EditSecondRentHouseActivity :
     }
 
     private fun setItemTouchHelper() {
+        mItemTouchHelper?.attachToRecyclerView(null)
         mItemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
             override fun getMovementFlags(
                 recyclerView: RecyclerView,
