@@ -271,6 +271,8 @@ class ResourceTitleIntroEditorActivity :
                 }
             }
             binding.checkBox.isChecked = mSelected == position
+            binding.tvExpand.text = "更多"
+            binding.tvText.maxLines = 5
             binding.tvText.text = item
             // lineCount is only known after layout, so the check waits until the view is laid out;
             // 5 matches the collapsed maxLines.
