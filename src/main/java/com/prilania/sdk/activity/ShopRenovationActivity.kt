@@ -219,7 +219,7 @@ class ShopRenovationActivity : BaseActivity<ShopRenovationViewModel, ActivitySho
                     mViewModel.setShopWindow(ShopWindowEntity(if (isRent) 1 else 0, 0, null, it.getStringExtra("id"),
                         null, null, null, null, null, null, null, null, null, null, null, 1))
                 }
-            }?:throw NullPointerException()
+            }
         }
     }
 }
