@@ -31,10 +31,10 @@ public class BindingInfo {
         String imageUrl = handleVideoUrlIfNecessary(url);
 
         Glide.with(imageView.getContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(imageUrl)
+                .apply(new RequestOptions()
                         .centerCrop()
                         .placeholder(placeHolder))
-                .load(imageUrl)
                 .into(imageView);
     }
 
@@ -43,11 +43,11 @@ public class BindingInfo {
         String imageUrl = handleVideoUrlIfNecessary(url);
 
         Glide.with(imageView.getContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(imageUrl)
+                .apply(new RequestOptions()
                         .transforms(new CenterCrop(),
                                 new RoundedCorners(DisplayUtils.dp2px(imageView.getContext(), radius)))
                         .placeholder(placeHolder))
-                .load(imageUrl)
                 .into(imageView);
     }
 
@@ -56,10 +56,10 @@ public class BindingInfo {
         String imageUrl = handleVideoUrlIfNecessary(url);
 
         Glide.with(imageView.getContext())
-                .setDefaultRequestOptions(new RequestOptions()
+                .load(imageUrl)
+                .apply(new RequestOptions()
                         .transforms(new CenterCrop(),
                                 new RoundedCorners(DisplayUtils.dp2px(imageView.getContext(), radius))))
-                .load(imageUrl)
                 .into(imageView);
     }
 
@@ -75,13 +75,14 @@ public class BindingInfo {
         RequestManager requestManager = Glide.with(imageView.getContext());
 
         // With cutter false the image loads with no transform.
+        RequestOptions options = new RequestOptions();
         if (cutter) {
-            requestManager = requestManager.setDefaultRequestOptions(new RequestOptions()
-                    .transforms(new CenterCrop()));
+            options = options.transforms(new CenterCrop());
         }
 
         requestManager
                 .load(imageUrl)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -124,10 +125,10 @@ public class BindingInfo {
      * @return 视频截图文件地址
      */
     public static String getSnapshotOfOssVideo(String url, long timeSecond) {
-        // url is joined into the pattern and only the time fills %s. Example: ("v.mp4", 3) gives
+        // url and the time fill the two %s slots. Example: ("v.mp4", 3) gives
         // "v.mp4?x-oss-process=video/snapshot,t_3,f_jpg".
-        return String.format(url + "?x-oss-process=video/snapshot,t_%s,f_jpg",
-                timeSecond);
+        return String.format("%s?x-oss-process=video/snapshot,t_%s,f_jpg",
+                url, timeSecond);
     }
 
     //防重复点击 (调起 ViewAction 的 noRepeatClick 方法)
