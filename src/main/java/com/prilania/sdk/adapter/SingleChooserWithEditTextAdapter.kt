@@ -11,6 +11,8 @@ import com.prilania.sdk.R
 import com.prilania.sdk.databinding.ItemSingleChooserEditTextBinding
 import com.prilania.sdk.databinding.ItemSingleChooserTextViewBinding
 import me.hgj.jetpackmvvm.ext.view.afterTextChange
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The options are followed by one trailing free-text row; mSelected == -1 means that row holds the
@@ -30,6 +32,8 @@ class SingleChooserWithEditTextAdapter(private val mContext: Context,
     private var mFloatFilter: InputFilter = InputFilter { _, _, _, _, _, _ -> null }  // 不限制
     private var mInputType: Int? = null
     private var onItemSelectedListener: ((position: Int, item: String) -> Unit)? = null
+    private val mWatchedBindings: MutableSet<ItemSingleChooserEditTextBinding> =
+            Collections.newSetFromMap(WeakHashMap<ItemSingleChooserEditTextBinding, Boolean>())
 
     init {
         mData.forEachIndexed { index, s ->
@@ -108,7 +112,7 @@ class SingleChooserWithEditTextAdapter(private val mContext: Context,
             binding.editText.clearFocus()
         }
 
-        binding.editText.afterTextChange {
+        if (mWatchedBindings.add(binding)) binding.editText.afterTextChange {
             // Empty text never takes the selection from an option, so clearing the field at the
             // start of the bind does not deselect. Non-empty text makes the edit row the
             // selection, reported with position -1.
@@ -148,8 +152,8 @@ class SingleChooserWithEditTextAdapter(private val mContext: Context,
 
     fun setFloatLength(floatLength: Int) {
         // For example, with floatLength 2 and dest "3.14", the part from "." is ".14" (length 3 >=
-        // 3), so input is rejected. Typing "." into an empty field gives "0.".
-        mFloatFilter = InputFilter { source, _, _, dest, _, _ ->
+        // 3), so input after the "." is rejected. Typing "." into an empty field gives "0.".
+        mFloatFilter = InputFilter { source, _, _, dest, dstart, _ ->
             // 处理小数点
             when {
                 source == "." && dest.toString().isEmpty() -> "0."
@@ -157,7 +161,7 @@ class SingleChooserWithEditTextAdapter(private val mContext: Context,
                     val index = dest.toString().indexOf(".")
                     val mLength = dest.toString().substring(index).length
                     when {
-                        mLength >= floatLength + 1 -> ""
+                        mLength >= floatLength + 1 && dstart > index -> ""
                         else -> null
                     }
                 }
