@@ -37,8 +37,9 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
     // 无更多视图
     private var noMoreDataView: ExtraView<*>? = null
     /**
-     * Next key handed out by addHeader and addFooter. getHeaderView and getFooterView assume keys
-     * run in order from the range start, so key minus start equals the array index.
+     * Next key handed out by addHeader and addFooter. getHeaderView looks a header up by its key;
+     * getFooterView assumes keys run in order from the range start, so key minus start equals the
+     * array index.
      */
     private var headerItemViewType = START_HEADER_ITEM_TYPE
     private var footerItemViewType = START_FOOTER_ITEM_TYPE
@@ -241,7 +242,6 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
         // Header index in the sparse array equals adapter position, because headers come first.
         if (position >= 0) {
             headerViews.removeAt(position)
-            headerItemViewType--
             if (notify) {
                 notifyItemRemoved(position)
             }
@@ -445,7 +445,7 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
     }
 
     private fun getHeaderView(viewType: Int): ExtraView<*> {
-        return headerViews.valueAt(viewType - START_HEADER_ITEM_TYPE) as ExtraView<*>
+        return headerViews.get(viewType) as ExtraView<*>
     }
 
     private fun getFooterView(viewType: Int): ExtraView<*> {
