@@ -952,7 +952,7 @@ public class PHDetailHouseRentActNew extends MBaseActivity implements View.OnCli
                     @Override
                     public void onNext(ToStringBean p) {
                         super.onNext(p);
-                        setFavourite(p.getStatus().equals("ok"), true);
+                        setFavourite(p.getStatus().equals("ok"), p.getStatus().equals("ok"));
                     }
                 });
     }
