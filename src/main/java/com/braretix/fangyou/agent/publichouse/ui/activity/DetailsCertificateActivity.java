@@ -148,7 +148,7 @@ public class DetailsCertificateActivity extends MBaseActivity {
                     VdsAgent.lambdaOnClick(view);
                     // Index 0 is the first ID card image, the one loaded into ivSfzz. Index 1
                     // below is the second, loaded into ivSfzf.
-                    iwHelper.show(listsfz, 0);
+                    if (!listsfz.isEmpty()) iwHelper.show(listsfz, 0);
                 }
         );
         ivSfzf.setOnClickListener(view -> {
