@@ -139,9 +139,9 @@ public class PHGuestBuyListActivity extends MBaseActivity {
         args.setType(Param.MAIMAI);
         args.setKeyword(keyword);
         hslFragment = PHGuestSourceListFragment.newInstance(args);
-        // The wrapper receives the result of transaction.add, so the add itself happens here and
-        // is also reported to analytics.
-        VdsAgent.onFragmentTransactionAdd(transaction, R.id.fl, hslFragment, transaction.add(R.id.fl, hslFragment));
+        // The wrapper receives the result of transaction.replace, so the replace itself happens
+        // here and is also reported to analytics.
+        VdsAgent.onFragmentTransactionReplace(transaction, R.id.fl, hslFragment, transaction.replace(R.id.fl, hslFragment));
         transaction.commit();
     }
 
