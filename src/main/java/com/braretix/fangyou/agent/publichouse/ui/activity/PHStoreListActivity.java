@@ -163,6 +163,8 @@ public class PHStoreListActivity extends MBaseActivity {
                     // early.
                     if (items.size() == 0 && page == 1) {
                         showEmpty();
+                        if (isRefreash) BaseUtils.finishRefresh(refreshLayout);
+                        else BaseUtils.setEnableLoadMore(refreshLayout);
                         return;
                     }
                     if (items.size() >= 1) {
