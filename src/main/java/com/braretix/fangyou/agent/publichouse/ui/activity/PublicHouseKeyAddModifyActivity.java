@@ -78,6 +78,7 @@ public class PublicHouseKeyAddModifyActivity extends BaseImageUpActivity impleme
     PublicHouseKeyAddModifyControl.IPublicHouseKeyAddModifyPresenter presenter;
     private boolean fromRent;
     private OptionsPickerView pickerDialog;
+    private List<ZiKeys> keyStores;
     String trim = "";
 
 
@@ -383,12 +384,13 @@ public class PublicHouseKeyAddModifyActivity extends BaseImageUpActivity impleme
      */
     @Override
     public void showKeyStoresDiaog(final List<ZiKeys> ziKeys) {
+        keyStores = ziKeys;
         if (pickerDialog == null) {
             pickerDialog = PickerDialogUtils.creatPickerDialog(itemStorageDepartment.getLeftText(), mContext, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    itemStorageDepartment.setTextCenter(ziKeys.get(options1).getName());
-                    presenter.changeKeyStores(options1, ziKeys.get(options1));
+                    itemStorageDepartment.setTextCenter(keyStores.get(options1).getName());
+                    presenter.changeKeyStores(options1, keyStores.get(options1));
                 }
             }).build();
 
@@ -484,8 +486,7 @@ public class PublicHouseKeyAddModifyActivity extends BaseImageUpActivity impleme
         Calendar startDate = Calendar.getInstance();//起始时间
         String[] sts = start.split("-");
         startDate.set(Integer.valueOf(sts[0]), Integer.valueOf(sts[1])-1, Integer.valueOf(sts[2]));
-        Calendar endDate = Calendar.getInstance();//终止时间
-        endDate.set(2023, 11, 28);
+        Calendar endDate = null;//终止时间
         // Dimensions are converted from px to dip for the picker text sizes.
         int tCenter = SystemUtil.px2dip(mContext, getResources().getDimension(R.dimen.textsize_of_34px));
         int tSize = SystemUtil.px2dip(mContext, getResources().getDimension(R.dimen.interval_of_34px));
