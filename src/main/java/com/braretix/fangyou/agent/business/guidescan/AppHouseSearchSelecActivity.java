@@ -73,10 +73,10 @@ public class AppHouseSearchSelecActivity extends ModuleBaseActivity implements T
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only key-down events with a KeyEvent pass, so Enter acts once; an action arriving with a
-        // null event does nothing.
-        if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (actionId == EditorInfo.IME_ACTION_SEND || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        // Only key-down events pass, so Enter acts once; the send action of the soft keyboard,
+        // which arrives with a null event, passes too.
+        if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (actionId == EditorInfo.IME_ACTION_SEND || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 KeybordS.closeKeybord(etSearch,mContext);
                 Bundle bundle = new Bundle();
                 bundle.putString(Param.TRANPARAMS,etSearch.getText().toString().trim());
