@@ -219,15 +219,15 @@ public class PublicHouseFollowHouseHolder extends BaseHolder<PublicHouseFollowHo
     /**
      * Builds the bracketed tag text used in the alert. Tags 3 and 4, and any tag other than 2, use
      * the level-one name. Tag 2 keeps at most two fixed level-two names, in fixed order, so the
-     * result may be an empty string. For tag 2, getTagL2Names must not be null.
+     * result may be an empty string, as it is for tag 2 without level-two names.
      */
     public static String getTagInofr(PublicHouseFollowHouseDetailBean data){
         List<String> labels = new ArrayList<>();
         if(data.getTagL1() == 3 || data.getTagL1() == 4){
             labels.add(!TextUtils.isEmpty(data.getTagL1Name()) ? data.getTagL1Name() : "");
         }else if(data.getTagL1() == 2){
-            if(data.getTagL2Names().contains("空号")) labels.add("空号");
-            if(data.getTagL2Names().contains("电话有误")) labels.add("电话有误");
+            if(data.getTagL2Names() != null && data.getTagL2Names().contains("空号")) labels.add("空号");
+            if(data.getTagL2Names() != null && data.getTagL2Names().contains("电话有误")) labels.add("电话有误");
         }else {
             labels.add(!TextUtils.isEmpty(data.getTagL1Name()) ? data.getTagL1Name() : "");
         }
