@@ -89,7 +89,8 @@ public class PoolAgentHomeTest {
     /**
      * Job 122: rating the agents of a house viewed: the agent files a viewing of another agent's pool house
      * for its customer; the platform's 评价提醒 message opens 评价Ta with the house and its owner; the agent
-     * rates the owner 赞 with a tag, the row then reads 看评价, and the owner's home lists the rating.
+     * rates the owner 赞 with a tag (taking the 赞 back first files nothing), the row then reads 看评价, and the
+     * owner's home lists the rating.
      */
     @Test
     public void viewingOfAnotherAgentsHouseIsRatedFromItsMessage() throws Exception {
@@ -166,6 +167,12 @@ public class PoolAgentHomeTest {
         assertTrue(AgentSession.texts(panel.getContentView()).contains("评价Agent Liu"));
         AgentSession.tap(panel.getContentView(), "赞");
         AgentSession.tap(panel.getContentView(), "带看达人");
+        // the agent takes the 赞 back: with neither 赞 nor 踩 picked, 提交评价 files nothing
+        AgentSession.tap(panel.getContentView(), "赞");
+        AgentSession.tap(panel.getContentView(), "提交评价");
+        AgentSession.pump(1000);
+        assertTrue(panel.isShowing());
+        AgentSession.tap(panel.getContentView(), "赞");
         AgentSession.tap(panel.getContentView(), "提交评价");
         AgentSession.pump(1000);
         assertTrue(!panel.isShowing());
