@@ -31,6 +31,7 @@ import com.projectzero.library.util.event.BusFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -396,7 +397,7 @@ public class PHUserFragment extends ModuleBaseFragment {
             // Every smoothScrollBy fires onScrolled again, which re-enters this method while
             // mShouldScroll is true. Disposing the previous timer restarts the 300 ms wait, so the
             // state is cleared only after the last correction.
-            Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disp = d;
