@@ -107,6 +107,7 @@ import com.projectzero.library.util.event.BusFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -2081,7 +2082,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
      * scroll-driven highlights resume. The app bar is collapsed before the visible rows are read.
      */
     private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
-        Observable.timer(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 isClick = false;
@@ -2165,7 +2166,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
             if (disp != null) {
                 disp.dispose();
             }
-            Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     // disp is taken in onSubscribe, so a later call can cancel this timer before

@@ -88,6 +88,7 @@ import com.projectzero.library.util.event.BusFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -653,10 +654,10 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
      * 滑动到指定位置
      */
     private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
-        // isClick is cleared one second after a tab click, on the RxJava timer's scheduler. This
+        // isClick is cleared one second after a tab click, on the main thread. This
         // lets scroll-driven tab highlighting resume. The subscription is not kept and cannot be
         // cancelled.
-        Observable.timer(1, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 isClick = false;
@@ -709,7 +710,7 @@ public class DetailFragmentRent extends ModuleBaseFragment implements DetailFrag
             }
             // 300 ms after the last adjustment, the click-scroll mode ends and touches on fl are
             // allowed again.
-            Observable.timer(300, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disp = d;

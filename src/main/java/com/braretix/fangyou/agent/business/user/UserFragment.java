@@ -34,6 +34,7 @@ import com.projectzero.library.util.event.BusFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -441,7 +442,7 @@ public class UserFragment extends ModuleBaseFragment {
             if (disp != null) {
                 disp.dispose();
             }
-            Observable.timer(300, TimeUnit.MILLISECONDS)
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
