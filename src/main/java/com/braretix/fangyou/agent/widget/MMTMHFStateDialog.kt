@@ -280,13 +280,13 @@ class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
                     }
 
                 }
-                // Not listed (0) and failed (3) share the failure icon.
+                // Not listed (0) shows the not-listed icon, failed (3) the failure icon.
                 0, 3->{//未上架/失败
 
                     binding1?.let {
                         it.ivState.setImageDrawable(
                             mActivity?.getDrawable(
-                                iconBeanMap[3]!!
+                                iconBeanMap[if (bean.personalTmallStatus == 0) 0 else 3]!!
                             )
                         )
                         it.ivRefresh.visibility = View.GONE
@@ -454,7 +454,7 @@ class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
                     binding1?.let {
                         it.ivState.setImageDrawable(
                             mActivity?.getDrawable(
-                                iconBeanMap[3]!!
+                                iconBeanMap[if (bean.tmallStatus == 0) 0 else 3]!!
                             )
                         )
                         it.ivRefresh.visibility = View.GONE
