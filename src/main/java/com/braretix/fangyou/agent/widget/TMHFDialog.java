@@ -330,7 +330,13 @@ public class TMHFDialog extends BaseDialog {
                 // Accepts a commission strictly between 0 and 100, so 0 and 100 are both refused.
                 // checkNUll has already ruled out empty text, which would otherwise make
                 // parseDouble throw.
-                if (!(0 < Double.parseDouble(tvYj.getText().toString()) && Double.parseDouble(tvYj.getText().toString()) < 100)) {
+                double yj;
+                try {
+                    yj = Double.parseDouble(tvYj.getText().toString());
+                } catch (NumberFormatException e) {
+                    yj = -1;
+                }
+                if (!(0 < yj && yj < 100)) {
                     tvts.setText("请输入100以内正数");
                     ll6.setVisibility(View.VISIBLE);
                     return;
@@ -578,6 +584,7 @@ public class TMHFDialog extends BaseDialog {
                 tvCity.setText("");
                 mCurrentSelectCityName = "";
                 mCurrentSelectCityId = "";
+                initLandUseView();
                 initFirstGlInfo();
             }
 
@@ -661,6 +668,7 @@ public class TMHFDialog extends BaseDialog {
         // Called after a city change. It refreshes the address row and the required-field marks
         // for the new city.
         if (isXuzhou()) {
+            llXz.setVisibility(View.VISIBLE);
             initEatesAddress();
             etEstateAddress.setText(estateExecutionAddress);
 
@@ -704,10 +712,10 @@ public class TMHFDialog extends BaseDialog {
             getPutWithCity();
 
             ecodeInfoDTO = null;
-            initFirstGlInfo();
-
             mCurrentSelectCityName = mCurrentHouseWithCityName;
             mCurrentSelectCityId = mCurrentHouseWithCityId;
+            tvCity.setText(mCurrentSelectCityName);
+            initFirstGlInfo();
 
         }
     }
@@ -1317,7 +1325,7 @@ public class TMHFDialog extends BaseDialog {
 
         @Override
         public String filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (source.equals(" "))
+            if (" ".equals(source.toString()))
                 return "";
             return null;
         }
