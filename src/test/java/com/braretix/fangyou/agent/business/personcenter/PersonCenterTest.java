@@ -91,6 +91,34 @@ public class PersonCenterTest {
         assertTrue(((com.braretix.fangyou.agent.widget.SwitchView) again.findViewById(R.id.dis_switchview)).isOpen());
         java.util.List<String> times = AgentSession.texts(again.getWindow().getDecorView());
         assertTrue(times.toString(), again.findViewById(R.id.ll_start_end).isShown() && times.contains("22:00") && times.contains("次日 08:00"));
+        // the 免打扰 thumb dragged across to 关 and let go there stays off: its times go and the screen opened again shows it off
+        com.braretix.fangyou.agent.widget.SwitchView dis = again.findViewById(R.id.dis_switchview);
+        android.view.View screen = again.getWindow().getDecorView();
+        screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2200, android.view.View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getMeasuredWidth(), screen.getMeasuredHeight());
+        int[] at = new int[2];
+        dis.getLocationInWindow(at);
+        float radius = Math.min(dis.getWidth() - dis.getPaddingLeft() - dis.getPaddingRight(),
+                dis.getHeight() - dis.getPaddingTop() - dis.getPaddingBottom()) / 2f;
+        float from = at[0] + dis.getWidth() - dis.getPaddingRight() - radius;
+        float to = at[0] + dis.getPaddingLeft() + radius;
+        float y = at[1] + dis.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 16, android.view.MotionEvent.ACTION_MOVE, from + (to - from) * step / 5, y, 0));
+        }
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, to, y, 0));
+        AgentSession.pump(800);
+        assertTrue(!dis.isOpen() && !again.findViewById(R.id.ll_start_end).isShown());
+        again.finish();
+        AgentSession.tap(settings.getWindow().getDecorView(), "消息设置");
+        Activity third = AgentSession.next();
+        AgentSession.pump(800);
+        assertTrue(!((com.braretix.fangyou.agent.widget.SwitchView) third.findViewById(R.id.dis_switchview)).isOpen()
+                && !third.findViewById(R.id.ll_start_end).isShown());
+        third.finish();
         // 关于我们 opens the about screen under its title
         AgentSession.tap(settings.findViewById(R.id.ll_version));
         Activity about = AgentSession.next();
