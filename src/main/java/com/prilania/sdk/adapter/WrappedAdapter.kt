@@ -37,9 +37,8 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
     // 无更多视图
     private var noMoreDataView: ExtraView<*>? = null
     /**
-     * Next key handed out by addHeader and addFooter. getHeaderView looks a header up by its key;
-     * getFooterView assumes keys run in order from the range start, so key minus start equals the
-     * array index.
+     * Next key handed out by addHeader and addFooter. getHeaderView and getFooterView look a view
+     * up by its key.
      */
     private var headerItemViewType = START_HEADER_ITEM_TYPE
     private var footerItemViewType = START_FOOTER_ITEM_TYPE
@@ -315,7 +314,6 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
         val position = footerViews.indexOfValue(view)
         if (position >= 0) {
             footerViews.removeAt(position)
-            footerItemViewType--
             if (notify) {
                 // Footer index is offset by all headers and content rows. With 2 headers, 5 items
                 // and index 0, this is position 7.
@@ -449,6 +447,6 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
     }
 
     private fun getFooterView(viewType: Int): ExtraView<*> {
-        return footerViews.valueAt(viewType - START_FOOTER_ITEM_TYPE) as ExtraView<*>
+        return footerViews.get(viewType) as ExtraView<*>
     }
 }
