@@ -232,7 +232,7 @@ class EditSecondRentHouseActivity :
         if (resultCode == RESULT_OK) {
             // A returned house id is sent with the same rent or second-hand flag as the other
             // actions.
-            if (data!!.hasExtra("id")) {
+            if (data != null && data.hasExtra("id")) {
 
                 mViewModel.setShopWindow(
                     ShopWindowEntity(
