@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,6 +209,26 @@ public class PortPublishTest {
         shadowOf(edit).receiveResult(request, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         AgentSession.pump(500);
         assertTrue(AgentSession.texts(title).toString(), AgentSession.texts(title).contains(picked));
+
+        // 佣金比例: the user types 2.5 in the sheet's free field, then changes its whole part: selects the 2 and types 3 over it.
+        View rate = edit.findViewById(com.prilania.sdk.R.id.itvBrokerageRate);
+        scrollTo(edit, rate);
+        AgentSession.tap(rate);
+        AgentSession.pump(500);
+        List<android.app.Dialog> sheets = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        View sheet = sheets.get(sheets.size() - 1).getWindow().getDecorView();
+        EditText typed = (EditText) find(sheet, EditText.class, null);
+        assertNotNull(AgentSession.texts(sheet).toString(), typed);
+        AgentSession.tap(typed);
+        for (String key : new String[]{"2", ".", "5"}) {
+            typed.getText().append(key);
+        }
+        assertEquals("2.5", typed.getText().toString());
+        typed.getText().replace(0, 1, "3");
+        assertEquals("3.5", typed.getText().toString());
+        AgentSession.tapDialog("确定");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(rate).toString(), AgentSession.texts(rate).contains("3.5%"));
 
         // Not without agreeing to the publishing rules.
         View publish = edit.findViewById(com.prilania.sdk.R.id.btnPublish);
