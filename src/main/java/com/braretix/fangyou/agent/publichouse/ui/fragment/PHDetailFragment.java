@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -72,7 +70,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -513,7 +511,7 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
     private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
         // Blocks scroll-driven tab highlighting for one second so the animated scroll does not
         // flip the selection back.
-        Observable.timer(1, TimeUnit.SECONDS).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+        Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -807,7 +805,7 @@ public class PHDetailFragment extends ModuleBaseFragment implements PublicHouseK
             if (disp != null) {
                 disp.dispose();
             }
-            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+            Observable.timer(300, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<Long>() {
                 @Override
                 public void onSubscribe(Disposable d) {
