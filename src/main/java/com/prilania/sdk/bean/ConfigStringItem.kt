@@ -23,13 +23,7 @@ data class ConfigStringItem(
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + (desc?.hashCode() ?: 0)
-        result = 31 * result + (if (isCheck) 1 else 0)
-        result = 31 * result + position
-        result = 31 * result + (lists?.hashCode() ?: 0)
-        return result
+        return value.hashCode()
     }
 
     /**
