@@ -79,6 +79,10 @@ data class StoreNewHouseEntity(
         return target.name == name && target.id == id
     }
 
+    override fun hashCode(): Int {
+        return 31 * name.hashCode() + id.hashCode()
+    }
+
 
     fun getHouseDes(): String {
         // Each non-empty part is followed by a space and distance is prefixed with "| ", e.g. "A B
