@@ -97,7 +97,7 @@ class FangYouHouseFragment : BaseFragment<FangYouHouseViewModel, FragmentFangyou
                     var intent = Intent()
                     // The house_id at the clicked position goes back to the host activity as "id"
                     // with RESULT_OK, and the activity then closes.
-                    intent.putExtra("id", mViewModel.mFangyouoHouseList.value!!.listData.get(pos).house_id)
+                    intent.putExtra("id", adapter.itemAt(pos).house_id)
                     activity?.setResult(Activity.RESULT_OK, intent)
                     activity?.finish()
                 }
@@ -135,7 +135,7 @@ class FangYouHouseFragment : BaseFragment<FangYouHouseViewModel, FragmentFangyou
             }
             // After a successful upload the list is reloaded from the first page, and the new data
             // reaches the adapter through setList.
-            ShopRenovationUtil.UpFangYouHouse(value, data!!.getStringExtra("ids")!!, ShopRenovationUtil.fangYouPersonlInfoEntity!!.elou_user_id.toString(), object : ShopRenovationAction() {
+            ShopRenovationUtil.UpFangYouHouse(value, ids, ShopRenovationUtil.fangYouPersonlInfoEntity!!.elou_user_id.toString(), object : ShopRenovationAction() {
                 override fun onUpHouseSuccess(isSuccess: Boolean) {
                     super.onUpHouseSuccess(isSuccess)
                     mViewModel?.refresh()
@@ -175,6 +175,10 @@ class FangYouHouseFragment : BaseFragment<FangYouHouseViewModel, FragmentFangyou
         fun addData(list: ArrayList<FangYouUpHouseItemEntity>) {
             (data as ArrayList<FangYouUpHouseItemEntity>).addAll(list)
             notifyDataSetChanged()
+        }
+
+        fun itemAt(pos: Int): FangYouUpHouseItemEntity {
+            return (data as ArrayList<FangYouUpHouseItemEntity>).get(pos)
         }
     }
 }
