@@ -90,7 +90,7 @@ interface HouseResourceService {
     suspend fun getAnjukeConfig(): AnjukeWebConfigDto
     
     @GET("/api/v1/community/search/local/")
-    fun getCommunityList(
+    suspend fun getCommunityList(
         @Query("key") key: String,
         @Query("city_id") cityId: String,
         @Query("page") page: Int,
