@@ -69,12 +69,18 @@ class AppRefreshFooter : RelativeLayout, RefreshFooter {
     }
 
     /**
-     * Every transition, whatever newState is, resets the text to loading and restarts the
-     * animation. This can overwrite the finished text.
+     * Load-more transitions reset the text to loading and start the animation; returning to idle
+     * stops the animation and keeps the finished text.
      */
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
-        findViewById<TextView>(R.id.tvRefreshState).setText(REFRESHING_TEXT)
-        startAnimation()
+        when (newState) {
+            RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad, RefreshState.Loading -> {
+                findViewById<TextView>(R.id.tvRefreshState).setText(REFRESHING_TEXT)
+                startAnimation()
+            }
+            RefreshState.None -> stopAnimation()
+            else -> {}
+        }
     }
 
     private fun startAnimation() {
