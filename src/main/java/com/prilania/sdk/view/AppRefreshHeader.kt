@@ -99,6 +99,7 @@ class AppRefreshHeader : RelativeLayout, RefreshHeader {
                 findViewById<TextView>(R.id.tvRefreshState).text = REFRESHING_TEXT
                 // The rotation is reset at once, without animating, so the refresh animation
                 // starts upright even if the 180° flip is still running.
+                findViewById<AppCompatImageView>(R.id.ivRefreshState).animate().cancel()
                 findViewById<AppCompatImageView>(R.id.ivRefreshState).rotation = 0f
                 startAnimation()
             }
