@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Tells a listener when the soft keyboard of an activity opens or closes, with its height.
  */
@@ -14,6 +18,8 @@ public class SoftKeyBoardListener {
 
         void keyBoardHide(int height);
     }
+
+    private static final Map<Activity, WeakReference<SoftKeyBoardListener>> INSTANCES = new WeakHashMap<>();
 
     private final View rootView;
     private int lastHeight;
@@ -46,6 +52,12 @@ public class SoftKeyBoardListener {
     }
 
     public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
-        new SoftKeyBoardListener(activity).setOnSoftKeyBoardChangeListener(listener);
+        WeakReference<SoftKeyBoardListener> ref = INSTANCES.get(activity);
+        SoftKeyBoardListener instance = ref != null ? ref.get() : null;
+        if (instance == null) {
+            instance = new SoftKeyBoardListener(activity);
+            INSTANCES.put(activity, new WeakReference<>(instance));
+        }
+        instance.setOnSoftKeyBoardChangeListener(listener);
     }
 }
