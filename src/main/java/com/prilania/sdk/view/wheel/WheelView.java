@@ -150,8 +150,6 @@ public class WheelView extends View {
                 if (Math.abs(velocity) > mMinFlingVelocity) {
                     mScroller.fling(0, (int) mOffset, 0, (int) -velocity, 0, 0, 0, (int) maxOffset());
                     // Let the fling run, then land exactly on an item.
-                    int target = Math.round(mScroller.getFinalY() / mItemHeight);
-                    mScroller.setFinalY((int) (target * mItemHeight));
                 } else {
                     snap();
                 }
@@ -173,7 +171,11 @@ public class WheelView extends View {
             mOffset = mScroller.getCurrY();
             postInvalidateOnAnimation();
             if (mScroller.isFinished()) {
-                onScrollEnd();
+                snap();
+                if (mScroller.getFinalY() == mScroller.getStartY()) {
+                    mScroller.forceFinished(true);
+                    onScrollEnd();
+                }
             }
         }
     }
