@@ -115,7 +115,7 @@ abstract class BasePagingViewModel<T> : BaseViewModel() {
      * 刷新视图
      */
     protected fun notifyDataSetChanged() {
-        notifyDataSetChangedLD.value = (finishLoadMoreLD.value ?: 0) + 1
+        notifyDataSetChangedLD.value = (notifyDataSetChangedLD.value ?: 0) + 1
     }
 
     /**
