@@ -81,13 +81,14 @@ class ShopRenovationViewModel: BaseViewModel() {
                 if(mShopWindowEntity.type!=null){map["type"]=mShopWindowEntity.type!!}
                 isSetHouse.value = map
             }else{
-                // The map is changed in place without reassigning value, so observers are notified
-                // only by the first successful call.
+                // The map is changed in place and then reassigned to value, so observers are notified
+                // on every successful call.
                 val value = isSetHouse.value
                 value!!["change"] = value["change"]!!+1
                 if(mShopWindowEntity.type!=null){
                     value["type"] = mShopWindowEntity.type!!
                 }
+                isSetHouse.value = value
             }
 
         },{
