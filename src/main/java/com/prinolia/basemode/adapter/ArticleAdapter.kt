@@ -99,7 +99,7 @@ class ArticleAdapter :
         editText.run {
             (tag as? TextWatcher)?.let { removeTextChangedListener( it) }
             ((item?.itemValue) as? String?)?.let  { setText(it) }
-            doAfterTextChanged {
+            tag = doAfterTextChanged {
                 // Cleared text is stored as null, so an empty field counts as no value.
                 item?.itemValue = if (it.toString().isNullOrEmpty()) null else it.toString()
             }
