@@ -70,7 +70,7 @@ public class BannerPagerAdapter extends PagerAdapter {
             parent.removeView(imageView);
         }
         container.addView(imageView);
-        Log.e("instantiateItem: ", banners.size() + "");
+        Log.e("instantiateItem: ", (banners == null ? 0 : banners.size()) + "");
         if (banners == null || banners.size() == 0) {
             // With no banners only the default picture is shown, and the page gets no click
             // listener.
@@ -96,6 +96,7 @@ public class BannerPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
 }
