@@ -59,6 +59,9 @@ public class DialogAdapter extends RecyclerView.Adapter {
             vh.line.setVisibility(View.VISIBLE);
             // Reports the visibility change to VdsAgent alongside the setVisibility call.
             VdsAgent.onSetViewVisibility(vh.line, View.VISIBLE);
+        } else {
+            vh.line.setVisibility(View.GONE);
+            VdsAgent.onSetViewVisibility(vh.line, View.GONE);
         }
     }
 
