@@ -34,9 +34,14 @@ public class KeyPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public int getCount() {
-        // Page count equals the list size, with a minimum of one.
-        return beans != null && beans.size() != 0 && beans.size() != 1 ? beans.size() : 1;
+        // Page count equals the list size.
+        return beans != null ? beans.size() : 0;
     }
 
     @Override
@@ -75,6 +80,7 @@ public class KeyPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     private OnViewPagerItemClickListener listener;
