@@ -146,7 +146,7 @@ public class PullDownAdapter2 extends RecyclerView.Adapter<PullDownAdapter2.Recy
         holder.tv.setText(txt);
         holder.ll.setBackgroundColor(ContextCompat.getColor(mContext, bgColorId));
         if (type == 1) {
-            if (value1Pos != -1 && value1Pos == position && TextUtils.equals(defValue, "") ||
+            if (value1Pos != -1 && value1Pos == position && TextUtils.isEmpty(defValue) ||
                     TextUtils.equals(defValue, txt))
                 holder.tv.setTextColor(ContextCompat.getColor(mContext, selectedTxtId));
             else
