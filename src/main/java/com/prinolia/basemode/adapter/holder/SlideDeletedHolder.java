@@ -48,7 +48,9 @@ public class SlideDeletedHolder<T> extends BaseHolder<T> {
         // The inner holder must be set before binding. Without it the content area stays empty and
         // only the delete button is bound.
         if (holder != null) {
-            llContent.addView(holder.getItemView());
+            if (holder.getItemView().getParent() != llContent) {
+                llContent.addView(holder.getItemView());
+            }
             holder.initView(holder.getItemView(), position, data);
         }
 
