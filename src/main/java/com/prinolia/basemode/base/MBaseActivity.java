@@ -123,6 +123,7 @@ public abstract class MBaseActivity extends ModuleBaseActivity implements IView 
 
     @Override
     protected void onDestroy() {
+        closeLoadingDialog();
         super.onDestroy();
         if (unbinder != null)
             unbinder.unbind();
