@@ -41,6 +41,7 @@ import com.braretix.library.base.BaseBusinessActivity;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.projectzero.library.util.SharedPreferencesUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class ModuleBaseActivity extends BaseBusinessActivity implements BaseControl.TaskListener {
@@ -55,6 +56,7 @@ public class ModuleBaseActivity extends BaseBusinessActivity implements BaseCont
     /*是否已经设置过沉浸式*/
     private boolean hasSetToolbarImersive;
     public Disposable disposable;
+    private final CompositeDisposable taskDisposables = new CompositeDisposable();
     public TextView baseTopShareButton;
     public TextView toolbarTxtLeft;
     public TextView toolbarTxtRight;
@@ -133,12 +135,13 @@ public class ModuleBaseActivity extends BaseBusinessActivity implements BaseCont
 
     @Override
     protected void onDestroy() {
-        hideLoad();
-        // Disposes the current request before super.onDestroy so its callbacks do not reach a
+        dismiss();
+        // Disposes the started requests before super.onDestroy so their callbacks do not reach a
         // destroyed activity.
         if (disposable != null) {
             disposable.dispose();
         }
+        taskDisposables.dispose();
         super.onDestroy();
     }
 
@@ -148,9 +151,12 @@ public class ModuleBaseActivity extends BaseBusinessActivity implements BaseCont
     @Override
     public void taskStart(Disposable d) {
         showLoad();
-        // Only the latest task's Disposable is kept. Starting a new task replaces the reference,
-        // so back-press and onDestroy dispose only that one.
+        // The latest task's Disposable is kept for back-press, which disposes only that one.
+        // onDestroy disposes every started task.
         disposable = d;
+        if (d != null) {
+            taskDisposables.add(d);
+        }
     }
 
     @Override
