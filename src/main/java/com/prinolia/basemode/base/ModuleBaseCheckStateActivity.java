@@ -81,8 +81,8 @@ public abstract class ModuleBaseCheckStateActivity extends ModuleBaseActivity
 		} else {//状态正常时，如果原来显示了非法界面需要关闭
 			if (null != errorView) {checkView.hideEx();}
 		}
-		// The toast appears whenever isShowMsg is set, even when the status is 0.
-		if(isShowMsg){
+		// The toast appears when isShowMsg is set and the status is not 0.
+		if(isShowMsg && 0 != status){
 			ToastUtil.showCenterToast("当前操作未完成");
 		}
 	}
