@@ -89,12 +89,17 @@ public class BaseFragmArgs implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // A parcel has no field names, so the write order must match the Parcel constructor
-        // exactly: typeFragment, type, keyword, then titles.
+        // exactly: typeFragment, type, keyword, titles, then memberSource, memberStatus,
+        // isShowSearchEdit and isCheckTyp.
         dest.writeInt(this.typeFragment);
         dest.writeString(this.type);
         dest.writeString(this.keyword);
         // A null array is written as a null marker, so titles comes back null rather than empty.
         dest.writeStringArray(this.titles);
+        dest.writeInt(this.memberSource);
+        dest.writeInt(this.memberStatus);
+        dest.writeByte(this.isShowSearchEdit ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isCheckTyp ? (byte) 1 : (byte) 0);
     }
 
     public BaseFragmArgs() {
@@ -107,6 +112,10 @@ public class BaseFragmArgs implements Parcelable {
         this.type = in.readString();
         this.keyword = in.readString();
         this.titles = in.createStringArray();
+        this.memberSource = in.readInt();
+        this.memberStatus = in.readInt();
+        this.isShowSearchEdit = in.readByte() != 0;
+        this.isCheckTyp = in.readByte() != 0;
     }
 
     /**
