@@ -610,6 +610,11 @@ public class BuyBean implements Parcelable {
         dest.writeTypedList(this.floorImage);
         dest.writeString(this.isSelf);
         dest.writeInt(this.type);
+        dest.writeString(this.tmallDays);
+        dest.writeString(this.lianmaiStatus);
+        dest.writeInt(this.rentShareType);
+        dest.writeString(this.vrUrl);
+        dest.writeInt(this.chooseStatus);
         // These fields are public but are still part of the format, and they are the last three
         // entries.
         dest.writeString(this.tmallEmpName);
@@ -682,6 +687,11 @@ public class BuyBean implements Parcelable {
         // Read as an int to match writeInt above; this field is an int while most others are
         // strings.
         this.type = in.readInt();
+        this.tmallDays = in.readString();
+        this.lianmaiStatus = in.readString();
+        this.rentShareType = in.readInt();
+        this.vrUrl = in.readString();
+        this.chooseStatus = in.readInt();
         this.tmallEmpName = in.readString();
         this.tmallStatus = in.readString();
         this.coverUrl = in.readString();
