@@ -445,7 +445,7 @@ public class MaiMaiBugBodyBean implements Parcelable {
     private String isSelf;
 
     public boolean isNewLp() {
-        return isNewLp;
+        return Boolean.TRUE.equals(isNewLp);
     }
 
     /**
