@@ -73,7 +73,7 @@ public class PropDelegationBean implements Parcelable {
     }
 
     /**
-     * Four strings, then validFlag as an int. A field added to the class must be written here and
+     * Four strings, then validFlag and rentShareType as ints, then delegationAddress. A field added to the class must be written here and
      * read in the Parcel constructor at the same position to survive parceling.
      */
     @Override
@@ -83,13 +83,15 @@ public class PropDelegationBean implements Parcelable {
         dest.writeString(this.estateName);
         dest.writeString(this.sharingId);
         dest.writeInt(this.validFlag);
+        dest.writeInt(this.rentShareType);
+        dest.writeString(this.delegationAddress);
     }
 
     public PropDelegationBean() {
     }
 
     /**
-     * Reads mirror writeToParcel. validFlag comes last as an int; reading it earlier would
+     * Reads mirror writeToParcel. validFlag follows the four strings as an int; reading it earlier would
      * misplace every string after it.
      */
     protected PropDelegationBean( Parcel in ) {
@@ -98,6 +100,8 @@ public class PropDelegationBean implements Parcelable {
         this.estateName = in.readString();
         this.sharingId = in.readString();
         this.validFlag = in.readInt();
+        this.rentShareType = in.readInt();
+        this.delegationAddress = in.readString();
     }
 
     public static final Parcelable.Creator<PropDelegationBean> CREATOR = new Parcelable.Creator<PropDelegationBean>() {
