@@ -827,6 +827,8 @@ public class UserDetailBean implements Parcelable{
         // lookTimes, traceTimes and validFollowCount are ints in the stream. A readString at one
         // of these positions would consume the wrong number of bytes.
         this.lookTimes = in.readInt();
+        this.tags = new ArrayList<Integer>();
+        in.readList(this.tags, Integer.class.getClassLoader());
         this.createUserDept = in.readString();
         this.traceTimes = in.readInt();
         this.validFollowCount = in.readInt();
@@ -883,10 +885,12 @@ public class UserDetailBean implements Parcelable{
      * must have been written in exactly this order, field by field.
      */
     public void readFromParcel(Parcel source) {
+        this.memberStatus = source.readString();
         this.id = source.readString();
         this.area = source.readString();
         this.buildType = source.readString();
         this.buildYear = source.readString();
+        this.propertyAge = source.readString();
         this.buyPurpose = source.readString();
         this.decoration = source.readString();
         this.demandDate = source.readString();
@@ -908,6 +912,7 @@ public class UserDetailBean implements Parcelable{
         this.priceMax = source.readString();
         this.priceMin = source.readString();
         this.priceUnit = source.readString();
+        this.floor = source.readString();
         this.district = source.readString();
         this.districtIds = source.createStringArrayList();
         this.propertyType = source.readString();
@@ -962,6 +967,7 @@ public class UserDetailBean implements Parcelable{
         this.checkInDate = source.readString();
         this.deliveryDate = source.readString();
         this.hasVisitor = source.readInt();
+        this.memberSource = source.readString();
     }
 
     /**
@@ -1025,6 +1031,7 @@ public class UserDetailBean implements Parcelable{
         dest.writeString(this.lastLookDate);
         // An int in the stream. The constructor must read it with readInt at this same position.
         dest.writeInt(this.lookTimes);
+        dest.writeList(this.tags);
         dest.writeString(this.createUserDept);
         dest.writeInt(this.traceTimes);
         dest.writeInt(this.validFollowCount);
