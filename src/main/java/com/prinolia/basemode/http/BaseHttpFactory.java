@@ -715,10 +715,17 @@ public class BaseHttpFactory {
 
     public static void saveGuide() {
         String guideContent;
-        // This rebuilds a JSON object text from the stored, brace-free content and appends entry
-        // "10" with value 1. For example, a stored "3":1 is sent as {"3":1,"10":1}. It relies on
+        // This rebuilds a JSON object text from the stored, brace-free content and sets entry
+        // "10" to 1. For example, a stored "3":1 is sent as {"3":1,"10":1}. It relies on
         // getGuide having stored the content without braces.
-        guideContent = "{" + SharedPreferencesUtil.getString(Param.GUIDE_CONTENT) + ",\"10\":1}";
+        String stored = SharedPreferencesUtil.getString(Param.GUIDE_CONTENT);
+        try {
+            JSONObject guide = new JSONObject("{" + (stored == null ? "" : stored) + "}");
+            guide.put("10", 1);
+            guideContent = guide.toString();
+        } catch (JSONException e) {
+            guideContent = "{" + stored + ",\"10\":1}";
+        }
         JsonObject object = new JsonObject();
         object.addProperty("guideContent", guideContent);
         HttpClient.getInstance().getHttpClient().create(BaseService.class)
