@@ -124,8 +124,14 @@ public abstract class BaseObserver<T> implements Observer<T> {
      * 手动调用关闭加载框
      */
     public void closeLoadingDialog() {
-        // Does nothing when showProgress is false, so the subscription is then not disposed here
-        // either.
+        // Only dismisses a manually shown dialog when showProgress is false, so the subscription is
+        // then not disposed here either.
+        if (!showProgress && dialogLoading != null) {
+            try {
+                dialogLoading.dismiss();
+            } catch (Exception e) {
+            }
+        }
         if (showProgress) {
             try {
                 if (dialogLoading != null) {
