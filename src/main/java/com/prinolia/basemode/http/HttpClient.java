@@ -56,7 +56,7 @@ public class HttpClient {
         } else {
             baseUrl = SharedPreferencesUtil.getString(Param.BASE_URL, Param.URL_OUT);
             Param.baseUrlWeb = SharedPreferencesUtil.getString(Param.BASE_URL_WEB, Param.URL_OUT_WEB);
-            Param.baseUrlWeb2 = SharedPreferencesUtil.getString(Param.BASE_URL_WEB2, Param.URL_TEST_WEB2);
+            Param.baseUrlWeb2 = SharedPreferencesUtil.getString(Param.BASE_URL_WEB2, Param.URL_OUT_WEB2);
         }
         Param.URL_JSJ = Param.baseUrlWeb + "/loancal/";
         Param.URL_RWXQ = Param.baseUrlWeb + "/ruanwen/info.html?id=";
