@@ -256,7 +256,7 @@ public class FangListPresenter {
                 // propertyType instead of propertyManagementType.
                 if (isGp) {
                     if (TextUtils.equals(title, "归属人") || TextUtils.equals(title, "录入人")) {
-                        belongerType.add(TextUtils.equals(ids.get(x), "1") ? "录入人" : "非本人");
+                        isSelf.add(TextUtils.equals(ids.get(x), "1") ? "1" : "0");
                     } else if (TextUtils.equals(title, "其他公盘")) {
                         showFed.add(ids.get(x));
                     } else if (TextUtils.equals(title, "范围")) {
@@ -484,7 +484,7 @@ public class FangListPresenter {
                 }
                 if (isGp) {
                     if (TextUtils.equals(title, "归属人") || TextUtils.equals(title, "录入人")) {
-                        belongerType.add(TextUtils.equals(ids.get(x), "1") ? "录入人" : "非本人");
+                        isSelf.add(TextUtils.equals(ids.get(x), "1") ? "1" : "0");
                     } else if (TextUtils.equals(title, "其他公盘")) {
                         showFed.add(ids.get(x));
                     } else if (TextUtils.equals(title, "范围")) {
