@@ -192,7 +192,7 @@ public abstract class BaseImageUpActivity extends ModuleBaseActivity
                     } else {
                         bean.setCover(event.cover);
                     }
-                } else if (event.cover) {
+                } else if (event.cover && (isHuCan() || !"户型图".equals(event.lable))) {
                     bean.setCover(false);
                 }
             }
