@@ -153,6 +153,10 @@ public class ChooseHouseAct extends MBaseActivity {
 
     protected void setAdapter(MerchantEstates merchantEstates) {
         hide();
+        for (int i = 0; i < posArr.size(); i++) {
+            saveBeen.add(resultBeen.get(posArr.get(i)));
+        }
+        posArr.clear();
         resultBeen = merchantEstates.getResult();
         adapter.replaceList(resultBeen);
     }
