@@ -194,8 +194,7 @@ public class HintAct extends MBaseActivity {
             });
         }
         tvBtn.setBackgroundResource(R.drawable.ffffff_ec4b39_corners_8);
-        // Only statuses 7, 4, 5, 6 and 12 set up the second button; the others leave it as the
-        // layout or an earlier status left it.
+        // Only statuses 7, 4, 5, 6 and 12 set up the second button; the others hide it.
         switch (mStatus) {
             case STATU_COMPANY: {
                 tvBtn2.setVisibility(View.VISIBLE);
@@ -251,6 +250,8 @@ public class HintAct extends MBaseActivity {
             }
             break;
             default:
+                tvBtn2.setVisibility(View.GONE);
+                VdsAgent.onSetViewVisibility((View) tvBtn2, View.GONE);
                 break;
         }
 
