@@ -95,10 +95,21 @@ public class ChangePHTitle extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initView();
-        BusFactory.getBus().register(this);
         // Resizing the window for the soft keyboard keeps etTitle and the buttons visible while
         // typing.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        BusFactory.getBus().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        BusFactory.getBus().unregister(this);
+        super.onStop();
     }
 
 
@@ -181,6 +192,10 @@ public class ChangePHTitle extends Dialog implements View.OnClickListener {
                 // The custom choice sends the typed text. A preset sends the adapter item, cut to
                 // 30 characters. A negative chooseNow sends nothing.
                 if (chooseNow >= strList.size()) {
+                    if (StringUtils.isEmpty(getString(etTitle.getText().toString()))) {
+                        ToastUtil.showTextToast("请输入自定义标题");
+                        return;
+                    }
                     changeTitle(delegationId, getString(etTitle.getText().toString()));
                 } else if (chooseNow >= 0 && chooseNow < strList.size()) {
                     changeTitle(delegationId, getString(adapter.getItemData(chooseNow).toString()));
@@ -204,10 +219,9 @@ public class ChangePHTitle extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Unregisters from the bus before closing, matching the register call in onCreate.
+     * Closes the dialog; onStop unregisters from the bus, matching the register call in onStart.
      */
     private void diss() {
-        BusFactory.getBus().unregister(this);
         dismiss();
     }
 
