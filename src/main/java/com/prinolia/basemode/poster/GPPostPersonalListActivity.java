@@ -75,6 +75,7 @@ public class GPPostPersonalListActivity extends ModuleBaseActivity implements Po
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 getPHModelList();
+                refreshLayout.finishRefresh(1000);
             }
         });
         // The refresh indicator closes after 1000 ms whether or not the list request has answered.
