@@ -296,7 +296,7 @@ public class PuzzleDiyActivity extends ModuleBaseActivity implements View.OnClic
                                     // once every index has a bitmap. A failed load never fills its
                                     // slot, so nothing is placed for that layout.
                                     piecesMap.put(index ,resource);
-                                    if (piecesMap.size() == newCount) {
+                                    if (piecesMap.size() == newCount && pieces.isEmpty()) {
                                         for (Integer integer : piecesMap.keySet()) {
                                             pieces.add(piecesMap.get(integer));
                                         }
@@ -468,6 +468,7 @@ public class PuzzleDiyActivity extends ModuleBaseActivity implements View.OnClic
                     @Override
                     public void accept(String path) {
                         hideLoad();
+                        puzzleView.setHideSelect(false);
                         // In share mode a successful render is cached in sharePath and shared. In
                         // save mode a toast is the only result.
                         if (isShare) {
@@ -484,6 +485,13 @@ public class PuzzleDiyActivity extends ModuleBaseActivity implements View.OnClic
                                 ToastUtil.showTextToast("保存失败");
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        hideLoad();
+                        puzzleView.setHideSelect(false);
+                        ToastUtil.showTextToast(isShare ? "图片获取失败" : "保存失败");
                     }
                 });
     }
