@@ -65,7 +65,7 @@ public class PuzzleLongActivity extends ModuleBaseActivity implements View.OnCli
     private PuzzleAgentInfoHolder headHolder;
 
     private String sharePath;
-    private boolean isFirst;
+    private boolean isFirst = true;
 
     /**
      * Reads the extras before initAgentView and initAdapter, because both use resp and photoUrls;
@@ -397,6 +397,12 @@ public class PuzzleLongActivity extends ModuleBaseActivity implements View.OnCli
                         ToastUtil.showTextToast("保存失败");
                     }
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                hideLoad();
+                ToastUtil.showTextToast(isShare ? "图片获取失败" : "保存失败");
             }
         });
 
