@@ -131,8 +131,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             vh.img.setImageBitmap(bitmap);
         } catch (ExecutionException e) {
             e.printStackTrace();
+            vh.img.setImageResource(R.mipmap.fangyou_logo);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            vh.img.setImageResource(R.mipmap.fangyou_logo);
         }
     }
 
