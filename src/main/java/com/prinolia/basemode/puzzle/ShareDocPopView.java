@@ -75,8 +75,10 @@ public class ShareDocPopView extends PopupWindow implements View.OnClickListener
                                 MyToast.makeSuccess(mContext, "复制成功").show();
                                 // Writes the chosen text into the bean given to showPopView before
                                 // posting, so subscribers receive the selected text.
-                                resp.setShareContent(s);
-                                BusFactory.getBus().post(new PuzzleMsgBean(resp, false));
+                                if (resp != null) {
+                                    resp.setShareContent(s);
+                                    BusFactory.getBus().post(new PuzzleMsgBean(resp, false));
+                                }
                                 curCopy = position;
                                 // Redraws every row so the row copied before goes back to the
                                 // plain label.
@@ -126,6 +128,7 @@ public class ShareDocPopView extends PopupWindow implements View.OnClickListener
         if (resp != null && resp.getShareText() != null) {
             this.resp = resp;
             list = resp.getShareText();
+            curCopy = -1;
             initAdapter();
         }
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
