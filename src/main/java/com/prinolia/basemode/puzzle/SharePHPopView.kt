@@ -101,6 +101,11 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        BusFactory.getBus().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -128,7 +133,7 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
                 null,
                 false
         )
-        // This registration is paired with the unregister in dismissPop.
+        // This registration is paired with the unregister in onDestroyView.
         BusFactory.getBus().register(this)
         binding.tvPopTitle.text = title
         binding.layoutShareWx.setOnClickListener(this)
@@ -324,7 +329,7 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
                 // The rent response is read with fastjson through readUtf8, while setViewByData
                 // uses Gson. Either way the body can only be consumed once.
                 infoBean = JSON.parseObject(it.source().readUtf8(), ShareInfoBean::class.java)
-                if (infoBean?.shareText?.size!! > 0) {
+                if ((infoBean?.shareText?.size ?: 0) > 0) {
                     getChangeColor(
                             binding.tvPromoteCopywriting,
                             "推广方案:" + infoBean?.shareText?.get(0)
@@ -343,7 +348,7 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
         body?.let {
             try {
                 infoBean = Gson().fromJson(it.string(), ShareInfoBean::class.java)
-                if (infoBean?.shareText?.size!! > 0) {
+                if ((infoBean?.shareText?.size ?: 0) > 0) {
                     getChangeColor(
                             binding.tvPromoteCopywriting,
                             "推广方案:" + infoBean?.shareText?.get(0)
@@ -419,9 +424,9 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
                     public override fun onSuccess(any: Any?) {
                         // The result is parsed from its toString form: the first and last
                         // characters (the list brackets) are dropped and the rest is split on
-                        // commas. For example, "[A,B]" becomes "A,B", which gives "A" and "B".
+                        // comma-space. For example, "[A, B]" becomes "A, B", which gives "A" and "B".
                         val jsonObject = any.toString().substring(1, any.toString().length - 1)
-                        val array = jsonObject.split(",")
+                        val array = jsonObject.split(", ")
                         val title: MutableList<String> = ArrayList()
                         // size stays -1 when the shown title matches no entry. Otherwise it holds
                         // the index of the last entry equal to the shown title, and ChangePHTitle
