@@ -165,7 +165,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
         binding.layoutShareKs.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
         binding.layoutShareTmhf.setOnClickListener(this)
-        binding.llRoom.setOnClickListener { dismiss() }
+        binding.llRoom.setOnClickListener { dismissPop() }
         binding.ivShareEdit.setOnClickListener {
             binding.etShareTitle.requestFocus()
             binding.etShareTitle.showSoftInput()
@@ -473,8 +473,8 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
             .subscribe(object : NetObserver<ResponseBody>(null) {
                 override fun onNext(t: ResponseBody) {
                     super.onNext(t)
-                    // the request may have been replaced meanwhile, so read the current one
-                    if (this@SharePHPopViewV2.req!!.shifougongyou == "rent") {
+                    // the request may have been replaced meanwhile, so use the one this call sent
+                    if (req.shifougongyou == "rent") {
                         setViewByDataRent(t)
                     } else
                         setViewByData(t)
@@ -498,7 +498,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                         context?.let { it1 -> it1.copyText(binding.etShareContent.text.toString()) }
                     }
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
@@ -519,7 +519,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                         context?.let { it1 -> it1.copyText(binding.etShareContent.text.toString()) }
                     }
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
@@ -574,7 +574,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                     for (i in 0 until jsonArray.size()) {
                         postPhBeanList.add(gson.fromJson(jsonArray[i], PostPhBean::class.java))
                     }
-                    if (postPhBeanList.size > 0) {
+                    if (postPhBeanList.size > 0 && isAdded) {
                         val intent = Intent(requireContext(), GPPostPersonalListActivity::class.java)
                         intent.putExtra("delegationId", id)
                         intent.putExtra("sysType", sysType)
@@ -596,8 +596,7 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
     }
 
     fun dismissPop() {
-        // Unregisters before dismissing. Closing through llRoom calls dismiss directly and skips
-        // this step.
+        // Unregisters before dismissing. Closing through llRoom also comes through here.
         BusFactory.getBus().unregister(this)
         dismiss()
     }
