@@ -125,6 +125,7 @@ public class DownloadUtils {
         DownloadManager.Request req = new DownloadManager.Request(Uri.parse(url));
         req.setAllowedOverRoaming(false); //下载不会通过漫游网络
         req.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        req.setTitle(name);
         req.setDescription("正在下载中...");
         req.setVisibleInDownloadsUi(true);
         req.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
