@@ -94,11 +94,11 @@ public class WeiBoShareClient extends BaseShare {
                     shareWeiboBitmap(resource,activity);
                 }
 
-                // A failed load only runs the base callback, so no Weibo request is sent on this
-                // path.
+                // A failed load falls back to the bundled logo, so a Weibo request is still sent.
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    shareWeiboBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.logo), activity);
                 }
             });
         }
