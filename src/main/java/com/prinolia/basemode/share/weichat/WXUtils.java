@@ -3,6 +3,7 @@ package com.prinolia.basemode.share.weichat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.prinolia.basemode.entity.MeInfoBean;
 import com.prinolia.basemode.entity.ReferralClickBean;
@@ -119,11 +120,11 @@ public class WXUtils {
             if (path != null) {
                 path += BCUtils.getToken() + "&name=" + user.getNickName();
             }
-            // referralClick runs only if launching did not throw. Any exception is swallowed.
+            // referralClick runs only if launching did not throw. Any exception is logged.
             getInstance().toWxApp(userName,path);
             referralClick(eventId);
         } catch (Exception e) {
-
+            Log.e("WXUtils", "toWxInvite failed", e);
         }
     }
 
