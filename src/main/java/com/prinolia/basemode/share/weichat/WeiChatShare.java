@@ -127,7 +127,9 @@ public class WeiChatShare {
             Bitmap bitmap = (Bitmap) msg.obj;
             // 创建一个网页类型的消息
             WXMediaMessage msg1 = getMsg(shareUrl, title, content);
-            msg1.thumbData = BaseUtils.getWXThumb(compressImage(bitmap), 100, 100).toByteArray();
+            if (bitmap != null) {
+                msg1.thumbData = BaseUtils.getWXThumb(compressImage(bitmap), 100, 100).toByteArray();
+            }
 
             sendChatReq(msg1);
         }
@@ -172,7 +174,7 @@ public class WeiChatShare {
         int options = 40;
         // Integer division truncates, so 103,423 bytes gives 100 and passes, while 103,424 bytes
         // gives 101 and is compressed again.
-        while (baos.toByteArray().length / 1024 > 100) { //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) { //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;//每次都减少10
