@@ -52,9 +52,9 @@ public class EndMarkImp extends BaseMarkImp {
             intent.putExtra(INTENT_EXTRA_PACKAGENAME, componentName.getPackageName());
             intent.putExtra(INTENT_EXTRA_ACTIVITY_NAME, componentName.getClassName());
 
-            // The broadcast is sent only when resolveActivity finds a match. Otherwise the count
+            // The broadcast is sent only when a broadcast receiver for it is found. Otherwise the count
             // is only logged and nothing is shown.
-            if (context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
+            if (!context.getPackageManager().queryBroadcastReceivers(intent, 0).isEmpty()) {
                 context.sendBroadcast(intent);
             } else {
                 JLog.d(getModeName() + "无法显示角标");
