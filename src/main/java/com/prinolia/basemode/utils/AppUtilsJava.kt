@@ -3,6 +3,7 @@ package com.prinolia.basemode.utils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -95,6 +96,15 @@ object AppUtilsJava {
                                 req.scene = SendMessageToWX.Req.WXSceneSession
                                 api.sendReq(req)
                             }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                msg.setThumbImage(BitmapFactory.decodeResource(context.resources, R.mipmap.logo_default_share))
+                                val req = SendMessageToWX.Req()
+                                req.message = msg
+                                req.transaction = ""
+                                req.scene = SendMessageToWX.Req.WXSceneSession
+                                api.sendReq(req)
+                            }
                         })
                     }
                 }
@@ -116,11 +126,15 @@ object AppUtilsJava {
             //连接
             connection.connect()
             val `is` = connection.inputStream
-            val bufArray = BufferedInputStream(`is`, length)
-            val bm = BitmapFactory.decodeStream(bufArray)
-            bufArray.close()
-            `is`.close()
-            bm
+            try {
+                val bufArray = BufferedInputStream(`is`, length)
+                val bm = BitmapFactory.decodeStream(bufArray)
+                bufArray.close()
+                bm
+            } finally {
+                `is`.close()
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             // Any failure, including a bad or null url, yields the default share logo rather than
             // null.
