@@ -487,8 +487,11 @@ public class BCUtils {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // This is the last child currently attached to the layout, not the last adapter
-                // item, so at least one child must be laid out.
+                // item, so with no child laid out there is nothing to check.
                 View lastView = recyclerView.getLayoutManager().getChildAt(recyclerView.getLayoutManager().getChildCount() - 1);
+                if (lastView == null) {
+                    return;
+                }
 
                 int lastPosition = recyclerView.getLayoutManager().getPosition(lastView);
 
@@ -649,7 +652,7 @@ public class BCUtils {
         try {
             BigDecimal bigDecimal = new BigDecimal(price);
             double doubleValue = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            price_ = doubleValue + "";
+            price_ = BigDecimal.valueOf(doubleValue).toPlainString();
         } catch (Exception e) {
 
         }
@@ -1468,8 +1471,8 @@ public class BCUtils {
      * comma. Toggling 5 in "3,5," gives "3,", and toggling 2 gives "2,3,5,".
      */
     public static String getPos(String pos, int i) {
-        if (pos.indexOf(i + ",") != -1) {//已经存在删除这个值
-            pos = pos.replaceAll(i + ",", "");
+        if (("," + pos).indexOf("," + i + ",") != -1) {//已经存在删除这个值
+            pos = ("," + pos).replace("," + i + ",", ",").substring(1);
         } else {//不存在添加到首位
             pos = i + "," + pos;
         }
