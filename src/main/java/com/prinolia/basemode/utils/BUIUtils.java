@@ -271,7 +271,7 @@ public class BUIUtils {
         String s1 = "";
         String unit = "万";
         if (isPublic) {
-            String buildingArea = bean.getProperty().getBuildingArea();
+            String buildingArea = b == null ? null : b.getBuildingArea();
             if(!TextUtils.isEmpty(buildingArea) && !TextUtils.equals("0",buildingArea) )  {
                 if (isMai){
                     s0 = BCUtils.getStrR__(bean.getPriceUnit());
@@ -280,12 +280,12 @@ public class BUIUtils {
                 }
                 s1 = buildingArea + "㎡";
             }else{
-                String usableArea = bean.getProperty().getUsableArea();
+                String usableArea = b == null ? null : b.getUsableArea();
                 if(!TextUtils.isEmpty(usableArea) && !TextUtils.equals("0",usableArea) ){
                     // Unit price is the total in 万 divided by usable area, times 10000, truncated
                     // to int. Example: "300万" over "100" gives 30000 元/m². A total or area that is
                     // not a number throws NumberFormatException.
-                    float price_UnitFloat =  ( Float.valueOf(bean.getPriceTotal().replace("万",""))   /  Float.valueOf(usableArea ) )*10000;
+                    float price_UnitFloat = TextUtils.isEmpty(bean.getPriceTotal()) ? 0 : ( Float.valueOf(bean.getPriceTotal().replace("万",""))   /  Float.valueOf(usableArea ) )*10000;
                     String price_Unit = "" + (int) price_UnitFloat;
                     String str = BCUtils.getStrR__(BCUtils.getStrUnit(price_Unit, "元/"+cxt.getString(R.string.m)));
                     s0 = str;
@@ -309,10 +309,12 @@ public class BUIUtils {
                 String unit_YUAN_M = isShowUnit ? "元/㎡" : "";
                 String s = BCUtils.getStrUnit(priceUnit,unit_YUAN_M);
                 holder.tvAreaPrice.setText(s);
+            } else {
+                holder.tvAreaPrice.setText("");
             }
 
             //处理面积显示逻辑
-            s1 = BCUtils.getStrUnit(b.getBuildingArea(), "㎡");
+            s1 = BCUtils.getStrUnit(b == null ? null : b.getBuildingArea(), "㎡");
             if (s1.equals("")) {
                 holder.tvArea.setVisibility(View.GONE);
             } else {
@@ -568,7 +570,7 @@ public class BUIUtils {
         //急迫度
         if (!TextUtils.isEmpty(urgency)) {
             String s = KeysDB.getKeysValue("客源需求急迫度", urgency, 1);
-            if (TextUtils.isEmpty(s) || tagStr.equals("--")) {
+            if (TextUtils.isEmpty(s) || s.equals("--")) {
             } else {
                 KeTags.add(i, s);
                 i++;
