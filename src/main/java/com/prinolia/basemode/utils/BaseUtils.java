@@ -471,7 +471,7 @@ public class BaseUtils {
     public static boolean isPermission(String key){
         // The stored permissions are a comma-terminated list, so a key matches only when a comma
         // follows it, including the last entry.
-        if (SharedPreferencesUtil.getString(Param.PERMISSION_USER).indexOf(key+",") != -1){
+        if (("," + SharedPreferencesUtil.getString(Param.PERMISSION_USER)).indexOf(","+key+",") != -1){
             return true;
         }else {
             return false;
