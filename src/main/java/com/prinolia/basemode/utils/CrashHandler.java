@@ -126,7 +126,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             // Skips the 10 chars of "Caused by:". "Caused by: java.lang.NullPointerException: x"
             // gives crashType "java.lang.NullPointerException". Any failure is swallowed and
             // crashType stays null.
-            String crashType = crashEntity.crashLog.substring(crashEntity.crashLog.indexOf("Caused by:") + 10);
+            int causeIndex = crashEntity.crashLog.indexOf("Caused by:");
+            if (causeIndex < 0)
+                throw new IllegalStateException("no cause");
+            String crashType = crashEntity.crashLog.substring(causeIndex + 10);
             crashType = crashType.substring(0, crashType.indexOf(":")).trim();
             if (crashType.length() > 50)
                 crashType = crashType.substring(0, crashType.indexOf("\n\t"));
