@@ -147,11 +147,12 @@ public class FangItemUiHelper {
                 //租
                 //共享公盘 显示录入
                 //不是共享 显示归属人
+                houseHolder.linweihu.setVisibility(View.GONE);
                 if(!TextUtils.isEmpty(b.getOwnerName())){
                     houseHolder.linlu.setVisibility(View.VISIBLE);
                     // For public-pool rentals the prefix is "归" when sharing rent is off and "录"
-                    // when it is on. The sale branch never sets text_tip, and this branch never
-                    // changes linweihu.
+                    // when it is on. The sale branch never sets text_tip, and this branch always
+                    // hides linweihu.
                     if(!isShareRent){
                         houseHolder.text_tip.setText("归");
                     }else{
