@@ -265,7 +265,7 @@ public class FangItemUiHelperNew {
             }
 
 
-            if (bean.chooseStatus == 0) {//未选择
+            if (bean.chooseStatus == 0 || bean.chooseStatus == 1) {//未选择
                 tv_x.setVisibility(View.GONE);
                 iv.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.agou1));
 
@@ -486,7 +486,7 @@ public class FangItemUiHelperNew {
             holder.tvArea.setVisibility(View.GONE);
         }
         // Rentals never show a unit price.
-        if (TextUtils.equals(priceUnit, "0元/m²") || !isSell) {
+        if (TextUtils.equals(BCUtils.getStrUnit(priceUnit, "元/㎡"), "0元/㎡") || !isSell) {
             holder.tvAreaPrice.setVisibility(View.GONE);
         }
     }
@@ -754,7 +754,7 @@ public class FangItemUiHelperNew {
             sub = bean.getRentType() == 1 ? "整租·" : "合租·";
             // Example: a shared rental reads "合租·<estate>·<sub-room>", and a whole rental reads
             // "整租·<estate>".
-            text = sub + text + (bean.getRentType() == 1 ? "" : "·" + bean.getSubRoomName());
+            text = sub + text + (bean.getRentType() == 1 || bean.getSubRoomName() == null ? "" : "·" + bean.getSubRoomName());
         }
 
         holder.tvName.setText(BCUtils.getStr(text));
