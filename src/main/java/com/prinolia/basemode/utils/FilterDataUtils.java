@@ -635,7 +635,7 @@ public class FilterDataUtils {
                 oPeople.add("人员范围");
                 oPeople.add("上架状态");
                 oPeopleValue.add("展示渠道");
-                oPeopleValue.add("开盘时间");
+                oPeopleValue.add("人员范围");
                 oPeopleValue.add("上架状态");
 
             } else if (name.equals("盘别")) {
