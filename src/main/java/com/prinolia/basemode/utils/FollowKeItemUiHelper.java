@@ -295,7 +295,7 @@ public class FollowKeItemUiHelper {
             String valueForStr = KeysDictUtils.getValueForStr("租价单位", bean.getPriceUnit(), "", dictType);
             // The unit falls back to 元/月 when the dictionary gives nothing, and sale listings use
             // 万 regardless.
-            if (TextUtils.isEmpty(valueForStr)) {
+            if (TextUtils.isEmpty(valueForStr) || valueForStr.equals("--")) {
                 valueForStr = "元/月";
             }
             String[] diyStr = FangStrRangeUtils.getDiyStr(bean.getPriceMin(), bean.getPriceMax(),
