@@ -36,7 +36,7 @@ public class GioParam {
     //区域点击
     public static String 二手房区域点击 = "sell_area_click";
     //售价点击
-    public static String 二手房售价点击 = "sell_type_click";
+    public static String 二手房售价点击 = "sell_price_click";
     //户型点击
     public static String 二手房户型点击 = "sell_type_click";
     //跟进内容
