@@ -52,7 +52,7 @@ public class HouseHolder {
         tvRoom = holder.get(R.id.tvRoom);
         layoutVideo = holder.get(R.id.layout_video);
         tv_weihu = holder.get(R.id.tv_weihu);
-        tv_luru = holder.get(R.id.tv_weihu);
+        tv_luru = holder.get(R.id.tv_luru);
         callBtn = holder.get(R.id.callBtn);
         iv_1 = holder.get(R.id.iv_1);
     }
