@@ -135,7 +135,7 @@ public class KeItemUiHelper {
             //关联访客标签
             if (!TextUtils.isEmpty(item.getMemberSource()) && item.getMemberSource().equals("2")) {
                 if (!TextUtils.isEmpty(item.getHasVisitor()) && item.getHasVisitor().equals("1"))
-                    list.add(1, "已关联访客");
+                    list.add(Math.min(1, list.size()), "已关联访客");
             }
         }
     }
@@ -154,7 +154,7 @@ public class KeItemUiHelper {
             //关联访客标签
             if (!TextUtils.isEmpty(item.getMemberSource()) && item.getMemberSource().equals("2")) {
                 if (!TextUtils.isEmpty(item.getHasVisitor()) && item.getHasVisitor().equals("1"))
-                    list.add(1, "已关联访客");
+                    list.add(Math.min(1, list.size()), "已关联访客");
             }
         }
     }
@@ -196,7 +196,7 @@ public class KeItemUiHelper {
             // A non-numeric urgency or level string throws NumberFormatException in
             // getValueForStr.
             String level = KeysDictUtils.getValueForStr("客源需求急迫度", AdvancedZhidu, "", dictType);
-            if (!TextUtils.isEmpty(level) && !tag1.equals("--")) {
+            if (!TextUtils.isEmpty(level) && !level.equals("--")) {
                 tag_list.add(0, level);
                 index = 1;
             }
@@ -368,11 +368,11 @@ public class KeItemUiHelper {
 
         // stringEmpt also treats the literal "null" as empty. Examples: min "50", max "null" gives
         // "50㎡以上"; min "50", max "90" gives "50㎡-90㎡"; both empty gives "面积不限".
-        if (stringEmpt(min) && !TextUtils.isEmpty(max))
+        if (stringEmpt(min) && !stringEmpt(max))
             square = max + "㎡以下";
-        else if (stringEmpt(max) && !TextUtils.isEmpty(min))
+        else if (stringEmpt(max) && !stringEmpt(min))
             square = min + "㎡以上";
-        else if (!TextUtils.isEmpty(max) && !TextUtils.isEmpty(min))
+        else if (!stringEmpt(max) && !stringEmpt(min))
             square = min + "㎡-" + max + "㎡";
         else if (stringEmpt(min) && stringEmpt(max)) {
         }
@@ -419,6 +419,7 @@ public class KeItemUiHelper {
         holder.tvName.setText(item.getName());
         if (TextUtils.isEmpty(item.getPriceMin())
                 && TextUtils.isEmpty(item.getPriceMax())) {
+            holder.tvPrice.setText("");
             holder.tvPrice.setVisibility(View.GONE);
         } else {
 
