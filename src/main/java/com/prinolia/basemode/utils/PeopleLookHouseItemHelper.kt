@@ -190,7 +190,9 @@ class PeopleLookHouseItemHelper(
                 pleaseLeaveItem.tvNameSub.visibility = View.GONE
             }
 
-            val floor = BCUtils.getStrSpace(getPricePlus(this.floor), getPricePlus(this.floorTotal), "/")
+            val floor = BCUtils.getStrSpace(
+                if (TextUtils.isEmpty(this.floor)) "" else getPricePlus(this.floor),
+                if (TextUtils.isEmpty(this.floorTotal)) "" else getPricePlus(this.floorTotal), "/")
             // An empty floor string hides tvDate rather than showing a blank.
             if (floor == "") {
                 pleaseLeaveItem.tvDate.visibility = View.GONE
@@ -217,6 +219,9 @@ class PeopleLookHouseItemHelper(
                 ) || TextUtils.equals("null室null厅null卫", s)
             ) {
                 pleaseLeaveItem.tvNameSub.visibility = View.GONE
+            } else {
+                pleaseLeaveItem.tvNameSub.visibility = View.VISIBLE
+                pleaseLeaveItem.tvNameSub.text = s
             }
 
             val floor = BCUtils.getStrSpace(getPricePlus(this.floor), getPricePlus(this.floorTotal), "/")
@@ -293,6 +298,7 @@ class PeopleLookHouseItemHelper(
         pleaseLeaveItem.tvArea.visibility = View.VISIBLE
         pleaseLeaveItem.tvArea.text = "$strArea | "
         pleaseLeaveItem.tvAreaPrice.text = strUnit
+        pleaseLeaveItem.tvAreaPrice.visibility = View.VISIBLE
 
         if (TextUtils.equals("0㎡", strArea)) {
             pleaseLeaveItem.tvArea.visibility = View.GONE
@@ -348,11 +354,11 @@ class PeopleLookHouseItemHelper(
     private fun showImageView(pleaseLeaveItem: HouseHolder, item: PostGetBean?) {
         val fileList = item!!.floorImage
         var imgUrl: String? = ""
-        // With no images, the image view is left untouched.
+        // With no images, an empty url is passed to the loader with the default picture.
         if (fileList != null && !fileList.isEmpty()) {
             imgUrl = item.floorImage[0].url
-            ImageLoader.loadImage(mContext, imgUrl, R.mipmap.def_pic_list, pleaseLeaveItem.image)
         }
+        ImageLoader.loadImage(mContext, imgUrl, R.mipmap.def_pic_list, pleaseLeaveItem.image)
     }
 
     /**
