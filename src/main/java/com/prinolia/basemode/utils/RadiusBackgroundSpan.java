@@ -94,7 +94,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         if (alignCenter) {
             canvas.drawText(charSequence.toString(), x + gap, y - saveT, textPaint);//gap==2*radius
         } else {
-            canvas.drawText(charSequence, start, end, x + gap, y, paint);//gap==2*radius
+            canvas.drawText(text, start, end, x + gap, y, textPaint);//gap==2*radius
         }
         // The caller's paint color is restored because the same Paint keeps drawing the rest of
         // the line.
