@@ -40,6 +40,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.ArrayList
 
@@ -290,16 +291,20 @@ private fun contentValues(): ContentValues {
 }
 
 /**
- * A null stream is a no-op. The stream is closed only when compress does not throw. The quality
+ * A null stream is a no-op. The stream is always closed, and a failed compress throws to the caller. The quality
  * value 100 is ignored for PNG, which is lossless.
  */
 private fun saveImageToStream(bmp: Bitmap, outputStream: OutputStream?) {
     if (outputStream != null) {
         try {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.close()
+            if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                throw IOException("Bitmap compress returned false")
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
+        } finally {
+            outputStream.close()
         }
     }
 }
