@@ -189,7 +189,7 @@ public class DbClient {
         try {
             getDbUtils().deleteAll(arg0);
         } catch (DbException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
