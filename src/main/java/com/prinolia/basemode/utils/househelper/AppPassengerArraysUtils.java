@@ -141,10 +141,10 @@ public class AppPassengerArraysUtils
 				String seection = oldName.get(i);
 				for (ZiKeys zk1 : confign) {
 					if (zk1.value.equals(seection)) {
-						stringBuilder.append(zk1.name);
-						if (i < oldName.size() - 1) {
+						if (stringBuilder.length() > 0) {
 							stringBuilder.append(Param.SPLIT);
 						}
+						stringBuilder.append(zk1.name);
 					}
 
 				}
@@ -166,10 +166,10 @@ public class AppPassengerArraysUtils
 				String seection = oldName.get(i);
 				for (ZiKeys zk1 : confign) {
 					if (zk1.value.equals(seection)) {
-						stringBuilder.append(zk1.name);
-						if (i < oldName.size() - 1) {
+						if (stringBuilder.length() > 0) {
 							stringBuilder.append(Param.SPLIT);
 						}
+						stringBuilder.append(zk1.name);
 					}
 				}
 			}
