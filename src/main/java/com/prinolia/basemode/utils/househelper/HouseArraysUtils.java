@@ -196,10 +196,10 @@ public class HouseArraysUtils {
                 String s = value.get(i);
                 for (ZiKeys param : selects) {
                     if (param.value.equals(s)) {
-                        builder.append(param.name);
-                        if (i < value.size() - 1) {
+                        if (builder.length() > 0) {
                             builder.append(Param.SPLIT);
                         }
+                        builder.append(param.name);
                     }
                 }
             }
