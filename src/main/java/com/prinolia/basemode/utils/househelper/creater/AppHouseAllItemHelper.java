@@ -1175,12 +1175,13 @@ public class AppHouseAllItemHelper {
                 String v = vlaue.get(i);
                 for (ZiKeys k : list) {
                     if (k.value.equals(v)) {
-                        sb.append(k.name);
-                        // Whether a separator follows depends only on the index in vlaue, so none
-                        // is appended after the last element.
-                        if (i < (vlaue.size() - 1)) {
+                        // A separator goes before each name except the first one appended, and
+                        // only the first matching option is used.
+                        if (sb.length() > 0) {
                             sb.append(Param.SPLIT);
                         }
+                        sb.append(k.name);
+                        break;
                     }
                 }
             }
