@@ -116,10 +116,10 @@ public class GonPanAllItemHelper extends AppHouseAllItemHelper {
                 String s = value.get(i);
                 for (ZiKeys param : ziKeys) {
                     if (param.value.equals(s)) {
-                        builder.append(param.name);
-                        if (i < value.size() - 1) {
+                        if (builder.length() > 0) {
                             builder.append(Param.SPLIT);
                         }
+                        builder.append(param.name);
                     }
                 }
             }
