@@ -54,9 +54,9 @@ public class UploadRoomInfoHelper {
     public UploadRoomInfoHelper createPaymentMethods(Integer value, boolean applicable, boolean conditions) {
         HouseItemInforBean bean = new HouseItemInforBean(context.getString(R.string.add_per_payment_method), value, null, 1, 1, applicable, conditions);
         bean.setKeyWord("paymentTypes");
-        // String.valueOf on a null Integer gives the text "null", so a missing value is displayed
-        // that way. The same applies to the other Integer fields.
-        bean.setTextCenter(String.valueOf(value));
+        // A missing (null) Integer value is displayed as empty text. The same applies to the other
+        // Integer fields.
+        bean.setTextCenter(value == null ? "" : String.valueOf(value));
         // The Integer-valued choices (payment, deposit, rental periods) share select type 1. The
         // time fields use 3.
         bean.setSelectType(1);
@@ -68,7 +68,7 @@ public class UploadRoomInfoHelper {
     public UploadRoomInfoHelper createDepositMethod(Integer value, boolean applicable, boolean conditions) {
         HouseItemInforBean bean = new HouseItemInforBean(context.getString(R.string.add_per_deposit_method), value, null, 1, 1, applicable, conditions);
         bean.setKeyWord("depositTypes");
-        bean.setTextCenter(String.valueOf(value));
+        bean.setTextCenter(value == null ? "" : String.valueOf(value));
         bean.setSelectType(1);
         items.add(bean);
         return this;
@@ -102,7 +102,7 @@ public class UploadRoomInfoHelper {
     public UploadRoomInfoHelper createMinimumRentalPeriod(Integer value, boolean applicable, boolean conditions) {
         HouseItemInforBean bean = new HouseItemInforBean(context.getString(R.string.add_minimum_rental_period), value, null, 1, 1, applicable, conditions);
         bean.setKeyWord("timeLimitMin");
-        bean.setTextCenter(String.valueOf(value));
+        bean.setTextCenter(value == null ? "" : String.valueOf(value));
         bean.setSelectType(1);
         items.add(bean);
         return this;
@@ -111,7 +111,7 @@ public class UploadRoomInfoHelper {
     public UploadRoomInfoHelper createMaximumRentalPeriod(Integer value, boolean applicable, boolean conditions) {
         HouseItemInforBean bean = new HouseItemInforBean(context.getString(R.string.add_maximum_rental_period), value, null, 1, 1, applicable, conditions);
         bean.setKeyWord("timeLimitMax");
-        bean.setTextCenter(String.valueOf(value));
+        bean.setTextCenter(value == null ? "" : String.valueOf(value));
         bean.setSelectType(1);
         items.add(bean);
         return this;
