@@ -55,8 +55,8 @@ public class ItemRightSelectCreat extends ItemBaseCreat {
 
 
     /**
-     * Builds a new dialog on every open from the bean's selects. The item's center text is passed
-     * as the current selection.
+     * Builds a new dialog on every open from the bean's selects. The item's stored right label is
+     * passed as the current selection.
      */
     private FitDialog creatDialog(final ItemView view) {
         final FitDialog dialog = new FitDialog(view.getContext()).builder();
@@ -116,7 +116,7 @@ public class ItemRightSelectCreat extends ItemBaseCreat {
                 data.add(e.toString());
             }
         }
-        dialog.setSelect(view.getCenterText());
+        dialog.setSelect(itemInfor.getTextRight());
 
         // Four columns, single choice, and no entry or cancel buttons, so only a pick closes it
         // through onClick.
