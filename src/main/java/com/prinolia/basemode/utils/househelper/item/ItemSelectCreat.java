@@ -344,7 +344,7 @@ public class ItemSelectCreat extends ItemBaseCreat
                             // Deselecting still shows the option text and resets a ZiKeys value to
                             // an empty string.
                             itemInfor.setTextCenter(msg);
-                            if (selects.get(which) instanceof ZiKeys)
+                            if (which >= 0 && which < selects.size() && selects.get(which) instanceof ZiKeys)
                             {
                                 itemInfor.setValue("");
                             }
