@@ -103,12 +103,19 @@ public class PassengerInforBean implements Cloneable {
     @Override
     public PassengerInforBean clone() throws CloneNotSupportedException {
         // super.clone copies every field by reference. Strings can be shared because they are
-        // immutable, but lists cannot: only the six lists below get their own copy, while
-        // demand_district and demand_plate stay shared with this object.
+        // immutable, but lists cannot: every list below gets its own copy.
         PassengerInforBean inforBean= (PassengerInforBean) super.clone();
 
         // A null list stays null in the clone. A non-null one becomes a new ArrayList holding the
         // same String elements, whatever list type the original held.
+        if (demand_district!=null){
+            inforBean.demand_district=new ArrayList<>();
+            inforBean.demand_district.addAll(demand_district);
+        }
+        if (demand_plate!=null){
+            inforBean.demand_plate=new ArrayList<>();
+            inforBean.demand_plate.addAll(demand_plate);
+        }
         if (demand_house!=null){
             inforBean.demand_house=new ArrayList<>();
             inforBean.demand_house.addAll(demand_house);
