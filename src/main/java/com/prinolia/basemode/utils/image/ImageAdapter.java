@@ -96,7 +96,9 @@ public class ImageAdapter extends XAdapter<ImageInforBean> implements ImageWayDi
         imageAddHolder = new ImageAddHolder(context, recyclerView);
         imageAddHolder.setDialogListener(this);
         imageAddHolder.interceptAdd = interceptAdd;
-        addFoot(imageAddHolder);
+        if (list == null || list.size() < maxCount) {
+            addFoot(imageAddHolder);
+        }
     }
 
     @Override
