@@ -79,8 +79,10 @@ public class ImageAdapterNEW extends XAdapter<ViewImageBean> implements ImageWay
         // cleared so only one is ever present.
         imageAddHolder = new ImageAddHolder(context, recyclerView);
         imageAddHolder.setDialogListener(this);
-        // Added whatever the list size is; the observer only trims it on the next onChanged.
-        addFoot(imageAddHolder);
+        // Added only while fewer than maxCount images are in the list; the observer keeps it in step afterwards.
+        if (list == null || list.size() < maxCount) {
+            addFoot(imageAddHolder);
+        }
     }
 
     @Override
