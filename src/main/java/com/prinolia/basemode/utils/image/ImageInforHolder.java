@@ -125,14 +125,17 @@ public class ImageInforHolder extends BaseHolder<ImageInforBean> {
                 VdsAgent.onSetViewVisibility(fail, View.GONE);
                 progress.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(progress, View.GONE);
-                // A label equal to "GONE" is never shown; if it is hidden here, its visibility is
-                // left as it was.
+                // A label equal to "GONE" is never shown; when hidden here, it is set to GONE
+                // explicitly.
                 if (showLable && !"GONE".equals(data.getLable())) {
                     tvLabel.setVisibility(View.VISIBLE);
                     VdsAgent.onSetViewVisibility(tvLabel, View.VISIBLE);
                     // isShowMinError switches the label background from the usual color to the
                     // red-toned resource.
                     tvLabel.setBackgroundColor(mContext.getResources().getColor(data.isShowMinError() ? R.color.color_of_ec4b39 : R.color.color_of_b2000000));
+                } else {
+                    tvLabel.setVisibility(View.GONE);
+                    VdsAgent.onSetViewVisibility(tvLabel, View.GONE);
                 }
             }
         } else if (data.getProgress() < 100) {
