@@ -215,7 +215,9 @@ public class LayoutItemControl {
             boolean isMapEmpty = BaseUtils.isMapEmpty(itemHelper.getAllItems());
             if (isMapEmpty) {
                 Observable<Map<String, ItemView>> observable = itemHelper.initInfor();
-                observables.add(observable);
+                if (observable != null) {
+                    observables.add(observable);
+                }
             }
         }
         // zip emits once every observable has emitted. Only the first helper's map is returned and
