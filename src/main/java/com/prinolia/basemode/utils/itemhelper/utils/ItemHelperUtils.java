@@ -263,7 +263,7 @@ public class ItemHelperUtils {
             }
         }else{
             //单选
-            upSingleItemInforBeanWithout(itemInforBean,String.valueOf(value),required,enable);
+            upSingleItemInforBeanWithout(itemInforBean,value == null ? "" : String.valueOf(value),required,enable);
         }
     }
 
@@ -291,7 +291,7 @@ public class ItemHelperUtils {
             }
         }else{
             //单选
-            upSingleItemInforBeanHalf(itemInforBean,String.valueOf(value),required,enable, leftGray);
+            upSingleItemInforBeanHalf(itemInforBean,value == null ? "" : String.valueOf(value),required,enable, leftGray);
         }
     }
 
@@ -458,10 +458,10 @@ public class ItemHelperUtils {
                     // RuntimeException.
                     for (ZiKeys ziKeys : (List<ZiKeys>) (List) selects) {
                         if (ziKeys.value.equals(s)) {
-                            builder.append(ziKeys.name);
-                            if (i < value.size() - 1) {
+                            if (builder.length() > 0) {
                                 builder.append(Param.SPLIT);
                             }
+                            builder.append(ziKeys.name);
                         }
                     }
                 }
@@ -498,10 +498,10 @@ public class ItemHelperUtils {
                     String s = String.valueOf(value.get(i));
                     for (ZiKeys ziKeys : (List<ZiKeys>) (List) selects) {
                         if (ziKeys.value.equals(s)) {
-                            builder.append(ziKeys.name);
-                            if (i < value.size() - 1) {
+                            if (builder.length() > 0) {
                                 builder.append(Param.SPLIT);
                             }
+                            builder.append(ziKeys.name);
                         }
                     }
                 }
@@ -528,10 +528,10 @@ public class ItemHelperUtils {
                     String s = value.get(i);
                     for (ZiKeys ziKeys : (List<ZiKeys>) (List) selects) {
                         if (ziKeys.value.equals(s)) {
-                            builder.append(ziKeys.name);
-                            if (i < value.size() - 1) {
+                            if (builder.length() > 0) {
                                 builder.append(Param.SPLIT);
                             }
+                            builder.append(ziKeys.name);
                         }
                     }
                 }
