@@ -208,7 +208,7 @@ public class LabelHelper {
                 // level-1 index 1 gets 3 + 1 = 4.
                 int index = level0.indexOf(name);
                 if (index >= 0) {
-                    label.setType(2);
+                    label.setType(0);
                     sort = index;
                     label.setTextColor(R.color.color_of_3D71EF);
                     label.setBgColor(R.color.color_of_EBF2FD);
