@@ -111,7 +111,7 @@ public class AutoArrangeViewGroup extends ViewGroup {
     public void addChildViewIndex(View view,int index) {
         // Capacity is row*column at call time. Shrinking row or column later doesn't remove
         // children already added. An index of -1 appends.
-        if(getChildCount() == row*column){
+        if(getChildCount() >= row*column){
             throw  new RuntimeException("子控件数量已经超过最大个数 row*column ,将无法完全显示");
         }
         addView(view, index);
