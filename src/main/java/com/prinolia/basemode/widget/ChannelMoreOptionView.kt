@@ -34,9 +34,8 @@ class ChannelMoreOptionView : FrameLayout {
     )
 
     /**
-     * The initializer does not run the setter, so the day labels and tags are set only once
-     * houseType is assigned. A preset clicked before that has a null tag, and the String cast in
-     * its click handler would throw.
+     * The initializer does not run the setter, so each constructor renders the default type once
+     * the layout is inflated, giving every preset its label and tag.
      */
     var houseType = HOUSETYPE.SELL
         set(value) {
@@ -79,6 +78,7 @@ class ChannelMoreOptionView : FrameLayout {
         dayViews.add(findViewById(R.id.tv_option_3))
         dayCustom = findViewById(R.id.tv_option_custom)
         edCustomDay = findViewById(R.id.et_day)
+        renderMore(houseType)
 
         // The custom option starts selected, and this flag is never cleared anywhere in the view.
         dayCustom?.isSelected = true
@@ -188,6 +188,7 @@ class ChannelMoreOptionView : FrameLayout {
         dayViews.add(findViewById(R.id.tv_option_3))
         dayCustom = findViewById(R.id.tv_option_custom)
         edCustomDay = findViewById(R.id.et_day)
+        renderMore(houseType)
 
         dayCustom?.isSelected = true
         dayCustom?.setSingleClick {
@@ -278,6 +279,7 @@ class ChannelMoreOptionView : FrameLayout {
         dayViews.add(findViewById(R.id.tv_option_3))
         dayCustom = findViewById(R.id.tv_option_custom)
         edCustomDay = findViewById(R.id.et_day)
+        renderMore(houseType)
 
         dayCustom?.isSelected = true
         dayCustom?.setSingleClick {
@@ -368,6 +370,7 @@ class ChannelMoreOptionView : FrameLayout {
         dayViews.add(findViewById(R.id.tv_option_3))
         dayCustom = findViewById(R.id.tv_option_custom)
         edCustomDay = findViewById(R.id.et_day)
+        renderMore(houseType)
 
         dayCustom?.isSelected = true
         dayCustom?.setSingleClick {
