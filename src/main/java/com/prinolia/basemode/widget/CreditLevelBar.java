@@ -128,8 +128,10 @@ public class CreditLevelBar extends View {
     }
 
     public void setDrawableResId1(int drawableResId1) {
-        // Only stores the id. The bitmaps are decoded once, from the constructor's init.
+        // Stores the id and re-decodes the matching bitmap.
         this.drawableResId1 = drawableResId1;
+        sunBitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeResource(getResources(), drawableResId1), bitmapWidth, bitmapHeight);
+        invalidate();
     }
 
     public int getDrawableResId2() {
@@ -138,6 +140,8 @@ public class CreditLevelBar extends View {
 
     public void setDrawableResId2(int drawableResId2) {
         this.drawableResId2 = drawableResId2;
+        moonBitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeResource(getResources(), drawableResId2), bitmapWidth, bitmapHeight);
+        invalidate();
     }
 
     public int getDrawableResId3() {
@@ -146,6 +150,8 @@ public class CreditLevelBar extends View {
 
     public void setDrawableResId3(int drawableResId3) {
         this.drawableResId3 = drawableResId3;
+        starBitmap = BitmapUtils.scaleBitmap(BitmapFactory.decodeResource(getResources(), drawableResId3), bitmapWidth, bitmapHeight);
+        invalidate();
     }
 
     private void init() {
@@ -165,7 +171,7 @@ public class CreditLevelBar extends View {
         } else if (widthMode == MeasureSpec.AT_MOST || widthMode == MeasureSpec.UNSPECIFIED) {
             // Wrap width is n icons plus n-1 gaps, e.g. 3 icons 20px wide with a 4px margin give
             // 24*3-4 = 68.
-            viewWidth = (int) ((bitmapWidth + bitmapMargin) * list.size() - bitmapMargin);
+            viewWidth = Math.max(0, (int) ((bitmapWidth + bitmapMargin) * list.size() - bitmapMargin));
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
