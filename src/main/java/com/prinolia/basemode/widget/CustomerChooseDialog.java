@@ -22,6 +22,7 @@ import com.projectzero.library.widget.freerecycleview.RecycleControl;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +47,13 @@ public class CustomerChooseDialog extends CustomBottomSheetDialogFragment {
      */
     public CustomerChooseDialog(List<ChooseInfo> showMoreInfo) {
         this.showMoreInfo = showMoreInfo;
+    }
+
+    /**
+     * Used by the system when it recreates the sheet; starts with an empty list.
+     */
+    public CustomerChooseDialog() {
+        this(new ArrayList<>());
     }
 
     @Override
