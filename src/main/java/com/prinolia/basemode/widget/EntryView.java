@@ -103,7 +103,7 @@ public class EntryView extends RelativeLayout {
             }else if(attr ==R.styleable.EntryView_android_enabled){
                 if(typedArray.getBoolean(attr,true)){
                     System.out.println("开启软键盘");
-                    et_text.setFocusable(false);
+                    et_text.setFocusableInTouchMode(true);
                     et_text.setInputType(InputType.TYPE_CLASS_TEXT);
                 }else {
                     System.out.println("禁止软键盘");
