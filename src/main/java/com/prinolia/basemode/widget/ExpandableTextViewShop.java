@@ -46,6 +46,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
     private int drawableGrarity;//图标位置
     protected TextView mTvExpandCollapse;
     private boolean mAnimating;
+    private ValueAnimator mAnimator;
     private int mCollapsedHeight;
     private int mTextHeightWithMaxLines;
 
@@ -218,6 +219,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
             }
         });
         valueAnimator.setDuration(mAnimationDuration);
+        mAnimator = valueAnimator;
         valueAnimator.start();
     }
 
@@ -226,6 +228,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
         // toggle is visible.
         mCollapsed = false;
         setClick();
+        mCollapsed = true;
     }
 
     @Override
@@ -350,6 +353,9 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
      * @param position
      */
     public void setText(CharSequence text, int position) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         // 保存展开或者收起状态
         mPosition = position;
         // Positions never toggled default to collapsed.
