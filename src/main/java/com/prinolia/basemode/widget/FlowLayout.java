@@ -61,22 +61,21 @@ public class FlowLayout extends ViewGroup {
         int sizeWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
 
-        int sizeHeight = MeasureSpec.getSize(heightMeasureSpec) + getPaddingTop() + getPaddingBottom();
+        int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
 
         /**
          * 全部是自己测量的，因为子的LP可能是wradContent，此时得到的测量值没啥用
          */
-        int width = 0 - getPaddingLeft() - getPaddingRight();
+        int width = 0;
         int height1 = getPaddingTop() + getPaddingBottom();
 
 
         int childCount = getChildCount();
         List<View> lineList = new ArrayList<>();
 
-        // Rows are built only when at least one dimension is not EXACTLY. When both are EXACTLY,
-        // the spec sizes are used as they are and no rows are recorded.
-        if (modeWidth != MeasureSpec.EXACTLY || modeHeight != MeasureSpec.EXACTLY) {
+        // Rows are always recorded for onLayout. When both dimensions are EXACTLY, the spec
+        // sizes are used as they are.
 
             for (int i = 0; i < childCount; i++) {
                 View view = getChildAt(i);
@@ -105,6 +104,7 @@ public class FlowLayout extends ViewGroup {
 
                     //新行的宽度
                     lineWidth = childWith;
+                    lineHeight = childHeight;
 
                 } else {
                     //不换行
@@ -119,19 +119,19 @@ public class FlowLayout extends ViewGroup {
                 if (i == childCount - 1) {
                     mLineViews.add(lineList);
 
-                    width = Math.max(childWith, width);
-                    height1 += childHeight;
+                    width = Math.max(lineWidth, width);
+                    height1 += lineHeight;
                     mLineHeight.add(lineHeight);
 
                 }
             }
-        } else {
+        if (modeWidth == MeasureSpec.EXACTLY && modeHeight == MeasureSpec.EXACTLY) {
             width = sizeWidth;
             height1 = sizeHeight;
         }
 
 
-        setMeasuredDimension(width, height1);
+        setMeasuredDimension(width + getPaddingLeft() + getPaddingRight(), height1);
     }
 
     @Override
@@ -182,5 +182,20 @@ public class FlowLayout extends ViewGroup {
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 }
