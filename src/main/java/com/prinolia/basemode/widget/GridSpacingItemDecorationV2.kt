@@ -13,6 +13,9 @@ class GridSpacingItemDecorationV2(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
         val pos = parent.getChildAdapterPosition(view)
+        if (pos == RecyclerView.NO_POSITION || spanCount <= 0) {
+            return
+        }
         // Example with spanCount 3 and spacing 30: columns get left/right of 0/20, 10/10 and 20/0,
         // so each cell loses 20 in total and keeps equal width.
         val column = pos % spanCount
