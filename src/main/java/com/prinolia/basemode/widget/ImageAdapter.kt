@@ -73,11 +73,12 @@ class ImageAdapter(
     inner class AddVH(itemViewC: View) : RecyclerView.ViewHolder(itemViewC)
 
     fun setData(paths: ArrayList<String>) {
+        val items = ArrayList(paths)
         this.paths.clear()
         /**
          * Copies the elements, so later changes to the caller's list do not reach the adapter.
          */
-        this.paths.addAll(paths)
+        this.paths.addAll(items)
         notifyDataSetChanged()
     }
 
