@@ -480,7 +480,7 @@ public class ItemContact extends FrameLayout implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         //当是数字键盘时
-        if (et_phone.getInputType() == InputType.TYPE_CLASS_PHONE) {
+        if ((et_phone.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER) {
             //号码以0开头就是全国区号+号码长度含区号位12位
             if (s.toString().trim().startsWith("0")) {
                 // setFilters replaces every existing filter. A number starting with 0 can be 12
