@@ -85,9 +85,6 @@ public class ItemFollowTagView extends LinearLayout implements View.OnClickListe
      */
     public void setTags(List<List<String>> lables) {
         ll_tag.removeAllViews();
-        int visibility = (select && !BaseUtils.isCollectionsEmpty(lables)) ? VISIBLE : GONE;
-        ll_tag.setVisibility(visibility);
-        VdsAgent.onSetViewVisibility(ll_tag, visibility);
         if (!BaseUtils.isCollectionsEmpty(lables)) {
             int margin= DeviceUtils.dip2px(getContext(),5);
             for (List<String> datas : lables) {
@@ -105,6 +102,9 @@ public class ItemFollowTagView extends LinearLayout implements View.OnClickListe
                 }
             }
         }
+        int visibility = (select && ll_tag.getChildCount() > 0) ? VISIBLE : GONE;
+        ll_tag.setVisibility(visibility);
+        VdsAgent.onSetViewVisibility(ll_tag, visibility);
     }
 
     @Override
