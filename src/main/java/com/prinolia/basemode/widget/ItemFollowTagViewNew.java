@@ -86,9 +86,6 @@ public class ItemFollowTagViewNew extends LinearLayout implements View.OnClickLi
      */
     public void setTags(List<List<String>> lables) {
         ll_tag.removeAllViews();
-        int visibility = (select && !BaseUtils.isCollectionsEmpty(lables)) ? VISIBLE : GONE;
-        ll_tag.setVisibility(visibility);
-        VdsAgent.onSetViewVisibility(ll_tag, visibility);
         if (!BaseUtils.isCollectionsEmpty(lables)) {
             int margin= DeviceUtils.dip2px(getContext(),5);
             for (List<String> datas : lables) {
@@ -106,6 +103,9 @@ public class ItemFollowTagViewNew extends LinearLayout implements View.OnClickLi
                 }
             }
         }
+        int visibility = (select && ll_tag.getChildCount() > 0) ? VISIBLE : GONE;
+        ll_tag.setVisibility(visibility);
+        VdsAgent.onSetViewVisibility(ll_tag, visibility);
     }
 
     @Override
