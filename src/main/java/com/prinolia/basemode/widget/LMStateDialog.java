@@ -115,6 +115,7 @@ public class LMStateDialog extends BaseDialog {
             @Override
             public void run() {
                 dismiss();
+                timer.cancel();
             }
         }, m);
     }
@@ -191,6 +192,7 @@ public class LMStateDialog extends BaseDialog {
         // With no name, no number and no cancel text, the contact row is removed and tv_ts gets a
         // 33 dp bottom margin to take up the freed space. If cancel text is present, ll1 keeps its
         // layout visibility.
+        tv_ts.setText(ts);
         if (TextUtils.isEmpty(name) && TextUtils.isEmpty(mun)) {
             if (TextUtils.isEmpty(cacelButtonText)) {
                 ll1.setVisibility(View.GONE);
