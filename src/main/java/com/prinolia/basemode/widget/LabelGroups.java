@@ -617,12 +617,12 @@ public class LabelGroups extends ViewGroup {
     }
 
     public void setSelects(int msg, boolean isSlience) {
-        // Out-of-range positions are ignored. A position equal to selectPosition returns early,
-        // with no callback.
+        // Out-of-range positions are ignored. A position equal to selectPosition that is still
+        // checked returns early, with no callback.
         if (msg < 0 || msg >= getChildCount()) {
             return;
         }
-        if (msg == selectPosition) {
+        if (msg == selectPosition && childInfors.get(msg).check) {
             return;
         }
         // In multi-check mode the earlier selections stay checked.
@@ -668,6 +668,11 @@ public class LabelGroups extends ViewGroup {
         // The view and its info entry are removed together to keep the indices aligned.
         removeView(childAt);
         childInfors.remove(position);
+        if (position < selectPosition) {
+            selectPosition--;
+        } else if (position == selectPosition) {
+            selectPosition = -1;
+        }
     }
 
     public void setchildWidth(float width) {
