@@ -117,6 +117,7 @@ public class LabelGroupsBlue extends ViewGroup {
         super.removeAllViews();
         // Keeps childInfors in step with the removed children.
         childInfors.clear();
+        selectPosition = -1;
     }
 
     public void setCanEmapty(boolean canEmapty) {
@@ -207,7 +208,8 @@ public class LabelGroupsBlue extends ViewGroup {
                 } else {
                     end = childWidth + left;
                 }
-                if (end + right >= getMeasuredWidth() + childMarginHorizontal) {
+                if (end + right >= getMeasuredWidth() + childMarginHorizontal
+                        || (spanSize == 0 && getChildCount() > 1 && end + right > getMeasuredWidth())) {
                     left = getPaddingLeft();
                     line++;
                 }
@@ -282,7 +284,9 @@ public class LabelGroupsBlue extends ViewGroup {
             left = left + child.getMeasuredWidth() + childMarginHorizontal;
             // Selection colors are applied here from childInfors, so every state change needs a
             // requestLayout to show. Child i must be a TextView paired with childInfors index i.
-            changestate((TextView) child, childInfors.get(i).check);
+            if (child.isEnabled()) {
+                changestate((TextView) child, childInfors.get(i).check);
+            }
         }
     }
 
@@ -417,6 +421,9 @@ public class LabelGroupsBlue extends ViewGroup {
                         if (canEmapty) {
                             //执行去选逻辑
                             infor.check = false;
+                            if (selectPosition == childInfors.indexOf(infor)) {
+                                selectPosition = -1;
+                            }
                             if (listener != null) {
                                 listener.onItemRemove(childInfors.indexOf(infor), child);
                             }
@@ -638,6 +645,11 @@ public class LabelGroupsBlue extends ViewGroup {
     public void removeView(int index) {
         removeView(getChildAt(index));
         childInfors.remove(index);
+        if (selectPosition == index) {
+            selectPosition = -1;
+        } else if (selectPosition > index) {
+            selectPosition--;
+        }
     }
 
     public void setchildWidth(float childWidth) {
