@@ -140,8 +140,8 @@ public class LayoutEx {
             tvSub = (TextView) viewEx.findViewById(R.id.tvNullSub);
             tvBtn = (TextView) viewEx.findViewById(R.id.tvNullBtn);
             llTop = (LinearLayout) viewEx.findViewById(R.id.llTop);
-            // Only the empty-data layout has the arrow, so every use of arrow is guarded by this
-            // same resource check.
+            // Only the empty-data layout has the arrow, so every use of arrow is guarded by a
+            // null check.
             if (resource == R.layout.layout_exceptions_empty_data) {
                 arrow = (TextView) viewEx.findViewById(R.id.arrow);
             }
@@ -193,6 +193,8 @@ public class LayoutEx {
                 LinearLayout.LayoutParams imageLp = new LinearLayout.LayoutParams(wPic, hPic);
                 imageView.setLayoutParams(imageLp);
             }
+            imageView.setVisibility(View.VISIBLE);
+            VdsAgent.onSetViewVisibility(imageView, View.VISIBLE);
             imageView.setImageResource(imageResid);
         }
         // The button shows only when both a listener and a text are given. If either is missing,
@@ -200,7 +202,7 @@ public class LayoutEx {
         if (null != onClickListener && buttonname != -1) {
             tvBtn.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(tvBtn, View.VISIBLE);
-            if (resource == R.layout.layout_exceptions_empty_data) {
+            if (null != arrow) {
                 arrow.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(arrow, View.GONE);
             }
@@ -215,7 +217,7 @@ public class LayoutEx {
         } else {
             tvBtn.setVisibility(View.GONE);
             VdsAgent.onSetViewVisibility(tvBtn, View.GONE);
-            if (resource == R.layout.layout_exceptions_empty_data) {
+            if (null != arrow) {
                 arrow.setVisibility(View.GONE);
                 VdsAgent.onSetViewVisibility(arrow, View.GONE);
             }
