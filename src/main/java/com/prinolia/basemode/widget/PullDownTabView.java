@@ -844,7 +844,7 @@ public class PullDownTabView extends LinearLayout {
         if (TextUtils.equals(temp, getResources().getString(R.string.bu_xian)) || TextUtils.equals(temp, "") || TextUtils.equals(temp, titleNames[i])) {
             tv.setText(titleNames[i]);
             if (value.length() > 0 && !TextUtils.equals(value, "不限")) {
-                tv.setTextColor(Color.BLUE);
+                tv.setTextColor(ContextCompat.getColor(cxt, R.color.color_of_3D71EF));
             } else {
                 tv.setTextColor(ContextCompat.getColor(cxt, R.color.color_of_333333));
             }
