@@ -357,6 +357,7 @@ class PullDownView : LinearLayout {
   var contentView: FrameLayout? = null
 
   private fun initFilterContent() {
+    (contentView?.parent as? ViewGroup)?.removeView(contentView)
     contentView = FrameLayout(context)
     mFilterContainer?.addView(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
   }
