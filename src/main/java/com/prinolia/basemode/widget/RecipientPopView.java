@@ -65,6 +65,8 @@ public class RecipientPopView extends PopupWindow {
                 selectList.clear();
                 // Index 0 of selectList is always the root.
                 selectList.add(originalBean);
+                selectBean = null;
+                adapter.cleanSelect();
                 adapter.setList(tmpBean);
 
                 mContent.removeAllViews();
@@ -115,8 +117,8 @@ public class RecipientPopView extends PopupWindow {
         mContent = view.findViewById(R.id.mContent);
 
         HorizontalScrollView scrollView = view.findViewById(R.id.scrollView);
-        // Posted so the scroll runs after layout, when the content width is known. It runs once,
-        // not after each breadcrumb.
+        // Posted so the scroll runs after layout, when the content width is known. addView posts it
+        // again after each breadcrumb.
         scrollView.post(new Runnable() {
             @Override
             public void run() {
@@ -257,6 +259,14 @@ public class RecipientPopView extends PopupWindow {
         } else {
             mContent.addView(textView, params);
         }
+
+        final HorizontalScrollView scrollView = view.findViewById(R.id.scrollView);
+        scrollView.post(new Runnable() {
+            @Override
+            public void run() {
+                scrollView.fullScroll(View.FOCUS_RIGHT);
+            }
+        });
     }
 
 
