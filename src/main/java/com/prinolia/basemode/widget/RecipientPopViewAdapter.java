@@ -85,7 +85,11 @@ public class RecipientPopViewAdapter extends RecyclerView.Adapter<RecipientPopVi
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    mOnItemClickListener.onClickItem(holder.getAdapterPosition());
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mOnItemClickListener.onClickItem(clickedPosition);
                 }
             });
         }
