@@ -145,6 +145,7 @@ public class ShowSysPop {
 
         // Focus lets the content view receive key events such as Back.
         pop.setFocusable(true);
+        pop.update();
 
         popupWindowView.setFocusable(true);
 
