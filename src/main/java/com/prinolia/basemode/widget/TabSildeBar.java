@@ -29,10 +29,9 @@ import java.util.List;
 public class TabSildeBar extends RelativeLayout {
 
     /**
-     * Static and shared by every TabSildeBar. setTabText reaches the items of whichever builder
-     * with() created last.
+     * The builder that last filled this bar through into(). setTabText reaches its items.
      */
-    private static BaseTabBarBuilder builder;
+    private BaseTabBarBuilder builder;
     // 滑块上一次所在的X坐标
     private int mTabSliderLastX;
     // 底部滑块视图
@@ -80,7 +79,7 @@ public class TabSildeBar extends RelativeLayout {
 
     public static BaseTabBarBuilder with(Context context) {
         lineWidth=0;
-        builder = new BaseTabBarBuilder(context);
+        BaseTabBarBuilder builder = new BaseTabBarBuilder(context);
         return builder;
     }
 
@@ -437,18 +436,20 @@ public class TabSildeBar extends RelativeLayout {
                     lineWidth =tv.getMeasuredWidth();
                 }
 
+                int itemWidth = childWidth;
                 if(isTabWidthWrapContent){
                     childWidth=RelativeLayout.LayoutParams.WRAP_CONTENT;
+                    itemWidth = childWidth;
                 } else {
                     // A tab is at least as wide as its title and a margin each side, so a bar
                     // narrower than its titles does not cut them.
                     int titleWidth = (int) Math.ceil(tv.getPaint().measureText(item.title))
                             + 2 * SystemUtil.dip2px(mContext, 8);
-                    childWidth = Math.max(childWidth, titleWidth);
+                    itemWidth = Math.max(childWidth, titleWidth);
                 }
 
                 tabItem.setBackgroundColor(mBgColor);
-                RelativeLayout.LayoutParams itemParams = new RelativeLayout.LayoutParams(childWidth, RelativeLayout
+                RelativeLayout.LayoutParams itemParams = new RelativeLayout.LayoutParams(itemWidth, RelativeLayout
                         .LayoutParams.MATCH_PARENT);
                 // Each tab after the first is placed to the right of the one before. Generated ids
                 // are positive, so only the first tab is left unanchored.
@@ -491,6 +492,7 @@ public class TabSildeBar extends RelativeLayout {
             layout.addView(v, linParams);
             tabBar.addView(layout, slideParams);
             tabBar.mTabSlider = layout;
+            tabBar.builder = this;
 
             tabBar.mTextFocusColor = mTextFocusColor;
 
