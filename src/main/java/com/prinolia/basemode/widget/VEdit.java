@@ -73,8 +73,9 @@ public class VEdit extends RelativeLayout {
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        // Without attrs, editMaxLength and inputType keep the Java default of 0. The defaults of
-        // 25 and 1 only apply when attrs is given.
+        // Without attrs, editMaxLength and inputType keep the defaults of 25 and 1.
+        editMaxLength = 25;
+        inputType = 1;
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.editView);
             hint = typedArray.getString(R.styleable.editView_contentStr);
