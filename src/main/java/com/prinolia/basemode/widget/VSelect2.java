@@ -54,6 +54,13 @@ public class VSelect2 extends RelativeLayout {
        if (tvs==null){
            tvs = new ArrayList<>();
        }
+        for (TextView old : tvs) {
+            View child = old;
+            while (child.getParent() != llContent && child.getParent() instanceof View) {
+                child = (View) child.getParent();
+            }
+            llContent.removeView(child);
+        }
         tvs.clear();
         for (int i = 0, size = arr.size(); i < size; i++) {
             String s = arr.get(i);
