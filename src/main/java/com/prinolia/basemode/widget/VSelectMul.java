@@ -95,6 +95,7 @@ public class VSelectMul  extends RelativeLayout {
                 // that the next click will restore.
                 if (i == 0) {
                     this.tv = tv;
+                    this.pos = "1";
                     tv.setBackgroundResource(R.drawable.btn_selectd);
                     tv.setTextColor(ContextCompat.getColor(cxt,R.color.color_of_e8382b));
                 }
@@ -122,7 +123,7 @@ public class VSelectMul  extends RelativeLayout {
     }
 
     /**
-     * Returns the tag of the last clicked button, or "1" if no button has been clicked.
+     * Returns the tag of the last clicked button, or "1" if no button has been clicked since the buttons were last added.
      */
     public String pos() {
         return pos;
