@@ -8,6 +8,7 @@ import com.projectzero.library.widget.freerecycleview.adapter.XAdapter;
 import com.projectzero.library.widget.freerecycleview.holder.BaseHolder;
 import com.projectzero.library.widget.freerecycleview.holder.PeakHolder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -35,9 +36,15 @@ public class HouseAdapter extends XAdapter<OwnersBean> {
         if(heardHolder instanceof HouseDetailBaseInforHolder){
             ((HouseDetailBaseInforHolder) heardHolder).setIndex(index);
         }
-        // Only two HouseDetailBaseInforHolder headers are ordered against each other; any pair
-        // involving another holder type compares equal.
-        Collections.sort(heads, new Comparator<PeakHolder>() {
+        // Only HouseDetailBaseInforHolder headers are reordered, within the slots they already
+        // occupy; headers of other holder types keep their positions.
+        List<PeakHolder> infos = new ArrayList<>();
+        for (PeakHolder h : heads) {
+            if (h instanceof HouseDetailBaseInforHolder) {
+                infos.add(h);
+            }
+        }
+        Collections.sort(infos, new Comparator<PeakHolder>() {
             @Override
             public int compare(PeakHolder o1, PeakHolder o2) {
                 if(o1 instanceof HouseDetailBaseInforHolder && o2 instanceof HouseDetailBaseInforHolder){
@@ -46,5 +53,10 @@ public class HouseAdapter extends XAdapter<OwnersBean> {
                 return 0;
             }
         });
+        for (int i = 0, j = 0; i < heads.size(); i++) {
+            if (heads.get(i) instanceof HouseDetailBaseInforHolder) {
+                heads.set(i, infos.get(j++));
+            }
+        }
     }
 }
