@@ -71,6 +71,7 @@ public class ImagePagerView extends FrameLayout implements DetailPagerAdapter.On
         }
         tvCountPic.setVisibility(BaseUtils.isCollectionsEmpty(this.images) ? View.GONE : View.VISIBLE);
         adapter.notifyDataSetChanged();
+        onPageSelected(pager.getCurrentItem());
     }
 
 
@@ -87,7 +88,7 @@ public class ImagePagerView extends FrameLayout implements DetailPagerAdapter.On
 
     @Override
     public void onPageSelected(int position) {
-        // The counter text is set only here, when a page is selected; the position is used as is,
+        // The counter text is set here, when a page is selected or after setDate; the position is used as is,
         // e.g. 0 of 4 gives "1/4".
         tvCountPic.setText((position + 1) + "/" + images.size());
     }
