@@ -473,7 +473,7 @@ public abstract class BaseItemView extends FrameLayout implements ItemControl.It
                     }
                 }
             }
-        } else {
+        } else if (imgRight != null) {
             imgRight.setVisibility(GONE);
         }
     }
@@ -484,8 +484,8 @@ public abstract class BaseItemView extends FrameLayout implements ItemControl.It
         if (show) {
             // Unlike setImageRight, this method forces the image visible before applying the
             // -1/0/other rule.
-            imgRight.setVisibility(VISIBLE);
             if (imgRight != null) {
+                imgRight.setVisibility(VISIBLE);
                 if (resIdImage == -1) {//无数据则显示为隐藏
                     imgRight.setVisibility(GONE);
                 } else {
