@@ -114,8 +114,8 @@ public class ItemGroupView extends BaseItemView implements LabelGroups.OnSelectI
     @Override
     public void setTextCenter(String textCenter, String textCenterHint, int textCenterColor, int textCenterColorHint, float textCenterSize) {
         this.textCenterHint = textCenterHint;
-        // This form passes the whole string without splitting it, unlike setTextCenter(String).
-        groups.setSelects(textCenter);
+        // This form applies the string the same way as setTextCenter(String).
+        setTextCenter(textCenter);
 
     }
 
