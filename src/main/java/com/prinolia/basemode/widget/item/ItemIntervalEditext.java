@@ -109,10 +109,10 @@ public class ItemIntervalEditext extends BaseItemView implements TextWatcher {
             etMax.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
             etMax.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength <= 0 ? 11 : maxLength)});
         } else if (type == 3) {
-            if (etMin.getText().length() > maxLength) {
+            if (maxLength > 0 && etMin.getText().length() > maxLength) {
                 etMin.setText("");
             }
-            if (etMax.getText().length() > maxLength) {
+            if (maxLength > 0 && etMax.getText().length() > maxLength) {
                 etMax.setText("");
             }
             etMin.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
