@@ -84,7 +84,7 @@ public class ItemOwnerInfor extends LinearLayout implements View.OnClickListener
 
     public void showInfor() {
         llHide.setVisibility(GONE);
-        viewAdd.setVisibility(VISIBLE);
+        viewAdd.setVisibility(infors.size() >= max ? GONE : VISIBLE);
         llInfor.setVisibility(VISIBLE);
     }
 
