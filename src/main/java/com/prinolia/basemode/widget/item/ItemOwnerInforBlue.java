@@ -130,8 +130,8 @@ public class ItemOwnerInforBlue extends LinearLayout implements View.OnClickList
         // be reported the same way.
         llHide.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(llHide, View.GONE);
-        viewAdd.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility(viewAdd, View.VISIBLE);
+        viewAdd.setVisibility(infors.size() >= max ? GONE : VISIBLE);
+        VdsAgent.onSetViewVisibility(viewAdd, infors.size() >= max ? GONE : VISIBLE);
         llInfor.setVisibility(View.VISIBLE);
         VdsAgent.onSetViewVisibility(llInfor, View.VISIBLE);
     }
@@ -169,7 +169,7 @@ public class ItemOwnerInforBlue extends LinearLayout implements View.OnClickList
         llInfor.addView(viewItem);
         // This count already includes the row just created, because creatView adds to infors
         // first.
-        if (getOwnerInfors().size() >= max) {
+        if (infors.size() >= max) {
             viewAdd.setVisibility(GONE);
             VdsAgent.onSetViewVisibility(viewAdd, GONE);
         } else {
@@ -182,7 +182,7 @@ public class ItemOwnerInforBlue extends LinearLayout implements View.OnClickList
                         String enableEditOwnerInfo) {
         View viewItem = creatView(name, phone, owner, id, enableEditOwnerInfo);
         llInfor.addView(viewItem);
-        if (getOwnerInfors().size() >= max) {
+        if (infors.size() >= max) {
             viewAdd.setVisibility(GONE);
             VdsAgent.onSetViewVisibility(viewAdd, GONE);
         } else {
@@ -285,7 +285,7 @@ public class ItemOwnerInforBlue extends LinearLayout implements View.OnClickList
             VdsAgent.onSetViewVisibility(imgRight, View.INVISIBLE);
         }
         // Only the row that reaches the limit loses its divider. Earlier rows keep theirs.
-        if (getOwnerInfors().size() >= max) {
+        if (infors.size() >= max) {
             line.setVisibility(GONE);
             VdsAgent.onSetViewVisibility(line, GONE);
         }
@@ -325,7 +325,7 @@ public class ItemOwnerInforBlue extends LinearLayout implements View.OnClickList
         tvName.setText(getSpanner(name, owner));
         tvPhone.setText(phone == null ? "" : phone);
 
-        if (getOwnerInfors().size() >= max) {
+        if (infors.size() >= max) {
             line.setVisibility(GONE);
             VdsAgent.onSetViewVisibility(line, GONE);
         }
