@@ -146,6 +146,9 @@ public class ItemOwnerInforNew extends LinearLayout implements View.OnClickListe
     private View creatView(final Integer isShow, String title, String name, String phone, final List<String> owner) {
         final OwnerInfor inf     = new OwnerInfor();
         final OwnerInfor infor = inf;
+        infor.name = name;
+        infor.phone = phone;
+        infor.owners = owner;
         if (changeListener != null) {
             changeListener.onItemChanger(this, "");
         }
@@ -179,11 +182,12 @@ public class ItemOwnerInforNew extends LinearLayout implements View.OnClickListe
         itemPhone.setTextCenter(phone == null ? "" : phone);
         // The label counts the current entries in infors. With two entries the new row reads 联系人2;
         // with none it reads just 联系人.
-        if (getOwnerInfors().size() > 0) {
-            txtContact.setText("联系人" + getOwnerInfors().size());
+        if (infors.size() > 0) {
+            txtContact.setText("联系人" + infors.size());
         } else {
             txtContact.setText("联系人");
         }
+        infors.add(infor);
 
         // isShow is passed straight to setVisibility, so it must be VISIBLE, INVISIBLE or GONE. A
         // null value throws on unboxing.
@@ -232,7 +236,7 @@ public class ItemOwnerInforNew extends LinearLayout implements View.OnClickListe
             views.remove(view);
         }
         // The add button is hidden once llInfor holds max (5) or more children.
-        int visibility = llInfor.getChildCount() >= max ? GONE : VISIBLE;
+        int visibility = llInfor.getChildCount() >= max || llHide.getVisibility() == VISIBLE ? GONE : VISIBLE;
         viewAdd.setVisibility(visibility);
         VdsAgent.onSetViewVisibility(viewAdd, visibility);
     }
