@@ -103,6 +103,19 @@ public class KeyboardTopPopuWindow implements ViewTreeObserver.OnGlobalLayoutLis
         popHeight = DeviceUtils.dip2px(activity, 45);
         //注册监听
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(this);
+        activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeGlobalOnLayoutListener(KeyboardTopPopuWindow.this);
+                handler.removeCallbacks(runnable);
+                closeKeyboardTopPopupWindow();
+                v.removeOnAttachStateChangeListener(this);
+            }
+        });
         //实例化上方 标题栏+变更按钮布局
         View popupWindowView = LayoutInflater.from(activity).inflate(R.layout.keyboard_top_pup, null);
         tvTitle = (TextView) popupWindowView.findViewById(R.id.tv_title);
