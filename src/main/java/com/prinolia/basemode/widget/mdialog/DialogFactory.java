@@ -198,9 +198,9 @@ public class DialogFactory {
             }
             if(content!=null)
                 mAlertDialog.setContent(content);
-            // The span is applied only when start, end and colour are all non-zero, so a span
-            // starting at index 0 is never applied.
-            if(charSequence!=null&&start!=0&&end!=0&&color_2!=0)
+            // The span is applied only when end and colour are both non-zero; a span may
+            // start at index 0.
+            if(charSequence!=null&&end!=0&&color_2!=0)
                 mAlertDialog.setContentSpan(charSequence,start,end,color_2);
             // Zero means no content colour was set.
             if(contentColor!=0){
