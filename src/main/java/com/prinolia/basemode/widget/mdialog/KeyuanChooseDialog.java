@@ -40,6 +40,10 @@ public class KeyuanChooseDialog extends BaseDialogFragment {
     String[] names={"修改信息","核销","更换公客池","返回公客池","领取","删除"};
     boolean[] isShow;
     BCUtils.PopCallbacks callbacks;
+    public KeyuanChooseDialog() {
+        this(new boolean[0], null);
+    }
+
     public KeyuanChooseDialog(boolean[] isShow, BCUtils.PopCallbacks callbacks) {
         this.isShow = isShow;
         this.callbacks = callbacks;
