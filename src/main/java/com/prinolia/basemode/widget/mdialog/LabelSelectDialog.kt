@@ -68,9 +68,10 @@ class LabelSelectDialog : EtcBottomDialog {
         // Preselection is matched by label name, not by list position.
         lgs.setSelects(mSelected.map { it.name })
 
-        // For these two titles the counter starts at 0/5. labelsText() updates it after later
-        // changes. The 5 is display text only; the limit comes from mSelectCount.
+        // For these two titles the counter shows the selected count out of 5. labelsText() sets it
+        // here and after later changes. The 5 is display text only; the limit comes from mSelectCount.
         findViewById<TextView>(R.id.tv_dialog_title).text = if (mTitle == "意向板块" || mTitle == "意向区域") "$mTitle(可多选0/5)" else "$mTitle${if (mIsSingle) "" else "(多选)"}"
+        labelsText()
 
         findViewById<TextView>(R.id.tv_clear).setOnClickListener {
             // Clear rebuilds every label from mLabelList, which drops all selections, including
