@@ -202,10 +202,12 @@ public class PhoneDialog {
                         }
                     }
                 }
-                // With no roles, tvType is left untouched, so a recycled row may keep its previous
+                // With no roles, tvType is cleared so a recycled row does not keep its previous
                 // text.
                 if (s.length() > 0) {
                     holder.setText(R.id.tvType, s.substring(0, s.length() - 1));
+                } else {
+                    holder.setText(R.id.tvType, "");
                 }
                 holder.get(R.id.llPhone).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -229,6 +231,8 @@ public class PhoneDialog {
         };
         adapter.replaceList(owners);
         holder.rv.setAdapter(adapter);
+        view.measure(View.MeasureSpec.makeMeasureSpec(display.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         setDialog(view);
         return this;
     }
