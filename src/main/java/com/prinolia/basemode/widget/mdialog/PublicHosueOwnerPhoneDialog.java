@@ -134,7 +134,7 @@ public class PublicHosueOwnerPhoneDialog extends Dialog implements View.OnClickL
                     private String formatName(String namePlus) {
                         if (mShowOwnerS) {
                             String name = null;
-                            if (!namePlus.isEmpty()) {
+                            if (!TextUtils.isEmpty(namePlus)) {
                                 name = namePlus.substring(0, 1) + "**";
                             }
                             return name;
