@@ -139,6 +139,8 @@ public class SheetAdapter extends RecyclerView.Adapter {
                         } else {
                             if (!selectData.contains(data.data) && data.isCheck) {
                                 selectData.add(data.data);
+                            } else if (!data.isCheck) {
+                                selectData.remove(data.data);
                             }
                             // In single mode the previously tapped row is flipped back and its
                             // text is dropped, so at most one text remains.
@@ -149,7 +151,7 @@ public class SheetAdapter extends RecyclerView.Adapter {
                                 }
                             }
                             if (listener != null) {
-                                listener.onClick(position, true, getSelectData());
+                                listener.onClick(position, data.isCheck, getSelectData());
                             }
                             lastPosition = position;
                         }
@@ -209,6 +211,9 @@ public class SheetAdapter extends RecyclerView.Adapter {
             for (SheetBean bean : datas){
                 if(bean.data.equals(s)){
                     if(isSingle){
+                        if (lastPosition != -1) {
+                            datas.get(lastPosition).isCheck = false;
+                        }
                         selectData.clear();
                     }
                     selectData.add(s);
