@@ -98,6 +98,7 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
 
 
     private int id_2;
+    private int showSeq;
 
     /**
      * Picks which tab the next showPopView fills and empties the list. showUI only appends, so
@@ -105,6 +106,7 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
      */
     public void setId(int id) {
         id_2 = id;
+        showSeq++;
         datas.clear();
     }
 
@@ -149,6 +151,8 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
                 datas.add(object2);
                 adapter.notifyDataSetChanged();
             }
+            text_tip.setVisibility(View.VISIBLE);
+            scrollView.setVisibility(View.GONE);
             text_tip.setText("角色人");
         } else if (id_2 == R.id.juselin2) {//门店
             text_tip.setVisibility(View.VISIBLE);
@@ -210,6 +214,8 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
         // tempYuangong caches each department's tree by id, so only the first visit to a
         // department makes a request. The request is chosen by type prefix: gs, ph, or the Keyuan
         // call for anything else.
+        final String deptId = tempbelongerDepartmentId;
+        final int seq = showSeq;
         if (tempYuangong.get(tempbelongerDepartmentId) == null) {
             (type.startsWith("gs") ? BaseHttpFactory.getSharingTreeCompany(tempbelongerDepartmentId)
                     : type.startsWith("ph") ? BaseHttpFactory.getSharingTree(tempbelongerDepartmentId)
@@ -218,7 +224,10 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
                         @Override
                         public void onNext(JSONObject object) {
                             super.onNext(object);
-                            tempYuangong.put(tempbelongerDepartmentId, object);
+                            tempYuangong.put(deptId, object);
+                            if (seq != showSeq) {
+                                return;
+                            }
                             JSONArray array1 = object.getJSONArray("employees");
                             addtoDatas(array1);
                             addtoDatasArray(object);
@@ -280,6 +289,7 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
         jueseEvent.belongerType = null;
         jueseEvent.belongerDepartmentId = null;
         jueseEvent.belongerId = null;
+        tempbelongerDepartmentId = "";
         datas.clear();
         mContent.removeAllViews();
         scrollView.setVisibility(View.GONE);
@@ -327,7 +337,7 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
                         mContent.removeViewAt(i);
                     }
                     ((TextView) mContent.getChildAt(object1.getIntValue("viewIndex"))).setTextColor(Color.parseColor("#333333"));
-                    viewIndex = viewIndex - 1;
+                    viewIndex = mContent.getChildCount();
                     datas.clear();
                     addBuXianJSONObject();
                     JSONArray array = object1.getJSONArray("children");
@@ -336,6 +346,8 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
                     for (Object o : array) {
                         datas.add((JSONObject) JSON.toJSON(o));
                     }
+                    tempYuangongdatas.clear();
+                    tempYuangongdatas.addAll(datas);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -392,7 +404,7 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
             @Override
             public void onBindViewHolder(BaseViewHolder holder, int position) {
                 if (id_2 == R.id.juselin1) {//类型
-                    if (text1.equals(datas.get(position).getString("name"))) {
+                    if (TextUtils.equals(text1, datas.get(position).getString("name"))) {
                         holder.setTextColor(R.id.text, mContext.getResources().getColor(R.color.color_of_3D71EF));
                     } else {
                         holder.setTextColor(R.id.text, Color.BLACK);
