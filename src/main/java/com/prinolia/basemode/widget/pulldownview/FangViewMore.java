@@ -135,6 +135,9 @@ public class FangViewMore extends RelativeLayout implements Observer {
     FangJuesePopView popView;
     ChannelMoreOptionView mChannelMoreView;
     boolean clearData = false;
+    private androidx.lifecycle.Observer<StoreResult> storeObserver;
+    private androidx.lifecycle.Observer<ContractorInfo> contractorObserver;
+    private boolean observersRemoved = false;
 
     public void setRecover(Recover recover) {
         this.recover = recover;
@@ -226,6 +229,24 @@ public class FangViewMore extends RelativeLayout implements Observer {
         this.pullDown = pullDown;
         this.isShowCeng = isShowCeng;
         init(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (observersRemoved) {
+            observersRemoved = false;
+            LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).observeForever(storeObserver);
+            LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).observeForever(contractorObserver);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).removeObserver(storeObserver);
+        LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).removeObserver(contractorObserver);
+        observersRemoved = true;
     }
 
     public String getShowText() {
@@ -436,7 +457,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
             llContent.addView(tvName, lllpName);
             // Heading, leftMenus entry and left-menu item are added together. The three stay the
             // same length and in the same order.
-            configLeftMenu(context, leftMenu, j);
+            configLeftMenu(context, leftMenu, leftMenus.size() - 1);
 
             if (!TextUtils.isEmpty(strZdy[j])) {
                 View viewEdit = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_menu_edit, null);
@@ -483,8 +504,8 @@ public class FangViewMore extends RelativeLayout implements Observer {
                             EditText editText = etMins[i];
                             if (editText != null) {
                                 leftIndex = Integer.valueOf(etMins[i].getTag() + "");
-                                String value = editText.getText().toString();
-                                update(null, new LeftMenuValue(leftIndex, value, new ArrayList<String>()));
+                                String value = editText.getText().toString() + etMaxs[i].getText().toString();
+                                update(null, new LeftMenuValue(menuIndexOf(leftIndex), value, moreBeen.get(leftIndex).getValues()));
                             }
                         }
                     }
@@ -528,7 +549,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
                             if (editText != null) {
                                 leftIndex = Integer.valueOf(etMaxs[i].getTag() + "");
                                 String max = editText.getText().toString();
-                                update(null, new LeftMenuValue(leftIndex, max, new ArrayList<String>()));
+                                update(null, new LeftMenuValue(menuIndexOf(leftIndex), max + etMins[i].getText().toString(), moreBeen.get(leftIndex).getValues()));
                             }
                         }
                     }
@@ -724,7 +745,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
             }
         }
 
-        LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).observeForever(new androidx.lifecycle.Observer<StoreResult>() {
+        LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).observeForever(storeObserver = new androidx.lifecycle.Observer<StoreResult>() {
             @Override
             public void onChanged(StoreResult storeResult) {
                 // Picks meant for the other mode, or flagged isHz, are ignored, so sell and rent
@@ -759,7 +780,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
                 }
             }
         });
-        LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).observeForever(new androidx.lifecycle.Observer<ContractorInfo>() {
+        LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).observeForever(contractorObserver = new androidx.lifecycle.Observer<ContractorInfo>() {
             @Override
             public void onChanged(ContractorInfo contractorInfo) {
                 // Same mode filter as the store observer. Tracking fires only for a non-empty id
@@ -851,6 +872,17 @@ public class FangViewMore extends RelativeLayout implements Observer {
         }
     }
 
+    private int menuIndexOf(int group) {
+        int index = 0;
+        for (int i = 0; i < group; i++) {
+            List<String> list = listTabMore.get(i).getList();
+            if (list != null && list.size() > 0) {
+                index++;
+            }
+        }
+        return index;
+    }
+
     public ArrayList<String> leftMenus = new ArrayList<>();
 
     public interface OnOkListener {
@@ -930,7 +962,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
         LeftConfigBean leftMenuViewConfig = new LeftConfigBean();
         leftMenuViewConfig.setLeftMenuView(leftMenuView);
         leftMenuViewConfigs.add(leftMenuViewConfig);
-        // The item created for group 0 starts selected.
+        // The first item starts selected.
         if (position == 0) {
             leftMenuViewConfig.setSelect(true);
             leftMenuView.selectMenu();
@@ -1169,7 +1201,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
                 }
             }
         }
-        update(null, new LeftMenuValue(index, "", moreBean.getValues()));
+        update(null, new LeftMenuValue(menuIndexOf(index), "", moreBean.getValues()));
     }
 
     /**
@@ -1220,7 +1252,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
             PullDownMoreBean moreBean = moreBeen.get(i);
             String isSel = moreBean.getValues().get(j);
             setText(isSel, moreBean, j, v);
-            update(null, new LeftMenuValue(i, "", moreBean.getValues()));
+            update(null, new LeftMenuValue(menuIndexOf(i), "", moreBean.getValues()));
         }
     };
 
@@ -1588,12 +1620,12 @@ public class FangViewMore extends RelativeLayout implements Observer {
             mChannelMoreView.setDisableStatus(true);
         }
 
-        ((TextView) llContent.findViewById(R.id.startTv)).setText("开始时间");
-        ((TextView) llContent.findViewById(R.id.endTv)).setText("结束时间");
-        ((TextView) llContent.findViewById(R.id.fitmentTv)).setText("装修");
-        ((TextView) llContent.findViewById(R.id.ageTv)).setText("房龄");
-        ((TextView) llContent.findViewById(R.id.gasTv)).setText("暖燃气");
-        ((TextView) llContent.findViewById(R.id.faceTv)).setText("朝向");
+        setTextIfPresent(R.id.startTv, "开始时间");
+        setTextIfPresent(R.id.endTv, "结束时间");
+        setTextIfPresent(R.id.fitmentTv, "装修");
+        setTextIfPresent(R.id.ageTv, "房龄");
+        setTextIfPresent(R.id.gasTv, "暖燃气");
+        setTextIfPresent(R.id.faceTv, "朝向");
 
 
         // A panel without the channel block takes a shorter path: the same cleared events, but no
@@ -1698,6 +1730,13 @@ public class FangViewMore extends RelativeLayout implements Observer {
         sv.smoothScrollTo(0, 0);
     }
 
+    private void setTextIfPresent(int id, String text) {
+        TextView textView = llContent.findViewById(id);
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
     /**
      * 恢复一个label默认状态
      */
@@ -1726,7 +1765,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
             ArrayList<String> isSelects = new ArrayList<>();
             List<String> list = moreBean.getList();
             List<String> listIds = moreBean.getListIds();
-            for (int j = 0; j < list.size(); j++) {
+            for (int j = 0; list != null && j < list.size(); j++) {
                 ids.add(listIds.get(j));
                 vals.add(list.get(j));
                 isSelects.add("0");
@@ -2068,7 +2107,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
                 channelEvent.channelStatus = "1";
             } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("即将下架") || ((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("归一中")) {
                 channelEvent.channelStatus = "2";
-            } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("审核中")) {
+            } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("审核中") || ((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("上架中")) {
                 channelEvent.channelStatus = "3";
             } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("未上架")) {
                 channelEvent.channelStatus = "4";
@@ -2229,6 +2268,8 @@ public class FangViewMore extends RelativeLayout implements Observer {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
+                selectedFaceList.clear();
+                selectedFaceList.addAll(selectedFaceConfirmedList);
                 popupWindow.dismiss();
             }
         });
