@@ -316,7 +316,7 @@ public class FangViewMoreShort extends RelativeLayout {
                 if (mContext instanceof Activity) {
                     // A tag starting with "ph" reveals the first role row. Any other tag relabels
                     // the second row's first child as "部门".
-                    if (pullDown.getTag().toString().startsWith("ph")) {
+                    if (pullDown.getTag() != null && pullDown.getTag().toString().startsWith("ph")) {
                         View juselin1 = view.findViewById(R.id.juselin1);
                         juselin1.setVisibility(VISIBLE);
                     } else {
@@ -1165,6 +1165,7 @@ public class FangViewMoreShort extends RelativeLayout {
      * 显示第二个view
      */
     private void showPopupWindow(final View view) {
+        selectPos = -1;
         View popView = LayoutInflater.from(mContext).inflate(R.layout.item_second_view_single, null);
         RecyclerView rc = (RecyclerView) popView.findViewById(R.id.recyclerView);
         rc.setLayoutManager(new LinearLayoutManager(mContext));
@@ -1195,11 +1196,11 @@ public class FangViewMoreShort extends RelativeLayout {
                 // Picking an item writes its name into the row at once as a preview. Only Confirm
                 // posts the matching event.
                 if(view.getId() == R.id.fitmentTv){
-                    ((TextView)((ViewGroup)llContent.findViewById(R.id.fitmentTv)).getChildAt(0)).setText(name);
+                    ((TextView)llContent.findViewById(R.id.fitmentTv)).setText(name);
                 }else if(view.getId() == R.id.ageTv){
-                    ((TextView)((ViewGroup)llContent.findViewById(R.id.ageTv)).getChildAt(0)).setText(name);
+                    ((TextView)llContent.findViewById(R.id.ageTv)).setText(name);
                 }else if(view.getId() == R.id.gasTv){
-                    ((TextView)((ViewGroup)llContent.findViewById(R.id.gasTv)).getChildAt(0)).setText(name);
+                    ((TextView)llContent.findViewById(R.id.gasTv)).setText(name);
                 }
                 selectPos = position;
 
@@ -1221,11 +1222,11 @@ public class FangViewMoreShort extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 if(view.getId() == R.id.fitmentTv){
-                    ((TextView)((ViewGroup)llContent.findViewById(R.id.fitmentTv)).getChildAt(0)).setText(finalPreName);
+                    ((TextView)llContent.findViewById(R.id.fitmentTv)).setText(finalPreName);
                 }else if(view.getId() == R.id.ageTv){
-                    ((TextView)((ViewGroup)llContent.findViewById(R.id.ageTv)).getChildAt(0)).setText(finalPreName);
+                    ((TextView)llContent.findViewById(R.id.ageTv)).setText(finalPreName);
                 }else if(view.getId() == R.id.gasTv){
-                    ((TextView)((ViewGroup)llContent.findViewById(R.id.gasTv)).getChildAt(0)).setText(finalPreName);
+                    ((TextView)llContent.findViewById(R.id.gasTv)).setText(finalPreName);
                 }
                 // Cancel resets selectPos, so a later Confirm without a pick posts nothing.
                 selectPos = -1;
@@ -1300,6 +1301,7 @@ public class FangViewMoreShort extends RelativeLayout {
                 public void onClick(View view) {
                     boolean isSelect = (boolean) view.getTag();
                     if (isSelect) {//已经选择过，则反选
+                        selectedFaceList.remove(((TextView) view).getText().toString());
                         view.setBackground(getResources().getDrawable(R.color.color_of_F7F8FA));
                         ((TextView) (view)).setTextColor(getResources().getColor(R.color.color_of_333333));
                         view.setTag(false);
@@ -1358,6 +1360,8 @@ public class FangViewMoreShort extends RelativeLayout {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
+                selectedFaceList.clear();
+                selectedFaceList.addAll(selectedFaceConfirmedList);
             }
         });
         TextView tvConfirm = popView.findViewById(R.id.confirmTv);
@@ -1365,7 +1369,7 @@ public class FangViewMoreShort extends RelativeLayout {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
-                selectedFaceConfirmedList = selectedFaceList;
+                selectedFaceConfirmedList = new ArrayList<>(selectedFaceList);
                 ArrayList<String> values = new ArrayList<>();
                 for(int i=0; i<list.size(); i++){
                     if(selectedFaceConfirmedList.contains(list.get(i).getName())){
