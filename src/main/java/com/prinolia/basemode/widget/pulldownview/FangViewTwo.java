@@ -105,6 +105,7 @@ public class FangViewTwo extends LinearLayout {
             if (districtsAreasBean.getResult() != null) {
                 List<DistrictsAreasBean.ResultBean> result = districtsAreasBean.getResult();
                 groups.clear();
+                children.clear();
                 for (int i = 0; i < result.size(); i++) {
                     DistrictsAreasBean.ResultBean areasBean = result.get(i);
                     if (areasBean != null) {
@@ -128,6 +129,7 @@ public class FangViewTwo extends LinearLayout {
                 }
                 // Inserted after the loop so the map keys keep result indexes.
                 groups.add(0, "不限");
+                adapter1.notifyDataSetChanged();
                 show();
             }
         }
@@ -213,7 +215,7 @@ public class FangViewTwo extends LinearLayout {
                     clearAdapter2();
                     pullDown.getValue("", value1, value1, false);
                     pullDown.onFangPressBack();
-                } else if (position <= children.size()) {
+                } else {
                     setAdapter2(position);
                 }
                 adapter1.notifyDataSetChanged();
