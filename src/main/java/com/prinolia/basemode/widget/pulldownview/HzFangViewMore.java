@@ -755,7 +755,7 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
         Logger.d("xxxx");
         // Only results flagged as isHz are handled here. Picking a store resets the contractor
         // label and selection, because contractors depend on the store.
-        LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).observeForever(new androidx.lifecycle.Observer<StoreResult>() {
+        LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).observeForever(storeObserver = new androidx.lifecycle.Observer<StoreResult>() {
             @Override
             public void onChanged(StoreResult storeResult) {
                 if (storeResult.isHz()) {
@@ -798,7 +798,7 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
             }
         });
 
-        LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).observeForever(new androidx.lifecycle.Observer<ContractorInfo>() {
+        LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).observeForever(contractorObserver = new androidx.lifecycle.Observer<ContractorInfo>() {
             @Override
             public void onChanged(ContractorInfo contractorInfo) {
                 if (contractorInfo.isHz()) {
@@ -847,6 +847,27 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
     private LinearLayout.LayoutParams lllp, lllpName, lllpLine;
     private int wLabel1, wLabel2, wLabel3, wLabelV2;
     FangJuesePopView popView;
+    private androidx.lifecycle.Observer<StoreResult> storeObserver;
+    private androidx.lifecycle.Observer<ContractorInfo> contractorObserver;
+    private boolean observersRemoved;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (observersRemoved) {
+            LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).observeForever(storeObserver);
+            LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).observeForever(contractorObserver);
+            observersRemoved = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        LiveEventBus.get(LiveBusParam.select_store_event, StoreResult.class).removeObserver(storeObserver);
+        LiveEventBus.get(LiveBusParam.selection_of_contractor, ContractorInfo.class).removeObserver(contractorObserver);
+        observersRemoved = true;
+        super.onDetachedFromWindow();
+    }
 
     @Override
     public void update(java.util.Observable o, Object arg) {
@@ -917,11 +938,10 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
     /**
      * Returns the index of the last anchor whose top is at or above scrollY. With tops [0, 300,
      * 700] and scrollY 450, the first top past 450 is at index 2, so the result is 1. When no top
-     * exceeds scrollY the result stays 0, and the bottom-of-scroll check in the listener then
-     * selects the last entry.
+     * exceeds scrollY the result is the last anchor's index, or 0 when there are no anchors.
      */
     private int scrollPosition(int scrollY) {
-        int position = 0;
+        int position = viewTopMap.size() - 1;
         for (int i = 0; i < viewTopMap.size(); i++) {
             if (viewTopMap.get(i) > scrollY) {
                 position = i-1;
@@ -1652,12 +1672,16 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
             mChannelMoreView.setDisableStatus(true);
         }
 
-        ((TextView)llContent.findViewById(R.id.startTv)).setText("开始时间");
-        ((TextView)llContent.findViewById(R.id.endTv)).setText("结束时间");
+        if (llContent.findViewById(R.id.startTv) != null && llContent.findViewById(R.id.endTv) != null) {
+            ((TextView)llContent.findViewById(R.id.startTv)).setText("开始时间");
+            ((TextView)llContent.findViewById(R.id.endTv)).setText("结束时间");
+        }
 
-        ((TextView)llContent.findViewById(R.id.fitmentTv)).setText("装修");
-        ((TextView)llContent.findViewById(R.id.ageTv)).setText("房龄");
-        ((TextView)llContent.findViewById(R.id.gasTv)).setText("暖燃气");
+        if (llContent.findViewById(R.id.fitmentTv) != null && llContent.findViewById(R.id.ageTv) != null && llContent.findViewById(R.id.gasTv) != null) {
+            ((TextView)llContent.findViewById(R.id.fitmentTv)).setText("装修");
+            ((TextView)llContent.findViewById(R.id.ageTv)).setText("房龄");
+            ((TextView)llContent.findViewById(R.id.gasTv)).setText("暖燃气");
+        }
 
         // The channel block exists only when the "渠道" row was inflated, so these views may be
         // absent.
@@ -1927,10 +1951,10 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
                         gasEvent.gas = finalList.get(selectPos).getValue();
                         EventBus.getDefault().post(gasEvent);
                     } else if (layoutV.getId()==R.id.channelTv){
-                        TextView rangeTv = (TextView)((ViewGroup)llContent.findViewById(R.id.rangeTv)).getChildAt(0);
-                        TextView storeTv = (TextView)((ViewGroup)llContent.findViewById(R.id.storeTv)).getChildAt(0);
-                        TextView cjrTv = (TextView)((ViewGroup)llContent.findViewById(R.id.cjrTv)).getChildAt(0);
-                        TextView stateTv = (TextView)((ViewGroup)llContent.findViewById(R.id.stateTv)).getChildAt(0);
+                        TextView rangeTv = (TextView)llContent.findViewById(R.id.rangeTv);
+                        TextView storeTv = (TextView)llContent.findViewById(R.id.storeTv);
+                        TextView cjrTv = (TextView)llContent.findViewById(R.id.cjrTv);
+                        TextView stateTv = (TextView)llContent.findViewById(R.id.stateTv);
                         // Choosing "不限" greys out and locks the dependent fields and writes their
                         // placeholders back. Any other channel unlocks them, fills defaults and
                         // sets the status to "已上架".
