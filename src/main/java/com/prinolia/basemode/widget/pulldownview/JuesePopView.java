@@ -102,7 +102,7 @@ public class JuesePopView extends PopupWindow implements View.OnClickListener {
                     }
                     ((TextView) mContent.getChildAt(tag.getIntValue("viewIndex"))).setTextColor(Color.parseColor("#333333"));
                     // viewIndex tracks the index the next crumb will get.
-                    viewIndex--;
+                    viewIndex = mContent.getChildCount();
                     datas.clear();
                     addBuXianJSONObject();
                     JSONArray jsonArray = tag.getJSONArray("children");
@@ -300,6 +300,7 @@ public class JuesePopView extends PopupWindow implements View.OnClickListener {
         // on the first visit. The endpoint is chosen by the type prefix: "gs", then "ph", then any
         // other type.
         if (tempYuangong.get(tempbelongerDepartmentId) == null) {
+            final String requestDeptId = tempbelongerDepartmentId;
             (type.startsWith("gs") ? BaseHttpFactory.getSharingTreeCompany(tempbelongerDepartmentId)
                     : type.startsWith("ph") ? BaseHttpFactory.getSharingTree(tempbelongerDepartmentId)
                     : BaseHttpFactory.getSharingTreeKeyuan(tempbelongerDepartmentId))
@@ -307,9 +308,11 @@ public class JuesePopView extends PopupWindow implements View.OnClickListener {
                 @Override
                 public void onNext(JSONObject jsonObject) {
                     super.onNext(jsonObject);
-                    // The cache key is read when the response arrives, not when the request was
-                    // made.
-                    tempYuangong.put(tempbelongerDepartmentId, jsonObject);
+                    // The cache key is the department the request was made for.
+                    tempYuangong.put(requestDeptId, jsonObject);
+                    if (!TextUtils.equals(requestDeptId, tempbelongerDepartmentId) || id_2 != R.id.juselin3) {
+                        return;
+                    }
                     JSONArray jsonArray = jsonObject.getJSONArray("employees");
                     addtoDatas(jsonArray);
                     addtoDatasArray(jsonObject);
