@@ -333,16 +333,16 @@ public class LmFangViewMore extends RelativeLayout {
         init(context);
     }
 
-    private String[] strMoreName;
-    private String[] strZdy;
-    private EditText[] etMins;
-    private EditText[] etMaxs;
+    private String[] strMoreName = new String[0];
+    private String[] strZdy = new String[0];
+    private EditText[] etMins = new EditText[0];
+    private EditText[] etMaxs = new EditText[0];
 
     public String getShowText() {
         return showText;
     }
 
-    private List<MoreBean> listTabMore;
+    private List<MoreBean> listTabMore = new ArrayList<>();
 
     private HashMap<String, String> hashMap;
 
@@ -1042,7 +1042,7 @@ public class LmFangViewMore extends RelativeLayout {
         for (int i = 0; i < arrText.size(); i++) {
             ArrayList<TextView> textViews = arrText.get(i);
             PullDownMoreBean pdmb = moreBeenSave.get(i);
-            if (pdmb.getTitle().equals("角色人")) {
+            if ("角色人".equals(pdmb.getTitle())) {
                 continue;
             }
             setData(moreBeenSave, moreBeen);
@@ -1503,6 +1503,7 @@ public class LmFangViewMore extends RelativeLayout {
                         EventBus.getDefault().post(channelEvent);
                     }
                     mPopupWindow.dismiss();
+                    selectPos = -1;
                     adapter.notifyDataSetChanged();
                 } else {
                     mPopupWindow.dismiss();
@@ -1612,6 +1613,8 @@ public class LmFangViewMore extends RelativeLayout {
         contentView.findViewById(R.id.cancelTv).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedFaceList.clear();
+                selectedFaceList.addAll(selectedFaceConfirmedList);
                 popupWindow.dismiss();
             }
         });
