@@ -381,13 +381,12 @@ public class ViewMore extends RelativeLayout implements Observer {
                             }
                         }
                         // Refreshes the left entry of every group that has range fields, using
-                        // that field's text alone. The empty list means the group's labels are not
-                        // consulted.
+                        // the text of both its fields and the states of its labels.
                         for (int i = 0; i < etMins.length; i++) {
                             EditText etNumMin = etMins[i];
                             if (etNumMin != null) {
                                 Integer integer = Integer.valueOf(etMins[i].getTag() + "");
-                                update(null, new LeftMenuValue(integer, etNumMin.getText().toString(), new ArrayList<String>()));
+                                update(null, new LeftMenuValue(integer, etNumMin.getText().toString() + (etMaxs[i] != null ? etMaxs[i].getText().toString() : ""), moreBeen.get(integer).getValues()));
                             }
                         }
                     }
@@ -446,7 +445,7 @@ public class ViewMore extends RelativeLayout implements Observer {
                             EditText etNumMax = etMaxs[i];
                             if (etNumMax != null) {
                                 Integer integer = Integer.valueOf(etMaxs[i].getTag() + "");
-                                update(null, new LeftMenuValue(integer, etNumMax.getText().toString(), new ArrayList<String>()));
+                                update(null, new LeftMenuValue(integer, etNumMax.getText().toString() + (etMins[i] != null ? etMins[i].getText().toString() : ""), moreBeen.get(integer).getValues()));
                             }
                         }
                     }
@@ -479,7 +478,7 @@ public class ViewMore extends RelativeLayout implements Observer {
                 View juselinview = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                         .inflate(R.layout.item_layout_jueseren_new, llContent, false);
                 if (mContext instanceof Activity) {
-                    if (pullDown.getTag().toString().startsWith("ph")) {
+                    if (pullDown.getTag() != null && pullDown.getTag().toString().startsWith("ph")) {
                         View viewById = juselinview.findViewById(R.id.juselin1);
                         viewById.setVisibility(View.VISIBLE);
                     } else {
@@ -642,8 +641,8 @@ public class ViewMore extends RelativeLayout implements Observer {
      */
     private int scrollPosition(int y) {
         // Returns the last anchor whose top is at or above y. For tops [0, 400, 900] and y = 500,
-        // the result is 1. If no top exceeds y, index stays 0.
-        int index = 0;
+        // the result is 1. If no top exceeds y, the last index is returned.
+        int index = viewTopMap.size() - 1;
         for (int i = 0; i < viewTopMap.size(); i++) {
             if (viewTopMap.get(i) > y) {
                 index = i - 1;
@@ -698,6 +697,7 @@ public class ViewMore extends RelativeLayout implements Observer {
         llLeftMenu.addView(leftMenuView);
         LeftConfigBean leftConfigBean = new LeftConfigBean();
         leftConfigBean.setLeftMenuView(leftMenuView);
+        final int leftIndex = leftMenuViewConfigs.size();
         leftMenuViewConfigs.add(leftConfigBean);
         if (i == 0) {
             //设置主菜单选中
@@ -712,8 +712,8 @@ public class ViewMore extends RelativeLayout implements Observer {
                 if (viewTopMap.isEmpty()) {
                     return null;
                 }
-                // i is the group position passed in, used as the index into viewTopMap.
-                sv.scrollTo(0, viewTopMap.get(i));
+                // The entry's own position in the left menu is the index into viewTopMap.
+                sv.scrollTo(0, viewTopMap.get(leftIndex));
                 resetLeftMenu();
                 //只让点击的菜单项显示为选中
                 for (LeftConfigBean bean : leftMenuViewConfigs) {
@@ -802,8 +802,19 @@ public class ViewMore extends RelativeLayout implements Observer {
             } else {
                 hasData = true;
             }
-            rendLeftItem(leftIndex, hasData);
+            rendLeftItem(leftMenuIndexOf(leftIndex), hasData);
         }
+    }
+
+    private int leftMenuIndexOf(int group) {
+        int index = 0;
+        for (int k = 0; k < group; k++) {
+            List<String> list = listTabMore.get(k).getList();
+            if (list != null && list.size() > 0) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
@@ -993,11 +1004,11 @@ public class ViewMore extends RelativeLayout implements Observer {
             }
             String strGzdMax = pullDownMoreBean.getMax();
             String strGzdMin = pullDownMoreBean.getMin();
-            // Only non-empty saved values are written back to the fields.
-            if (!TextUtils.isEmpty(strGzdMax) && etMaxs[i] != null) {
+            // Saved values, empty ones included, are written back to the fields.
+            if (etMaxs[i] != null) {
                 etMaxs[i].setText(strGzdMax);
             }
-            if (!TextUtils.isEmpty(strGzdMin) && etMins[i] != null) {
+            if (etMins[i] != null) {
                 etMins[i].setText(strGzdMin);
             }
         }
