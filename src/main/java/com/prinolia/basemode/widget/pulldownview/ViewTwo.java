@@ -246,7 +246,7 @@ public class ViewTwo extends LinearLayout {
         childrenItem.clear();
         childrenItem.add("不限");
         // 不限 is prepended, so area row q holds area q - 1 of district pos1 - 1.
-        childrenItem.addAll(children.get(pos1 - 1));
+        childrenItem.addAll(children.get(pos1 - 1, new LinkedList<String>()));
         adapter2.setClickPos1(pos1);
 
         rv2.smoothMoveToPosition(0);
