@@ -96,7 +96,7 @@ public class ViewTwoMultiple extends LinearLayout {
                     }
                 }
                 // Position 0 is "不限", which has no second-level list.
-                if (pos != 0) {
+                if (pos > 0) {
                     setAdapter2(pos);
                     rv2.setVisibility(VISIBLE);
                 }
@@ -157,7 +157,7 @@ public class ViewTwoMultiple extends LinearLayout {
 
     public void setValue(ArrayList<String> pMap) {
         groups.clear();
-        groups = pMap;
+        groups.addAll(pMap);
         setDefValue();
         pullDown.setView(this);
     }
@@ -281,7 +281,7 @@ public class ViewTwoMultiple extends LinearLayout {
                 }
                 // 选中项以 ",下标," 拼接, 下标 0 为 "不限"
                 if (s.contains(",0,")) {
-                    pullDown.getValue(hashMap.get(value1) + ",", value1 + "," + 0, value1, false);
+                    pullDown.getValue(hashMap.get(value1) + ",", value1 + "," + "不限", value1, false);
                     return;
                 }
                 // Both builders are reused across clicks, so they must be emptied before each
@@ -347,7 +347,10 @@ public class ViewTwoMultiple extends LinearLayout {
         // The list is rebuilt on every call, with "不限" always first.
         childrenItem.clear();
         childrenItem.add("不限");
-        childrenItem.addAll(children.get(position - 1));
+        LinkedList<String> items = children.get(position - 1);
+        if (items != null) {
+            childrenItem.addAll(items);
+        }
         adapter2.setData(childrenItem, position);
         rv2.smoothMoveToPosition(0);
         rv2.setVisibility(VISIBLE);
