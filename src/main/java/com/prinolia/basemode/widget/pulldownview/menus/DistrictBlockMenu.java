@@ -169,7 +169,7 @@ public class DistrictBlockMenu extends DropDownMenuBase {
     private void setAdapter2(int pos) {
         childrenItem.clear();
         childrenItem.add("不限");
-        childrenItem.addAll(children.get(pos - 1));
+        childrenItem.addAll(children.get(pos - 1, new LinkedList<String>()));
         adapter2.setClickPos1(pos);
         rv2.smoothMoveToPosition(0);
         rv2.setVisibility(View.VISIBLE);
