@@ -931,8 +931,7 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
     /**
      * Returns the index of the last anchor whose top is at or above scrollY, assuming viewTopMap
      * is in ascending order. With tops [0, 300, 700], scrollY 450 gives 1 and scrollY 0 gives 0.
-     * If no top exceeds scrollY, as with 800, the loop ends and 0 is returned, so the scroll
-     * listener handles the bottom edge on its own.
+     * If no top exceeds scrollY, as with 800, the loop ends and the last index is returned.
      */
     private int scrollPosition(int scrollY) {
         int postion = 0;
@@ -942,7 +941,7 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
                 return Math.max(postion, 0);
             }
         }
-        return Math.max(postion, 0);
+        return Math.max(viewTopMap.size() - 1, 0);
     }
 
     private ArrayList<Integer> viewTopMap = new ArrayList<>();
@@ -996,7 +995,7 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
                 // View.scrollTo fires the scroll listener synchronously, and that listener picks a
                 // left item from the scroll offset. The explicit selection below runs afterwards
                 // and overrides it.
-                sv.scrollTo(0, viewTopMap.get(i));
+                sv.scrollTo(0, viewTopMap.get(leftMenuViewConfigs.indexOf(leftConfigBean)));
                 resetLeftMenu();
                 //设置选中
                 for (LeftConfigBean leftConfigBean : leftMenuViewConfigs) {
@@ -1173,8 +1172,8 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
         // sale and "3" for rent, matching "已上架" in sjStateList.
         if (channelTv.getText().equals("渠道展示") || channelTv.getText().equals("展示渠道")) {
             channelTv.setText("天猫好房");
-            storeTv.setText("本门店");
             autoInflatStoreAndCjr(storeTv, cjrTv);
+            storeTv.setText("本门店");
             stateTv.setText("已上架");
             ChannelEvent event = new ChannelEvent();
             event.isSell = isSell;
@@ -1331,11 +1330,11 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
 
 
     private void initCustomStartTimePicker() {
-        // Date-only picker (year, month and day). The chosen date marks the left item named "开盘时间"
+        // Date-only picker (year, month and day). The chosen date marks the left item named "开盘日期"
         // and is shown in startTv.
         pvCustomStartTime = new TimePickerView(new TimePickerView.Builder(getContext(), (date, v) -> {
             startTime = getTime(date);
-            int index = leftMenus.indexOf("开盘时间");
+            int index = leftMenus.indexOf("开盘日期");
             update(null,new LeftMenuValue(index,startTime,new ArrayList<>()));
             ((TextView) llContent.findViewById(R.id.startTv)).setText(startTime);
         })
@@ -1370,7 +1369,7 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
         // Same as the start picker, but writing endTime and endTv.
         pvCustomEndTime = new TimePickerView(new TimePickerView.Builder(getContext(), (date, v) -> {
             endTime = getTime(date);
-            int index = leftMenus.indexOf("开盘时间");
+            int index = leftMenus.indexOf("开盘日期");
             update(null,new LeftMenuValue(index,endTime,new ArrayList<>()));
             ((TextView) llContent.findViewById(R.id.endTv)).setText(endTime);
         })
@@ -1423,12 +1422,12 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
             //初始化筛选输入框
             String max = moreSave.getMax();
             String min = moreSave.getMin();
-            // Boxes are refilled only when a saved value exists, so a box that still has text
-            // keeps it when its saved value is empty. Filling a box fires its watcher, which
+            // Boxes are rewritten when a saved value exists or they still hold text, so text left
+            // from an unconfirmed edit is emptied. Filling a box fires its watcher, which
             // clears that section's labels.
-            if (!TextUtils.isEmpty(max) && etMaxs[i] != null)
+            if (etMaxs[i] != null && (!TextUtils.isEmpty(max) || etMaxs[i].length() > 0))
                 etMaxs[i].setText(max);
-            if (!TextUtils.isEmpty(min) && etMins[i] != null)
+            if (etMins[i] != null && (!TextUtils.isEmpty(min) || etMins[i].length() > 0))
                 etMins[i].setText(min);
         }
     }
@@ -1746,7 +1745,7 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
                 event.channelStatus = "1";
             } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("即将下架") || ((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("归一中")) {
                 event.channelStatus = "2";
-            } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("审核中")) {
+            } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("审核中") || ((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("上架中")) {
                 event.channelStatus = "3";
             } else if (((TextView) llContent.findViewById(R.id.stateTv)).getText().equals("未上架")) {
                 event.channelStatus = "4";
@@ -1975,16 +1974,15 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
                         event.isSell = isSell;
                         afterConfirmWithChannelType(event);
                         afterConfirmWithStoreId(event);
-                        // update runs before channelStatus is assigned, so here left item 7 is
-                        // marked only from the store and employee ids. The event posted on the bus
-                        // carries the chosen status.
+                        event.channelStatus = finalList.get(selectPos).getValue();
+                        // Left item 7 is marked from the chosen status and the store and employee
+                        // ids. The event posted on the bus carries the chosen status.
                         update(null, event);
 
                         if (!isSell && mChannelMoreView != null) {
                             mChannelMoreView.setDisableStatus(isDisable());
                         }
 
-                        event.channelStatus = finalList.get(selectPos).getValue();
                         EventBus.getDefault().post(event);
                     }
 
@@ -2094,6 +2092,8 @@ public class MoreMenu extends DropDownMenuBase implements Observer {
             @Override
             public void onClick(View view) {
                 popupWindow.dismiss();
+                selectedFaceList.clear();
+                selectedFaceList.addAll(selectedFaceConfirmedList);
             }
         });
         v.findViewById(R.id.confirmTv).setOnClickListener(new View.OnClickListener() {
