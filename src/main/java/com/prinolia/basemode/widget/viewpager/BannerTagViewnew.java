@@ -150,9 +150,12 @@ public class BannerTagViewnew extends FrameLayout implements XViewPager.PagerScr
         adapter.notifyDataSetChanged();
 
 
-        // The strip is emptied here and no labels are added afterwards, so switchTag finds no
-        // children to restyle.
+        // The strip is emptied here and refilled with one label per tag, in tag order, so
+        // switchTag can restyle them.
         index.removeAllViews();
+        for (String tag : tagsInfo.keySet()) {
+            index.addView(getTagChild(tag));
+        }
 
 
         // A negative current item is raised to 0, so the counter starts at the first page.
