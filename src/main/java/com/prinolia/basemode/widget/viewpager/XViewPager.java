@@ -61,6 +61,10 @@ public class XViewPager extends RecyclerView {
         this.pagerAdapter = adapter;
         adapter.setRecycle(recycle);
         super.setAdapter(adapter);
+        if (recycle && adapter.getRealCount() > 1) {
+            int middle = adapter.getItemCount() / 2;
+            layoutManager.scrollToPosition(middle - middle % adapter.getRealCount());
+        }
     }
 
     public void setRecycle(boolean recycle) {
