@@ -29,7 +29,7 @@ public class ASRDialog extends Dialog {
     private VoiceView voice;
 
     private Point point;
-    private int lastState;
+    private int lastState = Integer.MIN_VALUE;
 
     public ASRDialog(Context context) {
         this(context, R.style.asr_dialog_style);
