@@ -197,6 +197,9 @@ public class ASRUtils {
 
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
 
+    // Whether the result being handled is the last one of the session.
+    private boolean mLastResult = true;
+
     /**
      * 初始化监听。
      */
@@ -212,8 +215,8 @@ public class ASRUtils {
 
     private void printResult(RecognizerResult results) {
         // Dismissing fires the dismiss listener set in start(), which calls cancleASR() and
-        // cancels the recognizer.
-        if (dialog != null && dialog.isShowing()) {
+        // cancels the recognizer, so it is only done on the last result.
+        if (mLastResult && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
         String text = JsonParser.parseIatResult(results.getResultString());
@@ -227,11 +230,13 @@ public class ASRUtils {
             e.printStackTrace();
         }
 
-        // The map is cleared before each put, so the listener only ever gets the text of the
-        // current result and nothing is concatenated across calls. isLast is not consulted. A null
-        // sn from a failed parse is still a valid key in a LinkedHashMap.
-        mIatResults.clear();
+        // Segments are collected by sn (the map is cleared in start()) and the listener gets the
+        // joined text once the last result arrives. A null sn from a failed parse is still a
+        // valid key in a LinkedHashMap.
         mIatResults.put(sn, text);
+        if (!mLastResult) {
+            return;
+        }
 
         StringBuffer resultBuffer = new StringBuffer();
         for (String key : mIatResults.keySet()) {
@@ -256,6 +261,7 @@ public class ASRUtils {
         mIatResults.clear();
         setParam();
         if (userDefaultUI) {
+            mIatDialog = new RecognizerDialog(context, mInitListener);
             mIatDialog.setListener(mRecognizerDialogListener);
             mIatDialog.show();
             showTip("请开始说话…");
@@ -349,6 +355,7 @@ public class ASRUtils {
         public void onResult(RecognizerResult results, boolean isLast) {
             JLog.d("----------结束说话------------");
             JLog.e(results.getResultString());
+            mLastResult = isLast;
             printResult(results);
         }
 
@@ -372,6 +379,7 @@ public class ASRUtils {
      */
     private RecognizerDialogListener mRecognizerDialogListener = new RecognizerDialogListener() {
         public void onResult(RecognizerResult results, boolean isLast) {
+            mLastResult = isLast;
             printResult(results);
         }
 
