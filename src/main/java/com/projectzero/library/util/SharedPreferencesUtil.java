@@ -98,7 +98,9 @@ public final class SharedPreferencesUtil {
         if (TextUtils.isEmpty(value)) {
             return null;
         }
-        if (value.startsWith("{") || value.startsWith("[")) {
+        char first = value.charAt(0);
+        if (first == '{' || first == '[' || first == '"' || first == '-' || Character.isDigit(first)
+                || "true".equals(value) || "false".equals(value)) {
             return new Gson().fromJson(value, cls);
         }
         Object object = getSerializable(key);
