@@ -1,6 +1,7 @@
 package com.projectzero.library.util.icon;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.util.SparseArray;
 
@@ -64,18 +65,24 @@ public class TypefaceManager {
             }
             File file = new File(context.getCacheDir(), "iconfont_" + fontRes + ".ttf");
             try {
-                if (!file.exists() || file.length() == 0) {
+                if (!file.exists() || file.length() == 0 || file.lastModified() < lastUpdateTime(context)) {
                     InputStream in = context.getResources().openRawResource(fontRes);
-                    OutputStream out = new FileOutputStream(file);
                     try {
-                        byte[] buffer = new byte[8192];
-                        int len;
-                        while ((len = in.read(buffer)) != -1) {
-                            out.write(buffer, 0, len);
+                        OutputStream out = new FileOutputStream(file);
+                        try {
+                            byte[] buffer = new byte[8192];
+                            int len;
+                            while ((len = in.read(buffer)) != -1) {
+                                out.write(buffer, 0, len);
+                            }
+                        } finally {
+                            out.close();
                         }
+                    } catch (IOException e) {
+                        file.delete();
+                        throw e;
                     } finally {
                         in.close();
-                        out.close();
                     }
                 }
                 typeface = Typeface.createFromFile(file);
@@ -83,6 +90,15 @@ public class TypefaceManager {
                 JLog.e("icon font " + fontRes + " not loaded: " + e);
             }
             return typeface;
+        }
+
+        private static long lastUpdateTime(Context context) {
+            try {
+                return context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 0).lastUpdateTime;
+            } catch (PackageManager.NameNotFoundException e) {
+                return 0;
+            }
         }
     }
 }
