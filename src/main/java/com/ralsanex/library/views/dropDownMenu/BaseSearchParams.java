@@ -131,10 +131,11 @@ public abstract class BaseSearchParams implements Serializable {
                 }
             }
 
-            // The new entry gets only the item's key and type moreMenu; the item's value is not
-            // stored in it here.
+            // The new entry gets the item's key, its value and type moreMenu.
             if (!hasSelected) {
-                moreParams.add(new ParamsData(item.getKey(), ParamsType.moreMenu));
+                ParamsData moreData = new ParamsData(item.getKey(), ParamsType.moreMenu);
+                moreData.decode(item, true);
+                moreParams.add(moreData);
             }
         }
     }
