@@ -53,7 +53,7 @@ public class DropDownMenuBar extends LinearLayout implements LifecycleObserver {
     private int maskColor;//弹出时遮罩的颜色
     private List<DropDownMenuBase> menus = new ArrayList<>();
     private final List<DropDownMenuBase> waitCreateMenus = new ArrayList<>();
-    private int current_tab_position;//当前选中的条目
+    private int current_tab_position = -1;//当前选中的条目
     private boolean isOpen = false;//菜单是否打开的有效菜单
     private boolean goneMenuParent = false;
     private boolean singleMode = false;//单选模式（某菜单数据变更时清除其他菜单数据）
@@ -682,6 +682,7 @@ public class DropDownMenuBar extends LinearLayout implements LifecycleObserver {
                 transaction.remove(oldMenuBase);
             }
             tabMenuView.removeAllViews();
+            menus = new ArrayList<>(menus);
             this.menus.clear();
             this.menus.addAll(menus);
         }
