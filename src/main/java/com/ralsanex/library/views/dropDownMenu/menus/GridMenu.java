@@ -105,7 +105,7 @@ public class GridMenu extends DropDownMenuBase {
         });
         view.findViewById(R.id.menu_house_type_confirm_tv).setOnClickListener(v -> {
             VdsAgent.lambdaOnClick(v);
-            complete(selectedName, SelectResult.builder(GridMenu.this).setResult(selectItems));
+            complete(selectedName, SelectResult.builder(GridMenu.this).setResult(new ArrayList<>(selectItems)));
         });
         return view;
     }
@@ -128,6 +128,8 @@ public class GridMenu extends DropDownMenuBase {
             @Override
             public void onInitMenuData(List<SelectItem> completeItemList, String resultName, String connect) {
                 selectItems.clear();
+                selectItems.addAll(completeItemList);
+                selectedName = resultName;
                 complete(resultName, SelectResult.builder(GridMenu.this).setResult(completeItemList), isClicked);
             }
         }));
