@@ -6,6 +6,7 @@ import com.ralsanex.library.views.dropDownMenu.SelectItem;
 import com.ralsanex.library.views.dropDownMenu.menus.SimpleMenuItem;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class MenuUtils {
@@ -41,7 +42,7 @@ public class MenuUtils {
                 for (SelectItem defaultData : defaultItems) {
                     // An item matching several default entries is marked and added once per match,
                     // so results and title can hold duplicates.
-                    if (defaultData.getValue().contains(item.getCode())) {
+                    if (Arrays.asList(defaultData.getValue().split(",")).contains(item.getCode())) {
                         item.setSelect(true);
                         results.add(new SelectItem(item.getCode(), item.getCode()));
                         title = title + (TextUtils.isEmpty(title) ? item.getName() : "," + item.getName());
@@ -187,7 +188,7 @@ public class MenuUtils {
                 if (itemCode.contains(":")) {
                     // Each "&"-separated part needs a ":"; parts without one are skipped. "k:v:w"
                     // keeps only "v".
-                    results.add(new SelectItem(itemCode.split(":")[0], itemCode.split(":")[1]));
+                    results.add(new SelectItem(itemCode.split(":", -1)[0], itemCode.split(":", -1)[1]));
                 }
             }
         }
