@@ -84,10 +84,11 @@ object MediaShareManager {
         context: Application, env: ENV = ENV.PRO,
         dyClientkey: String,
     ): MediaShareManager {
-        // Both PRO and PRE turn Douyin SDK debugging on; only TEST leaves it off.
-        isDebug = env == ENV.PRO || env == ENV.PRE
+        // Only TEST turns Douyin SDK debugging on; PRO and PRE leave it off.
+        isDebug = env == ENV.TEST
 
         this.env = env
+        fileProviderAuthority = fileProviderAuthority.ifEmpty { context.packageName + FILEPROVIDER_POSTFIX }
         val dyOpenConfig = DouYinOpenConfig(dyClientkey)
         DouYinOpenApiFactory.init(dyOpenConfig)
         DouYinOpenApiFactory.setDebuggable(isDebug)
