@@ -26,6 +26,8 @@ fun Context.downloadMedia(
     val response = OkHttpClient().newCall(request).execute()
     if (!response.isSuccessful) {
         map[url] = false
+        response.close()
+        return map
     }
     // The millisecond timestamp keeps repeated downloads into the same directory from overwriting
     // each other. PIC saves as .jpg and any other type as .mp4.
@@ -36,14 +38,16 @@ fun Context.downloadMedia(
     }
     Log.d("下载", "downloadImage: ${imgFile.absolutePath}")
     val inputStream = response.body()?.byteStream()
-    val ops: OutputStream = FileOutputStream(imgFile)
+    var ops: OutputStream? = null
+    try {
+    ops = FileOutputStream(imgFile)
     // Bytes are read through this wrapper so that each read reports progress, for example 1024 of
     // 4096 bytes gives 25.
     val body = ProgressResponseBody(response.body(),
         object : ProgressListener {
             override fun onProgress(read: Long, total: Long, done: Boolean) {
                 // read:已下载的字节量   total:总字节量  done：是否下载完成
-                val progress = (100 * read / total).toInt()
+                val progress = if (total > 0) (100 * read / total).toInt() else if (done) 100 else 0
                 println("====进度======>$progress")
                 Log.d("图片下载", "onProgress:${progress},文件名：${imgFile.absolutePath} ")
                 onProgressListener(medType, progress)
@@ -57,8 +61,11 @@ fun Context.downloadMedia(
         ops.write(buffer, 0, count)
     }
     ops.flush()
-    ops.close()
+    } finally {
+    ops?.close()
     inputStream?.close()
+    response.close()
+    }
     Log.d("图片下载", "下载中:${imgFile.absolutePath} ")
     map[imgFile.absolutePath ?: ""] = true
     return map
