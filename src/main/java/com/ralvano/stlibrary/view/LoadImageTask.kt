@@ -9,8 +9,8 @@ import java.io.IOException
 class LoadImageTask(val imageView: ImageView) : AsyncTask<String, Void, Bitmap>() {
 
     /**
-     * Grabs the frame at time 0 of the video named by the first parameter. On IOException it
-     * returns null, and the retriever is released either way.
+     * Grabs the frame at time 0 of the video named by the first parameter. If the video cannot be
+     * opened or decoded it returns null, and the retriever is released either way.
      */
     override fun doInBackground(vararg params: String?): Bitmap? {
         val retriever = MediaMetadataRetriever()
@@ -18,7 +18,7 @@ class LoadImageTask(val imageView: ImageView) : AsyncTask<String, Void, Bitmap>(
             retriever.setDataSource(params.first(), HashMap<String, String>())
 
             return retriever.getFrameAtTime(0L)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             retriever.release()
