@@ -18,7 +18,7 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 class TmFsListFragment : HouseListFragment() {
     override fun initData(viewModel: ViewModel) {
         super.initData(viewModel)
-        activityViewModel.refreshWithSearchLiveData.observe(this) {
+        activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner) {
             // The keyword goes into bodyMap before autoRefresh, so the reload that follows sends
             // the new community_name filter.
             if (it.first == "2") {
