@@ -52,6 +52,7 @@ class TmSellFragment : HouseListFragment() {
 
                 // Choosing local clears the URL, so the remote video is not passed back.
                 mVideoUrl = ""
+                dialog.dismiss()
                 finishActivity(mVideoUrl, "6", tmHouseBeanTem?.house_delegate_id)
 
             }
@@ -59,6 +60,7 @@ class TmSellFragment : HouseListFragment() {
             useRemote.setSingleClick {
 
                 mVideoUrl = tmHouseBeanTem?.house_video_url
+                dialog.dismiss()
                 finishActivity(mVideoUrl, "6", tmHouseBeanTem?.house_delegate_id)
             }
             dialog.setContentView(localDialog)
