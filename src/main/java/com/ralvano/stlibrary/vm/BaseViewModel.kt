@@ -95,9 +95,9 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
                 // An OkHttp ResponseBody can be read only once, so the text is kept here.
                 val errorBody = body?.string()
                 try {
-                    // Expects a JSON error body with a "message" key; otherwise the catch below is
-                    // reached and neither onFailure nor a toast runs.
-                    val errormsg = JSONObject(errorBody).getString("message")
+                    // Expects a JSON error body with a "message" key; otherwise the HTTP status
+                    // message is used instead.
+                    val errormsg = try { JSONObject(errorBody).getString("message") } catch (e: Exception) { message() }
                     if (onFailure != null) {
                         onFailure.invoke(code(), errormsg)
                     } else {
