@@ -93,7 +93,7 @@ public abstract class ModuleBaseCheckStateFragment extends ModuleBaseFragment
 		} else {//状态正常时，如果原来显示了非法界面需要关闭
 			if (null != errorView) {checkView.hideEx();}
 		}
-		if(isShowMsg){
+		if(isShowMsg && 0 != status){
 			ToastUtil.showCenterToast("当前操作未完成");}
 	}
 
