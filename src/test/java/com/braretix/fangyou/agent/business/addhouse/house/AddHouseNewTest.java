@@ -617,6 +617,9 @@ public class AddHouseNewTest {
             sheet.layout(0, 0, sheet.getMeasuredWidth(), sheet.getMeasuredHeight());
             java.util.List<String> actions = AgentSession.texts(sheet);
             assertTrue(actions.toString(), actions.containsAll(java.util.Arrays.asList("更多操作", "房间操作", "新增房间", "核销", "删除房间", "取消")));
+            // 新增房间 stands over the add-room picture, not the modify-room one
+            android.view.View addRoom = (android.view.View) AgentSession.find(sheet, "新增房间").getParent();
+            assertEquals(R.mipmap.xinzengfangjian, shadowOf(((android.widget.ImageView) addRoom.findViewById(R.id.iv_icon)).getDrawable()).getCreatedFromResId());
             AgentSession.tap(sheet, "取消");
             assertFalse(more.isShowing());
             // 去上架, the room's Tmall button, stands on the screen with its words; its touch checks the room with the
