@@ -22,8 +22,7 @@ object EtcHttpClient {
 
         val url: String
         // Release builds ignore stored overrides and use production URLs. Debug builds read
-        // overrides from preferences and fall back to production, except baseUrlWeb2, which falls
-        // back to the test web URL.
+        // overrides from preferences and fall back to production.
         if (!isDebug) {
             url = Param.URL_OUT                 //   正式URL
             // These writes to the global Param fields happen on every call, so building a client
@@ -37,7 +36,7 @@ object EtcHttpClient {
             )  //   优惠管理和计算器的 URL //必须加载到前
             Param.baseUrlWeb2 = SharedPreferencesUtil.getString(
                 Param.BASE_URL_WEB2,
-                Param.URL_TEST_WEB2
+                Param.URL_OUT_WEB2
             )  //必须加载到前
         }
         //计算器和如何好评,软文

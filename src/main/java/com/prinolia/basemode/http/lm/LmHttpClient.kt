@@ -32,7 +32,7 @@ object LmHttpClient {
                 SharedPreferencesUtil.getString(Param.BASE_URL_WEB, Param.URL_OUT_WEB)  //   优惠管理和计算器的 URL //必须加载到前
             Param.baseUrlWeb2 = SharedPreferencesUtil.getString(
                 Param.BASE_URL_WEB2,
-                Param.URL_TEST_WEB2
+                Param.URL_OUT_WEB2
             )  //必须加载到前
         }
         //日志拦截器
