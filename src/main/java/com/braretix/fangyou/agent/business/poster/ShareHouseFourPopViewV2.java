@@ -730,11 +730,10 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
                     public void onSuccess(Object o) {
                         String string = o.toString();
                         // Drops the first and last character of the response's string form and
-                        // splits on commas. For "[A, B]" this yields "A" and " B", keeping the
-                        // leading space. A title that itself contains a comma is split into
-                        // pieces. The match against the current title is exact, and curindex stays
-                        // -1 when nothing matches.
-                        String[] split = string.substring(1, o.toString().length() - 1).split(",");
+                        // splits on comma-space. For "[A, B]" this yields "A" and "B". A title that
+                        // itself contains a comma-space is split into pieces. The match against the
+                        // current title is exact, and curindex stays -1 when nothing matches.
+                        String[] split = string.substring(1, o.toString().length() - 1).split(", ");
                         if (split.length > 0) {
                             ArrayList<String> list = new ArrayList<>();
                             int curindex = -1;
