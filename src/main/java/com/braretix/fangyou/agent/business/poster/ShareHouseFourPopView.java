@@ -439,9 +439,9 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
                     public void onSuccess(Object response) {
 
                         // Drops the first and last character of the response's text form and
-                        // splits the rest on commas. For a text form "[A,B]" this gives "A" and
-                        // "B".
-                        String[] titles = response.toString().substring(1, response.toString().length() - 1).split(",");
+                        // splits the rest on comma-space. For a text form "[A, B]" this gives "A"
+                        // and "B".
+                        String[] titles = response.toString().substring(1, response.toString().length() - 1).split(", ");
                         if (titles.length > 0) {
                             ArrayList<String> list = new ArrayList<>();
                             // Stays -1 when the shown title matches none of the returned titles,
