@@ -107,6 +107,27 @@ public class EnterCustomerTest {
         assertFalse(stored(), stored().contains("陆先生"));
 
         ((EditText) form.findViewById(R.id.phone_layout).findViewById(R.id.et_right)).setText("13911112222");
+        // 意向小区: the search 路 lists the three estates by their roads; the agent ticks 海棠湾, types on (路9),
+        // clears the box and goes back: the form keeps 海棠湾
+        AgentSession.tap(form.getWindow().getDecorView(), "意向小区");
+        Activity estates = AgentSession.next();
+        EditText box = estates.findViewById(R.id.et);
+        box.setText("路");
+        AgentSession.pump(1500);
+        android.view.View row = AgentSession.find(estates.getWindow().getDecorView(), "海棠湾");
+        while (row.findViewById(R.id.llChoose) == null) {
+            row = (android.view.View) row.getParent();
+        }
+        AgentSession.tap(row.findViewById(R.id.llChoose));
+        box.setText("路9");
+        AgentSession.pump(1500);
+        box.setText("");
+        AgentSession.pump(500);
+        estates.onBackPressed();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(estates.getIntent(),
+                org.robolectric.Shadows.shadowOf(estates).getResultCode(), org.robolectric.Shadows.shadowOf(estates).getResultIntent());
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(form.getWindow().getDecorView()).toString(), AgentSession.texts(form.getWindow().getDecorView()).toString().contains("海棠湾"));
         AgentSession.tap(form.getWindow().getDecorView(), "提交");
         AgentSession.pump(2000);
         assertEquals("成功新增客源", ShadowToast.getTextOfLatestToast());
@@ -116,7 +137,7 @@ public class EnterCustomerTest {
         AgentSession.pump(1500);
         assertTrue(String.valueOf(detail), detail != null && AgentSession.texts(detail.getWindow().getDecorView()).contains("陆先生"));
         String all = stored();
-        assertTrue(all, all.contains("\"name\":\"陆先生\"") && all.contains("13911112222") && all.contains("demandBuyDTO"));
+        assertTrue(all, all.contains("\"name\":\"陆先生\"") && all.contains("13911112222") && all.contains("demandBuyDTO") && all.contains("海棠湾"));
     }
 
     /** Jobs 69 and 71: a 求租 customer entered on the simple form is filed as a renter, and the detail opened after the save shows it as one. */
