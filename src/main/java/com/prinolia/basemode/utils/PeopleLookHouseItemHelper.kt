@@ -265,7 +265,7 @@ class PeopleLookHouseItemHelper(
             pleaseLeaveItem.tvArea.visibility = View.GONE
         }
         // Rentals never show the per-area price.
-        if (TextUtils.equals(priceUnit, "0元/m²") || !isSell) {
+        if (TextUtils.equals(BCUtils.getStrUnit(priceUnit, "元/㎡"), "0元/㎡") || !isSell) {
             pleaseLeaveItem.tvAreaPrice.visibility = View.GONE
         }
     }
