@@ -224,7 +224,9 @@ class PeopleLookHouseItemHelper(
                 pleaseLeaveItem.tvNameSub.text = s
             }
 
-            val floor = BCUtils.getStrSpace(getPricePlus(this.floor), getPricePlus(this.floorTotal), "/")
+            val floor = BCUtils.getStrSpace(
+                if (TextUtils.isEmpty(this.floor)) "" else getPricePlus(this.floor),
+                if (TextUtils.isEmpty(this.floorTotal)) "" else getPricePlus(this.floorTotal), "/")
             if (floor == "") {
                 pleaseLeaveItem.tvDate.visibility = View.GONE
             } else {
