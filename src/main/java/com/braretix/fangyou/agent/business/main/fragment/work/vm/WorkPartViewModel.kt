@@ -151,9 +151,9 @@ class WorkPartViewModel(application: Application) : BaseEViewModel(application) 
 
     private fun isPermissions(permissions: String): Boolean {
         /**
-         * Matches only when the entry is followed by a comma in the list.
+         * Matches only a whole entry of the comma-terminated list.
          */
-        return permissions.indexOf(Param.员工管理 + ",") != -1
+        return ("," + permissions).indexOf("," + Param.员工管理 + ",") != -1
     }
 
     var panelIn: FetchPanelInf? = null
