@@ -2086,9 +2086,9 @@ class AppAddHouseActivityNew : BaseActivity<AppAddHouseViewModel,AppAddHouseSaas
     }
 
     private fun hasEditPermission():Boolean{
-        // The permission string is searched for this key followed by a comma, so an entry with no
-        // trailing comma does not match.
-        return mViewModel.mePermission.indexOf(Param.房源信息编辑与同步+","). let {
+        // The permission string is searched for this key as a whole comma-terminated entry, so an
+        // entry with no trailing comma does not match.
+        return (","+mViewModel.mePermission).indexOf(","+Param.房源信息编辑与同步+","). let {
             if(it==-1) false else true }
     }
 
