@@ -370,8 +370,8 @@ public class HouseInforBean implements Cloneable, Serializable{
     {
         HouseInforBean houseInforBean = (HouseInforBean) super.clone();
 
-        // subway, tag and matching get fresh lists, so adding to or removing from the clone's list
-        // leaves the original unchanged. A null list stays null in the clone.
+        // subway, tag, matching and complement get fresh lists, so adding to or removing from the
+        // clone's list leaves the original unchanged. A null list stays null in the clone.
         if(subway!=null)
         {
             houseInforBean.subway = new ArrayList<>();
@@ -387,6 +387,11 @@ public class HouseInforBean implements Cloneable, Serializable{
         {
             houseInforBean.matching = new ArrayList<>();
             houseInforBean.matching.addAll(matching);
+        }
+        if(complement!=null)
+        {
+            houseInforBean.complement = new ArrayList<>();
+            houseInforBean.complement.addAll(complement);
         }
         return houseInforBean;
     }
