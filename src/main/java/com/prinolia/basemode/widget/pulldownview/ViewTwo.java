@@ -194,11 +194,7 @@ public class ViewTwo extends LinearLayout {
                     pullDown.getValue("",value1,value1,false);
                     pullDown.onPressBack();
                 }else {
-                    // A district opens its area list only while pos1 is within the children count.
-                    if (pos1<=children.size())
-                    {
-                        setAdapter2(pos1);
-                    }
+                    setAdapter2(pos1);
                 }
                 adapter1.notifyDataSetChanged();
             }
