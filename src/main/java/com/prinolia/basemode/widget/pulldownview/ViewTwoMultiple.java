@@ -221,7 +221,7 @@ public class ViewTwoMultiple extends LinearLayout {
                     rv2.setVisibility(GONE);
                     pullDown.getValue("", "", "", false);
                     pullDown.onPressBack();
-                } else if (position <= children.size()) {
+                } else {
                     setAdapter2(position);
                 }
                 adapter1.notifyDataSetChanged();
