@@ -118,9 +118,7 @@ public class DistrictBlockMenu extends DropDownMenuBase {
                     //有结果了
                     complete(value1, "", value1);
                 } else {
-                    if (postion <= children.size()) {
-                        setAdapter2(postion);
-                    }
+                    setAdapter2(postion);
                 }
                 adapter1.notifyDataSetChanged();
             }
