@@ -12,7 +12,7 @@ class TmJzListFragment : HouseListFragment() {
         super.initData(viewModel)
         // Reacts only to searches tagged "3". The keyword is stored before autoRefresh so the
         // reload sends it.
-        activityViewModel.refreshWithSearchLiveData.observe(this) {
+        activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner) {
             if (it.first == "3") {
                 (mViewModel as TmHouseViewModel).bodyMap["community_name"] = it.second
                 (dataBinding as FragmentHouseListBinding).srlHouseM.autoRefresh()
