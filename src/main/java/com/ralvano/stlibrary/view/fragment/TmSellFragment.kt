@@ -24,7 +24,7 @@ class TmSellFragment : HouseListFragment() {
 
         // Only search events whose first value is "1" apply here. The community name goes into the
         // request body before autoRefresh, so the refreshed fetch filters by it.
-        activityViewModel.refreshWithSearchLiveData.observe(this@TmSellFragment) {
+        activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner) {
             if (it.first == "1") {
                 mViewModel.bodyMap["house_community_name"] = it.second
                 dataBinding.srlHouseM.autoRefresh()
