@@ -1417,7 +1417,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
                 startTime = getTime(date);
                 // leftMenus.indexOf gives -1 when no group has this name, and rendLeftItem then
                 // changes nothing.
-                int indexOf = leftMenus.indexOf("开盘时间");
+                int indexOf = leftMenus.indexOf("开盘日期");
                 update(null, new LeftMenuValue(indexOf, startTime, new ArrayList<String>()));
                 ((TextView) llContent.findViewById(R.id.startTv)).setText(startTime);
             }
@@ -1443,7 +1443,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
             @Override
             public void onTimeSelect(Date date, View v) {
                 endTime = getTime(date);
-                int indexOf = leftMenus.indexOf("开盘时间");
+                int indexOf = leftMenus.indexOf("开盘日期");
                 update(null, new LeftMenuValue(indexOf, endTime, new ArrayList<String>()));
                 ((TextView) llContent.findViewById(R.id.endTv)).setText(endTime);
             }
