@@ -2230,6 +2230,8 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
         contentView.findViewById(R.id.cancelTv).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedFaceList.clear();
+                selectedFaceList.addAll(selectedFaceConfirmedList);
                 popupWindow.dismiss();
             }
         });
