@@ -215,6 +215,9 @@ public class PoolSaleListTest {
         AgentSession.tap(screen, "面积");
         PoolSession.frames(screen, 500);
         AgentSession.tap(screen, "70-90");
+        // a floor typed in 楼层's own box leaves 面积 (70-90 picked) marked on the left menu
+        box(screen, "最小").setText("1");
+        assertTrue(AgentSession.find(screen, "面积").getCurrentTextColor() == android.graphics.Color.parseColor("#3D71EF"));
         AgentSession.tap(screen, "确定");
         PoolSession.frames(screen, 1500);
         List<String> rows = PoolSession.rowTexts(screen);
@@ -316,6 +319,17 @@ public class PoolSaleListTest {
         }
         for (int i = 0; root.isShown() && root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
             android.widget.TextView last = option(((android.view.ViewGroup) root).getChildAt(i), words);
+            found = last != null ? last : found;
+        }
+        return found;
+    }
+
+    /** The last shown box under root with this hint: a custom range box of the open 更多 panel. */
+    private static android.widget.EditText box(android.view.View root, String hint) {
+        android.widget.EditText found = root.isShown() && root instanceof android.widget.EditText
+                && hint.equals(String.valueOf(((android.widget.EditText) root).getHint())) ? (android.widget.EditText) root : null;
+        for (int i = 0; root.isShown() && root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            android.widget.EditText last = box(((android.view.ViewGroup) root).getChildAt(i), hint);
             found = last != null ? last : found;
         }
         return found;
