@@ -109,9 +109,7 @@ public class ItemOwnerInfor extends LinearLayout implements View.OnClickListener
     public void addView(String name, String num, final List<String> ownerId) {
         View view = creatView(name, num, ownerId);
         llInfor.addView(view);
-        // getOwnerInfors returns null while the list is hidden, so adding is expected only while
-        // it is shown.
-        if (getOwnerInfors().size() >= max) {
+        if (infors.size() >= max) {
             viewAdd.setVisibility(GONE);
         } else {
             viewAdd.setVisibility(VISIBLE);
@@ -160,7 +158,7 @@ public class ItemOwnerInfor extends LinearLayout implements View.OnClickListener
         tvphome.setText(num == null ? "" : num);
         // The count already includes this entry, so with max 5 the fifth row is drawn without a
         // divider.
-        if (getOwnerInfors().size() >= max) {
+        if (infors.size() >= max) {
             line.setVisibility(GONE);
         }
         viewFront.setOnClickListener(new OnClickListener() {
