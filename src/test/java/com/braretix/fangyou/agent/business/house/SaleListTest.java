@@ -61,6 +61,11 @@ public class SaleListTest {
         AgentSession.tap(screen, "更多");
         AgentSession.pump(800);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") != null);
+        // the side menu's 属性 (groups without options before it have no menu item) scrolls the panel to the 属性 block
+        AgentSession.tap(list.findViewById(R.id.ll_left_menu), "属性");
+        View block = AgentSession.find(list.findViewById(R.id.llContent), "属性");
+        Rect shown = new Rect();
+        assertTrue(AgentSession.texts(list.findViewById(R.id.llContent)).toString(), block.getGlobalVisibleRect(shown) && shown.height() == block.getHeight());
         AgentSession.tap(screen, "确定");
         AgentSession.pump(2000);
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") == null);
