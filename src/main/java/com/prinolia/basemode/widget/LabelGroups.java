@@ -189,9 +189,10 @@ public class LabelGroups extends ViewGroup {
                 }
 
                 // A child starts a new row once its right edge plus right padding reaches the
-                // measured width plus one margin. The margin is added back because tallWidth
-                // already carries a trailing margin after each child.
-                if (calculationWidth + getPaddingRight() >= getMeasuredWidth() + childMarginHorizontal) {
+                // measured width plus one margin, or, in flow mode with several children, passes
+                // the measured width, as onLayout wraps it.
+                if (calculationWidth + getPaddingRight() >= getMeasuredWidth() + childMarginHorizontal
+                        || (spanSize == 0 && getChildCount() > 1 && calculationWidth + getPaddingRight() > getMeasuredWidth())) {
                     tallWidth = getPaddingLeft();
                     childTall++;
                 }
@@ -267,9 +268,11 @@ public class LabelGroups extends ViewGroup {
 
             // Every child is assumed to be a TextView, and child i is paired with childInfors
             // entry i. Check state is painted only here, so each selection change has to end in
-            // requestLayout to show.
+            // requestLayout to show. A disabled label keeps the colours canSelect gave it.
             TextView viewById = (TextView) childAt;
-            changestate(viewById, childInfors.get(i).check);
+            if (viewById.isEnabled()) {
+                changestate(viewById, childInfors.get(i).check);
+            }
         }
 
     }
@@ -787,8 +790,8 @@ public class LabelGroups extends ViewGroup {
             TextView childAt = (TextView) getChildAt(i);
             childAt.setEnabled(isSelect);
             childAt.setClickable(isSelect);
-            // Disabling also clears every check. onLayout repaints through changestate, so these
-            // colors last only until the next layout pass.
+            // Disabling also clears every check. onLayout repaints only enabled labels, so the
+            // disabled colors stay.
             if (!isSelect) {
                 childInfors.get(i).check = false;
                 childAt.setTextColor(getResources().getColor(R.color.color_of_dddddd));
