@@ -54,7 +54,7 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
             viewModel = new ViewModelProvider(this).get(viewModelClass(getClass()));
         }
         binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     /**
