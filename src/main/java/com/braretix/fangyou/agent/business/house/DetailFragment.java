@@ -409,7 +409,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
                 } else {
                     if (bean != null) {
                         MMTMHFStateDialog dialog = new MMTMHFStateDialog(bean, entrustInfor, true);
-                        dialog.setClicklistener(new DetailFragment$3(DetailFragment.this));
+                        dialog.setClicklistener(new DetailTmhfStateListener(DetailFragment.this));
                         dialog.show(getParentFragmentManager(), "");
                     }
                 }
@@ -462,7 +462,7 @@ public class DetailFragment extends ModuleBaseFragment implements DetailFragment
                 }
             } else if ("2".equals(bean.lianmaiStatus)) {
                 tmlmStateDialog = new TMLMStateDialog(getActivity(), bean, lMshangjiaInfo);
-                tmlmStateDialog.setClickListenerInterface(new DetailFragment$4(DetailFragment.this));
+                tmlmStateDialog.setClickListenerInterface(new DetailTmlmStateListener(DetailFragment.this));
                 tmlmStateDialog.show();
             } else if ("3".equals(bean.lianmaiStatus)) {
                 stateDialog = new LMStateDialog(getActivity(), 0, R.mipmap.ic_unshelve_warn, "上架失败"

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Ignores its argument and returns null, so invoking it has no effect.
  */
-class NewWorkHome2Fragment$5 implements Function1<Object, Unit> {
+class NewWorkHome2NoOpCallback implements Function1<Object, Unit> {
     final NewWorkHome2Fragment fragment;
 
-    NewWorkHome2Fragment$5(final NewWorkHome2Fragment fragment) {
+    NewWorkHome2NoOpCallback(final NewWorkHome2Fragment fragment) {
         this.fragment = fragment;
     }
 

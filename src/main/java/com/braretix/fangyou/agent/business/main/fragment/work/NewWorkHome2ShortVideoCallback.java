@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * Receives a token, stores it on MediaShareManager, then opens the uni-app flow with that token in
  * its start path.
  */
-class NewWorkHome2Fragment$18 implements Function1<String, Unit> {
+class NewWorkHome2ShortVideoCallback implements Function1<String, Unit> {
     final NewWorkHome2Fragment fragment;
 
-    NewWorkHome2Fragment$18(final NewWorkHome2Fragment fragment) {
+    NewWorkHome2ShortVideoCallback(final NewWorkHome2Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,11 +8,11 @@ import com.braretix.fangyou.agent.widget.MMTMHFStateDialog;
 /**
  * Handles the state dialog's callbacks for this fragment.
  */
-class DetailFragment$3 implements MMTMHFStateDialog.ClickListenerInterface {
-    final /* synthetic */ DetailFragment this$0;
+class DetailTmhfStateListener implements MMTMHFStateDialog.ClickListenerInterface {
+    final DetailFragment fragment;
 
-    DetailFragment$3(final DetailFragment fragment) {
-        this.this$0 = fragment;
+    DetailTmhfStateListener(final DetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -20,18 +20,18 @@ class DetailFragment$3 implements MMTMHFStateDialog.ClickListenerInterface {
      */
     public void doConfirm(int type) {
         if (type == 0) {
-            this.this$0.presenter.postChooseIntoTmall(this.this$0.id, true, false);
+            this.fragment.presenter.postChooseIntoTmall(this.fragment.id, true, false);
         } else if (type == 1) {
-            this.this$0.showTmhfActivity(false);
+            this.fragment.showTmhfActivity(false);
         }
     }
 
     public void doPick() {
         // Without all three bean values, nothing opens.
-        if (this.this$0.bean.tmallEmpName != null && this.this$0.bean.tmallEmpId != null && this.this$0.bean.bindCityId != null) {
-            final CjrTmDialog dialog = new CjrTmDialog(this.this$0.getContext(), Param.SELL, this.this$0.bean.tmallEmpName, this.this$0.bean.tmallEmpId, this.this$0.bean.bindCityId);
+        if (this.fragment.bean.tmallEmpName != null && this.fragment.bean.tmallEmpId != null && this.fragment.bean.bindCityId != null) {
+            final CjrTmDialog dialog = new CjrTmDialog(this.fragment.getContext(), Param.SELL, this.fragment.bean.tmallEmpName, this.fragment.bean.tmallEmpId, this.fragment.bean.bindCityId);
             dialog.setCjRclickListenerInterface(() -> {
-                RecipientPopView popView = new RecipientPopView(this.this$0.getActivity(), this.this$0);
+                RecipientPopView popView = new RecipientPopView(this.fragment.getActivity(), this.fragment);
                 popView.setOnItemClickListener(data -> {
                     if (data != null) {
                         dialog.setDataBean(data.getName(), data.getId());
@@ -42,7 +42,7 @@ class DetailFragment$3 implements MMTMHFStateDialog.ClickListenerInterface {
                 popView.showPopView("");
             });
             dialog.setClickListenerInterface((Id) -> {
-                this.this$0.presenter.getputCjR(this.this$0.id, Id);
+                this.fragment.presenter.getputCjR(this.fragment.id, Id);
             });
             dialog.show();
 
@@ -51,8 +51,8 @@ class DetailFragment$3 implements MMTMHFStateDialog.ClickListenerInterface {
 
     public void doRefresh() {
         // getActivity() is null once detached. The host must be a DetailActivity2.
-        if (this.this$0.getActivity() != null) {
-            ((DetailActivity2) this.this$0.getActivity()).initData(false);
+        if (this.fragment.getActivity() != null) {
+            ((DetailActivity2) this.fragment.getActivity()).initData(false);
         }
 
     }
