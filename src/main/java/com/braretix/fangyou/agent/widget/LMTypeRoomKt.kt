@@ -1,1 +1,0 @@
-package com.braretix.fangyou.agent.widget

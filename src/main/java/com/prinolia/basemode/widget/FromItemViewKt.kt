@@ -1,1 +1,0 @@
-package com.prinolia.basemode.widget
