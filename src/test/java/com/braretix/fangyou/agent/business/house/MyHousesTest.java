@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import stubs.backend.BackendServer;
 
 /**
- * Job 42: for an account with merged listings, the Me tab's 我的关注 entries open my kept houses
+ * For an account with merged listings, the Me tab's 我的关注 entries open my kept houses
  * (TabsFangMergeAct): for sale with a pool and a company tab, for rent the company list alone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendServer;
 
 /**
- * Job 44: the owner dialog's 当前外呼号码 opens the choice of the agent's outbound numbers; the
+ * The owner dialog's 当前外呼号码 opens the choice of the agent's outbound numbers; the
  * one chosen is saved as the default, and an extra number must be a full number.
  */
 @RunWith(RobolectricTestRunner.class)

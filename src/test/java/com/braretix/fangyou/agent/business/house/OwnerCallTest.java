@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import stubs.backend.BackendServer;
 
 /**
- * Job 44: calls to a house's owner through the virtual number are recorded by the call service;
+ * Calls to a house's owner through the virtual number are recorded by the call service;
  * the house detail shows the latest five and links to the full call history.
  */
 @RunWith(RobolectricTestRunner.class)

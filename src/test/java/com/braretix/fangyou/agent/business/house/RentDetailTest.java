@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 37: a house in the rent list opens the rent detail, filled from the stored delegation. */
+/** A house in the rent list opens the rent detail, filled from the stored delegation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RentDetailTest {

@@ -16,13 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 29: the home tab's 租房 tile lists the houses for rent stored in the backend. */
+/** The home tab's 租房 tile lists the houses for rent stored in the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RentListTest {
 
     /**
-     * Job 29: the user files on the new add form by touch a flat let whole (整租, 3200元/月) and a flat let as shared rent
+     * The user files on the new add form by touch a flat let whole (整租, 3200元/月) and a flat let as shared rent
      * (出租方式 合租) with its two rooms: the shared one is in the 合租 list (the home tab's 精确搜索 of its room), with its
      * rooms' rent; the 租房 tile lists the one let whole, with its rent, and not the shared one.
      */
@@ -45,7 +45,7 @@ public class RentListTest {
         assertTrue(whole.toString(), !whole.contains("枫林苑") && !whole.contains("0元/月"));
     }
 
-    /** Job 29: the list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */
+    /** The list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */
     @Test
     public void sortOptionIsPickedByTappingIt() throws Exception {
         Activity main = Houses.loginWithCity();
@@ -66,7 +66,7 @@ public class RentListTest {
         MRecyclerView rv = list.findViewById(R.id.rv);
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Oak Terrace") && AgentSession.texts(rv).contains("Elm Terrace"));
 
-        // Job 29: 租价 opens its panel across the screen; the range 2000-4000元/月, touched, and 确定 leave the 2600 flat and drop the 1800 one
+        // 租价 opens its panel across the screen; the range 2000-4000元/月, touched, and 确定 leave the 2600 flat and drop the 1800 one
         AgentSession.tap(screen, "租价");
         AgentSession.pump(500);
         android.widget.TextView range = AgentSession.find(screen, "2000-4000元/月");

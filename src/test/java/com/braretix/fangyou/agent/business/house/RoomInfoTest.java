@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39: the rent detail's "all rooms" entry opens the rent room detail, filled from the stored room. */
+/** The rent detail's "all rooms" entry opens the rent room detail, filled from the stored room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class RoomInfoTest {
@@ -49,7 +49,7 @@ public class RoomInfoTest {
     }
 
     /**
-     * Job 39 branch: a rent house with no room published yet shows the empty placeholder, with the
+     * A rent house with no room published yet shows the empty placeholder, with the
      * upload entry for an agent who holds the house's Tmall right (1117).
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 36: a house in the sale list opens its detail, filled from the stored delegation. */
+/** A house in the sale list opens its detail, filled from the stored delegation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SaleDetailTest {

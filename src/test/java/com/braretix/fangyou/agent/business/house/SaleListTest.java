@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: the home tab's 二手房 tile lists the houses for sale stored in the backend. */
+/** The home tab's 二手房 tile lists the houses for sale stored in the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SaleListTest {
@@ -35,7 +35,7 @@ public class SaleListTest {
         assertTrue(AgentSession.texts(rv).toString(), AgentSession.texts(rv).contains("Maple Court"));
     }
 
-    /** Job 28: the list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */
+    /** The list's 排序 pull-down: tapping an option's text picks it; the tab shows the pick and the list reloads. */
     @Test
     public void sortOptionIsPickedByTappingIt() throws Exception {
         Activity main = Houses.loginWithCity();
@@ -71,7 +71,7 @@ public class SaleListTest {
         assertTrue(AgentSession.texts(screen).toString(), AgentSession.find(screen, "重置") == null);
     }
 
-    /** Job 28: the 售价 pull-down offers the price ranges; 100-200万 and 确定 leave the houses priced in it. */
+    /** The 售价 pull-down offers the price ranges; 100-200万 and 确定 leave the houses priced in it. */
     @Test
     public void priceRangeFiltersTheList() throws Exception {
         Activity main = Houses.loginWithCity();
@@ -97,7 +97,7 @@ public class SaleListTest {
     }
 
     /**
-     * Job 28: the 户型 pull-down sends the names it shows; the user files two houses on the work bench's add form
+     * The 户型 pull-down sends the names it shows; the user files two houses on the work bench's add form
      * (枫林苑's room, 2室1厅1卫, and 锦绣花园's, 3室2厅2卫): 三室 and 确定 leave the three-room house and drop the two-room one.
      */
     @Test
@@ -126,7 +126,7 @@ public class SaleListTest {
     }
 
     /**
-     * Job 28: the 区域 pull-down lists the city's districts; 徐汇区 and its area 徐家汇, tapped, leave the
+     * The 区域 pull-down lists the city's districts; 徐汇区 and its area 徐家汇, tapped, leave the
      * house filed in 枫林苑 (an estate of 徐家汇) and drop the one filed in 锦绣花园 (浦东新区).
      */
     @Test
@@ -165,7 +165,7 @@ public class SaleListTest {
         Houses.http("POST", "/v2/property/delegation/sell", house);
     }
 
-    /** Job 28 on a phone's screen (1080x2200): both rows lie below the title and the filter bar, and a row's name, area and price stand apart. */
+    /** On a phone's screen (1080x2200): both rows lie below the title and the filter bar, and a row's name, area and price stand apart. */
     @Test
     public void rowsLieBelowTheFiltersOnAPhoneScreen() throws Exception {
         Activity main = Houses.loginWithCity();

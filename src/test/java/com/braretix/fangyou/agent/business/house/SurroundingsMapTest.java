@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendServer;
 
 /**
- * Job 43: the small map on a sale house's detail opens the surroundings map of its estate, centred
+ * The small map on a sale house's detail opens the surroundings map of its estate, centred
  * on the estate's stored location, listing the places nearby by category (transport first).
  */
 @RunWith(RobolectricTestRunner.class)

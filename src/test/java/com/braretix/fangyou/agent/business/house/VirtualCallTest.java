@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendServer;
 
 /**
- * Job 44: with hidden calls on, 联系业主 on a sale house's detail lists its owners; tapping one
+ * With hidden calls on, 联系业主 on a sale house's detail lists its owners; tapping one
  * asks the call service for a virtual number and dials that number, not the owner's own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 142: Me tab 我的关注 -> 关注网络房源 lists the portal listings the agent follows; a row's
+ * Me tab 我的关注 -> 关注网络房源 lists the portal listings the agent follows; a row's
  * 取消关注 unfollows it on the backend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 142: the network-house push (fy004) opens the main screen and then the portal listings; a
+ * The network-house push (fy004) opens the main screen and then the portal listings; a
  * listing tapped fetches the owner's phone (daily count left) and opens its detail page, whose
  * follow button follows it on the backend.
  */
