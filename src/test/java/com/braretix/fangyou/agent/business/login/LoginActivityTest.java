@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendServer;
 
-/** Job 4: log in with account and password against the backend stand-in. */
+/** Log in with account and password against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

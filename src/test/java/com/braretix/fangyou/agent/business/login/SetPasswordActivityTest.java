@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: an account that must change its password gets the set-password screen after login. */
+/** An account that must change its password gets the set-password screen after login. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPasswordActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: log in with the work phone and an SMS code; empty fields and a wrong code are refused. */
+/** Log in with the work phone and an SMS code; empty fields and a wrong code are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsLoginTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: Me tab -> settings -> log out ends the session on the server and closes the agent's screens. */
+/** Me tab -> settings -> log out ends the session on the server and closes the agent's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 19: the main screen opens on the work bench; its bottom bar switches to messages, me, home and customers. */
+/** The main screen opens on the work bench; its bottom bar switches to messages, me, home and customers. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -67,7 +67,7 @@ public class MainActivityTest {
     public void bottomTabsShowTheirPages() throws Exception {
         FirstStart.consentAndClear();
         String token = FirstStart.agentToken();
-        // The agent works in a city (else home and customers ask for one first, job 9).
+        // The agent works in a city (else home and customers ask for one first).
         FirstStart.http("PUT", "/v2/users/me", token, "{\"cityId\":\"310100\",\"cityName\":\"上海\"}");
         FirstStart.http("PUT", "/v2/messages/message_types2", token,
                 "{\"result\":[{\"messageType\":1,\"messageName\":\"系统通知\",\"unReadCount\":2,\"sort\":1,"
@@ -122,12 +122,12 @@ public class MainActivityTest {
         tap(main, R.id.tab_3);
         assertTrue(shown(main, "tabWork") instanceof NewWorkHomeFragment);
 
-        // With a city, the home tab did not ask for one (the customers tab is job 66's).
+        // With a city, the home tab did not ask for one.
         for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertTrue(i.toString(), !SelectUserCityActivity.class.getName().equals(i.getComponent().getClassName()));
         }
 
-        // Job 94's entry: 新房带看 stands under the page, above the bottom bar, and opens the viewing slip.
+        // 新房带看 stands under the page, above the bottom bar, and opens the viewing slip.
         assertFalse(Rect.intersects(onScreen(main, R.id.btnDemo), page));
         AgentSession.tap(main.getWindow().getDecorView(), "新房带看");
         android.content.Intent look = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

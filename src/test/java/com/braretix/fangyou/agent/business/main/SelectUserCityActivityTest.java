@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: an agent without a city is asked for one on the home tab, picks it, and the home page opens. */
+/** An agent without a city is asked for one on the home tab, picks it, and the home page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectUserCityActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: an account open for both systems chooses one at login, and switches from the
+ * An account open for both systems chooses one at login, and switches from the
  * second-hand home to the public pool through the system switch on the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

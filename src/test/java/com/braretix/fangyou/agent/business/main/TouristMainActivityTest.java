@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: a guest lands on the guest home, sees the work-bench tools, and a tap leads to login. */
+/** A guest lands on the guest home, sees the work-bench tools, and a tap leads to login. */
 @RunWith(RobolectricTestRunner.class)
 public class TouristMainActivityTest {
 

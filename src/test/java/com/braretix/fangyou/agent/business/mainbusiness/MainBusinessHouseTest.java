@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 141: Me tab 主营小区 lists the agent's main-business estates; a row's delete removes it on the backend. */
+/** Me tab 主营小区 lists the agent's main-business estates; a row's delete removes it on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MainBusinessHouseTest {
 
@@ -60,7 +60,7 @@ public class MainBusinessHouseTest {
         assertEquals(stored.toString(), 1, stored.getJSONArray("result").length());
     }
 
-    /** Taps the title bar's 新增 (it read no word, issue 69), types the words, taps the estate found; the list reloads when the search screen closes. */
+    /** Taps the title bar's 新增 (it read no word), types the words, taps the estate found; the list reloads when the search screen closes. */
     private static void added(Activity estates, String typed, String name) throws Exception {
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(estates.getWindow().getDecorView(), "新增"));
         android.content.Intent pick = org.robolectric.Shadows.shadowOf(estates).getNextStartedActivity();

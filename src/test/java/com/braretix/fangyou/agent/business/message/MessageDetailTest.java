@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Jobs 128 and 129: a message type's list (opened from the messages tab as MessageFragment does)
+ * A message type's list (opened from the messages tab as MessageFragment does)
  * shows the messages stored for the agent; a company or system notice message opens the notice it
  * refers to; a message meant for the PC client opens nothing.
  */
@@ -114,7 +114,7 @@ public class MessageDetailTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_showPC).getVisibility());
     }
 
-    /** Job 128: the list under the type's title; a finger dragging the list down pulls the page to its release-to-reload point. */
+    /** The list under the type's title; a finger dragging the list down pulls the page to its release-to-reload point. */
     @Test
     public void listIsPulledDownToReload() throws Exception {
         message(4, "月度例会纪要", "0", 0);
@@ -139,7 +139,7 @@ public class MessageDetailTest {
         AgentSession.pump(1000);
     }
 
-    /** Job 128: a message about the agent's own store opens the store's page in the app's web screen. */
+    /** A message about the agent's own store opens the store's page in the app's web screen. */
     @Test
     public void agentStoreMessageOpensTheStorePage() throws Exception {
         String page = AgentSession.backend().getBaseUrl() + "/wxstore/agent-home";

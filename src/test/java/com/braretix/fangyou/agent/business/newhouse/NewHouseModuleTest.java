@@ -34,7 +34,7 @@ import java.util.Map;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-/** Jobs 91 and 94: the new-house module (Flutter host) from the work bench, and its viewing slip (带看单). */
+/** The new-house module (Flutter host) from the work bench, and its viewing slip (带看单). */
 @RunWith(RobolectricTestRunner.class)
 public class NewHouseModuleTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 139: work bench 资讯揽客 lists the articles on the backend; a tap opens the article. */
+/** Work bench 资讯揽客 lists the articles on the backend; a tap opens the article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 5 and 7: reset the password from the login screen; change the bound phone from settings. */
+/** Reset the password from the login screen; change the bound phone from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
-/** Job 12: ask to delete the account from settings; a pending request opens in review mode. */
+/** Ask to delete the account from settings; a pending request opens in review mode. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Job 16: feedback from the Me tab's 意见反馈 row. */
+/** Feedback from the Me tab's 意见反馈 row. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 27, 13 and 14: the Me tab, settings and personal info, reached from the Me tab. */
+/** The Me tab, settings and personal info, reached from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonCenterTest {
 
@@ -59,10 +59,10 @@ public class PersonCenterTest {
     public void settingsShowTheBoundPhone() throws Exception {
         Activity settings = Me.click(Me.meTab(), R.id.img_set);
         assertTrue(Me.texts(settings), Me.texts(settings).contains(AgentSession.PHONE));
-        // Job 13: each row reads its title, the sound switch has a size, 消息设置 opens the notices
+        // Each row reads its title, the sound switch has a size, 消息设置 opens the notices
         assertTrue(Me.texts(settings), AgentSession.texts(settings.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "修改手机号", "修改密码", "消息推送", "新消息提示音", "清除缓存", "关于我们", "隐私政策", "用户协议", "注销账号")));
-        // Job 13: a tap turns the message sound the other way and the account keeps it; the next turns it back
+        // A tap turns the message sound the other way and the account keeps it; the next turns it back
         com.braretix.fangyou.agent.widget.SwitchView switchView = settings.findViewById(R.id.switchview);
         boolean was = switchView.isOpen();
         for (boolean now : new boolean[]{!was, was}) {
@@ -134,7 +134,7 @@ public class PersonCenterTest {
         Activity info = Me.click(main, R.id.ll_infor);
         assertTrue(info instanceof PersonInforMergeActivity);
         android.view.View screen = info.getWindow().getDecorView();
-        // Job 14: 性别 and 学历 open their pickers with the dictionary's choices; the first is taken
+        // 性别 and 学历 open their pickers with the dictionary's choices; the first is taken
         AgentSession.tap(screen, "性别");
         AgentSession.tap(screen, "确定");
         AgentSession.tap(screen, "学历");
@@ -152,7 +152,7 @@ public class PersonCenterTest {
         assertEquals("高中", ((com.prinolia.basemode.widget.ItemView) again.findViewById(R.id.item_xueli)).getCenterText());
     }
 
-    /** Job 13: settings open the privacy policy and the user agreement under their titles. */
+    /** Settings open the privacy policy and the user agreement under their titles. */
     @Test
     public void settingsOpenThePrivacyPolicyAndTheUserAgreement() throws Exception {
         Activity settings = Me.click(Me.meTab(), R.id.img_set);
@@ -173,7 +173,7 @@ public class PersonCenterTest {
         }
     }
 
-    /** Job 27: each row of the Me tab, touched where it shows its words, opens its screen; 客服热线 asks to call. */
+    /** Each row of the Me tab, touched where it shows its words, opens its screen; 客服热线 asks to call. */
     @Test
     public void meTabRowsOpenTheVisitorsAndTheShops() throws Exception {
         Activity main = Me.meTab();
@@ -192,7 +192,7 @@ public class PersonCenterTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 27: 我的关注 opens its rows; 关注房源, touched, opens the followed houses. */
+    /** 我的关注 opens its rows; 关注房源, touched, opens the followed houses. */
     @Test
     public void meTabAttentionRowOpensFollowedHouses() throws Exception {
         Activity main = Me.meTab();
@@ -205,7 +205,7 @@ public class PersonCenterTest {
         assertTrue(String.valueOf(follows), follows != null && follows.getClass().getSimpleName().startsWith("Follow"));
     }
 
-    /** Job 77: 我的访客 lists the visitors of the agent's shop, one row each, and a row opens the visitor. */
+    /** 我的访客 lists the visitors of the agent's shop, one row each, and a row opens the visitor. */
     @Test
     public void myVisitorsAreListedOneRowEach() throws Exception {
         Me.http("POST", "/v2/net-property/visitor", "{\"name\":\"访客甲\",\"visitTime\":\"2026-12-10 10:00\",\"status\":1}");

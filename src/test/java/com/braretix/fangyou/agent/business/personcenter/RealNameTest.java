@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import stubs.backend.BackendServer;
 
-/** Job 15: real-name verification, from the Me tab's personal info (its row shows in merged-listings mode). */
+/** Real-name verification, from the Me tab's personal info (its row shows in merged-listings mode). */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
 

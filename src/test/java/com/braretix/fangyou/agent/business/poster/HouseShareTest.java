@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * A house's detail share button opens the share panel: its poster entry lists the company's poster
- * templates for the house (job 136); its Douyin entry opens short-video publishing with the house's
- * pictures (job 140).
+ * templates for the house; its Douyin entry opens short-video publishing with the house's
+ * pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -95,7 +95,7 @@ public class HouseShareTest {
         assertTrue(!guide.isShowing());
     }
 
-    /** Job 136: a poster template of the house opens the poster page: the poster drawn for this house, with its share buttons. */
+    /** A poster template of the house opens the poster page: the poster drawn for this house, with its share buttons. */
     @Test
     public void posterTemplateOpensThePosterOfTheHouse() throws Exception {
         String poster = AgentSession.backend().getBaseUrl() + "/poster/";
@@ -157,7 +157,7 @@ public class HouseShareTest {
         // the page opened is Douyin's sign-in on the stand-in's host, which returns the agent to the app's success address
         String page = auth.getIntent().getStringExtra("url");
         assertTrue(page, page.startsWith(AgentSession.backend().getBaseUrl() + "/douyin/oauth/authorize?") && page.contains("/api/shorts/douyin/code/success"));
-        // the sign-in page's back button shows its picture (it had none, issue 69)
+        // the sign-in page's back button shows its picture (it had none)
         android.widget.ImageView back = auth.findViewById(R.id.iv_left);
         assertTrue(back.getDrawable() != null && back.getDrawable().getIntrinsicWidth() > 0);
 
@@ -222,8 +222,8 @@ public class HouseShareTest {
     }
 
     /**
-     * Job 140: a house filed on the form, shared in the circle (导入房源) and then surveyed with its photos: 抖音 on its
-     * detail opens the publish screen with the house's pictures (the circle's copy of it holds none, issue 77).
+     * A house filed on the form, shared in the circle (导入房源) and then surveyed with its photos: 抖音 on its
+     * detail opens the publish screen with the house's pictures (the circle's copy of it holds none).
      */
     @Test
     public void douyinOfAHouseSharedInTheCircleOpensWithItsPhotos() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Job 133: with colleagues to recommend, the home banner ends with the recommend banner; tapping it
+ * With colleagues to recommend, the home banner ends with the recommend banner; tapping it
  * opens 推荐同事领积分 with the points per recommendation and the colleagues who can be invited; 推荐好友
  * opens the share panel.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 135: with the company's WeChat store opened (service status 2), the work bench store tile
+ * With the company's WeChat store opened (service status 2), the work bench store tile
  * opens the store page showing the company's store details from the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class CompanyWxStoreTest {
         assertEquals("公司地址", shown.get(shown.indexOf("人民路 8 号") - 1));
     }
 
-    /** Job 135: for a store agent (sharing role 3, the start account's) the work bench store tile opens the agent's store page with the agent's token. */
+    /** For a store agent (sharing role 3, the start account's) the work bench store tile opens the agent's store page with the agent's token. */
     @Test
     public void workBenchStoreTileOpensTheAgentStorePage() throws Exception {
         String page = AgentSession.backend().getBaseUrl() + "/wxstore/agent/home";
@@ -69,7 +69,7 @@ public class CompanyWxStoreTest {
     }
 
     /**
-     * Job 135: 编辑信息 on the opened store brings its details into the edit form; the agent types a
+     * 编辑信息 on the opened store brings its details into the edit form; the agent types a
      * new name and phone, 保存 and confirms, and the stand-in holds the store info as typed.
      */
     @Test
@@ -84,7 +84,7 @@ public class CompanyWxStoreTest {
         Activity store = Seed.next();
         AgentSession.pump(1000);
 
-        // the opened store's buttons lie on the screen with their words (issue 49)
+        // the opened store's buttons lie on the screen with their words
         for (String words : new String[]{"预览店铺", "下载二维码", "编辑信息"}) {
             android.widget.TextView button = Me.readable(store.getWindow().getDecorView(), words);
             int[] at = new int[2];
@@ -124,7 +124,7 @@ public class CompanyWxStoreTest {
     }
 
     /**
-     * Job 21: for a company with no WeChat store yet, the work bench's store tile reads 公司店铺 and a
+     * For a company with no WeChat store yet, the work bench's store tile reads 公司店铺 and a
      * shop manager's tap (the start data's store manager) opens the form that opens the store.
      */
     @Test
@@ -143,7 +143,7 @@ public class CompanyWxStoreTest {
     }
 
     /**
-     * Job 135: the store manager's Me tab offers 绑定个人店 (its personal-shop service is on); the
+     * The store manager's Me tab offers 绑定个人店 (its personal-shop service is on); the
      * manager types an id number, 提交 finds the employee, 发送验证码 sends a code to the employee's
      * phone, the code typed and 提交 binds the shop, and the row then opens the bound shop's info.
      */

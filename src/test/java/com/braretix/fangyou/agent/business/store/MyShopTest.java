@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 134: home tile 我的店铺 shows the agent's shop header (visits, intro) from the backend. */
+/** Home tile 我的店铺 shows the agent's shop header (visits, intro) from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopTest {
 
@@ -32,13 +32,13 @@ public class MyShopTest {
         assertEquals(ShopActivity.class, shop.getClass());
         List<String> shown = AgentSession.texts(shop.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("今日访问：5 | 历史访问：88"));
-        // the agent's name and intro stand on the first screen above the tabs (issue 49)
+        // the agent's name and intro stand on the first screen above the tabs
         for (String words : new String[]{"Agent (安家地产)", "个人简介：专注滨江二手房"}) {
             com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
         }
         // the intro is drawn dark on the light header (it was white)
         assertTrue(android.graphics.Color.luminance(AgentSession.find(shop.getWindow().getDecorView(), "个人简介：专注滨江二手房").getCurrentTextColor()) < 0.5f);
-        // the name row and the add button stand on the screen with a height (they lay at y=2200, issue 55)
+        // the name row and the add button stand on the screen with a height (they lay at y=2200)
         for (String words : new String[]{"Agent (安家地产)", "添加二手房"}) {
             android.view.View v = com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
             int[] at = new int[2];
@@ -47,7 +47,7 @@ public class MyShopTest {
         }
     }
 
-    /** Job 134: 分享 on the shop opens the share panel; 朋友圈 starts the share (no WeChat here: the app says so) and closes it. */
+    /** 分享 on the shop opens the share panel; 朋友圈 starts the share (no WeChat here: the app says so) and closes it. */
     @Test
     public void shopShareOpensTheSharePanel() throws Exception {
         Seed.send("PUT", "/v2/merchant/shops/me", "{\"name\":\"王经纪\",\"todayCount\":\"2\",\"totalCount\":\"40\"}");
@@ -69,12 +69,12 @@ public class MyShopTest {
         AgentSession.pump(500);
         assertEquals("尚未安装客户端,请安装后再试", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(!panel.isShowing());
-        // the app's own name, as the launcher and the share's title read it (issue 49)
+        // the app's own name, as the launcher and the share's title read it
         assertEquals("房友经纪人", shop.getApplicationInfo().loadLabel(shop.getPackageManager()).toString());
     }
 
     /**
-     * Job 134: 修改资料 on the shop opens the shop info with the saved plates and intro; a plate
+     * 修改资料 on the shop opens the shop info with the saved plates and intro; a plate
      * removed and a new intro are saved (plate ids only) and the shop shows the new intro.
      */
     @Test
@@ -110,7 +110,7 @@ public class MyShopTest {
     }
 
     /**
-     * Job 134: 添加房源 on the shop lists the agent's sell listings; only a listing in status 8
+     * 添加房源 on the shop lists the agent's sell listings; only a listing in status 8
      * can be picked, and 添加 sends the picked ids to the shop, whose house list then shows it.
      */
     @Test
@@ -138,7 +138,7 @@ public class MyShopTest {
             name.getLocationInWindow(at);
             assertTrue(estate + " at " + at[1], at[1] + name.getHeight() <= 2200);
         }
-        // the add button reads its word on the screen (it had none and no size, issue 55)
+        // the add button reads its word on the screen (it had none and no size)
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(pick.getWindow().getDecorView(), "添加"));
         AgentSession.pump(2500);
 
@@ -168,7 +168,7 @@ public class MyShopTest {
     }
 
     /**
-     * Job 134: a house for sale and one for rent, filed on the add form and both added to the shop, each stand
+     * A house for sale and one for rent, filed on the add form and both added to the shop, each stand
      * on their own tab: 租房 lists the rent (元/月, the unit the dictionary gives), 二手房 the sale (万).
      */
     @Test
@@ -272,7 +272,7 @@ public class MyShopTest {
     }
 
     /**
-     * Job 135: the company's open WeChat store, edited from its title bar: a logo picked from the
+     * The company's open WeChat store, edited from its title bar: a logo picked from the
      * album through the picker is read by the form and uploaded, and the saved store carries it.
      */
     @Test
@@ -339,7 +339,7 @@ public class MyShopTest {
     }
 
     /**
-     * Job 134: the shop info's 添加主营板块 opens the area picker, district list beside its areas under
+     * The shop info's 添加主营板块 opens the area picker, district list beside its areas under
      * the picker's title; an area picked there joins the plates listed.
      */
     @Test

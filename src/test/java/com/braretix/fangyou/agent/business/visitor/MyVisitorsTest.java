@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 77: a visit notice in the messages tab opens the visitor's details with the houses the
+ * A visit notice in the messages tab opens the visitor's details with the houses the
  * visitor browsed in the agent's shop.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class MyVisitorsTest {
     }
 
     /**
-     * Jobs 19 and 77: visitors of the agent's shop since the agent last looked make the main screen's
+     * Visitors of the agent's shop since the agent last looked make the main screen's
      * badge; 我的访客 on the Me tab heads its list with the visits and visitors on the backend.
      */
     @Test
@@ -117,7 +117,7 @@ public class MyVisitorsTest {
         assertEquals(AppVisitorListActivity.class, list.getClass());
         List<String> head = AgentSession.texts(list.findViewById(R.id.rv));
         assertTrue(head.toString(), head.contains(visits + "次") && head.contains(all.length() + "人"));
-        // the platform's record of who opened the agent's shared houses and shop is listed with the rest (issue 56)
+        // the platform's record of who opened the agent's shared houses and shop is listed with the rest
         List<String> rows = Seed.rows(list, R.id.rv);
         assertTrue(rows.toString(), rows.stream().anyMatch(t -> t.startsWith("访客阿梅")) && rows.stream().anyMatch(t -> t.startsWith("访客小林")));
     }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 131, exchanging a product of the points shop (the agent holds the platform's welcome points): the product page
+ * Exchanging a product of the points shop (the agent holds the platform's welcome points): the product page
  * refuses a product out of stock and one that costs more points than the agent holds; otherwise
  * it opens the order form for the product.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 131: Me tab 积分商城 shows the agent's points and the products on offer. */
+/** Me tab 积分商城 shows the agent's points and the products on offer. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreHomeTest {
 
@@ -43,12 +43,12 @@ public class ScoreHomeTest {
         assertTrue(AgentSession.texts(Seed.row(shop, R.id.rv, "保温杯")).contains("50分"));
     }
 
-    /** Job 131: 积分商城 → 商品列表 lists the products on offer with their points, under the list's title. */
+    /** 积分商城 → 商品列表 lists the products on offer with their points, under the list's title. */
     @Test
     public void productListShowsTheProducts() throws Exception {
         Activity main = Seed.mainScreen();
         Activity shop = shop(main);
-        // the head's four entries read their words on the screen (they were 0x0, issue 49)
+        // the head's four entries read their words on the screen (they were 0x0)
         for (String words : new String[]{"商品列表", "积分规则", "积分明细", "我的订单"}) {
             TextView entry = com.braretix.fangyou.agent.business.personcenter.Me.readable(shop.getWindow().getDecorView(), words);
             int[] at = new int[2];
@@ -66,7 +66,7 @@ public class ScoreHomeTest {
     }
 
     /**
-     * Job 131: the agent exchanges two products of the shop (积分商城 → a product → 兑换 → 提交 → 是);
+     * The agent exchanges two products of the shop (积分商城 → a product → 兑换 → 提交 → 是);
      * 我的订单 lists both under 未发货 with product, points, order number and time, and none under 已发货.
      */
     @Test
@@ -113,7 +113,7 @@ public class ScoreHomeTest {
         assertTrue(shown.toString(), numbered >= 2 && shown.stream().anyMatch(t -> t.startsWith(time)));
         List<String> shipped = AgentSession.texts(laidOut(pager.getChildAt(1).findViewById(R.id.rv)));
         assertTrue(shipped.toString(), !shipped.contains("话费充值卡") && !shipped.contains("视频月卡"));
-        // an order's detail shows its product, points and number (it crashed, issue 55)
+        // an order's detail shows its product, points and number (it crashed)
         AgentSession.tap(orders.getWindow().getDecorView(), "话费充值卡");
         Activity detail = Seed.next();
         AgentSession.pump(1000);
@@ -124,7 +124,7 @@ public class ScoreHomeTest {
     }
 
     /**
-     * Job 131: 签到领积分 on the shop's head earns the day's points, which the head then shows; 积分明细 lists them
+     * 签到领积分 on the shop's head earns the day's points, which the head then shows; 积分明细 lists them
      * under 获取 beside the welcome points, and an exchange under 支出 only.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Job 23: the work bench's 我的行程 page (my counts per period) and the lists behind a count. */
+/** The work bench's 我的行程 page (my counts per period) and the lists behind a count. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkStatisticsTest {
 
@@ -74,7 +74,7 @@ public class WorkStatisticsTest {
     }
 
     /**
-     * Job 23, issue 40: the user files two houses and a customer through the app's forms, opens the houses
+     * The user files two houses and a customer through the app's forms, opens the houses
      * from the board's 新增二手房 list, writes a follow-up and files a survey (实勘) on one and shows the other to the customer; the
      * board counts them in this week and today (read again when a period is picked), each tile lists the
      * houses behind it, 昨日 counts none.
@@ -143,7 +143,7 @@ public class WorkStatisticsTest {
         shown = houses(page, R.id.rl1);
         assertTrue(shown, !shown.contains("枫林苑") && !shown.contains("锦绣花园"));
 
-        // Job 20: the home tab's 最近跟进 lists the house followed up, not the other
+        // The home tab's 最近跟进 lists the house followed up, not the other
         AgentSession.tap(main.findViewById(R.id.tab_1));
         AgentSession.pump(2000);
         shown = homeList(main);
