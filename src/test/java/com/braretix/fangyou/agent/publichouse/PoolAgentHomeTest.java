@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 122: the owner agent on a pool house's role card opens that agent's home page. */
+/** The owner agent on a pool house's role card opens that agent's home page. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolAgentHomeTest {
 
@@ -87,7 +87,7 @@ public class PoolAgentHomeTest {
     }
 
     /**
-     * Job 122: rating the agents of a house viewed: the agent files a viewing of another agent's pool house
+     * Rating the agents of a house viewed: the agent files a viewing of another agent's pool house
      * for its customer; the platform's 评价提醒 message opens 评价Ta with the house and its owner; the agent
      * rates the owner 赞 with a tag (taking the 赞 back first files nothing), the row then reads 看评价, and the
      * owner's home lists the rating.

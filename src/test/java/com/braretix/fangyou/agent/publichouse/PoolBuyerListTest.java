@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 109: the pool's customer tab lists the pool's buyers with their budget. */
+/** The pool's customer tab lists the pool's buyers with their budget. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolBuyerListTest {
 
@@ -32,7 +32,7 @@ public class PoolBuyerListTest {
         assertTrue(texts.contains("200-300万"));
     }
 
-    /** Job 109: 区域 › 徐汇区 › 徐家汇 on the pool's customer tab lists the customers wanting a home there (it crashed). */
+    /** 区域 › 徐汇区 › 徐家汇 on the pool's customer tab lists the customers wanting a home there (it crashed). */
     @Test
     public void districtFilterListsOnlyTheCustomersOfThatArea() throws Exception {
         PoolSession.login();
@@ -55,7 +55,7 @@ public class PoolBuyerListTest {
         assertTrue(rows.toString(), rows.contains("Buyer Xu") && !rows.contains("Buyer Pu"));
     }
 
-    /** Job 109: 户型 › 2室 and 总预算 › 100-200万 each list only the customer filed with that demand. */
+    /** 户型 › 2室 and 总预算 › 100-200万 each list only the customer filed with that demand. */
     @Test
     public void layoutAndBudgetTabsListOnlyTheMatchingCustomer() throws Exception {
         PoolSession.login();
@@ -139,7 +139,7 @@ public class PoolBuyerListTest {
     }
 
     /**
-     * Issue 76 (job 109): the customer tab's 户型 and 总预算 open the pool dictionary's layouts and budgets.
+     * The customer tab's 户型 and 总预算 open the pool dictionary's layouts and budgets.
      */
     @Test
     public void layoutAndBudgetTabsOfferThePoolsOptions() throws Exception {
@@ -160,7 +160,7 @@ public class PoolBuyerListTest {
     }
 
     /**
-     * Issue 76 (job 109): two customers filed on the pool's forms (意向面积 60-80 and 100-130㎡); the customer tab's 更多
+     * Two customers filed on the pool's forms (意向面积 60-80 and 100-130㎡); the customer tab's 更多
      * shows its sections with their options and 恢复/确定 under them, and 面积 50-70 lists the 60-80㎡ customer alone.
      */
     @Test
@@ -192,7 +192,7 @@ public class PoolBuyerListTest {
     }
 
     /**
-     * Issue 82 (job 109): of two customers filed on the pool's form (Buyer Early, then Buyer Late), 更多 › 排序 › 最新跟进
+     * Of two customers filed on the pool's form (Buyer Early, then Buyer Late), 更多 › 排序 › 最新跟进
      * lists first Buyer Early, on which a follow-up is then written, and 最新委托 Buyer Late, the newest filed.
      */
     @Test

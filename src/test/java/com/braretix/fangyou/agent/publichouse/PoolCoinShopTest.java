@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 124: the coin shop from the pool's person center shows the agent's coins and the shop's products. */
+/** The coin shop from the pool's person center shows the agent's coins and the shop's products. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCoinShopTest {
 
@@ -42,7 +42,7 @@ public class PoolCoinShopTest {
         assertTrue(rows.toString(), rows.contains("雨伞"));
         assertTrue(rows.contains("80金币"));
         assertTrue(texts.containsAll(java.util.Arrays.asList("我的金币", "金币明细", "我的订单")));
-        // the head shows them on the screen, each as wide as its words (it was a blank band, issue 49)
+        // the head shows them on the screen, each as wide as its words (it was a blank band)
         for (String words : new String[]{"120", "2027-06-30", "我的金币", "金币明细", "我的订单", "商品列表"}) {
             android.widget.TextView shown = com.braretix.fangyou.agent.business.personcenter.Me.readable(screen.getWindow().getDecorView(), words);
             int[] at = new int[2];

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 121: the corrections and appeals screen from the pool's person center: a correction is listed for the agent
+ * The corrections and appeals screen from the pool's person center: a correction is listed for the agent
  * who reported it, with its house's estate, and as an appeal for the agent whose house it names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +46,7 @@ public class PoolComplaintListTest {
         assertTrue(report.isFinishing());
         Activity screen = corrections();
         List<String> rows = PoolSession.rowTexts(screen.getWindow().getDecorView());
-        // Job 121: the row names the correction's type and the house's estate, and the day it was reported
+        // The row names the correction's type and the house's estate, and the day it was reported
         assertTrue(rows.toString(), rows.toString().contains("钥匙无效纠错 - 枫林苑"));
         assertTrue(rows.toString(), rows.toString().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertTrue(rows.contains("暂无申诉"));
@@ -99,7 +99,7 @@ public class PoolComplaintListTest {
     }
 
     /**
-     * Issue 76: 纠错 of a pool house as 委托无效 offers the pool dictionary's 纠错原因; filed by touch with one it is
+     * 纠错 of a pool house as 委托无效 offers the pool dictionary's 纠错原因; filed by touch with one it is
      * answered 操作成功, listed, and its detail names the reason.
      */
     @Test
@@ -143,7 +143,7 @@ public class PoolComplaintListTest {
     }
 
     /**
-     * Issue 76: a rent filed on the pool's rent form opens the pool's rent detail for another agent, whose 纠错 as 委托无效
+     * A rent filed on the pool's rent form opens the pool's rent detail for another agent, whose 纠错 as 委托无效
      * offers the pool dictionary's 租赁纠错原因; filed with one it is answered 操作成功 and awaits the appeal of the rent's
      * agent, whose 我的 counts it. (No screen a user reaches lists rent corrections: 我的's 纠错申诉 lists sales, dealType 1.)
      */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 123: the agent's credit score and its records, opened from the pool's person center. */
+/** The agent's credit score and its records, opened from the pool's person center. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCreditTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 115 and 109: pool customers added from the pool's add panel (a contact is required) come back in the pool's customer tab. */
+/** Pool customers added from the pool's add panel (a contact is required) come back in the pool's customer tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCustomerAddTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 112: a pool buyer opened from the customer tab shows the customer's demand from the backend. The form
+ * A pool buyer opened from the customer tab shows the customer's demand from the backend. The form
  * test runs first: run after the other, its second ButterKnife click (the add panel's 新增客源) opened nothing
  * (the click debounce re-enables itself through a handler on the first test's main looper).
  */
@@ -62,7 +62,7 @@ public class PoolCustomerDetailTest {
     }
 
     /**
-     * Job 112 (issue 37): buyers the agent adds through the pool's add-customer form (it sends the person
+     * Buyers the agent adds through the pool's add-customer form (it sends the person
      * alone, filed as ?type=buy) open from the customer tab with their buy demand: its number and entry
      * date, and 总价待定 where no price was given.
      */
@@ -97,7 +97,7 @@ public class PoolCustomerDetailTest {
         assertTrue(texts.toString(), texts.toString().contains("录入于") && !texts.toString().contains("null") && !texts.toString().contains("网络不给力"));
     }
 
-    /** Issue 76: a buyer filed on the pool's form with its 性别 picked shows it by its words in 全部信息. */
+    /** A buyer filed on the pool's form with its 性别 picked shows it by its words in 全部信息. */
     @Test
     public void filedBuyersAllInfoNamesItsSex() throws Exception {
         PoolSession.login();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 115 (edit): a pool customer edited from its detail's more menu; the remark and a typed
+ * A pool customer edited from its detail's more menu; the remark and a typed
  * 总预算 range are saved on the customer, the ranges left untouched are not.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-/** Job 116: a follow-up written on a pool customer is saved and listed on the customer's detail; job 117: a viewing recorded on one. */
+/** A follow-up written on a pool customer is saved and listed on the customer's detail; a viewing recorded on one. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolCustomerFollowTest {
 
@@ -68,7 +68,7 @@ public class PoolCustomerFollowTest {
         assertTrue(rows.toString(), rows.contains("called, will view on Sunday"));
         assertTrue(rows.contains("全部(1)"));
 
-        // Job 116: a follow-up marked 无效 counts among all of them, not among the valid ones (有价值)
+        // A follow-up marked 无效 counts among all of them, not among the valid ones (有价值)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(detail.getWindow().getDecorView(), "录入跟进");
         add = AgentSession.next();
@@ -84,7 +84,7 @@ public class PoolCustomerFollowTest {
     }
 
     /**
-     * Job 116 (issue 49): past five valid follow-ups the customer's detail lists five and offers 查看全部 N 条有效跟进记录,
+     * Past five valid follow-ups the customer's detail lists five and offers 查看全部 N 条有效跟进记录,
      * a link on the screen that takes a touch; touched, it opens the follow-up list with every one the user filed.
      */
     @Test
@@ -249,7 +249,7 @@ public class PoolCustomerFollowTest {
         assertEquals(com.braretix.fangyou.agent.business.guidescan.GuideDetailKyActivity.class, viewing.getClass());
         String seen = AgentSession.texts(viewing.getWindow().getDecorView()).toString();
         assertTrue(seen, seen.contains("showed") && seen.contains("Buyer Zhao"));
-        // Job 117: and the day it was filed (the form sends no date)
+        // And the day it was filed (the form sends no date)
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         String day = null;
         for (String t : AgentSession.texts(viewing.getWindow().getDecorView())) {
@@ -258,7 +258,7 @@ public class PoolCustomerFollowTest {
         assertTrue(seen + " " + today, day != null);
         com.braretix.fangyou.agent.business.personcenter.Me.readable(viewing.getWindow().getDecorView(), day);
         assertTrue(PoolSession.rowTexts(viewing.getWindow().getDecorView()).toString().contains("Pine Court"));
-        // Job 117: past five viewings the detail offers them all; each row of that list counts how often its agent showed the customer houses
+        // Past five viewings the detail offers them all; each row of that list counts how often its agent showed the customer houses
         Activity withAll = AgentSession.open(detail.getIntent());
         for (int n = before + 2; n <= 6; n++) {
             fileViewing(withAll, "showed it, visit " + n);
@@ -303,7 +303,7 @@ public class PoolCustomerFollowTest {
         assertTrue(add.isFinishing());
     }
 
-    /** Job 117 with shared rent on (the store manager): the house picker opens the merged search, whose company list shows the houses to pick. */
+    /** With shared rent on (the store manager): the house picker opens the merged search, whose company list shows the houses to pick. */
     @Test
     public void viewingHouseIsPickedFromTheMergedSearch() throws Exception {
         com.braretix.fangyou.agent.business.house.Houses.addHouse("sell", "Cedar Court", "76", "260");

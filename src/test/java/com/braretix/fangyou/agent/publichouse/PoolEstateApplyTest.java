@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import java.util.List;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 113: an estate the pool's add search does not find is applied for (添加楼盘申请) from the search screen. */
+/** An estate the pool's add search does not find is applied for (添加楼盘申请) from the search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolEstateApplyTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 113 and 118: a pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), not filed twice, and recovered after a write-off. */
+/** A pool house added from the pool's add panel (estate search, building/unit/floor/room picks, owner contact), not filed twice, and recovered after a write-off. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolHouseAddTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 114: a pool sale house edited from its detail's more menu (修改房源); the owner contacts come from the owner look-up. */
+/** A pool sale house edited from its detail's more menu (修改房源); the owner contacts come from the owner look-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolHouseEditTest {
 
@@ -105,7 +105,7 @@ public class PoolHouseEditTest {
     }
 
     /**
-     * Issue 64 (job 113): a 住宅 house filed on the pool's add form with its 房源等级 A. Its edit form lists 房源等级 once
+     * A 住宅 house filed on the pool's add form with its 房源等级 A. Its edit form lists 房源等级 once
      * (the basic rows and the 委托信息 rows both listed it for 住宅); B picked there is saved: the detail reads it, and
      * so does the edit form opened again.
      */

@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 52 and 53: the key of a pool house, from the house detail's key row. */
+/** The key of a pool house, from the house detail's key row. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolKeyTest {
 
@@ -47,7 +47,7 @@ public class PoolKeyTest {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
     }
 
-    /** Job 52: a house with no key; its key row opens the key form, which needs the key's details and a photo. */
+    /** A house with no key; its key row opens the key form, which needs the key's details and a photo. */
     @Test
     public void keyIsRecordedWithItsStoreNumberAndPhoto() throws Exception {
         Activity detail = PoolSaleDetailTest.openOwnHouse();
@@ -97,7 +97,7 @@ public class PoolKeyTest {
         assertTrue(rows.toString(), rows.contains("K-17|在店"));
     }
 
-    /** Job 53: a house whose key the agency keeps; the key row opens the key's management: the key, its lending records, its return to the owner. */
+    /** A house whose key the agency keeps; the key row opens the key's management: the key, its lending records, its return to the owner. */
     @Test
     public void keyManagementShowsTheKeyAndItsLendingRecords() throws Exception {
         Activity detail = openHouseWithKey();
@@ -129,7 +129,7 @@ public class PoolKeyTest {
         assertEquals(LendDetailActivity.class, AgentSession.next().getClass());
     }
 
-    /** Job 53: the key is lent to a colleague of another company from the key's management; the form needs its fields and dates. */
+    /** The key is lent to a colleague of another company from the key's management; the form needs its fields and dates. */
     @Test
     public void keyIsLentFromItsManagement() throws Exception {
         Activity detail = openHouseWithKey();
@@ -182,7 +182,7 @@ public class PoolKeyTest {
     }
 
     /**
-     * Issue 82 (jobs 52, 108): two rents filed on the pool's rent form (枫林苑 201, 4400; 202, 4600); the 4400 rent's key row
+     * Two rents filed on the pool's rent form (枫林苑 201, 4400; 202, 4600); the 4400 rent's key row
      * 无钥匙 opens the key form, the key is filed (K-44, kept at the store), the rent's detail opened again reads it, and the
      * rent tab's 更多 › 标签 › 钥匙房 lists that rent and not the other.
      */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 106: with the pool saved as the system, the app opens the pool's main screen and its four tabs. */
+/** With the pool saved as the system, the app opens the pool's main screen and its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolMainScreenTest {
 

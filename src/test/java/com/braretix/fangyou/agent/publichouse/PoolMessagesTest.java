@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 125: the pool's messages from the person center list the messages the platform sent the agent. */
+/** The pool's messages from the person center list the messages the platform sent the agent. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolMessagesTest {
 
@@ -56,7 +56,7 @@ public class PoolMessagesTest {
     }
 
     /**
-     * Job 125: a message opened from the messages' 查看详情 is read: where the house messages list it (as their
+     * A message opened from the messages' 查看详情 is read: where the house messages list it (as their
      * push opens them), it has lost its 未读 mark, and the message not opened keeps it.
      */
     @Test
@@ -93,7 +93,7 @@ public class PoolMessagesTest {
     }
 
     /**
-     * Job 125: a key-lend request a colleague sent reaches the agent as a message; opened, it waits
+     * A key-lend request a colleague sent reaches the agent as a message; opened, it waits
      * for approval, and 通过 (confirmed) approves it: the request then reads 审批通过, by the agent, with its applicant.
      */
     @Test
@@ -117,7 +117,7 @@ public class PoolMessagesTest {
         AgentSession.pump(1500);
         List<String> shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("待审批") && shown.contains("申请人: 吴刚-城西店-安家地产") && shown.contains("备注：周六带客户看房"));
-        // Job 125: the opinion typed in its box goes with the decision
+        // The opinion typed in its box goes with the decision
         AgentSession.tap(approval.findViewById(R.id.et_app));
         ((android.widget.EditText) approval.findViewById(R.id.et_app)).setText("钥匙周五前归还");
         android.view.View pass = approval.findViewById(R.id.tv_tg);
@@ -140,10 +140,10 @@ public class PoolMessagesTest {
         AgentSession.pump(1500);
         shown = AgentSession.texts(approval.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("审批通过") && shown.contains("申请人: 吴刚-城西店-安家地产") && shown.contains("审核人：Agent"));
-        // once decided, the opinion box and 驳回/通过 are gone (issue 69) and the opinion reads as given
+        // once decided, the opinion box and 驳回/通过 are gone and the opinion reads as given
         assertTrue(shown.toString(), shown.contains("审批意见：钥匙周五前归还") && !shown.contains("通过") && !shown.contains("驳回")
                 && !approval.findViewById(R.id.et_app).isShown());
-        // Job 125: its 房源编号 opens the house whose key was asked for
+        // Its 房源编号 opens the house whose key was asked for
         com.prinolia.basemode.utils.RouterReset.toCurrentApp();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(approval.findViewById(R.id.tvfyno));

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 111: a pool rental opened from the rent tab shows its property details from the backend. */
+/** A pool rental opened from the rent tab shows its property details from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolRentDetailTest {
 
@@ -50,7 +50,7 @@ public class PoolRentDetailTest {
     }
 
     /**
-     * Issue 38 (job 111): rents filed through the pool's rent form, its 物业类型 picked from the pool's
+     * Rents filed through the pool's rent form, its 物业类型 picked from the pool's
      * dictionary, are listed in the pool's rent tab, and the detail of each shows its rent in its unit
      * (no 网络不给力: the detail switches on the property type the form sent).
      */
@@ -84,14 +84,14 @@ public class PoolRentDetailTest {
         // its rent in its unit (元/月, the unit the form showed)
         assertTrue(texts.toString(), texts.contains("6800元/月") && texts.contains("枫林苑"));
         assertTrue(texts.toString(), !texts.toString().contains("网络不给力") && !texts.toString().contains("6800--"));
-        // Jobs 110, 111: its floor from the room's data (the start data's 201: the 2nd of 6), and the 物业类型, 朝向 and 装修 picked on the form, by name
+        // Its floor from the room's data (the start data's 201: the 2nd of 6), and the 物业类型, 朝向 and 装修 picked on the form, by name
         assertTrue(texts.toString(), texts.contains("2/6层") && texts.contains("住宅") && texts.contains("南") && texts.contains("精装"));
-        // its rows read each label beside its value, once each (issue 69), 委托方式 as picked on the form
+        // its rows read each label beside its value, once each, 委托方式 as picked on the form
         assertEquals(texts.toString(), "南", texts.get(texts.indexOf("朝向") + 1));
         assertEquals(texts.toString(), "精装", texts.get(texts.indexOf("装修") + 1));
         assertEquals(texts.toString(), "独家", texts.get(texts.indexOf("委托方式") + 1));
         assertEquals(texts.toString(), 1, java.util.Collections.frequency(texts, "朝向"));
-        // Job 111: its 录入人 card names the agent who filed it and the agent's store
+        // Its 录入人 card names the agent who filed it and the agent's store
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Manager") && t.contains(AgentSession.MANAGER))
                 && texts.stream().anyMatch(t -> t.startsWith("城东店")));
         // its estate part: the estate's monthly rent and the two rents filed there
@@ -114,7 +114,7 @@ public class PoolRentDetailTest {
         history.finish();
     }
 
-    /** Issue 76: a rent filed on the pool's form opens its 全部信息 with the options picked on the form by their words. */
+    /** A rent filed on the pool's form opens its 全部信息 with the options picked on the form by their words. */
     @Test
     public void allInfoNamesTheOptionsPickedOnTheForm() throws Exception {
         Activity main = AgentSession.login(AgentSession.MANAGER, "secret");
@@ -211,7 +211,7 @@ public class PoolRentDetailTest {
     }
 
     /**
-     * Issue 82 (job 111): a rent filed on the pool's rent form with a photo (room 204); its detail's 分享 › 抖音 opens the
+     * A rent filed on the pool's rent form with a photo (room 204); its detail's 分享 › 抖音 opens the
      * publish screen for that rent (its id, as the platform lists it), with the photo filed.
      */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 108: the pool's rent tab lists the rentals shared into the pool. */
+/** The pool's rent tab lists the rentals shared into the pool. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolRentListTest {
 
@@ -45,7 +45,7 @@ public class PoolRentListTest {
     }
 
     /**
-     * Issue 76 (job 108): two rents filed on the pool's rent form (枫林苑 201, 2室, 6800; 202, 3室, 5200); the rent tab's
+     * Two rents filed on the pool's rent form (枫林苑 201, 2室, 6800; 202, 3室, 5200); the rent tab's
      * 户型 offers the pool dictionary's layouts and 2室 lists the 6800 rent alone, its 租价 the ranges and 4000-6000 the
      * 5200 rent alone.
      */
@@ -91,7 +91,7 @@ public class PoolRentListTest {
     }
 
     /**
-     * Issue 76 (job 108): two rents filed on the pool's rent form (枫林苑 203, 76㎡, 4100; 205, 92㎡, 4300); the rent
+     * Two rents filed on the pool's rent form (枫林苑 203, 76㎡, 4100; 205, 92㎡, 4300); the rent
      * tab's 更多 (its tab reads 直联盘) shows its sections with their options and 恢复/确定 under them, and 面积 70-90
      * lists the 76㎡ rent alone.
      */
@@ -128,7 +128,7 @@ public class PoolRentListTest {
     }
 
     /**
-     * Issue 82 (job 108): of two rents filed on the pool's rent form by the store manager, whose rent tab reads list-new
+     * Of two rents filed on the pool's rent form by the store manager, whose rent tab reads list-new
      * (枫林苑 204 at 5900, then 206 at 3900), 排序 › 租价从低到高 lists the 3900 rent before the 5900 one.
      */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 119: "all role people" on a pool house's role card lists the house's role people. */
+/** "all role people" on a pool house's role card lists the house's role people. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolRoleListTest {
 
@@ -103,7 +103,7 @@ public class PoolRoleListTest {
      * offers it 绑定维护人, and the empty maintainer slot's arrow opens the maintainer rules; 绑定维护人 → 维护人 → a
      * colleague found by name → 提交 files the request, and the roles opened again name the colleague as the house's
      * maintainer relation awaiting approval, as its maintainer list does; the agent's avatar on the detail opens the
-     * agent's home page (job 122).
+     * agent's home page.
      */
     @Test
     public void formAddedHouseListsTheAgentsRoles() throws Exception {

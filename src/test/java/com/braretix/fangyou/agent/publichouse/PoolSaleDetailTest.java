@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 110: a pool house for sale opened from the sale tab shows its details from the backend; on it, a follow-up (116), a write-off (118) and a correction (121). */
+/** A pool house for sale opened from the sale tab shows its details from the backend; on it, a follow-up, a write-off and a correction. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolSaleDetailTest {
 
@@ -72,7 +72,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Issue 37 (job 110): two houses filed through the pool's add form, each with its owner and 委托方式; on the first one's
+     * Two houses filed through the pool's add form, each with its owner and 委托方式; on the first one's
      * 修改房源 the owner look-up (the contact block's eye) shows the owner it was filed with, name and phone.
      */
     @Test
@@ -98,7 +98,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Issue 76 (job 110): a house filed on the pool's form; its top bar's share icon opens the share panel, whose
+     * A house filed on the pool's form; its top bar's share icon opens the share panel, whose
      * 分享标题 and 分享内容 read the house, and whose 复制链接 copies the house's share link, which the stand-in answers.
      */
     @Test
@@ -126,7 +126,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Issue 76 (job 110): a house filed on the pool's form with a photo (room 205, a price no other house of the class
+     * A house filed on the pool's form with a photo (room 205, a price no other house of the class
      * has); its 分享 › 抖音 opens the publish screen naming its estate, with that photo as the cover.
      */
     @Test
@@ -167,7 +167,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Issue 82 (job 110): two houses filed on the pool's form in 锦绣花园 (its 3号楼's 801, 128㎡, and its 5号楼's 302,
+     * Two houses filed on the pool's form in 锦绣花园 (its 3号楼's 801, 128㎡, and its 5号楼's 302,
      * 65㎡, rooms no other test of the class files); the detail of one reads in its estate part the average listed
      * price per ㎡ of the two (挂牌均价) and their count (小区在售).
      */
@@ -186,7 +186,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Issue 76 (job 110): a house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
+     * A house filed on the pool's form with its 房屋现状, 产权类型, 产权年限 and 看房时间 picked from
      * the pool's dictionary; its detail reads each option's words beside its label. The form asks them of a room
      * whose 物业类型 the estate does not name (502; a home's form, 住宅, has no such rows).
      */
@@ -303,7 +303,7 @@ public class PoolSaleDetailTest {
             View row = AgentSession.find(screen, remark);
             assertTrue(remark + " in " + AgentSession.texts(screen), row != null && PoolSaleListTest.onScreen(row)[1] + row.getHeight() <= 2200);
         }
-        // Job 116: the detail's 已售 chip lists the follow-up of that type alone, 暂不出售 none
+        // The detail's 已售 chip lists the follow-up of that type alone, 暂不出售 none
         all.finish();
         AgentSession.tap(detail.getWindow().getDecorView(), "已售");
         AgentSession.pump(1500);
@@ -316,7 +316,7 @@ public class PoolSaleDetailTest {
     }
 
     /**
-     * Job 110: the pool houses the agent keeps (关注 on their details) are listed under the person center's 我的关注 with their
+     * The pool houses the agent keeps (关注 on their details) are listed under the person center's 我的关注 with their
      * estate, floor and price; a row, touched, opens that house's detail.
      */
     @Test
@@ -413,7 +413,7 @@ public class PoolSaleDetailTest {
         assertTrue(report.isFinishing());
         String stored = PoolSession.send("POST", "/v2/sharing/complain/list", null);
         assertTrue(stored, stored.contains("the key is not at the agency"));
-        // Job 121: filed with the type's code, listed by its name
+        // Filed with the type's code, listed by its name
         assertTrue(stored, stored.contains("\"taskType\":\"钥匙无效纠错\""));
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 107: the pool's sale tab lists the houses shared into the pool. */
+/** The pool's sale tab lists the houses shared into the pool. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolSaleListTest {
 
@@ -66,7 +66,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76 (job 107): a house filed on the pool's form by the agent (城东店); 更多 › 角色人 › 门店 lists the pool's
+     * A house filed on the pool's form by the agent (城东店); 更多 › 角色人 › 门店 lists the pool's
      * stores by name (不限, 城东店, 城西店), the store picked names the row, and 确定 lists that store's houses alone:
      * none at 城西店, the agent's at 城东店, whose 员工 lists the store's agents.
      */
@@ -124,7 +124,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 82 (job 107): a house filed on the pool's form by the agent (枫林苑 502, 410万) beside 周敏's of the same store
+     * A house filed on the pool's form by the agent (枫林苑 502, 410万) beside 周敏's of the same store
      * (420万, start data); 更多 › 角色人 › 门店 城东店 › 员工 本人 lists the agent's own house alone.
      */
     @Test
@@ -158,7 +158,7 @@ public class PoolSaleListTest {
                 && !String.join(" ", rows).contains("null"));
     }
 
-    /** Job 107: 排序 lists its options as rows across the screen, and a touch on one orders the list by it. */
+    /** 排序 lists its options as rows across the screen, and a touch on one orders the list by it. */
     @Test
     public void sortMenuOrdersTheListByThePricePicked() throws Exception {
         PoolSession.login();
@@ -189,7 +189,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76 (job 107): on the pool's first opening 更多 offers every section of the pool's dictionary (the sale list
+     * On the pool's first opening 更多 offers every section of the pool's dictionary (the sale list
      * builds its panel again once the dictionary has arrived); of two houses filed on the pool's form (枫林苑 501, 76㎡;
      * 206, 92㎡), 更多 › 面积 › 70-90 › 确定 lists the 76㎡ one alone.
      */
@@ -231,7 +231,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 82 (job 107): a house filed on the pool's form (海棠湾 1201, floor 12 of 24, 450万) beside the pool's
+     * A house filed on the pool's form (海棠湾 1201, floor 12 of 24, 450万) beside the pool's
      * start house (枫林苑, floor 6 of 18, 420万): 更多 › 楼层 › 中楼层 › 确定 lists the 12th-floor house, not the other.
      */
     @Test
@@ -249,7 +249,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 82 (job 107): a house filed on the pool's form (锦绣花园 801, 280万) is filed into the pool as a 公盘 one:
+     * A house filed on the pool's form (锦绣花园 801, 280万) is filed into the pool as a 公盘 one:
      * 更多 › 盘别 › 私盘 lists no house, 公盘 lists it (with its 面积 120-150 picked as well, for the houses the class's other
      * tests file stay in the pool).
      */
@@ -280,7 +280,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 82 (job 107): a house filed on the pool's form (锦绣花园 302, 260万) holds no tag, one (海棠湾 1202, 266万) its
+     * A house filed on the pool's form (锦绣花园 302, 260万) holds no tag, one (海棠湾 1202, 266万) its
      * 房本年限 满二年: 更多 › 标签 › 满二 lists the 266万 house alone; with 满二 picked off again and 面积 50-70 picked
      * (the class's other houses stay in the pool) the 260万 one is listed.
      */
@@ -380,7 +380,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76 (job 107): two houses filed on the pool's form (枫林苑 204, 2室, 150万; 205, 3室, 280万); the 户型 tab
+     * Two houses filed on the pool's form (枫林苑 204, 2室, 150万; 205, 3室, 280万); the 户型 tab
      * offers the pool dictionary's layouts and 2室 lists the 2-room house alone, the 售价 tab its ranges and 100-200万
      * the 150万 house alone.
      */
@@ -420,7 +420,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76 (job 107): 售价 opened after the 户型 popup was closed draws its options over the grey mask. On a phone the
+     * 售价 opened after the 户型 popup was closed draws its options over the grey mask. On a phone the
      * list's own draw ends the close animation and drops the closed popup's views (mask and panel) that it still draws while
      * they fade; Robolectric's runner of view animations ends them apart from the draw, and the list then draws the closed
      * mask over every later popup, so this test lets the screen run its view animations as a phone does.
@@ -455,7 +455,7 @@ public class PoolSaleListTest {
     }
 
     /**
-     * Issue 76: each of a filter popup's views reading these words lies on the 1080x2200 screen and is wide enough for
+     * Each of a filter popup's views reading these words lies on the 1080x2200 screen and is wide enough for
      * its words; the options span the screen's width (they lay in a 40px strip, the price options in a column at the left).
      */
     static void readable(android.view.View screen, String... words) {

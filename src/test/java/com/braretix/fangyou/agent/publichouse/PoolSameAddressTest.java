@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 45: a pool house's detail links to the other listings at its address. */
+/** A pool house's detail links to the other listings at its address. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolSameAddressTest {
 
@@ -43,7 +43,7 @@ public class PoolSameAddressTest {
     }
 
     /**
-     * Job 45 from the pool's own add form: rooms 201 and 202 filed by the agent, and another agent's listing of
+     * From the pool's own add form: rooms 201 and 202 filed by the agent, and another agent's listing of
      * room 201 in the pool. 201's detail links to the 2 listings at its address, and they alone are listed there;
      * 202's has no link.
      */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 115 and 118: a pool customer and a pool house the agent files, written off from their detail's menus, with the reason's code from the pool dictionary. */
+/** A pool customer and a pool house the agent files, written off from their detail's menus, with the reason's code from the pool dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolWriteOffTest {
 
