@@ -26,7 +26,7 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 /**
- * Job 17: the system-fee check. The stand-in answers unpaid, so after login the main screen's
+ * The system-fee check. The stand-in answers unpaid, so after login the main screen's
  * check opens the fee notice; it cannot be left until the server reports the fee paid.
  */
 @RunWith(RobolectricTestRunner.class)

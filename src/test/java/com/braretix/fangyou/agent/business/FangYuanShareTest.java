@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 138: with the share circle enabled, the home tile 房源共享圈 lists the listings shared in the circle. */
+/** With the share circle enabled, the home tile 房源共享圈 lists the listings shared in the circle. */
 @RunWith(RobolectricTestRunner.class)
 public class FangYuanShareTest {
 
@@ -32,7 +32,7 @@ public class FangYuanShareTest {
         assertEquals(FangYuanShareListActivity.class, circle.getClass());
         List<String> row = AgentSession.texts(Seed.row(circle, R.id.rv, "翠湖花园"));
         assertTrue(row.toString(), row.contains("320万"));
-        // a row is as tall as its words (each filled the screen, issue 55); touched, it opens the listing's detail
+        // a row is as tall as its words (each filled the screen); touched, it opens the listing's detail
         android.view.View first = Seed.row(circle, R.id.rv, "翠湖花园");
         AgentSession.tap(first);
         assertTrue(first.getHeight() + " high", first.getHeight() > 0 && first.getHeight() < 1100);
@@ -44,7 +44,7 @@ public class FangYuanShareTest {
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "联系业主"));
         android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13900000001", dial.getDataString());
-        // 关注 reads its word (an empty box, issue 55) and a touch follows the listing
+        // 关注 reads its word (an empty box) and a touch follows the listing
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "关注"));
         AgentSession.pump(1000);
         String follows = com.braretix.fangyou.agent.business.personcenter.Me.http("GET", "/v2/merchant/sharing/rms/follows/me", null);
@@ -52,7 +52,7 @@ public class FangYuanShareTest {
     }
 
     /**
-     * Job 138: 导入房源 on the circle lists the agent's own sell listings; one chosen and 导入 is
+     * 导入房源 on the circle lists the agent's own sell listings; one chosen and 导入 is
      * published to the circle and then listed under Me -> 我的房源共享圈 (我共享的房源); 取消共享 on its
      * detail takes it out of the circle again.
      */
@@ -101,7 +101,7 @@ public class FangYuanShareTest {
         AgentSession.pump(1500);
         List<String> rows = AgentSession.texts(detail.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.contains("住宅") && rows.contains("低层"));
-        // each value beside its label (issue 69: both labels came before both values), under the estate's name
+        // each value beside its label (both labels came before both values), under the estate's name
         assertEquals(rows.toString(), "住宅", rows.get(rows.indexOf("类型") + 1));
         assertEquals(rows.toString(), "低层", rows.get(rows.indexOf("楼层") + 1));
         assertTrue(rows.toString(), rows.contains("枫林苑") && rows.contains("210万"));
@@ -123,7 +123,7 @@ public class FangYuanShareTest {
     }
 
     /**
-     * Job 138: a listing another agent shared, opened from the circle and followed (the follow
+     * A listing another agent shared, opened from the circle and followed (the follow
      * state the backend holds for it: not followed), is listed under Me -> 我的房源共享圈 -> 我关注的房源.
      */
     @Test

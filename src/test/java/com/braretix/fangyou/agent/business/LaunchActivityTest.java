@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import stubs.backend.BackendServer;
 
-/** Job 1: the app starts at the launcher, asks for consent once, and a guest lands on the guest home. */
+/** The app starts at the launcher, asks for consent once, and a guest lands on the guest home. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
@@ -87,7 +87,7 @@ public class LaunchActivityTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Job 1: the consent's 《用户协议》 and 《隐私政策》 links open their pages under their titles. */
+    /** The consent's 《用户协议》 and 《隐私政策》 links open their pages under their titles. */
     @Test
     public void consentLinksOpenTheAgreementAndThePolicy() throws Exception {
         Robolectric.buildActivity(LaunchActivity.class).setup();

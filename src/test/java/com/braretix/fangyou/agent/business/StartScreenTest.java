@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the stored token (and the saved system) decide which home screen the app opens. */
+/** The stored token (and the saved system) decide which home screen the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 

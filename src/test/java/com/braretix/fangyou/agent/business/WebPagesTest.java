@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 149 and 148: the app's web pages (mortgage calculator, Tmall school, a home banner's course, the online exam) open with their addresses and titles. */
+/** The app's web pages (mortgage calculator, Tmall school, a home banner's course, the online exam) open with their addresses and titles. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
@@ -48,7 +48,7 @@ public class WebPagesTest {
                 shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
-    /** Job 148: the work bench's Tmall school opens the school page the server names for the agent. */
+    /** The work bench's Tmall school opens the school page the server names for the agent. */
     @Test
     public void tmallSchoolOpensTheSchoolPageForTheAgent() throws Exception {
         Activity main = Seed.mainScreen();
@@ -61,7 +61,7 @@ public class WebPagesTest {
         assertEquals(school, ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.sc_webView)).getUrl());
     }
 
-    /** Job 148: a home banner that links a course opens it in the X5 web screen under the banner's title, with the agent's token. */
+    /** A home banner that links a course opens it in the X5 web screen under the banner's title, with the agent's token. */
     @Test
     public void homeBannerOpensItsCourseInTheWebScreen() throws Exception {
         // the platform's first home banner links its course for new agents
@@ -86,7 +86,7 @@ public class WebPagesTest {
         org.junit.Assert.assertTrue(url, url.startsWith(course) && url.contains("token="));
     }
 
-    /** Job 149: the Me tab's 在线考试 opens the exam page the server names, under its title. */
+    /** The Me tab's 在线考试 opens the exam page the server names, under its title. */
     @Test
     public void onlineExamOpensTheExamPage() throws Exception {
         String exam = AgentSession.backend().getBaseUrl() + "/exam/paper.html?round=3";
