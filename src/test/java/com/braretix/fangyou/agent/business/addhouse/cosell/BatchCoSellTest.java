@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 59: batch co-sell (批量上架联卖), reached from a co-sell reminder in the messages tab: choose houses, set the ratio, submit. */
+/** Batch co-sell (批量上架联卖), reached from a co-sell reminder in the messages tab: choose houses, set the ratio, submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BatchCoSellTest {
@@ -170,7 +170,7 @@ public class BatchCoSellTest {
 
         // Listing ratio: typed in the ratio sheet (110% of the Tmall price), then submitted.
         ratio = ratioSheet(terms);
-        // the sheet offers no 确认 until a ratio is typed (a touch on it with the field empty crashed, issue 77)
+        // the sheet offers no 确认 until a ratio is typed (a touch on it with the field empty crashed)
         assertNull(AgentSession.find(ratio.requireView(), "确认"));
         ((EditText) ratio.requireView().findViewById(R.id.tv_yj)).setText("110");
         AgentSession.tap(ratio.requireView(), "确认");

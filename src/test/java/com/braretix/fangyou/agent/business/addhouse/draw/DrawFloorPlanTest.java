@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 65: draw a floor plan from the work bench (户型绘制), keep it on the device or save it on the drawing server and preview it. */
+/** Draw a floor plan from the work bench (户型绘制), keep it on the device or save it on the drawing server and preview it. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawFloorPlanTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 46: add a house in the new (SaaS) form. The start data's personal-edition agent (merchant type 2) has the
+ * Add a house in the new (SaaS) form. The start data's personal-edition agent (merchant type 2) has the
  * personal work bench as the work tab; its add icon offers 公司二手房, which opens the new form.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class AddHouseNewTest {
     }
 
     /**
-     * Job 46: a house saved on the new form is listed (二手房) with the price, area and floors typed
+     * A house saved on the new form is listed (二手房) with the price, area and floors typed
      * there, not 总价待定.
      */
     @Test
@@ -398,7 +398,7 @@ public class AddHouseNewTest {
             com.google.gson.JsonObject second = saved.getAsJsonArray("owners").get(1).getAsJsonObject();
             assertEquals("赵磊", second.get("name").getAsString());
             assertEquals("13698765432", second.get("phone").getAsString());
-            // Job 36: its detail reads its estate's average price and the houses on sale there, and 全部信息 opens its whole record
+            // Its detail reads its estate's average price and the houses on sale there, and 全部信息 opens its whole record
             Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, "枫林苑");
             java.util.List<String> read = scrolledTo(detail, "全部信息");
             assertEquals(read.toString(), "68000", read.get(read.indexOf("挂牌均价") + 1));
@@ -523,7 +523,7 @@ public class AddHouseNewTest {
             com.google.gson.JsonObject owner = saved.getAsJsonArray("owners").get(0).getAsJsonObject();
             assertEquals("李娜", owner.get("name").getAsString());
             assertEquals("13787654321", owner.get("phone").getAsString());
-            // Job 37: the home tab's 租房 list opens the house's detail with its rent, unit and 出租方式 as typed and chosen
+            // The home tab's 租房 list opens the house's detail with its rent, unit and 出租方式 as typed and chosen
             Activity detail = com.braretix.fangyou.agent.business.addhouse.DetailSteps.openDetail(main, R.id.ll_rent_haouse, "枫林苑");
             assertEquals("4200元/月", ((android.widget.TextView) detail.findViewById(R.id.tvPrice)).getText().toString());
             RecyclerView terms = detail.findViewById(R.id.recyclerView);
@@ -550,7 +550,7 @@ public class AddHouseNewTest {
     }
 
     /**
-     * Job 30: a flat let as shared rent (出租方式 合租) is filed on the new form by touch; from the home
+     * A flat let as shared rent (出租方式 合租) is filed on the new form by touch; from the home
      * tab's search icon, 精确搜索 with its room typed opens the shared-rent room list
      * (the form saved the list type as multi-rent), which shows the flat (its estate and address)
      * instead of staying on 正在刷新….
@@ -579,9 +579,9 @@ public class AddHouseNewTest {
     }
 
     /**
-     * Job 38: from the precise search's list, touching the flat's 主卧 row opens the shared flat's page:
+     * From the precise search's list, touching the flat's 主卧 row opens the shared flat's page:
      * its estate, its two rooms' buttons, the touched room (its name, type and rent) and the day it was filed.
-     * Job 30: with the Tmall rent service open for the agent, the room's 去上架 opens the Tmall shelving form
+     * With the Tmall rent service open for the agent, the room's 去上架 opens the Tmall shelving form
      * (上架弹窗) for that room, with the flat's layout as filed (户型, picked on the form's wheels), its building, unit and
      * room (楼座) and one 提交.
      */
@@ -712,7 +712,7 @@ public class AddHouseNewTest {
             assertTrue(String.join(" ", screen(page)), screen(page).contains("上架中") && screen(page).contains("1800元/月"));
             assertFalse(String.join(" ", screen(page)), screen(page).contains("去上架"));
 
-            // Job 38: 更多's 核销 of room 2, 无效 confirmed: the page reads the room written off with its reason, and its 历史委托 row
+            // 更多's 核销 of room 2, 无效 confirmed: the page reads the room written off with its reason, and its 历史委托 row
             com.prinolia.basemode.utils.RouterReset.toCurrentApp();
             shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             AgentSession.tap(page.getWindow().getDecorView(), "更多");
@@ -758,7 +758,7 @@ public class AddHouseNewTest {
             assertFalse(listed.toString(), String.join(" ", listed).contains("null") || listed.contains("--"));
             delegations.finish();
             AgentSession.pump(500);
-            // Job 38: 更多 → 删除房间 asks 确定将该房间删除吗？; its 确定, touched, deletes the room shown (房间2): the flat keeps 房间1
+            // 更多 → 删除房间 asks 确定将该房间删除吗？; its 确定, touched, deletes the room shown (房间2): the flat keeps 房间1
             AgentSession.tap(page.getWindow().getDecorView(), "更多");
             AgentSession.pump(500);
             AgentSession.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除房间");

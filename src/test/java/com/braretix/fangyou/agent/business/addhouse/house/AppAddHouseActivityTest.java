@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 47 and 28: add houses for sale and for rent in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows them. */
+/** Add houses for sale and for rent in the legacy flow (with its "more info" page), from the work bench's add button; the sale list shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppAddHouseActivityTest {
 
@@ -370,7 +370,7 @@ public class AppAddHouseActivityTest {
         assertEquals("2室1厅1卫", text(page, R.id.tvType));
         assertEquals("76㎡", text(page, R.id.tvArea));
 
-        // Job 48: its 更多 menu's 修改房源 changes the price; the list shows the new one.
+        // Its 更多 menu's 修改房源 changes the price; the list shows the new one.
         DetailSteps.moreMenu(detail, "修改房源");
         Activity edit = AgentSession.next();
         AgentSession.pump(2000);
@@ -400,7 +400,7 @@ public class AppAddHouseActivityTest {
     }
 
     /**
-     * Job 47: with the room picked, the form checks the houses held in the room's estate (POST
+     * With the room picked, the form checks the houses held in the room's estate (POST
      * …/estate/batch/check); the stand-in answers with the estate's sale and rent lists, so the form takes the
      * answer without a fault and the house is saved.
      */

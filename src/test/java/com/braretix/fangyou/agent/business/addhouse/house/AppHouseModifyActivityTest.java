@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 48: edit a house, from the sale detail's 更多 menu (修改房源). */
+/** Edit a house, from the sale detail's 更多 menu (修改房源). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AppHouseModifyActivityTest {
@@ -133,7 +133,7 @@ public class AppHouseModifyActivityTest {
         return null;
     }
 
-    /** Job 48: the edit form opens filled with the stored sale house. */
+    /** The edit form opens filled with the stored sale house. */
     @Test
     public void editShowsTheStoredHouse() throws Exception {
         Activity main = StandSeeds.startApp();
@@ -155,7 +155,7 @@ public class AppHouseModifyActivityTest {
         assertEquals(2, ((RecyclerView) edit.findViewById(R.id.rv_add)).getAdapter().getItemCount());
     }
 
-    /** Job 48: the edit form's 更多信息 page lists the residential sale rows, filled from the stored house. */
+    /** The edit form's 更多信息 page lists the residential sale rows, filled from the stored house. */
     @Test
     public void moreInfoListsResidentialRowsAndSavesAnEdit() throws Exception {
         Activity main = StandSeeds.startApp();

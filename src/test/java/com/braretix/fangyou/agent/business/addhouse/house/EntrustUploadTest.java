@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 54: upload an owner entrustment, from the sale detail's 更多 menu (新增委托). */
+/** Upload an owner entrustment, from the sale detail's 更多 menu (新增委托). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EntrustUploadTest {
@@ -91,7 +91,7 @@ public class EntrustUploadTest {
         assertFalse(upload.isFinishing());
     }
     /**
-     * Issue 37 (job 54): with the Tmall service on, a house the agent files while working in a city where
+     * With the Tmall service on, a house the agent files while working in a city where
      * houses go to Tmall (510100, the agent's city on the platform, which the house is filed with) has its
      * paper entrustment mark the 产权证编号, 产证人身份证 and 委托人身份证 rows 上架天猫必填.
      */
@@ -109,7 +109,7 @@ public class EntrustUploadTest {
             View screen = detail.getWindow().getDecorView();
             screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, 1080, 2200);
-            // the header's 无钥匙, touched, opens the key form (the key service's page) for the house (job 52)
+            // the header's 无钥匙, touched, opens the key form (the key service's page) for the house
             RouterReset.toCurrentApp();
             AgentSession.tap(screen, "无钥匙");
             AgentSession.pump(500);

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 51: a rent house's video, from the rent detail's 更多 menu (新增视频 / 修改视频). */
+/** A rent house's video, from the rent detail's 更多 menu (新增视频 / 修改视频). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HouseVideoTest {
@@ -92,7 +92,7 @@ public class HouseVideoTest {
     }
 
     /**
-     * Job 51 from the user's own house: a rent house filed on the form, 更多 -> 新增视频, a 30 s clip picked
+     * From the user's own house: a rent house filed on the form, 更多 -> 新增视频, a 30 s clip picked
      * and saved (compressed, uploaded): the detail holds it, 更多 offers 修改视频, where it plays and can be the cover.
      */
     @Test
@@ -123,7 +123,7 @@ public class HouseVideoTest {
     }
 
     /**
-     * Job 51 on a shared flat's room: 枫林苑 201 filed as 合租 with two rooms, its 主卧 opened, 更多 -> 新增视频, a clip
+     * On a shared flat's room: 枫林苑 201 filed as 合租 with two rooms, its 主卧 opened, 更多 -> 新增视频, a clip
      * saved: the room's page holds it, 更多 offers 修改视频 with the uploaded video.
      */
     @Test
@@ -152,7 +152,7 @@ public class HouseVideoTest {
     }
 
     /**
-     * Issue 82, job 51 on a shared flat's room: 枫林苑 201's 次卧 gets a video; 修改视频 › 设为封面 › 保存; reopened, 修改视频
+     * On a shared flat's room: 枫林苑 201's 次卧 gets a video; 修改视频 › 设为封面 › 保存; reopened, 修改视频
      * reads the room's video as the cover; its delete control shows (a picture of a size) and, touched and
      * confirmed, removes the video: 保存 leaves the room without one (更多 offers 新增视频 again).
      */

@@ -30,7 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** Job 49: tags of a house's photos, from the legacy add-house form's photo grid (work bench "+" -> 公司二手房). */
+/** Tags of a house's photos, from the legacy add-house form's photo grid (work bench "+" -> 公司二手房). */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTagTest {
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 55: a sale house's role people, from the detail's 查看全部角色 link: the seven role rows
+ * A sale house's role people, from the detail's 查看全部角色 link: the seven role rows
  * with the company's role holders, and the upload that a vacant role offers.
  */
 @RunWith(RobolectricTestRunner.class)

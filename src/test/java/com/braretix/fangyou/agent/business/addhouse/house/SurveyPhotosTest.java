@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 50: survey photos (实勘) of a house, from the sale detail's 更多 menu (新增实勘). */
+/** Survey photos (实勘) of a house, from the sale detail's 更多 menu (新增实勘). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SurveyPhotosTest {
@@ -77,7 +77,7 @@ public class SurveyPhotosTest {
     }
 
     /**
-     * Job 50: a survey saved after its photo's label page was opened and left keeps the photo; the detail
+     * A survey saved after its photo's label page was opened and left keeps the photo; the detail
      * then no longer offers 新增实勘 but 修改实勘, which opens the survey with its photo.
      */
     @Test
@@ -117,7 +117,7 @@ public class SurveyPhotosTest {
     }
 
     /**
-     * Jobs 50/51: on a house the user filed, 新增实勘 shows the company's rules (highlights required, at least 1
+     * On a house the user filed, 新增实勘 shows the company's rules (highlights required, at least 1
      * floor plan and 2 real photos); a survey short of a real photo is refused with the app's message, and with
      * another one it is saved: the house's detail shows its photos and opens them again under 修改实勘.
      */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 61: write off (核销) a sale house the agent added, from the sale detail's 更多 menu. */
+/** Write off (核销) a sale house the agent added, from the sale detail's 更多 menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class WriteOffTest {

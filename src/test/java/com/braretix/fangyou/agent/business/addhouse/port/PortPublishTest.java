@@ -43,7 +43,7 @@ import java.util.List;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Job 63: publish houses to external portals (端口发房) from the work bench: pick one of the agent's houses. */
+/** Publish houses to external portals (端口发房) from the work bench: pick one of the agent's houses. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class PortPublishTest {
@@ -142,7 +142,7 @@ public class PortPublishTest {
     }
 
     /**
-     * Jobs 21/63 from the start: the house the user filed from the work bench's add button (枫林苑, 2室1厅1卫, 76㎡, 268万) is
+     * From the start: the house the user filed from the work bench's add button (枫林苑, 2室1厅1卫, 76㎡, 268万) is
      * published to the portal. The work bench's 端口发房 opens the house choice; after the portal login
      * the portal form opens filled from the house, with the portal's own config (the stand-in's data);
      * a tap on 房源标题 lists title templates filled from the house, one is picked; the rules are agreed

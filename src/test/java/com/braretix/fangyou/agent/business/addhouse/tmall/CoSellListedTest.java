@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 56 (co-sell half), a house already on co-sell: the co-sell button shows its listed terms,
+ * A house already on co-sell: the co-sell button shows its listed terms,
  * whose 修改 reopens the form to update them (the listing price is still required).
  */
 @RunWith(RobolectricTestRunner.class)

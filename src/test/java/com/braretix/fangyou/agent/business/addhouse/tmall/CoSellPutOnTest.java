@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 56 (co-sell half): a sale house put on co-sell (联卖) from its detail: the co-sell button
+ * A sale house put on co-sell (联卖) from its detail: the co-sell button
  * (去上架), the co-sell form, the push, the application taken back in review; a listed house's state sheet and its update.
  */
 @RunWith(RobolectricTestRunner.class)

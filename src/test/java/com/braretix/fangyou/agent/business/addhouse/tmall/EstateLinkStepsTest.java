@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 60 on a sale house not yet on the platform: the promotion form's 关联平台楼盘 row, the
+ * On a sale house not yet on the platform: the promotion form's 关联平台楼盘 row, the
  * stepwise pick (estate, building, unit, room); the form shows the link and sends it with the put-on.
  */
 @RunWith(RobolectricTestRunner.class)

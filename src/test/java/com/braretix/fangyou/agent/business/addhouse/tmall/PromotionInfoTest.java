@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 56: put a sale house on Tmall from the agent's personal shop: detail header's personal Tmall
+ * Put a sale house on Tmall from the agent's personal shop: detail header's personal Tmall
  * button, the platform's check, the summary sheet, the promotion form (推广信息), submit.
  */
 @RunWith(RobolectricTestRunner.class)

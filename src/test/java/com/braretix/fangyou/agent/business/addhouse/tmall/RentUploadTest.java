@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 57: a rent house's Tmall button (rent detail header) checks the house and opens the rent
+ * A rent house's Tmall button (rent detail header) checks the house and opens the rent
  * upload form (house, room and listing pages); the listing page takes the agent as receiver and a
- * platform estate (job 60's search, one step for rent), and puts the house on Tmall with the
+ * platform estate (the 关联平台楼盘 search, one step for rent), and puts the house on Tmall with the
  * 天猫挂牌价 typed (refused without it); the room's form, reopened by 更多's 修改房间, reads that price.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 56, the company's own listing: the detail header's Tmall button, the platform's check, the
+ * The company's own listing: the detail header's Tmall button, the platform's check, the
  * summary sheet, the listing dialog (receiver, price, commission), submit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class SelfRunTmallTest {
         assertFalse(put.has("personalForm"));
     }
     /**
-     * Job 56 from the agent's own filing: a house it filed answers 请先上传委托 after the platform's check sheet; once
+     * From the agent's own filing: a house it filed answers 请先上传委托 after the platform's check sheet; once
      * entrusted and surveyed, the sheet reads the house, its area and its entrust, and confirming it opens the listing
      * dialog. Filled (receiver, city, commission) and submitted, the house goes into review: its state sheet, its
      * journal's step, a new receiver, and the co-sell reminder listing it.

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 58: a house listed on Tmall: the detail header's Tmall button shows the shelf state sheet,
+ * A house listed on Tmall: the detail header's Tmall button shows the shelf state sheet,
  * its journal (天猫日志), its progress (天猫进度) and the change of the Tmall receiver.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class TmallStateTest {
     }
 
     /**
-     * Job 58: a house listed (已上架) on the agent's personal Tmall shop: its personal Tmall button shows the
+     * A house listed (已上架) on the agent's personal Tmall shop: its personal Tmall button shows the
      * listing's state, with no entrust warning (the entrust on file ends far ahead).
      */
     @Test
@@ -78,7 +78,7 @@ public class TmallStateTest {
     }
 
     /**
-     * Job 58: a house listed (已上架) on the company's shop whose entrust ends within the month: the state
+     * A house listed (已上架) on the company's shop whose entrust ends within the month: the state
      * sheet warns of the entrust's end, with its date.
      */
     @Test
