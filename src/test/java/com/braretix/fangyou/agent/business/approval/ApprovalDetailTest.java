@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.BackendServer;
 
 /**
- * Job 146: an approval task another agent's application raised reaches the approver as a 审批提醒
+ * An approval task another agent's application raised reaches the approver as a 审批提醒
  * message on the messages tab; its detail shows the application and its progress, and agreeing or
  * rejecting it decides the task.
  */

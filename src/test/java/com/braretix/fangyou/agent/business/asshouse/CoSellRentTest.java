@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs 97 and 99: co-sell (联卖) rent listings: keyword search on the rent search screen (the 联卖
+ * Co-sell (联卖) rent listings: keyword search on the rent search screen (the 联卖
  * rent tab's search box), the result list and a house-rent listing's detail with its agent.
  */
 @RunWith(RobolectricTestRunner.class)

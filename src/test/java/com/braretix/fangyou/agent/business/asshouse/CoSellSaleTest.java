@@ -44,8 +44,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * Jobs 96 and 98: co-sell (联卖) sale listings: search by keyword, the result list, a listing's
- * detail, following it and booking a viewing (job 100); one-key publish of sale listings (job 102). Starts on the co-sell sale search screen (the 联卖 tab's search box).
+ * Co-sell (联卖) sale listings: search by keyword, the result list, a listing's
+ * detail, following it and booking a viewing; one-key publish of sale listings. Starts on the co-sell sale search screen (the 联卖 tab's search box).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")

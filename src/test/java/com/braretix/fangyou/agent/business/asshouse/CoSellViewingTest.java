@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 101: co-sell (联卖) viewing records, by the listing side (房源) and the customer side (客源),
+ * Co-sell (联卖) viewing records, by the listing side (房源) and the customer side (客源),
  * a record's detail with cancelling a booked viewing, and the rent viewings of a store that co-sells
  * both. Starts where the 联卖 tab's 带看 button goes (GuideScanLianMaiActivity with the sale type).
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 21, 24 and 18: the work bench's performance card, the boss board behind it, and device authorizations and the PC login. */
+/** The work bench's performance card, the boss board behind it, and device authorizations and the PC login. */
 @RunWith(RobolectricTestRunner.class)
 public class BossBoardTest {
 
@@ -95,7 +95,7 @@ public class BossBoardTest {
         return com.braretix.fangyou.agent.business.message.Seed.next();
     }
 
-    /** Job 21 and issue 36: the work bench's entries and tiles read what they open, and a tap opens it. */
+    /** The work bench's entries and tiles read what they open, and a tap opens it. */
     @Test
     public void workBenchTilesReadWhatTheyOpen() throws Exception {
         Activity main = Me.main();
@@ -125,7 +125,7 @@ public class BossBoardTest {
         }
     }
 
-    /** Job 18: the phones the company's agents logged in from wait for authorization; one authorized moves to 已授权, and 取消授权 there takes it back. */
+    /** The phones the company's agents logged in from wait for authorization; one authorized moves to 已授权, and 取消授权 there takes it back. */
     @Test
     public void deviceIsListedAndAuthorized() throws Exception {
         // a colleague logs in on this phone first; the app names the phone in its headers
@@ -167,7 +167,7 @@ public class BossBoardTest {
         assertTrue(Me.texts(safe), Me.texts(safe).contains(boss));
     }
 
-    /** Job 18: while the agent's PC client is logged in, the pool's house list says so, and 退出电脑端 logs it out. */
+    /** While the agent's PC client is logged in, the pool's house list says so, and 退出电脑端 logs it out. */
     @Test
     public void pcLoginIsShownAndQuit() throws Exception {
         // the company's PC the agent logged in on (filed by the PC client)
@@ -210,7 +210,7 @@ public class BossBoardTest {
         throw new AssertionError(name + " not listed: " + Me.texts(safe));
     }
 
-    /** Jobs 24 and 55: the boss board's organisation picker lists the company's stores; one checked and 确认 narrows the board to it. */
+    /** The boss board's organisation picker lists the company's stores; one checked and 确认 narrows the board to it. */
     @Test
     public void bossBoardPicksAPersonFromTheOrganisation() throws Exception {
         Activity main = AgentSession.login(BOSS, "boss24");

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 144 and 145: company contacts (org levels, search, detail, new employee) and company info with its stores. */
+/** Company contacts (org levels, search, detail, new employee) and company info with its stores. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyContactsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.BackendServer;
 
-/** Job 20: the home tab, reached from the main screen's first tab; it waits for the agent's city. */
+/** The home tab, reached from the main screen's first tab; it waits for the agent's city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeTabTest {
@@ -65,7 +65,7 @@ public class HomeTabTest {
         assertEquals(WebViewActivity.class, Seed.next().getClass());
     }
 
-    /** Job 20/148: the home header's banner strip shows the city's banners; touched, the 房友学院 banner opens its page. */
+    /** The home header's banner strip shows the city's banners; touched, the 房友学院 banner opens its page. */
     @Test
     public void homeBannerOpensItsPage() throws Exception {
         Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");
@@ -88,7 +88,7 @@ public class HomeTabTest {
     }
 
     /**
-     * Job 148: touched, the city's 房友学院 banner (the user swipes the strip to it) opens the X5 web screen,
+     * Touched, the city's 房友学院 banner (the user swipes the strip to it) opens the X5 web screen,
      * which asks the school for the agent's token and loads the school with the token the school issued.
      */
     @Test

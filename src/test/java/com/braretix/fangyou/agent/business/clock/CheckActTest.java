@@ -32,7 +32,7 @@ import java.util.Scanner;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 87 and 90: clock in from the home tab's clock icon, only within the work range; the clock-in record. */
+/** Clock in from the home tab's clock icon, only within the work range; the clock-in record. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActTest {
 
@@ -117,7 +117,7 @@ public class CheckActTest {
         }
     }
 
-    /** Job 90: the record screen, from the check screen's top-right icon, lists the day's clock-ins. */
+    /** The record screen, from the check screen's top-right icon, lists the day's clock-ins. */
     @Test
     public void recordScreenListsTodaysClockIns() throws Exception {
         Activity check = openCheckAt(31.2305, 121.4738);
@@ -131,7 +131,7 @@ public class CheckActTest {
         assertTrue(AgentSession.texts(record.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("人民广场", "上班")));
     }
 
-    /** Job 88: an outing registered from the check screen's out tab is saved and listed there. */
+    /** An outing registered from the check screen's out tab is saved and listed there. */
     @Test
     public void outingRegisteredFromTheOutTabIsListed() throws Exception {
         Activity check = openCheckAt(31.2305, 121.4738);
@@ -188,7 +188,7 @@ public class CheckActTest {
         return null;
     }
 
-    /** Job 87 from the home tab: the agent with a city touches the toolbar's clock icon and lands on the check screen. */
+    /** From the home tab: the agent with a city touches the toolbar's clock icon and lands on the check screen. */
     @Test
     public void homeTabClockIconOpensTheCheckScreen() throws Exception {
         com.braretix.fangyou.agent.business.personcenter.Me.http("PATCH", "/v2/users/me", "{\"cityId\":\"310100\"}");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
-/** Job 89: the outings of the check screen's out tab: start one, sign in again, end it; cancel one. */
+/** The outings of the check screen's out tab: start one, sign in again, end it; cancel one. */
 @RunWith(RobolectricTestRunner.class)
 public class OutingsTest {
 
@@ -141,7 +141,7 @@ public class OutingsTest {
     }
 
     /**
-     * Jobs 88, 89: a 带看 outing names the customer and the house the agent filed, picked on its form; its row reads
+     * A 带看 outing names the customer and the house the agent filed, picked on its form; its row reads
      * the customer, and begun, its page shows the customer with its 再次签到 and 结束外出 buttons.
      */
     @Test
@@ -203,7 +203,7 @@ public class OutingsTest {
     }
 
     /**
-     * Jobs 88, 84: a 带看 outing filed under 租房 with the agent's rent house reads 带看类型 租房; begun, its sign row's
+     * A 带看 outing filed under 租房 with the agent's rent house reads 带看类型 租房; begun, its sign row's
      * 带看 opens the viewing form, whose house picker lists the rent house; the viewing saved, the row offers 解除关联.
      */
     @Test
