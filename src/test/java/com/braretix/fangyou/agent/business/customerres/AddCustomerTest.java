@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Jobs 68 and 66: the customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry the tab then lists. */
+/** The customers tab's add button -> 求租 opens the add-customer form, which posts a rent inquiry the tab then lists. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest {
 
@@ -103,7 +103,7 @@ public class AddCustomerTest {
     }
 
     /**
-     * Jobs 66 and 72: two customers saved through the form come back in the customers tab with their
+     * Two customers saved through the form come back in the customers tab with their
      * name and demand, and one tapped there opens its detail with the name and budget entered.
      */
     @Test
@@ -163,7 +163,7 @@ public class AddCustomerTest {
         assertEquals("5200-6800", text(detail, R.id.tvHeadPrice));
         assertEquals("元/月", text(detail, R.id.tvHeadPriceUnit));
         assertFalse(opened.toString(), opened.contains("钱女士"));
-        // job 72: the detail tells the demand (求租) and when it was entered (today)
+        // the detail tells the demand (求租) and when it was entered (today)
         assertTrue(opened.toString(), opened.contains("求租"));
         assertEquals("  录入于" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text(detail, R.id.tvDate));
     }

@@ -24,7 +24,7 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 /**
- * Job 73: the customer detail (customers tab -> 公客 row -> DetailUserActivity2) -> 更多 (llFollow) -> 更换公客池 ->
+ * The customer detail (customers tab -> 公客 row -> DetailUserActivity2) -> 更多 (llFollow) -> 更换公客池 ->
  * CommonPoolActivity moves the customer to another common pool.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import stubs.backend.BackendServer;
 
 /**
  * The customer detail (CustomersNewActivity, opened from the work board's 客源 list) and what the agent does
- * on it: job 71 follow (关注), 更多 -> 删除 / 转公客.
+ * on it: follow (关注), 更多 -> 删除 / 转公客.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerActionsTest {
@@ -141,7 +141,7 @@ public class CustomerActionsTest {
         items.layout(0, 0, 1080, items.getMeasuredHeight());
         java.util.List<String> shown = AgentSession.texts(items);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("修改信息", "核销", "删除")));
-        // Job 72: 联系客户 fills the dialer with the phone the form filed
+        // 联系客户 fills the dialer with the phone the form filed
         ((androidx.fragment.app.DialogFragment) sheet).dismiss();
         AgentSession.pump(300);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();

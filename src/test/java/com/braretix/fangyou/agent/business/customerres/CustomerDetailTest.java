@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 72: a customer tapped on the customers tab (a buyer and a renter) opens the detail screen with its stored demand. */
+/** A customer tapped on the customers tab (a buyer and a renter) opens the detail screen with its stored demand. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest {
 
@@ -94,7 +94,7 @@ public class CustomerDetailTest {
         assertTrue(shown.toString(), shown.contains("李女士"));
         assertTrue(shown.toString(), shown.contains("3000-4500"));
 
-        // Job 72: 全部信息, scrolled to and touched, opens the customer's whole record
+        // 全部信息, scrolled to and touched, opens the customer's whole record
         AgentSession.tap(allInfo(detail));
         Activity all = AgentSession.next();
         AgentSession.pump(1500);

@@ -22,7 +22,7 @@ import stubs.backend.BackendServer;
 
 /**
  * The customer detail (CustomersNewActivity, opened from the work board's 客源 list) and what the agent does
- * on it: job 70 edit (title bar 修改 -> ModCustomerActivity). Its own class: the stand-in keeps the edit body as sent
+ * on it: edit (title bar 修改 -> ModCustomerActivity). Its own class: the stand-in keeps the edit body as sent
  * ("-1" for unset ids), which the app's customer lists can no longer read in the same run.
  */
 @RunWith(RobolectricTestRunner.class)

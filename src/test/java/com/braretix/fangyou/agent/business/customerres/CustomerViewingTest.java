@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.BackendServer;
 
-/** Job 84: a viewing recorded from the customer detail (录入带看 -> LockHouseActivity, pick a house, submit). */
+/** A viewing recorded from the customer detail (录入带看 -> LockHouseActivity, pick a house, submit). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerViewingTest {
 
@@ -38,7 +38,7 @@ public class CustomerViewingTest {
         String house2 = com.braretix.fangyou.agent.business.addhouse.house.AppAddHouseActivityTest.saleHouse(main, "锦绣", "锦绣花园", "Owner Jin", "13911110402", "402");
         Activity detail = Customers.openWorkCustomer(main, "冯先生", null);
         record(detail);
-        // Job 85: the form opens the viewing's detail: the customer and both houses shown
+        // The form opens the viewing's detail: the customer and both houses shown
         Activity viewing = AgentSession.next();
         AgentSession.pump(1000);
         assertTrue(String.valueOf(viewing), viewing instanceof com.braretix.fangyou.agent.business.guidescan.GuideDetailKyActivity);
@@ -74,7 +74,7 @@ public class CustomerViewingTest {
         assertTrue(look.toString(), look.getAsJsonArray("propDelegationIds").toString().contains(house)
                 && look.getAsJsonArray("propDelegationIds").toString().contains(house2));
 
-        // Job 85: five more viewings of the two houses; the customer's detail, opened again, counts the six
+        // Five more viewings of the two houses; the customer's detail, opened again, counts the six
         // and 查看全部 6 条带看记录 lists each viewing with its agent and its houses
         for (int i = 0; i < 5; i++) {
             record(detail);
@@ -125,7 +125,7 @@ public class CustomerViewingTest {
             assertTrue(row.toString(), row.toString().contains("等2套房源") && (row.toString().contains("带看枫林苑") || row.toString().contains("带看锦绣花园")));
         }
 
-        // Job 86: the work tab's 带看客户 lists the customer among those shown houses, with the last viewing's time
+        // The work tab's 带看客户 lists the customer among those shown houses, with the last viewing's time
         list.finish();
         detail.finish();
         AgentSession.pump(300);
@@ -141,7 +141,7 @@ public class CustomerViewingTest {
         }
         assertTrue(rentLook, rentLook != null && rentLook.contains("\"inquiryName\":\"韩女士\"")
                 && rentLook.contains("\"estateName\":\"海棠湾\"") && rentLook.contains("\"typeName\":\"rent\""));
-        // Job 85: the buyer opened from the customers tab (私客, 求购): a viewing row of its detail, touched, opens the viewing's
+        // The buyer opened from the customers tab (私客, 求购): a viewing row of its detail, touched, opens the viewing's
         // detail under its title bar 带看详情 with both houses; the title bar's back, touched, closes it
         View buyerPage = Customers.customersPage(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd"), "私客");
         Customers.kindPicked(buyerPage, "求购");
@@ -237,7 +237,7 @@ public class CustomerViewingTest {
         android.widget.TextView renter = AgentSession.find(rentRows, "韩女士");
         assertTrue(onScreen(renter).toString(), renter.getWidth() > 0 && onTheScreen(renter));
 
-        // Job 85: the first house's detail counts its viewings; 查看全部, touched, lists them with no empty note over them
+        // The first house's detail counts its viewings; 查看全部, touched, lists them with no empty note over them
         looks.finish();
         Activity sales = Houses.homeTile(main, R.id.ll_resold_house);
         RecyclerView houses = sales.findViewById(R.id.rv);
@@ -268,7 +268,7 @@ public class CustomerViewingTest {
         laidOut(houseLooks.getWindow().getDecorView());
         java.util.List<String> houseRows = AgentSession.texts(houseLooks.getWindow().getDecorView());
         assertTrue(houseRows.toString(), houseRows.toString().contains("合计带看本房源") && houseRows.contains("Agent") && !houseRows.contains("暂无带看记录"));
-        // Job 86: the same house's 更多 -> 修改房源 opens its edit form (物业类型 as its room holds it)
+        // The same house's 更多 -> 修改房源 opens its edit form (物业类型 as its room holds it)
         houseLooks.finish();
         com.braretix.fangyou.agent.business.addhouse.DetailSteps.moreMenu(house401, "修改房源");
         Activity edit = AgentSession.next();
@@ -349,7 +349,7 @@ public class CustomerViewingTest {
         AgentSession.tap(scan.findViewById(R.id.bt_save));
         AgentSession.pump(2000);
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), scan.isFinishing());
-        // Job 85: the detail, shown again, lists the viewing under its agent's department and name
+        // The detail, shown again, lists the viewing under its agent's department and name
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         AgentSession.pump(1500);
         String rows = detailRows(detail);
@@ -512,7 +512,7 @@ public class CustomerViewingTest {
         assertEquals("提交成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 83: a viewing recorded from a house (detail 更多 -> 录入带看, pick a customer, remark, save). */
+    /** A viewing recorded from a house (detail 更多 -> 录入带看, pick a customer, remark, save). */
     @Test
     public void viewingFromHouseIsSaved() throws Exception {
         Activity main = Customers.login();
@@ -539,7 +539,7 @@ public class CustomerViewingTest {
             }
         }
         assertTrue(String.valueOf(look), look != null && look.toString().contains(customer) && look.toString().contains("看了两套"));
-        // Job 85: the house's detail, opened again, lists its own viewing only
+        // The house's detail, opened again, lists its own viewing only
         detail.finish();
         detail = AgentSession.open(detail.getIntent());
         java.util.List<String> viewings = daiKan(detail);

@@ -29,8 +29,8 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 /**
- * Job 78: the work tab's 我的行程 -> 客源 board opens the customer work list (公客/私客) with the stored
- * customers; job 71: a row opens the customer detail (CustomersNewActivity) for that customer.
+ * The work tab's 我的行程 -> 客源 board opens the customer work list (公客/私客) with the stored
+ * customers; a row opens the customer detail (CustomersNewActivity) for that customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerWorkListTest {

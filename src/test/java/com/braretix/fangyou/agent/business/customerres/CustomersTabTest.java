@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 66: the customers tab lists the stored customers on its 公客/私客 pages. */
+/** The customers tab lists the stored customers on its 公客/私客 pages. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTabTest {
 
@@ -53,7 +53,7 @@ public class CustomersTabTest {
         assertTrue(shown.toString(), shown.contains("A级"));
     }
 
-    /** Job 66 on a phone's screen (1080x2200): both customers' rows lie below the page tabs and the filter bar, and a row's name, area and price stand apart. */
+    /** On a phone's screen (1080x2200): both customers' rows lie below the page tabs and the filter bar, and a row's name, area and price stand apart. */
     @Test
     public void rowsLieBelowTheFiltersOnAPhoneScreen() throws Exception {
         Activity main = Customers.login();
@@ -124,7 +124,7 @@ public class CustomersTabTest {
     }
 
     /**
-     * Jobs 66 and 67: the 私客 page lists the agent's own customers and not the public pool's, the 公客 page the public
+     * The 私客 page lists the agent's own customers and not the public pool's, the 公客 page the public
      * pool's and not the agent's own, each page one kind (状态: 求购, 求租) at a time; a customer filed on the tab's form
      * is listed on its page as soon as the user is back; the tab's search lists only the customer whose name is typed.
      */
@@ -180,7 +180,7 @@ public class CustomersTabTest {
         assertTrue(found.toString(), found.contains("司马光") && !found.contains("王安石") && !found.contains("欧阳修"));
     }
 
-    /** Job 66: an order picked under 排序 keeps the kind picked under 状态: the 私客 page turned to its renters still lists them. */
+    /** An order picked under 排序 keeps the kind picked under 状态: the 私客 page turned to its renters still lists them. */
     @Test
     public void sortKeepsTheKindPicked() throws Exception {
         Activity main = Customers.login();

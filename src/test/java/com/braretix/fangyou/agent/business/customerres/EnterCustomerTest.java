@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendServer;
 
 /**
- * Job 69: the simple edition's work tab (PersonalFragment) -> 录入 icon -> 录客 opens OpCustomersActivity, which
+ * The simple edition's work tab (PersonalFragment) -> 录入 icon -> 录客 opens OpCustomersActivity, which
  * posts the customer (v2). Its own class: the company is switched to the simple edition for the whole run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,7 +140,7 @@ public class EnterCustomerTest {
         assertTrue(all, all.contains("\"name\":\"陆先生\"") && all.contains("13911112222") && all.contains("demandBuyDTO") && all.contains("海棠湾"));
     }
 
-    /** Jobs 69 and 71: a 求租 customer entered on the simple form is filed as a renter, and the detail opened after the save shows it as one. */
+    /** A 求租 customer entered on the simple form is filed as a renter, and the detail opened after the save shows it as one. */
     @Test
     public void rentCustomerIsFiledAndOpensAsARenter() throws Exception {
         Activity form = openForm();

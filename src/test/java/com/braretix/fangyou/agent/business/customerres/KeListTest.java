@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubs.backend.BackendServer;
 
-/** Job 67: the home tab's 客源 tile opens the buy/rent customer list with the stored customers. */
+/** The home tab's 客源 tile opens the buy/rent customer list with the stored customers. */
 @RunWith(RobolectricTestRunner.class)
 public class KeListTest {
 
@@ -112,7 +112,7 @@ public class KeListTest {
         assertTrue(rent.toString(), rent.contains("司马光") && !rent.contains("郑先生"));
     }
 
-    /** Job 67: the list's 更多 lays its sections on a white panel; an option touched is picked, and 确定 lists the customers it names. */
+    /** The list's 更多 lays its sections on a white panel; an option touched is picked, and 确定 lists the customers it names. */
     @Test
     public void morePanelFiltersByTheRoomsPicked() throws Exception {
         Activity main = Customers.login();

@@ -23,7 +23,7 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 /**
- * Job 74: the customer detail (work board 客源 list -> CustomersNewActivity) -> its smart card (fl_smart) opens
+ * The customer detail (work board 客源 list -> CustomersNewActivity) -> its smart card (fl_smart) opens
  * SmartMatchHouseActivity with the houses matching the demand; 微信推广 saves the house card.
  */
 @RunWith(RobolectricTestRunner.class)

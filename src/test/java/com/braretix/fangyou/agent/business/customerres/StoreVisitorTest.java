@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 76: a store visitor on the customers tab's 网店访客 page opens its details with the houses it viewed. */
+/** A store visitor on the customers tab's 网店访客 page opens its details with the houses it viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreVisitorTest {
 
@@ -45,7 +45,7 @@ public class StoreVisitorTest {
             row = AgentSession.texts(r).contains("微信访客A") ? r : row;
             listed.addAll(AgentSession.texts(r));
         }
-        // with the visitors the platform recorded before (issue 56)
+        // with the visitors the platform recorded before
         assertTrue(listed.toString(), listed.contains("微信访客阿梅"));
         AgentSession.tap(row.findViewById(R.id.name_text));
         Activity info = AgentSession.next();

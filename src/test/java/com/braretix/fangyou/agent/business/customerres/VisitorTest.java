@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import stubs.backend.BackendServer;
 
 /**
- * Job 75 (online visitor: detail and trajectory, link to a private customer) and job 69's visitor half (complete
+ * The online visitor (detail and trajectory, link to a private customer) and customer entry's visitor half (complete
  * the demand and enter the visitor as a customer, or link the visitor to a private customer): messages tab ->
  * 客户消息 -> a new-visitor message -> VisitorDetailActivity -> 录入客户 (tv_right) -> OpCustomersActivity
  * -> 关联私客 -> AssociationActivity.
@@ -129,7 +129,7 @@ public class VisitorTest {
         String customerId = customer.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
         assertTrue(AgentSession.texts(customer.getWindow().getDecorView()).toString(),
                 AgentSession.texts(customer.getWindow().getDecorView()).contains("去关联"));
-        // Job 71: its 跟进带看 tab's viewing section, scrolled to, reads its heading 带看 (0) and 暂无带看记录 on the screen
+        // Its 跟进带看 tab's viewing section, scrolled to, reads its heading 带看 (0) and 暂无带看记录 on the screen
         View none = noViewings(customer);
         java.util.List<String> section = AgentSession.texts((View) none.getParent().getParent());
         int[] where = new int[2];
@@ -239,7 +239,7 @@ public class VisitorTest {
         shown = AgentSession.texts(parted2.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("已关联访客微信：小周") && !shown.contains("去关联"));
 
-        // Job 71: the linked customer's detail, opened again, lists the visitor's footprint in its 轨迹 tab on the phone's screen
+        // The linked customer's detail, opened again, lists the visitor's footprint in its 轨迹 tab on the phone's screen
         Activity track = AgentSession.open(customer.getIntent());
         AgentSession.pump(2000);
         AgentSession.tap(track.getWindow().getDecorView(), "  轨迹  ");
@@ -253,7 +253,7 @@ public class VisitorTest {
         }
         assertTrue(AgentSession.texts(trackScreen) + " " + seen[1], footprint != null && footprint.getHeight() > 0 && seen[1] + footprint.getHeight() <= 2200
                 && !AgentSession.texts(track.findViewById(R.id.rv_gj)).toString().contains("null"));
-        // Job 71: the detail's 更多 -> 取消访客关联, confirmed, parts them: the detail, opened again, offers 去关联
+        // The detail's 更多 -> 取消访客关联, confirmed, parts them: the detail, opened again, offers 去关联
         AgentSession.tap(parted2.findViewById(R.id.llMore));
         AgentSession.pump(500);
         RecyclerView menu = ((FragmentActivity) parted2).getSupportFragmentManager().findFragmentByTag("").getView().findViewById(R.id.rv_content);
@@ -273,7 +273,7 @@ public class VisitorTest {
         shown = AgentSession.texts(parted3.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("去关联") && !shown.contains("已关联访客微信：小周"));
 
-        // Job 71/75: linked to the shop's visitor 阿梅 instead, the customer's 轨迹 lists the house she looked at, with its words
+        // Linked to the shop's visitor 阿梅 instead, the customer's 轨迹 lists the house she looked at, with its words
         AgentSession.tap(parted3.getWindow().getDecorView(), "去关联");
         Activity other = Seed.next();
         AgentSession.pump(2000);
