@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 143: home tile 挂牌秘书 shows the views left today and opens the estate search. */
+/** Home tile 挂牌秘书 shows the views left today and opens the estate search. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldEyeTest {
 
@@ -31,14 +31,14 @@ public class GoldEyeTest {
         List<String> shown = AgentSession.texts(home.getWindow().getDecorView());
         // the platform's daily views (7), less the agent's searches today
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("您今日还可查看 [1-7] 次")));
-        // the search entry reads what it is for, on the screen (it was an empty box, issue 55)
+        // the search entry reads what it is for, on the screen (it was an empty box)
         AgentSession.tap(com.braretix.fangyou.agent.business.personcenter.Me.readable(home.getWindow().getDecorView(), "搜索小区，查看各公司挂牌房源"));
         Activity search = Seed.next();
         assertEquals(SearchGyFyActivity.class, search.getClass());
     }
 
     /**
-     * Job 143: a searched estate name opens the results grouped by company (other companies'
+     * A searched estate name opens the results grouped by company (other companies'
      * portal listings); a company with more than 3 opens its full listing.
      */
     @Test

@@ -41,7 +41,7 @@ import java.util.List;
 
 import stubs.backend.BackendServer;
 
-/** Job 81: a follow-up reminder set or edited from a house's follow records (house detail 查看全部 跟进记录). */
+/** A follow-up reminder set or edited from a house's follow records (house detail 查看全部 跟进记录). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FollowAlertTest {
@@ -108,7 +108,7 @@ public class FollowAlertTest {
         assertEquals(2, notify.get("notifyTarget").getAsInt());
     }
 
-    /** Job 80: each follow record shows when it was written; 设置置顶 on the last one, confirmed, lists it first as 取消置顶. */
+    /** Each follow record shows when it was written; 设置置顶 on the last one, confirmed, lists it first as 取消置顶. */
     @Test
     public void recordShowsItsTimeAndAPinnedOneComesFirst() throws Exception {
         Activity list = followList("Pin Court");

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubs.backend.BackendServer;
 
-/** Job 80: a customer's follow-ups written on its detail are listed on its 跟进记录 screen; its 有效 tab lists the valid ones. */
+/** A customer's follow-ups written on its detail are listed on its 跟进记录 screen; its 有效 tab lists the valid ones. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListTest {
 
@@ -105,7 +105,7 @@ public class FollowListTest {
     }
 
     /**
-     * Job 80: a house's follow-ups written on its detail, four 有效 and one 无效: the detail's follow-up section counts
+     * A house's follow-ups written on its detail, four 有效 and one 无效: the detail's follow-up section counts
      * the valid ones in its link, which lists them on the 有效 tab, and the invalid one only on 全部.
      */
     @Test

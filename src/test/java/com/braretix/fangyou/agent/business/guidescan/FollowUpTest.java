@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Job 79: 写跟进 on a customer's detail opens the follow-up form, which posts the inquiry trace. */
+/** 写跟进 on a customer's detail opens the follow-up form, which posts the inquiry trace. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpTest {
 

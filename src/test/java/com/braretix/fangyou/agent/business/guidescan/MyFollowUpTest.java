@@ -26,7 +26,7 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 /**
- * Job 82: the work tab's 我的带看 button lists the agent's recorded viewings; its 租 tab the rent ones, its search the
+ * The work tab's 我的带看 button lists the agent's recorded viewings; its 租 tab the rent ones, its search the
  * customer's typed, and a row swiped to 删除 deletes its viewing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubs.backend.BackendServer;
 
-/** Job 86: the work tab's 带看 entry (ll_new_house) lists the customers the agent showed houses to, and each one's viewings. */
+/** The work tab's 带看 entry (ll_new_house) lists the customers the agent showed houses to, and each one's viewings. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeLookTest {
 

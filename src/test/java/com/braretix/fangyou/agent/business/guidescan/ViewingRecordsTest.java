@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubs.backend.BackendServer;
 
-/** Job 85: 查看全部 in a customer's viewing section lists the viewings recorded for that customer. */
+/** 查看全部 in a customer's viewing section lists the viewings recorded for that customer. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewingRecordsTest {
 
@@ -85,7 +85,7 @@ public class ViewingRecordsTest {
         assertTrue(shown.toString(), !shown.contains("2026-12-01"));
     }
 
-    /** Job 85: in the work board's customer detail, 查看全部 N 条带看记录 opens the customer's viewings by day. */
+    /** In the work board's customer detail, 查看全部 N 条带看记录 opens the customer's viewings by day. */
     @Test
     public void viewingsOfWorkCustomerAreListedByDay() throws Exception {
         Activity first = Customers.openWorkCustomer(Customers.login(), "韩先生", null);

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 41: the sale detail's 关注 button favourites the house; the work bench's 我的关注 entry lists
+ * The sale detail's 关注 button favourites the house; the work bench's 我的关注 entry lists
  * it under 二手房.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class FavouriteHouseTest {
     }
 
     /**
-     * Job 41 (customers): the rent customer detail's 关注 favourites the customer; the Me tab's
+     * The rent customer detail's 关注 favourites the customer; the Me tab's
      * 我的关注 -> 关注客源 lists it under 租房客.
      */
     @Test
@@ -96,7 +96,7 @@ public class FavouriteHouseTest {
         assertTrue(AgentSession.texts(row.itemView).toString(), AgentSession.texts(row.itemView).contains("Li Wei"));
     }
 
-    /** Job 41: the Me tab's 我的关注 -> 关注房源 lists a favourited house for sale. */
+    /** The Me tab's 我的关注 -> 关注房源 lists a favourited house for sale. */
     @Test
     public void favouritedHouseIsListedUnderMeTabAttention() throws Exception {
         Activity main = Houses.loginWithCity();

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import stubs.backend.BackendServer;
 
-/** Job 147: the work bench's floor-plan search finds an estate as the agent types, lists its plan images by room count and opens one. */
+/** The work bench's floor-plan search finds an estate as the agent types, lists its plan images by room count and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class FloorPlanSearchTest {
 

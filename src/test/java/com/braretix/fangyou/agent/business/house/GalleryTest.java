@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 150: a house detail's photos open the image gallery at the photo tapped. */
+/** A house detail's photos open the image gallery at the photo tapped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class GalleryTest {

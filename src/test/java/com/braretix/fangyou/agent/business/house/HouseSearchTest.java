@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 32 and 33: the sale list's search button opens the instant search; typed text brings the
+ * The sale list's search button opens the instant search; typed text brings the
  * backend's estate suggestions, a tapped estate opens its house list and is kept in the search
  * history; the precise search (building/unit/room) opens its own result list.
  */
@@ -94,7 +94,7 @@ public class HouseSearchTest {
     }
 
     /**
-     * Job 32 from the home tab: its search icon opens the home search; typed words bring the estates of the
+     * From the home tab: its search icon opens the home search; typed words bring the estates of the
      * houses held with their count, a tapped estate opens its houses and the words join the search history;
      * the chooser switches between 二手房 and 租房 by touch.
      */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 40: a valid house's "more" menu changes its status; the backend keeps the new status. */
+/** A valid house's "more" menu changes its status; the backend keeps the new status. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HouseStatusTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 31: for an account with both systems and merged listings, the home tab's 二手房 tile opens
+ * For an account with both systems and merged listings, the home tab's 二手房 tile opens
  * the combined list: the 公盘 tab lists the pool's houses, the 公司 tab the company's.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class MergedListTest {
         assertEquals(com.braretix.fangyou.agent.business.search.SearchActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        // Job 32: the home tab's search icon opens the merged search, 公盘 and 公司 over its search box; the back arrow closes it
+        // The home tab's search icon opens the merged search, 公盘 and 公司 over its search box; the back arrow closes it
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AgentSession.tap(((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabHome").getView().findViewById(R.id.img_search));
         Activity search = AgentSession.next();
