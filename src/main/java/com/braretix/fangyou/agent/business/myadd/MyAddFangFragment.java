@@ -269,7 +269,7 @@ public class MyAddFangFragment extends ModuleBaseCheckStateFragment implements O
                             intent.putExtra(Param.ID, bean.getId());
                             startActivity(intent);
                         }else {
-                            StartActUtils.startAct((Context) mContext, PHDetailHouseRentAct.class, StartActUtils.getIntent().putExtra(Param.ID, bean.getId10()));
+                            StartActUtils.startAct(mContext, PHDetailHouseRentAct.class, StartActUtils.getIntent().putExtra(Param.ID, bean.getId10()));
                         }
                     }
                 } else {
@@ -340,7 +340,7 @@ public class MyAddFangFragment extends ModuleBaseCheckStateFragment implements O
                 idList.clear();
                 if (delegationList != null && delegationList.getResult() != null) {
                     for (int i = 0; i < delegationList.getResult().size(); i++) {
-                        BuyBean item = (BuyBean) delegationList.getResult().get(i);
+                        BuyBean item = delegationList.getResult().get(i);
                         PassengerJumpParams params = new PassengerJumpParams();
                         params.setId(item.getId());
                         params.setState(BCUtils.isMaiMai(type) ? 32 : 64);

@@ -438,7 +438,7 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
             }
             for (int i = 0; i < buySearch.getResult().size(); i++) {
                 PassengerJumpParams param = new PassengerJumpParams();
-                param.setId(((BuyBean) buySearch.getResult().get(i)).getId());
+                param.setId(buySearch.getResult().get(i).getId());
                 idList1.add(param);
             }
             // When the sale tab is visible the page is rendered: a refresh replaces the list and
@@ -497,7 +497,7 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
             }
             for (int i = 0; i < buySearch.getResult().size(); i++) {
                 PassengerJumpParams param = new PassengerJumpParams();
-                param.setId(((BuyBean) buySearch.getResult().get(i)).getId());
+                param.setId(buySearch.getResult().get(i).getId());
                 idList2.add(param);
             }
             // Mirrors backMaiMaiData for the rent list. The rows are rendered only when the rent
@@ -1003,7 +1003,7 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
         shopPresenter.getType(typeClick, new ShopPresenter.BackType() {
             @Override
             public void maiMai() {
-                BuyBean buyBean = (BuyBean) adapterM.getList().get(pos);
+                BuyBean buyBean = adapterM.getList().get(pos);
                 PassengerJumpParams info = new PassengerJumpParams();
                 info.setId(buyBean.getId());
                 // The state is chosen by BCUtils.isMaiMai(), not by typeClick.
@@ -1016,7 +1016,7 @@ public class ShopActivity extends MBaseActivity implements ActionSheetDialog.Ite
 
             @Override
             public void zuLin() {
-                BuyBean buyBean = (BuyBean) adapterZ.getList().get(pos);
+                BuyBean buyBean = adapterZ.getList().get(pos);
                 PassengerJumpParams info = new PassengerJumpParams();
                 info.setId(buyBean.getId());
                 info.setState(BCUtils.isMaiMai() ? 32 : 64);

@@ -267,7 +267,7 @@ public class RelationDetailsActivity extends MBaseActivity implements MNestedScr
         StringBuilder sb = new StringBuilder();
         // The status label comes from the stored "审核状态" keys. If several entries match, the last
         // one wins.
-        List<Keys> listType = (List<Keys>) BCUtils.getKeysArray(BaseUtils.getKeysFromDb("审核状态", 1));
+        List<Keys> listType = BCUtils.getKeysArray(BaseUtils.getKeysFromDb("审核状态", 1));
         String content = "";
         if (listType != null && listType.size() > 0) {
             for (Keys typeBean : listType) {

@@ -21,7 +21,6 @@ import com.prinolia.basemode.base.MBaseActivity;
 import com.prinolia.basemode.entity.BuySearchBean;
 import com.prinolia.basemode.entity.ClientBodyBean;
 import com.prinolia.basemode.entity.ListHistoryBean;
-import com.prinolia.basemode.entity.PassengerListBean;
 import com.prinolia.basemode.entity.SearchHisListBean;
 import com.prinolia.basemode.http.BaseObserver;
 import com.prinolia.basemode.http.HttpClient;
@@ -364,7 +363,7 @@ public class SearchActivity extends MBaseActivity implements FlexboxAdapter.OnIt
                 for (int i = 0; i < result.getResult().size(); i++) {
                     // Each result item is expected to be a PassengerListBean; only its name is
                     // shown.
-                    list.add(((PassengerListBean) result.getResult().get(i)).getName());
+                    list.add(result.getResult().get(i).getName());
                 }
                 adapter.replaceList(list);
                 bList = new ArrayList<>();

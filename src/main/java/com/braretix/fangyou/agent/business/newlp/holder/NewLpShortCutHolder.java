@@ -15,7 +15,6 @@ import com.prinolia.basemode.entity.MaiMaiBugBodyBean;
 import com.prinolia.basemode.utils.BCUtils;
 import com.prinolia.basemode.utils.Param;
 import com.prinolia.basemode.utils.StartActUtils;
-import com.prinolia.basemode.utils.database.Keys;
 import com.braretix.fangyou.agent.R;
 import com.braretix.fangyou.agent.business.login.LoginActivity;
 import com.braretix.fangyou.agent.business.newlp.NewLpHZXZActivity;
@@ -62,7 +61,7 @@ public class NewLpShortCutHolder extends RecyclerView.ViewHolder {
                 ArrayList<String> list = new ArrayList();
                 // Index 3 of the list from BCUtils.getKeysArray("") supplies the mark value. That
                 // list needs at least four entries, or get throws.
-                list.add(((Keys) BCUtils.getKeysArray("").get(3)).getValue());
+                list.add(BCUtils.getKeysArray("").get(3).getValue());
                 bean.setMarkKbn(list);
 
                 Intent mIntent = new Intent();

@@ -285,7 +285,7 @@ public class ViewSingle2 extends RelativeLayout implements ViewBaseAction {
             } else {
                 //其他
                 view = LayoutInflater.from(mContext).inflate(R.layout.layout_choose_list_other, null);
-                View line = (View) view.findViewById(R.id.line);
+                View line = view.findViewById(R.id.line);
                 TextView title = (TextView) view.findViewById(R.id.tv);
                 title.setText(arrs.get(i));
                 LinearLayout ll = (LinearLayout) view.findViewById(R.id.ll);

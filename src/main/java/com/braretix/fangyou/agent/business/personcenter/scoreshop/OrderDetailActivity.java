@@ -68,7 +68,7 @@ public class OrderDetailActivity extends MBaseActivity {
 
     @Override
     public void initData() {
-        title = (String) intent.getStringExtra(Param.TITLE);
+        title = intent.getStringExtra(Param.TITLE);
         orderListBean = (OrderListEntity.OrderListBean) intent.getSerializableExtra(Param.PARCELABLE);
 
     }

@@ -90,7 +90,7 @@ public class OrderListActivity extends MBaseActivity implements RadioGroup.OnChe
 
     @Override
     public void initData() {
-        title = (String) intent.getStringExtra(Param.TITLE);
+        title = intent.getStringExtra(Param.TITLE);
     }
 
     @Override

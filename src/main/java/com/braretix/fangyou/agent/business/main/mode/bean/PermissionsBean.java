@@ -34,7 +34,7 @@ public class PermissionsBean {
           String key = it.next();
           // Each value must be an ArrayList; any other type throws ClassCastException, and a null
           // value throws NullPointerException in addAll.
-          ArrayList<PermissionDetail> userpermissions = (ArrayList<PermissionDetail>) userPermission.getPermissions().get(key);
+          ArrayList<PermissionDetail> userpermissions = userPermission.getPermissions().get(key);
           details.addAll(userpermissions);
         }
         // Replaces any earlier list rather than appending to it.
