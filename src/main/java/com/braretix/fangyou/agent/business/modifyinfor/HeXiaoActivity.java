@@ -165,13 +165,13 @@ public class HeXiaoActivity extends ModuleBaseActivity implements HeXiaoControl.
         Log.e("ppp",showContact+"---"+rent+"---"+showTime);
         int ownerVisibility = showContact ? View.VISIBLE : View.GONE;
         item_onwer.setVisibility(ownerVisibility);
-        VdsAgent.onSetViewVisibility((View) item_onwer, ownerVisibility);
+        VdsAgent.onSetViewVisibility(item_onwer, ownerVisibility);
         // Date rows appear only when both rent and showTime are true.
         int timeVisibility = (rent && showTime) ? View.VISIBLE : View.GONE;
         itemStart.setVisibility(timeVisibility);
-        VdsAgent.onSetViewVisibility((View) itemStart, timeVisibility);
+        VdsAgent.onSetViewVisibility(itemStart, timeVisibility);
         itemEnd.setVisibility(timeVisibility);
-        VdsAgent.onSetViewVisibility((View) itemEnd, timeVisibility);
+        VdsAgent.onSetViewVisibility(itemEnd, timeVisibility);
     }
 
     @Override
@@ -206,14 +206,14 @@ public class HeXiaoActivity extends ModuleBaseActivity implements HeXiaoControl.
         // showTime.
         if (isRent) {
             itemStart.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) itemStart, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(itemStart, View.VISIBLE);
             itemEnd.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) itemEnd, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(itemEnd, View.VISIBLE);
         } else {
             itemStart.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) itemStart, View.GONE);
+            VdsAgent.onSetViewVisibility(itemStart, View.GONE);
             itemEnd.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) itemEnd, View.GONE);
+            VdsAgent.onSetViewVisibility(itemEnd, View.GONE);
         }
 
 
@@ -248,7 +248,7 @@ public class HeXiaoActivity extends ModuleBaseActivity implements HeXiaoControl.
             }
         });
         centerDialog.show();
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 
     @Override

@@ -143,7 +143,7 @@ public class TabsFangMergeAct extends MBaseActivity {
                 layoutTabs.setVisibility(View.GONE);
                 // VdsAgent is told of the visibility change separately from the setVisibility call
                 // above.
-                VdsAgent.onSetViewVisibility((View) layoutTabs, View.GONE);
+                VdsAgent.onSetViewVisibility(layoutTabs, View.GONE);
             } else {
                 //买卖
                 phFollowFragment = MyFollowFragment.newInstance(1, type);
@@ -156,7 +156,7 @@ public class TabsFangMergeAct extends MBaseActivity {
             if (type.equals(Param.ZULIN)) {
                 //租赁只有一页，隐藏tab
                 layoutTabs.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility((View) layoutTabs, View.GONE);
+                VdsAgent.onSetViewVisibility(layoutTabs, View.GONE);
             } else {
                 phKeepFragment = MyKeepFragment.newInstance(1, type);
                 pageList.add(phKeepFragment);

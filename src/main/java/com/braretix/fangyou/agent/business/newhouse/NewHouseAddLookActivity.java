@@ -221,7 +221,7 @@ public class NewHouseAddLookActivity extends BaseImageUpActivity implements View
                     .setBtRightColor(getResources().getColor(R.color.color_of_333333))
                     .creatDialog(this);
             dialog.show();
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
             return;
         }
         super.onBackPressed();

@@ -1,6 +1,5 @@
 package com.braretix.fangyou.agent.business.poster;
 
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.Spannable;
@@ -246,7 +245,7 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
         showAtLocation(parent, Gravity.CENTER, 0, 0);
         // Reports the same show call, with the same arguments, to the GrowingIO agent right after
         // the real one.
-        VdsAgent.showAtLocation((PopupWindow) this, parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(this, parent, Gravity.CENTER, 0, 0);
     }
 
     private void dismissPop() {
@@ -455,7 +454,7 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
                             }
                             ChangePHTitle view = new ChangePHTitle(mContext, sysType, houseType, list, index, id, tvPopTitle.getText().toString());
                             view.show();
-                            VdsAgent.showDialog((Dialog) view);
+                            VdsAgent.showDialog(view);
                         }
                     }
 

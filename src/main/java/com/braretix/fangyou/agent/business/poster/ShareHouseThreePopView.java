@@ -180,7 +180,7 @@ public class ShareHouseThreePopView extends PopupWindow implements View.OnClickL
     public void showPopView(View parent,boolean isOnlyShare,boolean needCopy) {
         this.parent = parent;
         showAtLocation(parent, Gravity.CENTER, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) this, parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(this, parent, Gravity.CENTER, 0, 0);
     }
 
 

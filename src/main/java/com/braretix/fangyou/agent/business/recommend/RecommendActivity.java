@@ -158,7 +158,7 @@ public class RecommendActivity extends MBaseActivity implements ShareHousePopVie
                 }
                 //跳出规则窗口
                 popwinRecomRule.showAtLocation(layoutRecommendParent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-                VdsAgent.showAtLocation((PopupWindow) popwinRecomRule, layoutRecommendParent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                VdsAgent.showAtLocation(popwinRecomRule, layoutRecommendParent, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 popwinRecomRule.setContentText(ruleString);
                 break;
         }

@@ -747,7 +747,7 @@ public class SecondHomeFragment extends ModuleBaseFragment implements View.OnCli
                     // analytics agent.
                     if (tvNew != null) {
                         tvNew.setVisibility(View.GONE);
-                        VdsAgent.onSetViewVisibility((View) tvNew, View.GONE);
+                        VdsAgent.onSetViewVisibility(tvNew, View.GONE);
                     }
                     StartActUtils.startAct(getContext(), NewsListActivity.class, StartActUtils.getIntent(Param.TITLE, "资讯揽客"));
                     break;

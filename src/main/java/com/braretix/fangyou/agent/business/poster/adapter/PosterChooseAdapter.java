@@ -65,14 +65,14 @@ public class PosterChooseAdapter extends RecyclerView.Adapter<PosterChooseAdapte
         // the current one shows its label. Any other row hides its label.
         if (lastSelect == i && lastSelect!=nowSelect){
             viewHolder.mTextView.setVisibility(View.INVISIBLE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.mTextView, View.INVISIBLE);
+            VdsAgent.onSetViewVisibility(viewHolder.mTextView, View.INVISIBLE);
         }else{
             if (nowSelect == i){
                 viewHolder.mTextView.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility((View) viewHolder.mTextView, View.VISIBLE);
+                VdsAgent.onSetViewVisibility(viewHolder.mTextView, View.VISIBLE);
             }else{
                 viewHolder.mTextView.setVisibility(View.INVISIBLE);
-                VdsAgent.onSetViewVisibility((View) viewHolder.mTextView, View.INVISIBLE);
+                VdsAgent.onSetViewVisibility(viewHolder.mTextView, View.INVISIBLE);
             }
         }
     }

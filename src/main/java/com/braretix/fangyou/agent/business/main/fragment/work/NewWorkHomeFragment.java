@@ -2,7 +2,6 @@ package com.braretix.fangyou.agent.business.main.fragment.work;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -669,7 +668,7 @@ public class NewWorkHomeFragment<T> extends ModuleBaseFragment {
                         // completion or on failure, so a failed call does not leave it on screen.
                         if (loadDialog != null) {
                             loadDialog.show();
-                            VdsAgent.showDialog((Dialog) loadDialog);
+                            VdsAgent.showDialog(loadDialog);
                         }
                     }
                 })
