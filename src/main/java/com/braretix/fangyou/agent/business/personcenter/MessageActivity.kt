@@ -115,8 +115,7 @@ class MessageActivity :
         val hour = instance.get(Calendar.HOUR_OF_DAY)
         val minute = instance.get(Calendar.MINUTE)
         // Zero-pads both fields, e.g. 9:05 becomes "09:05".
-        val result = String.format("%02d:%02d", hour, minute)
-        return result
+        return String.format("%02d:%02d", hour, minute)
     }
 
     private fun computeEndTimeText() {

@@ -168,8 +168,7 @@ public class ShareHouseThreePopView extends PopupWindow implements View.OnClickL
         // 设置转json时为直观的json格式 具有缩进以及换行
         gsonb.setPrettyPrinting();
         Gson gson = gsonb.create();
-        String json = gson.toJson(obj);
-        return json;
+        return gson.toJson(obj);
     }
     public void showPopView(View parent,boolean isOnlyShare) {
         showPopView(parent,isOnlyShare,false);

@@ -165,8 +165,7 @@ public class MainBusinessHouseAdapter extends RecyclerView.Adapter<MainBusinessH
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.layout_item_main_business_house, parent, false);
-        MyViewHolder holder = new MyViewHolder(v);
-        return holder;
+        return new MyViewHolder(v);
     }
 
 

@@ -103,8 +103,7 @@ public class ModelScalUtil {
     public static int setNavigation(Context mContext) {
         PosterActivity mActivity = (PosterActivity) mContext;
         if (hasSoftKeys(mActivity.getWindowManager())) {
-            int navigationHeight = DimenUtils.getNavigationBar(mContext);
-            return navigationHeight;
+            return DimenUtils.getNavigationBar(mContext);
         } else {
             return 0;
         }

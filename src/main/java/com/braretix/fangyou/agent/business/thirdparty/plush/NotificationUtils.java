@@ -210,17 +210,14 @@ public class NotificationUtils {
     }
 
     private Uri getSound(Context context) {
-        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notify);
-        return uri;
+        return Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.notify);
     }
 
     private Uri getVisSound(Context context) {
-        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.visitor_detail);
-        return uri;
+        return Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.visitor_detail);
     }
     private Uri getVisitorStoreSound(Context context) {
-        Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.visitor_store);
-        return uri;
+        return Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.visitor_store);
     }
 
     /**
