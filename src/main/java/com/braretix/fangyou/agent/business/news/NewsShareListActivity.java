@@ -308,7 +308,7 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
                 public void keyBoardShow(int height) {
                     // While the keyboard is up, the list loses its bottom margin and the bottom
                     // bar is hidden.
-                    refreshLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                    refreshLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                     llBottom.setVisibility(View.GONE);
                 }
 
@@ -325,7 +325,7 @@ public class NewsShareListActivity extends MBaseActivity implements IFangYuanVie
                             // The bottom margin is restored only after the 200 ms fade ends. This
                             // keeps the list clear of the bottom bar once the bar is visible
                             // again.
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                             params.bottomMargin = (int) getResources().getDimension(R.dimen.interval_of_110px);
                             refreshLayout.setLayoutParams(params);
                             llBottom.setVisibility(View.VISIBLE);

@@ -400,7 +400,7 @@ public class ShopPresenter {
                     iShopView.resultAddZ();
                 }
             });
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             ArrayList<Uri> mResults = data.getParcelableArrayListExtra(PhotoPickerActivity.EXTRA_RESULT_SELECTION);
             if (!BaseUtils.isCollectionsEmpty(mResults)) {
                 final Uri uri = mResults.get(0);

@@ -254,7 +254,7 @@ public class RecommendActivity extends MBaseActivity implements ShareHousePopVie
         GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.bg_circle_textview_recom).mutate();
         drawable.setColor(tvColor);
         // setBackground exists only from API 16. Older versions need setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             textView.setBackground(drawable);
         } else {
             textView.setBackgroundDrawable(drawable);

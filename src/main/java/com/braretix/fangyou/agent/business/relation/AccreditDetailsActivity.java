@@ -95,7 +95,7 @@ public class AccreditDetailsActivity extends MBaseActivity implements MNestedScr
     private void initToolBar() {
         tvRight.setVisibility(View.GONE);
         toolbarDivide.setVisibility(View.GONE);
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
         tvTitle.setTextColor(Color.WHITE);
         imgBackBtn.setCurrentColor(Color.WHITE);
         tvTitle.setText("授权详情");
@@ -122,7 +122,7 @@ public class AccreditDetailsActivity extends MBaseActivity implements MNestedScr
         if (p == 0) {//最开始，透明
             tvTitle.setTextColor(Color.WHITE);
             imgBackBtn.setCurrentColor(Color.WHITE);
-            toolbar.setBackgroundColor(0);
+            toolbar.setBackgroundColor(Color.TRANSPARENT);
         } else if (p > 0 && p < 1) {//中间滑动部分
             color_tv_title_current = BaseUtils.evaluateColor(p, Color.WHITE, getResources().getColor(com.braretix.fangyou.agent.R.color.color_of_333333));
             color_back_current = BaseUtils.evaluateColor(p, 0, getResources().getColor(com.braretix.fangyou.agent.R.color.color_of_eeeeee));

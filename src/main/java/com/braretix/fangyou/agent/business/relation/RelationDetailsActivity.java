@@ -168,7 +168,7 @@ public class RelationDetailsActivity extends MBaseActivity implements MNestedScr
         toolbarDivide.setVisibility(View.GONE);
         VdsAgent.onSetViewVisibility(toolbarDivide, View.GONE);
         // Color 0 is fully transparent, so the header shows through until the user scrolls.
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
         tvTitle.setTextColor(Color.WHITE);
         imgBackBtn.setCurrentColor(Color.WHITE);
         tvTitle.setText("维护关系绑定申请");
@@ -187,7 +187,7 @@ public class RelationDetailsActivity extends MBaseActivity implements MNestedScr
         if (ratio == 0) {
             tvTitle.setTextColor(Color.WHITE);
             imgBackBtn.setCurrentColor(Color.WHITE);
-            toolbar.setBackgroundColor(0);
+            toolbar.setBackgroundColor(Color.TRANSPARENT);
         } else if (ratio > 0 && ratio < 1) {
             int textColor = BaseUtils.evaluateColor(ratio, Color.WHITE, getResources().getColor(com.braretix.fangyou.agent.R.color.color_of_333333));
             BaseUtils.evaluateColor(ratio, 0, getResources().getColor(com.braretix.fangyou.agent.R.color.color_of_eeeeee));

@@ -208,7 +208,7 @@ public class PosterPictureFragment extends BaseProjectFragment {
     }
 
     private void autoObtainStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSIONS_REQUEST_CODE);
             } else {
@@ -221,7 +221,7 @@ public class PosterPictureFragment extends BaseProjectFragment {
     }
 
     private void autoObtainCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) !=
                     PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED) {
@@ -257,7 +257,7 @@ public class PosterPictureFragment extends BaseProjectFragment {
             new File(filePath).mkdirs();
             File out = new File(filePath + fileName + ".jpg");
             imageUri = Uri.fromFile(out);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(getActivity(), provideName, out);
             }
             PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
