@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -568,7 +569,7 @@ public class FangListMergeFragment extends ModuleBaseFragment {
                             @Override
                             public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
                                 // 获取经纬度后的回调
-                                if (i == 1000 &&
+                                if (i == AMapException.CODE_AMAP_SUCCESS &&
                                         geocodeResult != null &&
                                         geocodeResult.getGeocodeAddressList() != null &&
                                         !geocodeResult.getGeocodeAddressList().isEmpty()) {
