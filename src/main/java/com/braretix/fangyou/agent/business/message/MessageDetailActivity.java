@@ -167,8 +167,8 @@ public class MessageDetailActivity extends ModuleBaseActivity implements Message
         adapter = new MessageDetailAdapter(this, message);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-                final MessageDetailBean.ResultBean bean = list.get(i);
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                final MessageDetailBean.ResultBean bean = list.get(position);
 
                 // 客户端类型为 1 的消息不处理点击
                 if (bean.getAllowClientType() != 1) {

@@ -116,7 +116,7 @@ public class CommonPoolActivity extends ModuleBaseActivity {
                         listBeen.addAll(result);
                         adapter = new CusAdapter<PoolIDBean.ResultBean>(mContext, listBeen, R.layout.item_pool) {
                             @Override
-                            public void initView(View v, int i, final PoolIDBean.ResultBean data) {
+                            public void initView(View v, int pos, final PoolIDBean.ResultBean data) {
                                 TextView tvTitle = (TextView) v.findViewById(com.braretix.fangyou.etcagent.R.id.tv_title);
                                 tvTitle.setText(data.getName());
                                 v.setOnClickListener(new View.OnClickListener() {

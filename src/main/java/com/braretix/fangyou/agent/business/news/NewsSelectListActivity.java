@@ -459,7 +459,7 @@ public class NewsSelectListActivity extends MBaseActivity implements IFangYuanVi
             }
 
             @Override
-            public int onCreateViewLayoutID(int i) {
+            public int onCreateViewLayoutID(int viewType) {
                 return R.layout.layout_list_item_shop;
             }
         };

@@ -143,7 +143,7 @@ public class ShopPresenter {
     public AppBarLayout.OnOffsetChangedListener addOnOffsetChangedListener(final ShopAdapter adapterM, final ShopAdapter adapterZ) {
         return new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (adapterM != null) {
                     adapterM.closeMenu();
                 }
@@ -326,8 +326,8 @@ public class ShopPresenter {
     public TabSildeBar.OnItemClickListener clickTab() {
         return new TabSildeBar.OnItemClickListener() {
             @Override
-            public void onItemClick(TabSildeBar tabSildeBar, TabSildeBar.BaseTabBarItem baseTabBarItem, int i) {
-                switch (i) {
+            public void onItemClick(TabSildeBar tabSildeBar, TabSildeBar.BaseTabBarItem baseTabBarItem, int position) {
+                switch (position) {
                     case 0:
                         // The type is persisted before the view is notified, so the view reads the
                         // new type. Indices other than 0 and 1 are ignored.

@@ -63,7 +63,7 @@ public class AccurateSearchActivity extends MBaseActivity implements TextWatcher
     private String titleFangList;
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
@@ -133,7 +133,7 @@ public class AccurateSearchActivity extends MBaseActivity implements TextWatcher
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 

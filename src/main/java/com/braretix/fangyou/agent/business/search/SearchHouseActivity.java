@@ -187,7 +187,7 @@ public class SearchHouseActivity extends MBaseActivity {
         });
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
                 List<String> list = adapter.getList();
                 if (pos < 0 || list.size() <= pos) {
                     return;

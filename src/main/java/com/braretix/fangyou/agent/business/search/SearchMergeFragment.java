@@ -197,11 +197,11 @@ public class SearchMergeFragment extends ModuleBaseCheckStateFragment {
     public void initListener() {
         et.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                 // The search only runs when a key event is delivered with ACTION_DOWN. Returning
                 // false leaves the default editor handling in place.
                 if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
-                        (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
+                        (actionId == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     String key = et.getText().toString();
                     onClickList("", key);
                 }
@@ -351,7 +351,7 @@ public class SearchMergeFragment extends ModuleBaseCheckStateFragment {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
                 JLog.i("pos:" + pos);
                 List list = adapter.getList();
                 // This guards against a click position that no longer exists after the list was

@@ -123,12 +123,12 @@ public class SearchNewActivity extends MBaseActivity {
     private void initUI() {
         et.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every edit reloads page 1 with the current text. That includes clearing the
                 // field, which reloads with an empty keyword.
                 currentPage = 1;
@@ -211,7 +211,7 @@ public class SearchNewActivity extends MBaseActivity {
         //点击跳转
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
                 KeybordS.closeKeybord(et, mContext);
                 toAct((PersonInfroBean) adapter.getList().get(position));
 

@@ -276,11 +276,11 @@ public class UserFragment extends ModuleBaseFragment {
     private void addHeaderFilterClickListener(final View view) {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view1) {
-                VdsAgent.onClick(this, view1);
+            public void onClick(View v) {
+                VdsAgent.onClick(this, v);
                 // Scrolls by the gap between the header tab's top and the accumulated scroll
                 // offset.
-                int dy = view1.getTop() - mScrollY;
+                int dy = v.getTop() - mScrollY;
                 rv.smoothScrollBy(0, dy);
             }
         });

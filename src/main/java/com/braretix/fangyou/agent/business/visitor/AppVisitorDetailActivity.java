@@ -111,7 +111,7 @@ public class AppVisitorDetailActivity extends RefrushActivity<AppVisitorHistoryL
     protected XAdapter<AppVisitorHistoryListBean> getAdapter(List<AppVisitorHistoryListBean> list) {
         return new XAdapter<AppVisitorHistoryListBean>(mContext, list) {
             @Override
-            public BaseHolder<AppVisitorHistoryListBean> initHolder(ViewGroup viewGroup, int i) {
+            public BaseHolder<AppVisitorHistoryListBean> initHolder(ViewGroup viewGroup, int viewType) {
                 return new BaseHolder<AppVisitorHistoryListBean>(AppVisitorDetailActivity.this.mContext, viewGroup, R.layout.item_app_visitor_detail) {
                     @Override
                     public void initView(View itemView, int position, AppVisitorHistoryListBean data) {

@@ -95,7 +95,7 @@ public class AppVisitorListActivity extends RefrushActivity<AppVisitorListBean> 
     protected XAdapter<AppVisitorListBean> getAdapter(List<AppVisitorListBean> list) {
         return new XAdapter<AppVisitorListBean>(mContext, list) {
             @Override
-            public BaseHolder<AppVisitorListBean> initHolder(ViewGroup viewGroup, int i) {
+            public BaseHolder<AppVisitorListBean> initHolder(ViewGroup viewGroup, int viewType) {
                 return new BaseHolder<AppVisitorListBean>(AppVisitorListActivity.this.mContext, viewGroup, R.layout.item_app_visitor_list) {
                     @Override
                     public void initView(View itemView, int position, AppVisitorListBean data) {

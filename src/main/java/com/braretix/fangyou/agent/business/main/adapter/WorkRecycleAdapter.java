@@ -36,7 +36,7 @@ public class WorkRecycleAdapter extends RecyclerView.Adapter<WorkRecycleAdapter.
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_work_fragment, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
         // Each holder gets one listener, made when it is created. The position is read from the
@@ -53,15 +53,15 @@ public class WorkRecycleAdapter extends RecyclerView.Adapter<WorkRecycleAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
 
         // This tag must be written on every bind, or a tap would read a stale or missing position.
-        viewHolder.constraintLayout.setTag(i);
+        viewHolder.constraintLayout.setTag(position);
         // def_pic_head is shown as the placeholder image for the logo.
-        ImageLoader.loadImage(mContext, datas.get(i).getImg(), R.mipmap.def_pic_head, viewHolder.imageItemLogo);
-        viewHolder.tvItemName.setText(datas.get(i).getItemName());
-        viewHolder.tvNum.setText(datas.get(i).getSum());
-        viewHolder.tvDate.setText(datas.get(i).getDate());
+        ImageLoader.loadImage(mContext, datas.get(position).getImg(), R.mipmap.def_pic_head, viewHolder.imageItemLogo);
+        viewHolder.tvItemName.setText(datas.get(position).getItemName());
+        viewHolder.tvNum.setText(datas.get(position).getSum());
+        viewHolder.tvDate.setText(datas.get(position).getDate());
     }
 
     @Override

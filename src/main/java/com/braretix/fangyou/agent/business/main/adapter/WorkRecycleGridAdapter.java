@@ -34,7 +34,7 @@ public class WorkRecycleGridAdapter extends RecyclerView.Adapter<WorkRecycleGrid
 
     @NonNull
     @Override
-    public WorkRecycleGridAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public WorkRecycleGridAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_work_fragment_grid, viewGroup, false);
         WorkRecycleGridAdapter.ViewHolder holder = new WorkRecycleGridAdapter.ViewHolder(view);
         // Each holder gets one listener, made when it is created. The position comes from the tag,
@@ -51,15 +51,15 @@ public class WorkRecycleGridAdapter extends RecyclerView.Adapter<WorkRecycleGrid
     }
 
     @Override
-    public void onBindViewHolder(@NonNull WorkRecycleGridAdapter.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull WorkRecycleGridAdapter.ViewHolder viewHolder, int position) {
 
         // Written on every bind, because the click handler reads it.
-        viewHolder.constraintLayout.setTag(i);
-        viewHolder.tvItemName.setText(datas.get(i).getItemName());
-        viewHolder.tvNum.setText(datas.get(i).getSum());
+        viewHolder.constraintLayout.setTag(position);
+        viewHolder.tvItemName.setText(datas.get(position).getItemName());
+        viewHolder.tvNum.setText(datas.get(position).getSum());
         // Both branches set visibility because holders are reused. INVISIBLE keeps the dot's
         // space, so the cell layout does not move.
-        if (datas.get(i).isPointMsg()) {
+        if (datas.get(position).isPointMsg()) {
             viewHolder.point.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(viewHolder.point, View.VISIBLE);
         } else {

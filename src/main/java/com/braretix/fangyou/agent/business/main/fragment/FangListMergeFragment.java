@@ -558,7 +558,7 @@ public class FangListMergeFragment extends ModuleBaseFragment {
                         GeocodeSearch geocodeSearch = new GeocodeSearch(getActivity());
                         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
-                            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
                             }
 
@@ -567,9 +567,9 @@ public class FangListMergeFragment extends ModuleBaseFragment {
                             // device location fix. If that fix also fails, a toast is shown and
                             // the loading dialog is closed.
                             @Override
-                            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                            public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
                                 // 获取经纬度后的回调
-                                if (i == AMapException.CODE_AMAP_SUCCESS &&
+                                if (rCode == AMapException.CODE_AMAP_SUCCESS &&
                                         geocodeResult != null &&
                                         geocodeResult.getGeocodeAddressList() != null &&
                                         !geocodeResult.getGeocodeAddressList().isEmpty()) {

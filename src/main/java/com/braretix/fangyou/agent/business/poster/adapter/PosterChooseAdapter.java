@@ -56,18 +56,18 @@ public class PosterChooseAdapter extends RecyclerView.Adapter<PosterChooseAdapte
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         //绑定数据
-        viewHolder.mImageView.setImageResource(datas[i]);
+        viewHolder.mImageView.setImageResource(datas[position]);
         //将position保存在itemView的Tag中，以便点击时进行获取
-        viewHolder.itemView.setTag(i);
+        viewHolder.itemView.setTag(position);
         // The previous selection hides its label only when it differs from the current one, and
         // the current one shows its label. Any other row hides its label.
-        if (lastSelect == i && lastSelect!=nowSelect){
+        if (lastSelect == position && lastSelect!=nowSelect){
             viewHolder.mTextView.setVisibility(View.INVISIBLE);
             VdsAgent.onSetViewVisibility(viewHolder.mTextView, View.INVISIBLE);
         }else{
-            if (nowSelect == i){
+            if (nowSelect == position){
                 viewHolder.mTextView.setVisibility(View.VISIBLE);
                 VdsAgent.onSetViewVisibility(viewHolder.mTextView, View.VISIBLE);
             }else{

@@ -128,12 +128,12 @@ public class SearchAddPresenter {
     public void addTextChangedListener(EditText et) {
         et.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Reads the EditText itself. Empty text calls etNull and any other text calls
                 // etData.
                 if (et.getText().toString().length() == 0) {
@@ -358,8 +358,8 @@ public class SearchAddPresenter {
 
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                VdsAgent.onItemClick(this, adapterView, view, position, l);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                VdsAgent.onItemClick(this, adapterView, view, position, id);
                 // Ignores negative positions, so only real rows are handled.
                 if (position < 0) {
                     return;

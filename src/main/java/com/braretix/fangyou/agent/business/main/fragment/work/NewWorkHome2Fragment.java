@@ -1153,7 +1153,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                     BannerViewPager.clearOnPageChangeListeners();
                     BannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
-                        public void onPageScrolled(int position, float v, int i1) {
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                         }
 
@@ -1184,7 +1184,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int i) {
+                        public void onPageScrollStateChanged(int state) {
 
                         }
                     });
@@ -1275,7 +1275,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                     BannerViewPager.clearOnPageChangeListeners();
                     BannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
-                        public void onPageScrolled(int position, float v, int i1) {
+                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                         }
 
@@ -1305,7 +1305,7 @@ public class NewWorkHome2Fragment<T> extends ModuleBaseFragment {
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int i) {
+                        public void onPageScrollStateChanged(int state) {
 
                         }
                     });

@@ -329,16 +329,16 @@ public class NewWorkHomeFragment<T> extends ModuleBaseFragment {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabLayout.selected(i);
+            public void onPageSelected(int position) {
+                tabLayout.selected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -507,12 +507,12 @@ public class NewWorkHomeFragment<T> extends ModuleBaseFragment {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // The FragmentManager calls getItem only when it has no existing page for that
             // position. The two fields are set only then, so they stay null until each page is
             // first built. Position 1 matches the second tab, 我的行程; any other position builds the
             // performance page for tab 0.
-            if (i == 1) {
+            if (position == 1) {
                 workDataFragment = new WorkDataFragment();
                 return workDataFragment;
             } else {
