@@ -256,21 +256,21 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
                 viewMore.show();
                 break;
             case 4:   //排序
-                List<Keys> list1 = new ArrayList<>();
+                List<Keys> sortKeys = new ArrayList<>();
                 Keys k = new Keys("1", "默认排序");
                 Keys k5 = new Keys("5", "最新跟进");
                 Keys k6 = new Keys("6", "最新带看");
                 Keys k7 = new Keys("7", "归属人部门");
-                list1.add(k);
+                sortKeys.add(k);
                 // The follow-up, viewing and department sort options are only offered when
                 // BCUtils.isSimple() is false.
                 if (!BCUtils.isSimple()) {
-                    list1.add(k5);
-                    list1.add(k6);
-                    list1.add(k7);
+                    sortKeys.add(k5);
+                    sortKeys.add(k6);
+                    sortKeys.add(k7);
                 }
 
-                viewSort.setValue(list1);
+                viewSort.setValue(sortKeys);
                 break;
         }
     }

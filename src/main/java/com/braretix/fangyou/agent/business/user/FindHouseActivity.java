@@ -75,9 +75,9 @@ public class FindHouseActivity extends AppCompatActivity implements ShareHousePo
                 // The extra is read at click time, and a missing extra gives null, which is
                 // forwarded unchanged.
                 final String houseId = getIntent().getStringExtra(Param.ID);
-                Intent intent4 = new Intent(DevUtil.getContext(), AppPassengerAddActivity.class);
-                intent4.putExtra(Param.ID, houseId);
-                startActivity(intent4);
+                Intent passengerAddIntent = new Intent(DevUtil.getContext(), AppPassengerAddActivity.class);
+                passengerAddIntent.putExtra(Param.ID, houseId);
+                startActivity(passengerAddIntent);
             }
         });
 

@@ -65,10 +65,10 @@ public class NewLpSpecialtGridHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
 
-                MaiMaiBugBodyBean bean1 = new MaiMaiBugBodyBean();
+                MaiMaiBugBodyBean searchBody = new MaiMaiBugBodyBean();
 
                 // getMenuKey() is dereferenced directly, so a null key throws. Keys other than
-                // "markKbn" and "mgtKbn" leave bean1 with no filter. menuValue is a comma list:
+                // "markKbn" and "mgtKbn" leave searchBody with no filter. menuValue is a comma list:
                 // "a,b" becomes [a, b], and a null or empty value gives an empty list, not null.
                 if (bean.getMenuKey().equals("markKbn")) {
                     ArrayList<String> list = new ArrayList();
@@ -82,7 +82,7 @@ public class NewLpSpecialtGridHolder extends RecyclerView.ViewHolder {
                             list.add(markKbns[i]);
                         }
                     }
-                    bean1.setMarkKbn(list);
+                    searchBody.setMarkKbn(list);
                 } else if (bean.getMenuKey().equals("mgtKbn")) {
                     ArrayList<String> list = new ArrayList();
                     String menuValue = bean.getMenuValue();
@@ -95,12 +95,12 @@ public class NewLpSpecialtGridHolder extends RecyclerView.ViewHolder {
                             list.add(markKbns[i]);
                         }
                     }
-                    bean1.setType(list);
+                    searchBody.setType(list);
                 }
 
                 Intent mIntent = new Intent();
                 mIntent.putExtra("type", bean.getMenuNm());
-                mIntent.putExtra(Param.PARCELABLE, bean1);
+                mIntent.putExtra(Param.PARCELABLE, searchBody);
 
             }
         });

@@ -248,11 +248,11 @@ public class CommitOrderActivity extends MBaseActivity {
                         if (ss.length >= 2) {
                             int n = ss.length >= 3 ? 2 : 1;
                             formUtils.setValueByID(R.string.order_area, n == 2 ? ss[0] + " " + ss[1] : ss[0]);
-                            String s1 = "";
+                            String address = "";
                             for (int i = n; i < ss.length; i++) {
-                                s1 += (i > n ? " " : "") + ss[i];
+                                address += (i > n ? " " : "") + ss[i];
                             }
-                            formUtils.setValueByID(R.string.order_address, s1);
+                            formUtils.setValueByID(R.string.order_address, address);
                         } else {
                             formUtils.setValueByID(R.string.order_address, result.getAddress());
                         }

@@ -62,8 +62,8 @@ public class DetailUserPresenter {
                     @Override
                     public void onSuccess(Void bean) {
                         detailView.followCallback(false,true);
-                        Intent intent2 = new Intent("FollowFangKe");
-                        baseActivity.sendBroadcast(intent2);
+                        Intent followBroadcast = new Intent("FollowFangKe");
+                        baseActivity.sendBroadcast(followBroadcast);
                     }
                 });
             } else {
@@ -71,8 +71,8 @@ public class DetailUserPresenter {
                     @Override
                     public void onSuccess(Void bean) {
                         detailView.followCallback(false,true);
-                        Intent intent2 = new Intent("FollowFangKe");
-                        baseActivity.sendBroadcast(intent2);
+                        Intent followBroadcast = new Intent("FollowFangKe");
+                        baseActivity.sendBroadcast(followBroadcast);
                     }
                 });
             }

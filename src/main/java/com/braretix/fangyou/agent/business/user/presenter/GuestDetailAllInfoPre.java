@@ -718,15 +718,15 @@ public class GuestDetailAllInfoPre {
      * no.
      */
     private String getYesOrNo(String str, String yes, String no) {
-        String str1 = "";
+        String text = "";
         if (TextUtils.isEmpty(str)) {
-            str1 = "--";
+            text = "--";
         } else if (TextUtils.equals(str, "1")) {
-            str1 = yes;
+            text = yes;
         } else {
-            str1 = no;
+            text = no;
         }
-        return str1;
+        return text;
     }
 
     /**

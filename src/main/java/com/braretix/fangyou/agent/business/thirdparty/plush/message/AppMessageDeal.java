@@ -351,12 +351,12 @@ public class AppMessageDeal implements MessageControl {
                 String token = SharedPreferencesUtil.getString(Param.APP_TOKEN);
                 String strExtra = new Gson().toJson(data.extra);
                 PlushMessageBean.Extra extra = new Gson().fromJson(strExtra, PlushMessageBean.Extra.class);
-                Intent intent2 = new Intent(mContext, AgentStoreActivity.class);
+                Intent storeIntent = new Intent(mContext, AgentStoreActivity.class);
                 String url = extra.url + "?token=" + token + "&appversion=" + BaseUtils.getVersion(mContext);
-                intent2.putExtra("url", url);
-                intent2.putExtra("ignoreBack", true);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(intent2);
+                storeIntent.putExtra("url", url);
+                storeIntent.putExtra("ignoreBack", true);
+                storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mContext.startActivity(storeIntent);
             }
         } else if (operation.equals("view-delegation-selllist")) {
             EventBus.getDefault().post(new JumpTabEvent());
