@@ -168,8 +168,7 @@ public class ShareHouseThreePopView extends PopupWindow implements View.OnClickL
         // 设置转json时为直观的json格式 具有缩进以及换行
         gsonb.setPrettyPrinting();
         Gson gson = gsonb.create();
-        String json = gson.toJson(obj);
-        return json;
+        return gson.toJson(obj);
     }
     public void showPopView(View parent,boolean isOnlyShare) {
         showPopView(parent,isOnlyShare,false);
@@ -180,7 +179,7 @@ public class ShareHouseThreePopView extends PopupWindow implements View.OnClickL
     public void showPopView(View parent,boolean isOnlyShare,boolean needCopy) {
         this.parent = parent;
         showAtLocation(parent, Gravity.CENTER, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) this, parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(this, parent, Gravity.CENTER, 0, 0);
     }
 
 

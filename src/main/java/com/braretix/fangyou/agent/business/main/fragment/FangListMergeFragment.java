@@ -37,6 +37,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -557,7 +558,7 @@ public class FangListMergeFragment extends ModuleBaseFragment {
                         GeocodeSearch geocodeSearch = new GeocodeSearch(getActivity());
                         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                             @Override
-                            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
                             }
 
@@ -566,9 +567,9 @@ public class FangListMergeFragment extends ModuleBaseFragment {
                             // device location fix. If that fix also fails, a toast is shown and
                             // the loading dialog is closed.
                             @Override
-                            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+                            public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
                                 // 获取经纬度后的回调
-                                if (i == 1000 &&
+                                if (rCode == AMapException.CODE_AMAP_SUCCESS &&
                                         geocodeResult != null &&
                                         geocodeResult.getGeocodeAddressList() != null &&
                                         !geocodeResult.getGeocodeAddressList().isEmpty()) {
@@ -965,7 +966,7 @@ public class FangListMergeFragment extends ModuleBaseFragment {
         ) {
             @Override
             public void showAsDropDown(View anchor) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Rect rect = new Rect();
                     anchor.getGlobalVisibleRect(rect);
                 }
@@ -1016,7 +1017,7 @@ public class FangListMergeFragment extends ModuleBaseFragment {
         ) {
             @Override
             public void showAsDropDown(View anchor) {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Rect rect = new Rect();
                     anchor.getGlobalVisibleRect(rect);
                 }
