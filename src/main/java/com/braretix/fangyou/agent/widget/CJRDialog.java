@@ -75,7 +75,7 @@ public class CJRDialog extends BaseDialog {
         DisplayMetrics d = mContext.getResources().getDisplayMetrics(); // 获取屏幕尺寸
         // Multiplying by 1 keeps the full screen width, e.g. 1080 px stays 1080; the gravity pins
         // the dialog to the bottom edge.
-        lp.width = (int) (d.widthPixels * 1); // 宽度设置为屏幕宽度
+        lp.width = d.widthPixels * 1; // 宽度设置为屏幕宽度
         lp.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(lp);
         initView();

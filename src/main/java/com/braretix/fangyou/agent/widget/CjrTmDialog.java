@@ -59,7 +59,7 @@ public class CjrTmDialog extends BaseDialog {
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         DisplayMetrics d = mContext.getResources().getDisplayMetrics(); // 获取屏幕尺寸
-        lp.width = (int) (d.widthPixels * 1); // 宽度设置为屏幕宽度
+        lp.width = d.widthPixels * 1; // 宽度设置为屏幕宽度
         lp.gravity = Gravity.BOTTOM;
         dialogWindow.setAttributes(lp);
         initView();

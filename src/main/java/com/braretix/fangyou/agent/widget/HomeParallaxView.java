@@ -91,7 +91,7 @@ public class HomeParallaxView extends BaseParallaxView {
             // top is paddingTop - currentValue, clamped at 0 so the toolbar never goes above the
             // view. For example, padding 40 and current 100 give 0; current -50 gives 90.
             int top = getPaddingTop() - getCurrentValue() < 0 ? 0 : getPaddingTop() - getCurrentValue();
-            toolbar.layout(getPaddingLeft(), top, (int) (getPaddingLeft() + toolbar.getMeasuredWidth()), top + toolbar.getMeasuredHeight());
+            toolbar.layout(getPaddingLeft(), top, getPaddingLeft() + toolbar.getMeasuredWidth(), top + toolbar.getMeasuredHeight());
         }
     }
 

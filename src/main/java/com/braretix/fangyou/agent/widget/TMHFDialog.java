@@ -247,7 +247,7 @@ public class TMHFDialog extends BaseDialog {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Stretches the window to the full screen width and anchors it to the bottom edge.
-        layoutParams.width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 1);
+        layoutParams.width = mContext.getResources().getDisplayMetrics().widthPixels * 1;
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);
 

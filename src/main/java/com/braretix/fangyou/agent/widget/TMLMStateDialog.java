@@ -106,7 +106,7 @@ public class TMLMStateDialog extends BaseDialog {
             fullscreen = true;
         }
         //实例化ImageWatcherHelper对象并配置全局默认图片加载方式
-        iwHelper = ImageWatcherHelper.with((Activity) context, new GlideSimpleLoader())
+        iwHelper = ImageWatcherHelper.with(context, new GlideSimpleLoader())
                 // 一般来讲， ImageWatcher 需要占据全屏的位置
                 // 如果不是，请用这个方法配置 监听器位移，来抵消状态栏的高度
                 .setTranslucentStatus(!fullscreen ? StatusBarUtil.getStatusBarHeight(context) : 0)
@@ -159,7 +159,7 @@ public class TMLMStateDialog extends BaseDialog {
         llLpView = (LinearLayout) findViewById(R.id.llLpView);
         tvLpm = (TextView) findViewById(R.id.tv_lpm);
         tvDz = (TextView) findViewById(R.id.tv_dz);
-        viewleim = (View) findViewById(R.id.viewleim);
+        viewleim = findViewById(R.id.viewleim);
         csbTji = (CommonShapeButton) findViewById(com.braretix.fangyou.etcagent.R.id.csb_tji);
         tvQr = (TextView) findViewById(R.id.tv_qr);
         iv_lce = (ImageView) findViewById(R.id.iv_lce);

@@ -56,7 +56,7 @@ public class DealPayDialog extends BaseDialog {
         WindowManager.LayoutParams lp = window.getAttributes();
         DisplayMetrics dm = mContext.getResources().getDisplayMetrics();
         // A factor of 1 keeps the full width, so 1080 px stays 1080 px.
-        lp.width = (int) (dm.widthPixels * 1);
+        lp.width = dm.widthPixels * 1;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
     }
