@@ -1,7 +1,6 @@
 package com.braretix.fangyou.agent.utils;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +35,7 @@ public class PermissionUtils {
         // Every callback below dismisses this dialog, so it stays up only while the request is in
         // progress.
         permissionDesDialog.show();
-        VdsAgent.showDialog((Dialog) permissionDesDialog);
+        VdsAgent.showDialog(permissionDesDialog);
         List<PermissionItem> permissionItems = new ArrayList<PermissionItem>();
         permissionItems.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE, "\u4f7f\u7528\u5916\u90e8\u5b58\u53d6", R.drawable.permission_ic_storage));
         permissionItems.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE, "\u8bfb\u53d6\u5916\u90e8\u5b58\u53d6", R.drawable.permission_ic_storage));

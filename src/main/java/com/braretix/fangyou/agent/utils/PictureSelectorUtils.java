@@ -2,7 +2,6 @@ package com.braretix.fangyou.agent.utils;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
@@ -58,7 +57,7 @@ public class PictureSelectorUtils {
                 "用于拍照、录制视频、扫一扫等场景\n用于保存照片、存储视频等场景",activity);
         dialog.show();
         // Reports the shown dialog to the GrowingIO SDK, so it belongs right after show().
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
         // The cast requires the activity to be a FragmentActivity. RxPermissions emits true only
         // when all three permissions are granted.
         new RxPermissions((FragmentActivity) activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE,

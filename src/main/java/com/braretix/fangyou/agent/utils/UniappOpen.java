@@ -1,6 +1,5 @@
 package com.braretix.fangyou.agent.utils;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
@@ -109,7 +108,7 @@ public class UniappOpen {
 
             LoadDialog mLoadDialog = new LoadDialog(context);
             mLoadDialog.show();
-            VdsAgent.showDialog((Dialog) mLoadDialog);
+            VdsAgent.showDialog(mLoadDialog);
             DownloadUtil.get().download(context, singUpdateUrl, "uniapp/", fileName,new DownloadUtil.OnDownloadListener() {
                 @Override
                 public void onDownloadSuccess(File file) {
@@ -219,7 +218,7 @@ public class UniappOpen {
 
             LoadDialog mLoadDialog = new LoadDialog(context);
             mLoadDialog.show();
-            VdsAgent.showDialog((Dialog) mLoadDialog);
+            VdsAgent.showDialog(mLoadDialog);
 
             DownloadUtil.get().download(context, singUpdateUrl, "uniapp/", fileName,new DownloadUtil.OnDownloadListener() {
                 @Override
@@ -336,7 +335,7 @@ public class UniappOpen {
 
             LoadDialog mLoadDialog = new LoadDialog(context);
             mLoadDialog.show();
-            VdsAgent.showDialog((Dialog) mLoadDialog);
+            VdsAgent.showDialog(mLoadDialog);
 
             DownloadUtil.get().download(context, singUpdateUrl, "uniapp/", fileName,new DownloadUtil.OnDownloadListener() {
                 @Override
@@ -446,7 +445,7 @@ public class UniappOpen {
 
             LoadDialog mLoadDialog = new LoadDialog(context);
             mLoadDialog.show();
-            VdsAgent.showDialog((Dialog) mLoadDialog);
+            VdsAgent.showDialog(mLoadDialog);
 
             DownloadUtil.get().download(context, singUpdateUrl, "uniapp/", fileName,new DownloadUtil.OnDownloadListener() {
                 @Override
@@ -511,7 +510,7 @@ public class UniappOpen {
 
             LoadDialog mLoadDialog = new LoadDialog(context);
             mLoadDialog.show();
-            VdsAgent.showDialog((Dialog) mLoadDialog);
+            VdsAgent.showDialog(mLoadDialog);
 
             DownloadUtil.get().download(context, singUpdateUrl, "uniapp/", fileName,new DownloadUtil.OnDownloadListener() {
                 @Override
