@@ -322,8 +322,7 @@ public class CUtils {
      */
     public static String getTime(Date date, String strFormat) {
         SimpleDateFormat sdf = new SimpleDateFormat(strFormat);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     /**
@@ -335,8 +334,7 @@ public class CUtils {
     public static String getTime(String strFormat) {
         // Uses the default locale and time zone, and an invalid pattern throws.
         SimpleDateFormat sdf = new SimpleDateFormat(strFormat);
-        String time = sdf.format(Calendar.getInstance().getTime());
-        return time;
+        return sdf.format(Calendar.getInstance().getTime());
     }
 
     /**
@@ -355,8 +353,7 @@ public class CUtils {
             // not match. Formatting that null throws, and the catch then turns it into an empty
             // string. Text after the seconds field is ignored.
             Date strtodate = formatter.parse(strDate, pos);
-            String j = formatter1.format(strtodate);
-            return j;
+            return formatter1.format(strtodate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -411,8 +408,7 @@ public class CUtils {
      */
     public static boolean unLogin() {
 
-        boolean unLogin = SharedPreferencesUtil.getBoolean(Param.UNLOGIN, false);
-        return unLogin;
+        return SharedPreferencesUtil.getBoolean(Param.UNLOGIN, false);
     }
 
 

@@ -63,8 +63,7 @@ public class HttpUtil {
         Gson gson = new Gson();
         Type type = new TypeToken<List<GyKeys>>() {
         }.getType();
-        List dictBean = gson.fromJson(strjson, type);
-        return dictBean;
+        return gson.fromJson(strjson, type);
     }
     public static void setToken(LoginBean loginBean, String phone, String pwd, boolean IsSetPassword, boolean IsFstLogin) {
         JLog.i("saveToken" + loginBean.getAccessToken());

@@ -166,9 +166,7 @@ public class HomeParallaxView extends BaseParallaxView {
         // Fractions outside 0..1 can push a channel past 255 and into its neighbour; the only
         // caller caps p at 1.
         int alpha = Math.round(numA * 255.0f) << 24;
-        int currentColor = Math.round(numR) << 16 | alpha | Math.round(numG) << 8 | Math.round(numB);
-
-        return currentColor;
+        return Math.round(numR) << 16 | alpha | Math.round(numG) << 8 | Math.round(numB);
     }
 
 

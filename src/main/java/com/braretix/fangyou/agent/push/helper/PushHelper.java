@@ -166,8 +166,7 @@ public class PushHelper {
 
     private static Uri getSound(Context context, int id) {
 
-        Uri sound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + id);
-        return sound;
+        return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + id);
     }
 
     private static void registerDevicePush(Context context) {
