@@ -613,7 +613,7 @@ class AppAddRoomActivityNew : BaseMVVMActivity<ActivityAddNewRoomInfoBinding, Ap
                     if (houseInforBean.textCenter == null || houseInforBean.textCenter.length == 0) {
                         // Context.getColor(int) exists only from API 23. Below that, empty rows
                         // get no red marker, but the save is still blocked below.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             value.setTextCenter(
                                 "",
                                 "不可为空",

@@ -218,13 +218,13 @@ public class PermissionUtils {
      */
     public static boolean checkFloatPermission(Context context) {
         // 6.0 版本之后由于 google 增加了对悬浮窗权限的管理，所以方式就统一了
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) {
             // Before API 19 there is no op check, so overlay permission is treated as granted.
             return true;
         }
         // API 19 to 22 have no public overlay check, so AppOpsManager.checkOp is reached by
         // reflection. Any reflective failure counts as not granted.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             //AppOpsManager.OP_SYSTEM_ALERT_WINDOW
             int type = 24;
             try {

@@ -136,7 +136,7 @@ class Acceptor2View : FrameLayout {
                 val showText = bean.showText
                 // The two-argument Html.fromHtml exists only from API 24. Older devices use the
                 // one-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     tvTitle.text =
                         Html.fromHtml(showText, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 } else {

@@ -65,7 +65,7 @@ public class HomeParallaxView extends BaseParallaxView {
     private void resetColor() {
         // Colour 0 is fully transparent, so the toolbar shows nothing over the header, with white
         // icons on top.
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
         imgClock.setCurrentColor(Color.WHITE);
         imgScan.setCurrentColor(Color.WHITE);
         imgSearch.setCurrentColor(Color.WHITE);

@@ -139,8 +139,8 @@ public class SheetLianDialog {
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Action 1 is ACTION_UP and key 4 is KEYCODE_BACK. The listener fires once per
                 // release.
-                if (1 == event.getAction()) {
-                    if (keyCode == 4) {// 按下的如果是BACK
+                if (KeyEvent.ACTION_UP == event.getAction()) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {// 按下的如果是BACK
                         if (backListener != null) {
                             backListener.onBackPress();
                         }

@@ -178,7 +178,7 @@ public class SheetMenDialog<T> {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 //只在按键抬起(getAction返回1)时响应返回键
-                if (event.getAction() == 1) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         if (null != backListener)
                             backListener.onBackPress();
