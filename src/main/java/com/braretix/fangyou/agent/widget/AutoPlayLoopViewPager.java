@@ -144,18 +144,18 @@ public class AutoPlayLoopViewPager extends  LoopViewPager {
         addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Positions are zero-based, so position 2 with count 5 shows "3/5".
-                indexTv.setText(i + 1 + "/" + count);
+                indexTv.setText(position + 1 + "/" + count);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -466,7 +466,7 @@ public class TMHFDialog extends BaseDialog {
             private boolean deleteLastChar;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 

@@ -148,17 +148,17 @@ public class TMLMDialog extends BaseDialog {
         tvGllp = findViewById(R.id.tvGllp);
         etText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This removes every space by rebuilding the text. setText fires this watcher
                 // again, but the new text has no spaces, so the second pass changes nothing and
                 // the loop ends. Example: " a b" splits into "", "a", "b" and becomes "ab".
-                if (charSequence.toString().contains(" ")) {
-                    String[] str = charSequence.toString().split(" ");
+                if (s.toString().contains(" ")) {
+                    String[] str = s.toString().split(" ");
                     String str1 = "";
                     for (int j = 0; j < str.length; j++) {
                         str1 += str[j];

@@ -122,12 +122,12 @@ public class SearchAddNewHousePresenter {
     public void addTextChangedListener(final EditText et) {
         et.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the field's current text rather than the change arguments, so the
                 // empty/non-empty state always matches what is shown.
                 if (et.getText().toString().length() == 0) {

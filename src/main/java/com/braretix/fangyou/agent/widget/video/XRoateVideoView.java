@@ -241,9 +241,9 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
     }
 
     @Override
-    public void seekTo(int i) {
+    public void seekTo(int pos) {
         if (player != null) {
-            player.seekTo(i);
+            player.seekTo(pos);
         }
     }
 
@@ -420,15 +420,15 @@ public class XRoateVideoView extends FrameLayout implements MediaController.Medi
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags seek. setProgress moves the bar too, and without this check every
         // refresh would seek the player.
-        if (!b || !isPrepare) {
+        if (!fromUser || !isPrepare) {
             return;
         }
         // Inverse of setProgress, widened to long before multiplying. For example, progress 25 of
         // a 120000 ms duration seeks to 120000 * 25 / 100 = 30000 ms.
-        int position = (int) ((long) player.getDuration() * i / maxProgress);
+        int position = (int) ((long) player.getDuration() * progress / maxProgress);
         seekTo(position);
         if (time_current != null) {
             time_current.setText(PolicyCompat.stringForTime(position));
