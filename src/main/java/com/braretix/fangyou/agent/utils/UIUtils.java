@@ -181,9 +181,9 @@ public class UIUtils {
         DecimalFormat df = new DecimalFormat("######0.00");
         if (str1 == null || str2 == null)
             return strRet;
-        float f1 = Float.valueOf(str1);
-        float f2 = Float.valueOf(str2);
-        strRet = "" + df.format(f1 / f2);
+        float dividend = Float.valueOf(str1);
+        float divisor = Float.valueOf(str2);
+        strRet = "" + df.format(dividend / divisor);
         return strRet;
     }
 

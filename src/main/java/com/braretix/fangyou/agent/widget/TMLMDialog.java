@@ -159,11 +159,11 @@ public class TMLMDialog extends BaseDialog {
                 // the loop ends. Example: " a b" splits into "", "a", "b" and becomes "ab".
                 if (s.toString().contains(" ")) {
                     String[] str = s.toString().split(" ");
-                    String str1 = "";
+                    String textWithoutSpaces = "";
                     for (int j = 0; j < str.length; j++) {
-                        str1 += str[j];
+                        textWithoutSpaces += str[j];
                     }
-                    etText.setText(str1);
+                    etText.setText(textWithoutSpaces);
                 }
 
             }

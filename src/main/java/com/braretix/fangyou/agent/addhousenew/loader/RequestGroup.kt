@@ -53,8 +53,8 @@ class RequestGroup {
 internal fun houseInforOf(json: String?): com.prinolia.basemode.utils.househelper.mode.HouseInforBean? {
     if (json.isNullOrEmpty()) return null
     return try {
-        val obj = com.google.gson.JsonParser().parse(json).asJsonObject
-        val bean = obj.get("inforBeans") ?: return null
+        val jsonObject = com.google.gson.JsonParser().parse(json).asJsonObject
+        val bean = jsonObject.get("inforBeans") ?: return null
         com.google.gson.Gson().fromJson(bean, com.prinolia.basemode.utils.househelper.mode.HouseInforBean::class.java)
     } catch (e: Exception) {
         null

@@ -1166,14 +1166,14 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
      * to true.
      */
     fun isFirst(): Boolean {
-        val z: Boolean
+        val wasFirst: Boolean
         if (isFirst) {
             isFirst = false
-            z = true
+            wasFirst = true
         } else {
-            z = false
+            wasFirst = false
         }
-        return z
+        return wasFirst
     }
 
     fun queryInputHouseInfor(

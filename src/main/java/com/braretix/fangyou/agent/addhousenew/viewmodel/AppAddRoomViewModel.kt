@@ -142,23 +142,23 @@ class AppAddRoomViewModel(application: Application) :
                 //新视频
                 val v2Info = ExtractVideoInfoUtil(filePath)
                 //原视频信息
-                val v1 = String.format(
+                val originalVideoText = String.format(
                     "原始视频大小：%s  宽度：%s 长度%s 比特:%s ",
                     Formatter.formatFileSize(FyAgentApp.appContext, File(path).length()),
                     v1Info.videoWidth,
                     v1Info.videoHeight,
                     v1Info.videoBitrate
                 )
-                JLog.i(v1)
+                JLog.i(originalVideoText)
                 //新视频信息
-                val v2 = String.format(
+                val compressedVideoText = String.format(
                     "压缩后视频大小：%s  宽度：%s 长度%s 比特:%s ",
                     Formatter.formatFileSize(FyAgentApp.appContext, File(filePath).length()),
                     v2Info.videoWidth,
                     v2Info.videoHeight,
                     v2Info.videoBitrate
                 )
-                JLog.i(v2)
+                JLog.i(compressedVideoText)
                 JLog.i("计算数据耗时：：" + (System.currentTimeMillis() - endTime) / 1000)
                 // The compressed file's path, not the original, is the one passed on to the
                 // upload.
