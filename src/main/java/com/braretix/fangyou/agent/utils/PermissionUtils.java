@@ -1,7 +1,6 @@
 package com.braretix.fangyou.agent.utils;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +35,7 @@ public class PermissionUtils {
         // Every callback below dismisses this dialog, so it stays up only while the request is in
         // progress.
         permissionDesDialog.show();
-        VdsAgent.showDialog((Dialog) permissionDesDialog);
+        VdsAgent.showDialog(permissionDesDialog);
         List<PermissionItem> permissionItems = new ArrayList<PermissionItem>();
         permissionItems.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE, "\u4f7f\u7528\u5916\u90e8\u5b58\u53d6", R.drawable.permission_ic_storage));
         permissionItems.add(new PermissionItem(Manifest.permission.READ_EXTERNAL_STORAGE, "\u8bfb\u53d6\u5916\u90e8\u5b58\u53d6", R.drawable.permission_ic_storage));
@@ -219,13 +218,13 @@ public class PermissionUtils {
      */
     public static boolean checkFloatPermission(Context context) {
         // 6.0 版本之后由于 google 增加了对悬浮窗权限的管理，所以方式就统一了
-        if (android.os.Build.VERSION.SDK_INT < 19) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) {
             // Before API 19 there is no op check, so overlay permission is treated as granted.
             return true;
         }
         // API 19 to 22 have no public overlay check, so AppOpsManager.checkOp is reached by
         // reflection. Any reflective failure counts as not granted.
-        if (android.os.Build.VERSION.SDK_INT < 23) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             //AppOpsManager.OP_SYSTEM_ALERT_WINDOW
             int type = 24;
             try {

@@ -65,7 +65,7 @@ public class HomeParallaxView extends BaseParallaxView {
     private void resetColor() {
         // Colour 0 is fully transparent, so the toolbar shows nothing over the header, with white
         // icons on top.
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
         imgClock.setCurrentColor(Color.WHITE);
         imgScan.setCurrentColor(Color.WHITE);
         imgSearch.setCurrentColor(Color.WHITE);
@@ -91,7 +91,7 @@ public class HomeParallaxView extends BaseParallaxView {
             // top is paddingTop - currentValue, clamped at 0 so the toolbar never goes above the
             // view. For example, padding 40 and current 100 give 0; current -50 gives 90.
             int top = getPaddingTop() - getCurrentValue() < 0 ? 0 : getPaddingTop() - getCurrentValue();
-            toolbar.layout(getPaddingLeft(), top, (int) (getPaddingLeft() + toolbar.getMeasuredWidth()), top + toolbar.getMeasuredHeight());
+            toolbar.layout(getPaddingLeft(), top, getPaddingLeft() + toolbar.getMeasuredWidth(), top + toolbar.getMeasuredHeight());
         }
     }
 
@@ -166,9 +166,7 @@ public class HomeParallaxView extends BaseParallaxView {
         // Fractions outside 0..1 can push a channel past 255 and into its neighbour; the only
         // caller caps p at 1.
         int alpha = Math.round(numA * 255.0f) << 24;
-        int currentColor = Math.round(numR) << 16 | alpha | Math.round(numG) << 8 | Math.round(numB);
-
-        return currentColor;
+        return Math.round(numR) << 16 | alpha | Math.round(numG) << 8 | Math.round(numB);
     }
 
 

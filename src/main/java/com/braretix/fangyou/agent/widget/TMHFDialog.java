@@ -247,7 +247,7 @@ public class TMHFDialog extends BaseDialog {
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Stretches the window to the full screen width and anchors it to the bottom edge.
-        layoutParams.width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 1);
+        layoutParams.width = mContext.getResources().getDisplayMetrics().widthPixels * 1;
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);
 
@@ -466,7 +466,7 @@ public class TMHFDialog extends BaseDialog {
             private boolean deleteLastChar;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
