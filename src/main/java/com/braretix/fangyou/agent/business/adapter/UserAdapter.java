@@ -590,7 +590,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             @Override
             public void onClick(View view) {
                 VdsAgent.onClick(this, view);
-                StartActUtils.startAct((Context) cxt,
+                StartActUtils.startAct(cxt,
                         GuestDetailAllInfoAct.class, StartActUtils.getIntent()
                                 .putExtra(Param.BUSINESSTYPE, state)
                                 .putExtra(Param.PARCELABLE, bean));
@@ -721,7 +721,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         TextView tvDate = (TextView) view.findViewById(R.id.tvDate);
                         tvDate.setVisibility(View.GONE);
                         VdsAgent.onSetViewVisibility(tvDate, View.GONE);
-                        View line = (View) view.findViewById(R.id.line);
+                        View line = view.findViewById(R.id.line);
                         TextView tvStatus = (TextView) view.findViewById(R.id.tvStatus);
                         // Only status 1 is styled as valid. Any other status counts as invalid.
                         if (bean.getStatus() == 1) {
@@ -820,7 +820,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 });
                 TextView tvHint = (TextView) view.findViewById(R.id.tvHint);
-                View line = (View) view.findViewById(R.id.line);
+                View line = view.findViewById(R.id.line);
                 tv.setText(String.format("%s  %s  带看%s套", bean.getEmployee().getDepartmentName(), bean.getEmployee().getEmployeeName(), bean.getPropDelegations() == null ? 0 : bean.getPropDelegations().size()));
                 String date1 = bean.getLookDate();
                 // A "date time" value split on one space shows only the date part. Any other shape

@@ -137,9 +137,9 @@ public class OrganizationSelectActivity extends MBaseActivity {
             int viewId = view.getId();
             if (viewId == R.id.layout_check) {
                 optionAdapter.setItemChecked(position);
-                resultData = (DepartmentBean) optionAdapter.getData().get(position);
+                resultData = optionAdapter.getData().get(position);
             } else if (viewId == R.id.tv_name) {
-                DepartmentBean bean = (DepartmentBean) optionAdapter.getData().get(position);
+                DepartmentBean bean = optionAdapter.getData().get(position);
                 // Only type 1 (department) rows open a deeper level. Type 2 rows can only be
                 // checked.
                 if (bean.getType() == 1) {//部门

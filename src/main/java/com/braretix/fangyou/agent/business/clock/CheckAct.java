@@ -137,12 +137,12 @@ public class CheckAct extends MBaseActivity implements ILoc {
                             case 0:
                                 // The header line shows only on the attendance tab.
                                 lineHeader.setVisibility(View.VISIBLE);
-                                VdsAgent.onSetViewVisibility((View) lineHeader, View.VISIBLE);
+                                VdsAgent.onSetViewVisibility(lineHeader, View.VISIBLE);
                                 setFragmentIn(ft);
                                 break;
                             case 1:
                                 lineHeader.setVisibility(View.GONE);
-                                VdsAgent.onSetViewVisibility((View) lineHeader, View.GONE);
+                                VdsAgent.onSetViewVisibility(lineHeader, View.GONE);
                                 setFragmentOut(ft);
                                 break;
                             // Only two tabs are added, so only positions 0 and 1 occur.

@@ -113,7 +113,7 @@ public class ClockLookHouseAdapter extends BaseRecyclerPlusAdapter<OutDetaiListB
                     jumpHouseParams.setTitle("详情");
                     BCUtils.jumpTOHouseDetail(mContext,jumpHouseParams);
                 }else {
-                    StartActUtils.startAct((Context) mContext, PHDetailAct.class,
+                    StartActUtils.startAct(mContext, PHDetailAct.class,
                             StartActUtils.getIntent().putExtra(Param.BUSINESSTYPE, 4).putExtra(Param.ID, bean.getDelegationId()));
                 }
             }

@@ -57,7 +57,7 @@ public class KeAndDetaiRemarklHolder extends BaseHolder<HouseItemBean<ZiKeys>> {
                     ZiKeys ziKeys=new ZiKeys("0",s.toString());
                     data.selectData.add(ziKeys);
                 }else {
-                    ((ZiKeys) data.selectData.get(0)).setName(s.toString());
+                    data.selectData.get(0).setName(s.toString());
                 }
             }
         });

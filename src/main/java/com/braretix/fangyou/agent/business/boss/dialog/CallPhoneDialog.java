@@ -48,7 +48,7 @@ public class CallPhoneDialog extends Dialog {
         // Dims whatever is behind the dialog by 0.7 on the 0 to 1 scale.
         lp.dimAmount = 0.70f;
         // 设置dialog宽度为屏幕宽度
-        lp.width = (int) (d.getWidth());
+        lp.width = d.getWidth();
         win.setAttributes(lp); // 设置生效
         win.setGravity(Gravity.BOTTOM); // 此处设置dialog显示的位置为底部
         this.setCanceledOnTouchOutside(false);// 点击Dialog外部不消失

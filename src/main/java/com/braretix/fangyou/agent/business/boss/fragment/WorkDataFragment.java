@@ -129,7 +129,7 @@ public class WorkDataFragment extends ModuleBaseFragment {
             @Override
             public void callBack(BoardBean bean) {
                 if (bean != null) {
-                    WorkDataBean esf = (WorkDataBean) adapter.getData().get(0);
+                    WorkDataBean esf = adapter.getData().get(0);
                     esf.setData1(bean.getSellAdd());
                     esf.setData2(bean.getSellLook());
                     esf.setData3(bean.getSellTrace());
@@ -137,7 +137,7 @@ public class WorkDataFragment extends ModuleBaseFragment {
                     esf.setData5(bean.getSellKey());
                     esf.setData6(bean.getSellDelegation());
 
-                    WorkDataBean zf = (WorkDataBean) adapter.getData().get(1);
+                    WorkDataBean zf = adapter.getData().get(1);
                     zf.setData1(bean.getRentAdd());
                     zf.setData2(bean.getRentLook());
                     zf.setData3(bean.getRentTrace());
@@ -160,7 +160,7 @@ public class WorkDataFragment extends ModuleBaseFragment {
             @Override
             public void callBack(BoardCustomerBean bean) {
                 if (bean != null) {
-                    WorkDataBean esf = (WorkDataBean) adapter.getData().get(2);
+                    WorkDataBean esf = adapter.getData().get(2);
                     // The customer row combines the sale and rent demand figures for each column.
                     esf.setData1(String.valueOf(bean.getSellDemandAdd() + bean.getRentDemandAdd()));
                     esf.setData2(String.valueOf(bean.getSellDemandTrace() + bean.getRentDemandTrace()));

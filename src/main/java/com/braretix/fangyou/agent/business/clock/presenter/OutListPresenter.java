@@ -202,7 +202,7 @@ public class OutListPresenter {
                         CUtils.clockIn(cxt, new CUtils.Callback() {
                             @Override
                             public void callback() {
-                                StartActUtils.startActResult((Context) cxt, ClockOutActivity.class, StartActUtils.getIntent()
+                                StartActUtils.startActResult(cxt, ClockOutActivity.class, StartActUtils.getIntent()
                                         .putExtra(Param.TITLE, "外出中")
                                         .putExtra("outRegistId", data.getOutRegistId())
                                         .putExtra("isShowBottom", true), 1);
