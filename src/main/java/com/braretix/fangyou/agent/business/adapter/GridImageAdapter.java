@@ -91,7 +91,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         viewHolder.view1.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) viewHolder.view1, View.GONE);
+        VdsAgent.onSetViewVisibility(viewHolder.view1, View.GONE);
         viewHolder.img_fail.setVisibility(View.GONE);
         if (getItemViewType(position) == TYPE_CAMERA) {
             viewHolder.mImg.setImageResource(R.drawable.ic_add_image);
@@ -103,7 +103,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             });
             viewHolder.mIvDel.setVisibility(View.INVISIBLE);
             viewHolder.tvDuration.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.tvDuration, View.GONE);
+            VdsAgent.onSetViewVisibility(viewHolder.tvDuration, View.GONE);
             viewHolder.itemView.setOnClickListener(null);
             return;
         }
@@ -142,12 +142,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         long duration = media.getDuration();
         if (duration > 0) {
             viewHolder.tvDuration.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.tvDuration, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(viewHolder.tvDuration, View.VISIBLE);
             long seconds = duration / 1000;
             viewHolder.tvDuration.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
         } else {
             viewHolder.tvDuration.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.tvDuration, View.GONE);
+            VdsAgent.onSetViewVisibility(viewHolder.tvDuration, View.GONE);
         }
 
         Glide.with(viewHolder.itemView.getContext())

@@ -118,7 +118,7 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
             });
             viewHolder.mIvDel.setVisibility(View.INVISIBLE);
             viewHolder.view1.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.view1, View.GONE);
+            VdsAgent.onSetViewVisibility(viewHolder.view1, View.GONE);
 
         } else {
             viewHolder.mIvDel.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
             });
             ViewImageBean bean = list.get(position);
             viewHolder.view1.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.view1, View.GONE);
+            VdsAgent.onSetViewVisibility(viewHolder.view1, View.GONE);
             Glide.with(viewHolder.itemView.getContext())
                     .load(bean.url)
                     .centerCrop()

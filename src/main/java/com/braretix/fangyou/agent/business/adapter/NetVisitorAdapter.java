@@ -76,11 +76,11 @@ public class NetVisitorAdapter extends RecyclerView.Adapter {
                 infoHolder.invoke.setVisibility(View.GONE);
                 // Each setVisibility is mirrored to GrowingIO's VdsAgent. Keep both calls paired
                 // in both branches.
-                VdsAgent.onSetViewVisibility((View) infoHolder.invoke, View.GONE);
+                VdsAgent.onSetViewVisibility(infoHolder.invoke, View.GONE);
             } else {
                 // recycled holders may still have the button hidden
                 infoHolder.invoke.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility((View) infoHolder.invoke, View.VISIBLE);
+                VdsAgent.onSetViewVisibility(infoHolder.invoke, View.VISIBLE);
             }
             //查看详情
             infoHolder.itemView.setOnClickListener(new View.OnClickListener() {

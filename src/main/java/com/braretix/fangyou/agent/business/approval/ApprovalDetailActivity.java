@@ -1,7 +1,6 @@
 package com.braretix.fangyou.agent.business.approval;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -343,12 +342,12 @@ public class ApprovalDetailActivity extends MBaseActivity {
             case R.id.tv_agree:
                 ApprovalDialog dialog = new ApprovalDialog(this, id, nodeId, houseId, 1, () -> refreshData());
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
                 break;
             case R.id.tv_reject:
                 dialog = new ApprovalDialog(this, id, nodeId, houseId, 2, () -> refreshData());
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
                 break;
             case R.id.layout_house:
                 PassengerJumpParams params = new PassengerJumpParams();

@@ -64,7 +64,7 @@ public class TmSchoolActivity extends MBaseActivity {
                 Log.e("BaseObserver: ", schoolBean.getUrl());
                 String url = schoolBean.getUrl();
                 webView.loadUrl(url);
-                VdsAgent.loadUrl((View) webView, url);
+                VdsAgent.loadUrl(webView, url);
                 initwebview();
                 WebStorage.getInstance();
             }
@@ -98,13 +98,13 @@ public class TmSchoolActivity extends MBaseActivity {
                 // it again.
                 if (i == 100) {
                     progressBar.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility((View) progressBar, View.GONE);
+                    VdsAgent.onSetViewVisibility(progressBar, View.GONE);
                 } else {
                     // Visibility changes only when the bar is hidden, so the visibility report
                     // fires once per change and not on every progress tick.
                     if (progressBar.getVisibility() == View.GONE) {
                         progressBar.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility((View) progressBar, View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(progressBar, View.VISIBLE);
                     }
                     progressBar.setProgress(i);
                 }
@@ -129,7 +129,7 @@ public class TmSchoolActivity extends MBaseActivity {
             public boolean shouldOverrideUrlLoading(final WebView view, String url) {
                 // Followed links load inside this same WebView, not in an external browser.
                 view.loadUrl(url);
-                VdsAgent.loadUrl((View) view, url);
+                VdsAgent.loadUrl(view, url);
                 return true;
             }
 

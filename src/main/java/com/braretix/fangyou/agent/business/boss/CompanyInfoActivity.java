@@ -1,6 +1,5 @@
 package com.braretix.fangyou.agent.business.boss;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,7 +60,7 @@ public class CompanyInfoActivity extends MBaseActivity {
             VdsAgent.lambdaOnClick(v);
             CallPhoneDialog dialog = new CallPhoneDialog(mContext,"400-000-0000");
             dialog.show();
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         });
 
         getData();

@@ -111,7 +111,7 @@ public class CheckAct extends MBaseActivity implements ILoc {
     private void initTabSildeBar() {
         // The tracker is told about each visibility change right after the change is made.
         tabSildeBar.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) tabSildeBar, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(tabSildeBar, View.VISIBLE);
         TabSildeBar.with(this)
                 .setSelectedIndex(toOut?1:0)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.tra))

@@ -183,7 +183,7 @@ public class ClockHousePopView extends PopupWindow implements View.OnClickListen
         // The list is replaced before showing, so the popup never shows rows from an earlier call.
         adapter.replaceList(list);
         this.showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) this, view, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(this, view, Gravity.BOTTOM, 0, 0);
     }
 
     private void dismissPop() {

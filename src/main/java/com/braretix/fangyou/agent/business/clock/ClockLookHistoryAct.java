@@ -206,7 +206,7 @@ public class ClockLookHistoryAct extends MBaseActivity {
                         if (guideScanBean != null && guideScanBean.getResult() != null && guideScanBean.getResult().size() > 0) {
                             getListsData(guideScanBean.getResult());
                             llBottom.setVisibility(View.VISIBLE);
-                            VdsAgent.onSetViewVisibility((View) llBottom, View.VISIBLE);
+                            VdsAgent.onSetViewVisibility(llBottom, View.VISIBLE);
                         }
                     }
                 });

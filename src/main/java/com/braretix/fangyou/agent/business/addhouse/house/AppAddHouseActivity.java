@@ -441,7 +441,7 @@ public class AppAddHouseActivity extends BaseImageUpActivity implements AppAddHo
                 .creatDialog(mContext);
         dialog.hideBtLeft(true);
         dialog.show();
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
     }
 
     @Override
@@ -459,7 +459,7 @@ public class AppAddHouseActivity extends BaseImageUpActivity implements AppAddHo
                 }
             });
             dialog.show();
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         }
     }
 
@@ -611,7 +611,7 @@ public class AppAddHouseActivity extends BaseImageUpActivity implements AppAddHo
                     })
                     .creatDialog(mContext);
             dialog.show();
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         } else {
             // With the box checked, a successful add opens a new form for the same estate and
             // name, using type 64 or 32 as chosen by BCUtils.isMaiMai(). This screen is left open,
@@ -793,7 +793,7 @@ public class AppAddHouseActivity extends BaseImageUpActivity implements AppAddHo
                         })
                         .creatDialog(mContext);
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
             } else {
                 finish();
             }

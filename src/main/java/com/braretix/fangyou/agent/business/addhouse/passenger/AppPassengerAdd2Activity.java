@@ -212,7 +212,7 @@ public class AppPassengerAdd2Activity extends ModuleBaseActivity implements Item
             dialog.show();
             // Reports the dialog to the GrowingIO SDK, since it was shown through the wrapper and
             // not directly.
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         } else {
             finish();
         }
@@ -412,10 +412,10 @@ public class AppPassengerAdd2Activity extends ModuleBaseActivity implements Item
                 // title below is always shown.
                 int visibility = basicView.getChildCount() == 0 ? View.GONE : View.VISIBLE;
                 tvBasic.setVisibility(visibility);
-                VdsAgent.onSetViewVisibility((View) tvBasic, visibility);
+                VdsAgent.onSetViewVisibility(tvBasic, visibility);
             } else if (damentView.getId() == itemView.getId()) {
                 tvDemant.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility((View) tvDemant, View.VISIBLE);
+                VdsAgent.onSetViewVisibility(tvDemant, View.VISIBLE);
                 List<HouseItemInforBean> allItems = demantHelper.getAllItems();
                 for (HouseItemInforBean item : allItems) {
                     // Only the delegation-source item gets its choices here. It keeps the
