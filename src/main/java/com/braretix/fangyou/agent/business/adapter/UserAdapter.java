@@ -181,18 +181,15 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewType == ITEM_TYPE.ITEM_TYPE_DETAIL.ordinal()) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_user_detail, parent, false);
-            DetailHolder vh = new DetailHolder(view);
-            return vh;
+            return new DetailHolder(view);
         } else if (viewType == ITEM_TYPE.ITEM_TYPE_GEN_JIN.ordinal()) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_house_genjin, parent, false);
-            GenJinHolder vh = new GenJinHolder(view);
-            return vh;
+            return new GenJinHolder(view);
         } else if (viewType == ITEM_TYPE.ITEM_TYPE_DAI_KAN.ordinal()) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_house_daikan, parent, false);
-            DaiKanHolder vh = new DaiKanHolder(view);
-            return vh;
+            return new DaiKanHolder(view);
         }
         return null;
     }

@@ -85,8 +85,7 @@ public class LableChangesMode implements LableChangesControl.ILableChangesMode {
         String imgUrl = images.get(index).imgUrl;
         // Images whose URL does not start with "http" count as local and can be changed even when
         // config forbids it.
-        boolean b = config.canChange || (imgUrl != null && !imgUrl.startsWith("http"));
-        return b;
+        return config.canChange || (imgUrl != null && !imgUrl.startsWith("http"));
     }
 
     @Override
