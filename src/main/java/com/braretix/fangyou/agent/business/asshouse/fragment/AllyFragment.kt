@@ -128,8 +128,7 @@ abstract class AllyFragment :
     }
 
     open fun genatorAdapter(clickItem: (LmHouseBean) -> Unit): BaseQuickAdapter<LmHouseBean, BaseViewHolder> {
-        val adapter = AllyRoomAdapter(clickItem)
-        return adapter
+        return AllyRoomAdapter(clickItem)
     }
 
     abstract fun fetchList(isRefresh: Boolean = true)
