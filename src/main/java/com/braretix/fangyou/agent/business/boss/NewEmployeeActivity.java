@@ -134,7 +134,7 @@ public class NewEmployeeActivity extends MBaseActivity implements TimePickerView
                     public void callBack(ResponseBody bean) {
                         // -1 is Activity.RESULT_OK, which tells the caller an employee was
                         // created.
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 });

@@ -76,7 +76,7 @@ public class OrganizationSearchActivity extends MBaseActivity {
             // The item is returned under "resultData" with RESULT_OK. DepartmentBean must stay
             // Serializable or this cast throws.
             intent.putExtra("resultData", (Serializable) searchAdapter.getData().get(position));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         });
 
