@@ -40,7 +40,7 @@ public class ImageViewrAdapter extends XAdapter<LookTracesDetail.LookImageVos> {
     }
 
     @Override
-    public BaseHolder<LookTracesDetail.LookImageVos> initHolder(ViewGroup viewGroup, int i) {
+    public BaseHolder<LookTracesDetail.LookImageVos> initHolder(ViewGroup viewGroup, int viewType) {
         return new BaseHolder<LookTracesDetail.LookImageVos>(mContext, viewGroup, R.layout.item_complain_details) {
 
             @Override

@@ -89,14 +89,14 @@ public class TmSchoolActivity extends MBaseActivity {
     private void initWebChromeClient() {
         WebChromeClient chromeClient = new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView tx5WebView, int i) {
+            public void onProgressChanged(WebView tx5WebView, int newProgress) {
                 // The VdsAgent start and end calls bracket the whole callback and must stay paired
                 // around any new code.
-                VdsAgent.onProgressChangedStart(tx5WebView, i);
-                super.onProgressChanged(tx5WebView, i);
+                VdsAgent.onProgressChangedStart(tx5WebView, newProgress);
+                super.onProgressChanged(tx5WebView, newProgress);
                 // 100 means the page finished loading, so the bar is hidden. The next load shows
                 // it again.
-                if (i == 100) {
+                if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(progressBar, View.GONE);
                 } else {
@@ -106,9 +106,9 @@ public class TmSchoolActivity extends MBaseActivity {
                         progressBar.setVisibility(View.VISIBLE);
                         VdsAgent.onSetViewVisibility(progressBar, View.VISIBLE);
                     }
-                    progressBar.setProgress(i);
+                    progressBar.setProgress(newProgress);
                 }
-                VdsAgent.onProgressChangedEnd(tx5WebView, i);
+                VdsAgent.onProgressChangedEnd(tx5WebView, newProgress);
             }
 
             @Override

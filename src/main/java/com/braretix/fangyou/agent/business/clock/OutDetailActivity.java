@@ -182,7 +182,7 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
         keUi = new KeItemUiHelper(this, false, true);
         adapterK = new BaseRecyclerPlusAdapter<OutDetailBean.DemandsBean>(mContext) {
             @Override
-            public int onCreateViewLayoutID(int i) {
+            public int onCreateViewLayoutID(int viewType) {
                 return R.layout.layout_list_item_ke_yuan;
             }
 
@@ -221,11 +221,11 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
         };
         adapterK.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 SharedPreferencesUtil.putString(Param.TYPE_TAB, "tabKeYuan");
                 PassengerJumpParams params = new PassengerJumpParams();
                 // Positions match beanK because beanK is the list last passed to adapterK.
-                params.setId(beanK.get(i).getDemandId() + "");
+                params.setId(beanK.get(position).getDemandId() + "");
                 params.setTitle("详情");
                 BCUtils.jumpTOKYDetail(mContext, params);
             }
@@ -238,7 +238,7 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
         fangUi = new FangItemUiHelper(this, false, true);
         adapterF = new BaseRecyclerPlusAdapter<OutDetailBean.DelegationsBean>(mContext) {
             @Override
-            public int onCreateViewLayoutID(int i) {
+            public int onCreateViewLayoutID(int viewType) {
                 return R.layout.layout_list_item_fang_yuan;
             }
 
@@ -276,8 +276,8 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
         };
         adapterF.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                OutDetailBean.DelegationsBean bean = adapterF.getList().get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                OutDetailBean.DelegationsBean bean = adapterF.getList().get(position);
                 // A shared listing opens the PHDetail route with business type 34. Any other entry
                 // opens the house detail with state 32 for Param.MAIMAI and 64 otherwise. Both
                 // paths store the deal type in shared preferences first.

@@ -187,7 +187,7 @@ public class ReportedCheckActivity extends MBaseActivity {
                                     .addSheetList(R.layout.item_dialog, R.color.color_of_00a0e9, phoneArr, new ActionSheetDialog.ItemCallbacks() {
 
                                         @Override
-                                        public void onItemClick(int i, String string) {
+                                        public void onItemClick(int index, String string) {
                                             BaseUtils.callPhone(mContext, string);
                                         }
                                     }).show();

@@ -282,10 +282,10 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         return item
     }
 
-    private fun initKeUserInfo(z: Boolean) {
+    private fun initKeUserInfo(isSell: Boolean) {
         val itemBeans = ArrayList<ArticleItem<Any>>()
         // Built items are cached in CustomerManager and reused on later openings, so edits survive
-        // leaving the screen. On this path z is ignored and the cached set is shown as first
+        // leaving the screen. On this path isSell is ignored and the cached set is shown as first
         // built.
         if (CustomerManager.moreUserRequireItems.isNotEmpty()) {
             itemBeans.addAll(CustomerManager.moreUserRequireItems)
@@ -299,7 +299,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
             it.maxCount = getDataBaseList("楼层(新)").size
             valueMulityLabel(
                 it,
-                if (z) {
+                if (isSell) {
                     CustomerManager.mKeBean?.demandBuyDTO?.floor
                 } else {
                     CustomerManager.mKeBean?.demandRentDTO?.floor
@@ -357,7 +357,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         )
         valueInquiry(
             propertyAgeItem,
-            if (z) {
+            if (isSell) {
                 CustomerManager.mKeBean?.demandBuyDTO?.propertyAge
             } else {
                 CustomerManager.mKeBean?.demandRentDTO?.propertyAge
@@ -382,9 +382,9 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
         )
         valueInquiry(schoolItem, CustomerManager.mDemandInfo?.schoolEstate)
         itemBeans.add(schoolItem)
-        // These items exist only for rent, so inside this block z is always false. The pay list
+        // These items exist only for rent, so inside this block isSell is always false. The pay list
         // therefore always comes from the rent key.
-        if (!z) {
+        if (!isSell) {
             //租赁方式
             val rentTypeItem = ArticleItem.dialogSelect<Any>(
                 "租赁方式", false, "rentType", getDataBaseList("租赁方式（客源）")
@@ -395,7 +395,7 @@ class MoreNewCustomerInfoActivity : BaseImageUpActivity() {
             //租期要求
             val payItem = ArticleItem.dialogSelect<Any>(
                 "租期要求", false, "payType",
-                getDataBaseList(if (z) "付款方式（客源买卖）" else "付款方式（客源租赁）")
+                getDataBaseList(if (isSell) "付款方式（客源买卖）" else "付款方式（客源租赁）")
             )
             valueInquiry(payItem, CustomerManager.mDemandInfo?.payType)
 

@@ -205,11 +205,11 @@ class AddAccountActivity : BaseActivityMVVM<ActivityAddAccountBinding, CompanyLi
     }
 
     /**
-     * Page i shows step i+1 of 4 and progress i+1. The next button is hidden on page 0 and reads
+     * Page position shows step position+1 of 4 and progress position+1. The next button is hidden on page 0 and reads
      * "提交" on page 3. Any other index leaves the UI unchanged.
      */
-    private fun setProgressUI(i: Int) {
-        when (i) {
+    private fun setProgressUI(position: Int) {
+        when (position) {
             0 -> {
                 binding.tv1.text = "选择开户主体公司"
                 binding.tv2.text = "步骤 1/4"

@@ -306,27 +306,27 @@ class StoresActivity :
             }
         })
 
-        // The scroll position picks the tab. Tab 0 covers 0 < i <= ll3.top, and a position of
+        // The scroll position picks the tab. Tab 0 covers 0 < scrollY <= ll3.top, and a position of
         // exactly 0 changes nothing. Tab 1 runs up to ll3.top + ll3.height + ll4.height - screen
         // height + 100dp, and tab 2 starts 10dp past that. For example, with ll3.top=1200,
-        // ll3.height=800, ll4.height=900, screen height 1920 and density 3, tab 1 covers 1200 < i
+        // ll3.height=800, ll4.height=900, screen height 1920 and density 3, tab 1 covers 1200 < scrollY
         // < 1280 and tab 2 starts above 1310. Between 1280 and 1310 the current tab stays
         // selected.
-        binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _: Int, i: Int, _: Int, _: Int ->
+        binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             scrollviewFlag = true
             val selectedTabPosition = binding.tabLayout.selectedTabPosition
-            if (i > 0 && i <= binding.ll3.top) {
+            if (scrollY > 0 && scrollY <= binding.ll3.top) {
                 if (selectedTabPosition != 0) {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
                 }
-            } else if (binding.ll3.top < i && i < (binding.ll3.top + (binding.ll3.height + binding.ll4.height - dm!!.heightPixels + Tools.fromDpToPx(
+            } else if (binding.ll3.top < scrollY && scrollY < (binding.ll3.top + (binding.ll3.height + binding.ll4.height - dm!!.heightPixels + Tools.fromDpToPx(
                     100f
                 )))
             ) {
                 if (selectedTabPosition != 1) {
                     binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1))
                 }
-            } else if (i > (binding.ll3.top + (binding.ll3.height + binding.ll4.height - dm!!.heightPixels + Tools.fromDpToPx(
+            } else if (scrollY > (binding.ll3.top + (binding.ll3.height + binding.ll4.height - dm!!.heightPixels + Tools.fromDpToPx(
                     110f
                 )))
             ) {
@@ -632,14 +632,14 @@ class StoresActivity :
      * Scrolls only when the tab change came from a tab tap, not from the scroll listener. The flag
      * is always cleared afterwards, so the next tap scrolls.
      */
-    fun smoothMoveToPosition(i: Int) {
+    fun smoothMoveToPosition(position: Int) {
         if (!scrollviewFlag) {
-            when (i) {
+            when (position) {
                 0 -> {
                     binding.nestedScrollView.scrollTo(0, binding.ll2.top)
                 }
                 1 -> {
-                    // The +10 puts the position past ll3.top. The scroll listener treats i <=
+                    // The +10 puts the position past ll3.top. The scroll listener treats scrollY <=
                     // ll3.top as tab 0, so scrolling to exactly ll3.top would select tab 0 again.
                     binding.nestedScrollView.scrollTo(0, binding.ll3.top + 10)
                 }

@@ -91,7 +91,7 @@ public class InquiryDTOBean implements Parcelable, Cloneable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Adding a field means writing it here and reading it in the Parcel constructor at the
         // same position.
         parcel.writeString(name);

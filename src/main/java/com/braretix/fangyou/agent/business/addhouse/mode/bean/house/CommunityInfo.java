@@ -98,7 +98,7 @@ public class CommunityInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(blockName);
         parcel.writeString(cityName);
         parcel.writeString(communityAddr);
