@@ -439,19 +439,19 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Splits a comma list of codes, decodes each one in order, drops codes that decode to
         // "--", and joins the rest with commas. For "1,2" where only "1" is known, the result is
         // its single label. A null or all-unknown input gives "".
-        StringBuilder value1 = new StringBuilder();
+        StringBuilder labels = new StringBuilder();
         if (value != null) {
             String[] values;
             values = value.split(",");
             for (int i = 0; i < values.length; i++) {
-                String value2 = KeysDB.getKeysValue(keyType, values[i], 0);
-                if (!value2.equals("--")) {
-                    value1.append(value2 + ",");
+                String label = KeysDB.getKeysValue(keyType, values[i], 0);
+                if (!label.equals("--")) {
+                    labels.append(label + ",");
                 }
             }
         }
-        if (value1.length() > 0) {
-            return value1.substring(0, value1.length() - 1);
+        if (labels.length() > 0) {
+            return labels.substring(0, labels.length() - 1);
         } else {
             return "";
         }
@@ -704,14 +704,14 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     public void accept(final Integer count1) throws Exception {
                         final FollowBean.ResultBean bean = followBean.get(count1);
                         final View view = LayoutInflater.from(cxt).inflate(R.layout.layout_house_genjin_item, null);
-                        String date0 = bean.getTraceDate();
+                        String traceDate = bean.getTraceDate();
                         // A time with seconds, such as ending in "10:20:30", has its last three
                         // characters cut to end in "10:20". Values without exactly two colons are
                         // shown as they are.
-                        String[] date = date0.split(":");
-                        String date1 = date0;
+                        String[] date = traceDate.split(":");
+                        String displayDate = traceDate;
                         if (date.length == 3) {
-                            date1 = date0.substring(0, date0.length() - 3);
+                            displayDate = traceDate.substring(0, traceDate.length() - 3);
                         }
                         TextView tv = (TextView) view.findViewById(R.id.tv);
                         MExpandableTextView tvExpand = (MExpandableTextView) view.findViewById(R.id.tvExpand);
@@ -731,7 +731,7 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             tvStatus.setText("无效");
                         }
                         tv.setText(bean.getContent());
-                        tvExpand.setText(String.format("%s  %s  %s", date1, bean.getDepartment(), bean.getEmployeeName()));//时间+部门+记录人
+                        tvExpand.setText(String.format("%s  %s  %s", displayDate, bean.getDepartment(), bean.getEmployeeName()));//时间+部门+记录人
                         // The last row hides its divider line.
                         if (count - 1 == count1) {
                             line.setVisibility(View.GONE);
@@ -819,11 +819,11 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 TextView tvHint = (TextView) view.findViewById(R.id.tvHint);
                 View line = view.findViewById(R.id.line);
                 tv.setText(String.format("%s  %s  带看%s套", bean.getEmployee().getDepartmentName(), bean.getEmployee().getEmployeeName(), bean.getPropDelegations() == null ? 0 : bean.getPropDelegations().size()));
-                String date1 = bean.getLookDate();
+                String lookDate = bean.getLookDate();
                 // A "date time" value split on one space shows only the date part. Any other shape
                 // is shown in full.
-                String[] dates = date1.split(" ");
-                tvHint.setText(dates.length == 2 ? dates[0] : date1);
+                String[] dates = lookDate.split(" ");
+                tvHint.setText(dates.length == 2 ? dates[0] : lookDate);
                 if (count - 1 == count1) {
                     line.setVisibility(View.GONE);
                     VdsAgent.onSetViewVisibility(line, View.GONE);

@@ -144,9 +144,9 @@ public class ClockLookHistoryAct extends MBaseActivity {
                 RecyclerView rvHouse = (RecyclerView) baseHolder.get(com.braretix.fangyou.agent.R.id.rv_house);
                 // Each bind builds a new inner adapter for that record's houses.
                 rvHouse.setLayoutManager(new LinearLayoutManager(rvHouse.getContext()));
-                ClockLookHistoryAdapter adapter1 = new ClockLookHistoryAdapter(rvHouse.getContext());
-                rvHouse.setAdapter(adapter1);
-                adapter1.replaceList(bean.getBuyBeanList());
+                ClockLookHistoryAdapter houseAdapter = new ClockLookHistoryAdapter(rvHouse.getContext());
+                rvHouse.setAdapter(houseAdapter);
+                houseAdapter.replaceList(bean.getBuyBeanList());
 
                 imgCheck.setOnClickListener(new View.OnClickListener() {
                     @Override

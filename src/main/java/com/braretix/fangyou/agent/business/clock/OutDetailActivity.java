@@ -344,18 +344,18 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
         bean.setIsGongPan(0);
         OutDetailBean.DelegationsBean.DataBeanX dataBean = delegationsbean.getData();
         if (dataBean != null) {
-            PropertyBean bean1 = new PropertyBean();
+            PropertyBean property = new PropertyBean();
             OutDetailBean.DelegationsBean.DataBeanX.PropertyBean propertyBean = dataBean.getProperty();
             isSell = dataBean.getTypeName().equals(Param.SELL);
 
             if (propertyBean != null) {
-                bean1.setEstateName(propertyBean.getEstateName());
-                bean1.setRoomCount(propertyBean.getRoomCount());
-                bean1.setHallCount(propertyBean.getHallCount());
-                bean1.setBuildingArea(propertyBean.getBuildingArea());
-                bean1.setFloor(propertyBean.getFloor());
-                bean1.setFloorTotal(propertyBean.getFloorTotal());
-                bean.setProperty(bean1);
+                property.setEstateName(propertyBean.getEstateName());
+                property.setRoomCount(propertyBean.getRoomCount());
+                property.setHallCount(propertyBean.getHallCount());
+                property.setBuildingArea(propertyBean.getBuildingArea());
+                property.setFloor(propertyBean.getFloor());
+                property.setFloorTotal(propertyBean.getFloorTotal());
+                bean.setProperty(property);
             }
             bean.setPriceTotal(dataBean.getPriceTotal());
             bean.setLookCount(dataBean.getLookCount());

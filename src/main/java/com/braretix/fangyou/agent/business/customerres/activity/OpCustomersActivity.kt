@@ -826,29 +826,29 @@ open class OpCustomersActivity : BaseActivityMVVM<ActivityOpCustomersBinding, Op
                 if (mDemandInfo?.estatesFlag == null) "" else mDemandInfo?.estatesFlag ?: ""
             // The comma lists are matched by index. Names and flags may be shorter than ids, and
             // missing entries become "".
-            val estates1 = if (TextUtils.isEmpty(estates)) arrayOf<String>() else estates.split(",")
+            val estateIds = if (TextUtils.isEmpty(estates)) arrayOf<String>() else estates.split(",")
                 .toTypedArray()
             val estateNames = if (TextUtils.isEmpty(estatesNames)) arrayOf<String>() else estatesNames
                 .split(",").toTypedArray()
             val split = if (TextUtils.isEmpty(estatesFlag)) arrayOf<String>() else estatesFlag.split(",")
                 .toTypedArray()
             val arrayList = arrayListOf<AppDemandHosueInfor>()
-            val arrayList1 = arrayListOf<ZiKeys>()
-            estates1.indices.forEach {
+            val estateKeys = arrayListOf<ZiKeys>()
+            estateIds.indices.forEach {
                 val appDemandHosueInfor = AppDemandHosueInfor()
-                appDemandHosueInfor.estates = estates1[it]
+                appDemandHosueInfor.estates = estateIds[it]
                 appDemandHosueInfor.estatesName =
                     if (it < estateNames.size) estateNames[it] else ""
                 appDemandHosueInfor.estatesFlag = if (it < split.size) split[it] else ""
                 arrayList.add(appDemandHosueInfor)
-                arrayList1.add(
+                estateKeys.add(
                     ZiKeys(
-                        estates1[it],
+                        estateIds[it],
                         if (it < estateNames.size) estateNames[it] else ""
                     )
                 )
             }
-            directionBuild.itemValue = arrayList1
+            directionBuild.itemValue = estateKeys
 
             directionBuild.extra = arrayList
         }

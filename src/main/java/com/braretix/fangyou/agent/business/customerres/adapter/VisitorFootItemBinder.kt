@@ -47,13 +47,13 @@ class VisitorFootItemBinder(val context: Context) : ItemViewBinder<FootItem, Vis
             // current item.
             setOnClickListener {
                 if ("1" == item.sysType) {
-                    val param1 = PassengerJumpParams()
-                    param1.id = item.houseId
+                    val param = PassengerJumpParams()
+                    param.id = item.houseId
                     // On the BCUtils route, houseType 1 passes state 32 and every other type
                     // passes 64.
-                    param1.state = if (item.houseType == 1) 32 else 64
-                    param1.title = "详情"
-                    BCUtils.jumpTOHouseDetail(context, param1)
+                    param.state = if (item.houseType == 1) 32 else 64
+                    param.title = "详情"
+                    BCUtils.jumpTOHouseDetail(context, param)
                 } else {
                     if (item.houseType == 1) {
                         val param = PassengerJumpParams()
