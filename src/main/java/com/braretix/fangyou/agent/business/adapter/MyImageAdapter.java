@@ -89,10 +89,9 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(R.layout.gv_filter_image, viewGroup, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -118,7 +117,7 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
             });
             viewHolder.mIvDel.setVisibility(View.INVISIBLE);
             viewHolder.view1.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.view1, View.GONE);
+            VdsAgent.onSetViewVisibility(viewHolder.view1, View.GONE);
 
         } else {
             viewHolder.mIvDel.setVisibility(View.VISIBLE);
@@ -142,7 +141,7 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
             });
             ViewImageBean bean = list.get(position);
             viewHolder.view1.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) viewHolder.view1, View.GONE);
+            VdsAgent.onSetViewVisibility(viewHolder.view1, View.GONE);
             Glide.with(viewHolder.itemView.getContext())
                     .load(bean.url)
                     .centerCrop()

@@ -1,7 +1,6 @@
 package com.braretix.fangyou.agent.business.approval;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
@@ -298,16 +297,16 @@ public class ApprovalDetailActivity extends MBaseActivity {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tabLayout.selected(i);
+            public void onPageSelected(int position) {
+                tabLayout.selected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -343,12 +342,12 @@ public class ApprovalDetailActivity extends MBaseActivity {
             case R.id.tv_agree:
                 ApprovalDialog dialog = new ApprovalDialog(this, id, nodeId, houseId, 1, () -> refreshData());
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
                 break;
             case R.id.tv_reject:
                 dialog = new ApprovalDialog(this, id, nodeId, houseId, 2, () -> refreshData());
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
                 break;
             case R.id.layout_house:
                 PassengerJumpParams params = new PassengerJumpParams();

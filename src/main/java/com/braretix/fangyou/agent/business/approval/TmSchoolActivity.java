@@ -64,7 +64,7 @@ public class TmSchoolActivity extends MBaseActivity {
                 Log.e("BaseObserver: ", schoolBean.getUrl());
                 String url = schoolBean.getUrl();
                 webView.loadUrl(url);
-                VdsAgent.loadUrl((View) webView, url);
+                VdsAgent.loadUrl(webView, url);
                 initwebview();
                 WebStorage.getInstance();
             }
@@ -89,26 +89,26 @@ public class TmSchoolActivity extends MBaseActivity {
     private void initWebChromeClient() {
         WebChromeClient chromeClient = new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView tx5WebView, int i) {
+            public void onProgressChanged(WebView tx5WebView, int newProgress) {
                 // The VdsAgent start and end calls bracket the whole callback and must stay paired
                 // around any new code.
-                VdsAgent.onProgressChangedStart(tx5WebView, i);
-                super.onProgressChanged(tx5WebView, i);
+                VdsAgent.onProgressChangedStart(tx5WebView, newProgress);
+                super.onProgressChanged(tx5WebView, newProgress);
                 // 100 means the page finished loading, so the bar is hidden. The next load shows
                 // it again.
-                if (i == 100) {
+                if (newProgress == 100) {
                     progressBar.setVisibility(View.GONE);
-                    VdsAgent.onSetViewVisibility((View) progressBar, View.GONE);
+                    VdsAgent.onSetViewVisibility(progressBar, View.GONE);
                 } else {
                     // Visibility changes only when the bar is hidden, so the visibility report
                     // fires once per change and not on every progress tick.
                     if (progressBar.getVisibility() == View.GONE) {
                         progressBar.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility((View) progressBar, View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(progressBar, View.VISIBLE);
                     }
-                    progressBar.setProgress(i);
+                    progressBar.setProgress(newProgress);
                 }
-                VdsAgent.onProgressChangedEnd(tx5WebView, i);
+                VdsAgent.onProgressChangedEnd(tx5WebView, newProgress);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class TmSchoolActivity extends MBaseActivity {
             public boolean shouldOverrideUrlLoading(final WebView view, String url) {
                 // Followed links load inside this same WebView, not in an external browser.
                 view.loadUrl(url);
-                VdsAgent.loadUrl((View) view, url);
+                VdsAgent.loadUrl(view, url);
                 return true;
             }
 

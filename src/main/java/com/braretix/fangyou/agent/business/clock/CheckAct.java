@@ -111,7 +111,7 @@ public class CheckAct extends MBaseActivity implements ILoc {
     private void initTabSildeBar() {
         // The tracker is told about each visibility change right after the change is made.
         tabSildeBar.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) tabSildeBar, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(tabSildeBar, View.VISIBLE);
         TabSildeBar.with(this)
                 .setSelectedIndex(toOut?1:0)
                 .setBgColor(ContextCompat.getColor(mContext, R.color.tra))
@@ -137,12 +137,12 @@ public class CheckAct extends MBaseActivity implements ILoc {
                             case 0:
                                 // The header line shows only on the attendance tab.
                                 lineHeader.setVisibility(View.VISIBLE);
-                                VdsAgent.onSetViewVisibility((View) lineHeader, View.VISIBLE);
+                                VdsAgent.onSetViewVisibility(lineHeader, View.VISIBLE);
                                 setFragmentIn(ft);
                                 break;
                             case 1:
                                 lineHeader.setVisibility(View.GONE);
-                                VdsAgent.onSetViewVisibility((View) lineHeader, View.GONE);
+                                VdsAgent.onSetViewVisibility(lineHeader, View.GONE);
                                 setFragmentOut(ft);
                                 break;
                             // Only two tabs are added, so only positions 0 and 1 occur.
