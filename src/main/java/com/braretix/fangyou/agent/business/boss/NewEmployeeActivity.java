@@ -132,8 +132,7 @@ public class NewEmployeeActivity extends MBaseActivity implements TimePickerView
                 etcStoreId, new HttpUtil.IHttpCallBack<ResponseBody>() {
                     @Override
                     public void callBack(ResponseBody bean) {
-                        // -1 is Activity.RESULT_OK, which tells the caller an employee was
-                        // created.
+                        // RESULT_OK tells the caller an employee was created.
                         setResult(RESULT_OK);
                         finish();
                     }
