@@ -141,7 +141,7 @@ public class FangListActivity extends MBaseActivity {
             rentFragment.setChooseList(chooseList);
             transaction.add(R.id.fl,rentFragment);
         }else {
-            MultipleRentFragment mrFragment = (MultipleRentFragment) MultipleRentFragment.Companion.newInstance(new Bundle());
+            MultipleRentFragment mrFragment = MultipleRentFragment.Companion.newInstance(new Bundle());
             mrFragment.initParam(isShowCheck,type,keyword,name,estateId);
             mrFragment.setChooseList(chooseList);
             transaction.add(R.id.fl,mrFragment);

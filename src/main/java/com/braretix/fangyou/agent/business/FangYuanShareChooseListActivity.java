@@ -412,9 +412,9 @@ public class FangYuanShareChooseListActivity extends MBaseActivity implements Pu
                     });
                     //根据ID设置该房源是否被选中的标志
                     if (TextUtils.equals(houseId, bean.getId())) {
-                        setChoosed(((ImageView) holder.get(R.id.ivChooseShop)), ((View) holder.get(R.id.rlChooseBgShop)));
+                        setChoosed(((ImageView) holder.get(R.id.ivChooseShop)), holder.get(R.id.rlChooseBgShop));
                     } else {
-                        setChoose(((ImageView) holder.get(R.id.ivChooseShop)), ((View) holder.get(R.id.rlChooseBgShop)));
+                        setChoose(((ImageView) holder.get(R.id.ivChooseShop)), holder.get(R.id.rlChooseBgShop));
                     }
                 }
             };

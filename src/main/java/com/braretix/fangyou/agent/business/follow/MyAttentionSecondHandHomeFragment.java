@@ -224,7 +224,7 @@ public class MyAttentionSecondHandHomeFragment extends ModuleBaseCheckStateFragm
                     }
                     for (int i = 0; i < onwerlistsBean.getResult().size(); i++) {
                         // Every result item must be a BuyBean, or this cast throws.
-                        BuyBean houseBean = (BuyBean) onwerlistsBean.getResult().get(i);
+                        BuyBean houseBean = onwerlistsBean.getResult().get(i);
                         PassengerJumpParams passengerParams = new PassengerJumpParams();
                         passengerParams.setId(houseBean.getId());
                         idList.add(passengerParams);

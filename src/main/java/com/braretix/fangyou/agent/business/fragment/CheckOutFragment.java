@@ -144,7 +144,7 @@ public class CheckOutFragment extends ModuleBaseFragment implements IOutList {
         CUtils.clockIn(cxt, new CUtils.Callback() {
             @Override
             public void callback() {
-                StartActUtils.startActResult((Context) cxt, ClockOutActivity.class, StartActUtils.getIntent().putExtra(Param.TITLE, "外出中").putExtra("outRegistId", signBean.getOutRegistId()).putExtra("isShowBottom", true), 1);
+                StartActUtils.startActResult(cxt, ClockOutActivity.class, StartActUtils.getIntent().putExtra(Param.TITLE, "外出中").putExtra("outRegistId", signBean.getOutRegistId()).putExtra("isShowBottom", true), 1);
             }
         });
 

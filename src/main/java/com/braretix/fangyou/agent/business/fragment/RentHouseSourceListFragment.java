@@ -885,7 +885,7 @@ public class RentHouseSourceListFragment extends ModuleBaseFragment implements P
                 idList.clear();
                 for (int i = 0; i < result.getResult().size(); i++) {
                     // Result items are cast to BuyBean, so the endpoint must return that type.
-                    BuyBean buyBean = (BuyBean) result.getResult().get(i);
+                    BuyBean buyBean = result.getResult().get(i);
                     PassengerJumpParams passengerJumpParams = new PassengerJumpParams();
                     passengerJumpParams.setId(buyBean.getId());
                     passengerJumpParams.setState(BCUtils.isMaiMai(type) ? 32 : 64);
@@ -921,7 +921,7 @@ public class RentHouseSourceListFragment extends ModuleBaseFragment implements P
                 // Same id list handling as in the nearby-estate request.
                 idList.clear();
                 for (int i = 0; i < result.getResult().size(); i++) {
-                    BuyBean buyBean = (BuyBean) result.getResult().get(i);
+                    BuyBean buyBean = result.getResult().get(i);
                     PassengerJumpParams passengerJumpParams = new PassengerJumpParams();
                     passengerJumpParams.setId(buyBean.getId());
                     passengerJumpParams.setState(BCUtils.isMaiMai(type) ? 32 : 64);

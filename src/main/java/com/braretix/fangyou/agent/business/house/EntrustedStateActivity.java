@@ -350,8 +350,8 @@ public class EntrustedStateActivity extends BaseActivity<EntrustedStateViewModel
                 // Other types use reduceWriting as is.
                 if (infor.getDelegationType() == 1) {
                     for (int i = 0; i < infor.getWriteDelegation().size(); i++) {
-                        list.add(new EntrustInfor.ReduceWritingBean(((EntrustInfor.WriteDelegationBean) infor.getWriteDelegation().get(i)).getId(),
-                                ((EntrustInfor.WriteDelegationBean) infor.getWriteDelegation().get(i)).getUrl()));
+                        list.add(new EntrustInfor.ReduceWritingBean(infor.getWriteDelegation().get(i).getId(),
+                                infor.getWriteDelegation().get(i).getUrl()));
                     }
                 } else {
                     list.addAll(infor.getReduceWriting());

@@ -106,7 +106,7 @@ public class UploadMoreHousePeopleActivity extends MBaseActivity implements IUpl
                     ImageView iv_edt = (ImageView) holder.getView(R.id.iv_edt);
                     ImageView iv_phe = (ImageView) holder.getView(R.id.iv_phe);
                     CommonShapeButton csb_upload = (CommonShapeButton) holder.getView(R.id.csb_upl);
-                    View iv_tip = (View) holder.getView(com.braretix.fangyou.etcagent.R.id.iv_tip);
+                    View iv_tip = holder.getView(com.braretix.fangyou.etcagent.R.id.iv_tip);
                     // Rows are recycled, so the tip icon is hidden first. Only the type switch
                     // below shows it again for the types that use it.
                     iv_tip.setVisibility(View.GONE);

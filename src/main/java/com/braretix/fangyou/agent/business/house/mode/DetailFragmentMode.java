@@ -184,8 +184,8 @@ public class DetailFragmentMode implements DetailFragmentControl.IDetailFragment
      */
     public String getlinkStatus(int type) {
         for (int i = 0; i < peopleBean.getResult().size(); i++) {
-            if (type == ((PeopleBean.ResultBean) peopleBean.getResult().get(i)).getType()) {
-                return ((PeopleBean.ResultBean) peopleBean.getResult().get(i)).getLinkStatus();
+            if (type == peopleBean.getResult().get(i).getType()) {
+                return peopleBean.getResult().get(i).getLinkStatus();
             }
         }
         return null;

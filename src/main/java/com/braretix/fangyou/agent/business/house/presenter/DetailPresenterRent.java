@@ -600,7 +600,7 @@ public class DetailPresenterRent {
             if (appHouseDetailsInforBean != null && !CollectionUtils.isEmpty(appHouseDetailsInforBean.getVideoImage())) {
                 // Only the first video is edited. Its cover flag is true when the house cover type
                 // equals Param.CoverVideo.
-                viewImageBean = (ViewImageBean) appHouseDetailsInforBean.getVideoImage().get(0);
+                viewImageBean = appHouseDetailsInforBean.getVideoImage().get(0);
                 viewImageBean.setCoverType(Param.CoverVideo.equals(appHouseDetailsInforBean.getCoverType()));
             }
             // Mode 0 adds a video and mode 1 modifies one. With no existing video, the bean passed
