@@ -237,7 +237,7 @@ public class FollowListFragment extends RefrushFragment<AppFollowListBean> imple
                 })
                 .creatDialog(getContext());
         dialog.show();
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.braretix.fangyou.agent.business.guidescan;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -115,7 +114,7 @@ public class NewScanActivity extends BaseImageUpActivity implements ASRUtils.OnA
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         loadDialog.show();
-                        VdsAgent.showDialog((Dialog) loadDialog);
+                        VdsAgent.showDialog(loadDialog);
                         // The first callback only closes the loading dialog; the second also
                         // stores the address and coordinates and shows the address with a refresh
                         // icon.

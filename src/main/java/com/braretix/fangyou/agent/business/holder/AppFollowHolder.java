@@ -221,7 +221,7 @@ public class AppFollowHolder extends BaseHolder<AppFollowListBean> implements Ba
                             }
                         }).creatDialog(mContext);
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
             }
         });
 

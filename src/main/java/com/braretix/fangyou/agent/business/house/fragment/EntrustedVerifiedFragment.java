@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -192,7 +191,7 @@ public class EntrustedVerifiedFragment extends ModuleBaseFragment {
             VdsAgent.lambdaOnClick(view);
             ExamplesPopView examplesPopView = new ExamplesPopView(getActivity());
             examplesPopView.showAsDropDown(view);
-            VdsAgent.showAsDropDown((PopupWindow) examplesPopView, view);
+            VdsAgent.showAsDropDown(examplesPopView, view);
         });
     }
 
