@@ -198,8 +198,7 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.activity_attention_ke, null);
-        return view;
+        return inflater.inflate(R.layout.activity_attention_ke, null);
     }
 
     @Override
@@ -218,8 +217,7 @@ public class MyAttentionKeFragment extends ModuleBaseCheckStateFragment implemen
     }
 
     public static MyAttentionKeFragment newInstance() {
-        MyAttentionKeFragment fragment = new MyAttentionKeFragment();
-        return fragment;
+        return new MyAttentionKeFragment();
     }
 
     @Override

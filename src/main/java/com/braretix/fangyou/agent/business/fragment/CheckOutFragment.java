@@ -159,8 +159,7 @@ public class CheckOutFragment extends ModuleBaseFragment implements IOutList {
         // entry is tapped.
         typeMZ = SharedPreferencesUtil.getString(Param.TYPE_MAIMAI_ZULIN);
         act = (Activity) cxt;
-        View view = inflate.inflate(R.layout.fragment_clock_out, null);
-        return view;
+        return inflate.inflate(R.layout.fragment_clock_out, null);
     }
 
     public void initParam(CheckAct cxt) {

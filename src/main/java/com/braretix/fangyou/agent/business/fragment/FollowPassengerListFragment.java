@@ -63,8 +63,7 @@ public class FollowPassengerListFragment extends RefrushFragment<AppFollowListBe
     @Override
     protected View initView(LayoutInflater inflate, ViewGroup container) {
         // Uses fragment_app_follow_list, not the _new layout used by FollowListFragment.
-        View view = inflate.inflate(R.layout.fragment_app_follow_list, null, false);
-        return view;
+        return inflate.inflate(R.layout.fragment_app_follow_list, null, false);
     }
 
     @Override
