@@ -146,7 +146,6 @@ class AppUploadHzRentItemInfoHelper(val mContext: Context) {
     }
 
     private fun getLeftText(res: Int): String {
-        val string: String = mContext.getString(res)
-        return string
+        return mContext.getString(res)
     }
 }
