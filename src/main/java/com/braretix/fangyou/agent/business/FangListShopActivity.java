@@ -253,9 +253,9 @@ public class FangListShopActivity extends MBaseActivity {
                 }else if (from == 2){
                     Intent intent = new Intent();
                     intent.putExtra("findBuyHouseBeanList",findBuyHouseBeanList );
-                    // -1 equals Activity.RESULT_OK; the caller reads the list under
+                    // The caller reads the list under
                     // "findBuyHouseBeanList".
-                    setResult(-1,intent);
+                    setResult(RESULT_OK,intent);
                     finish();
                 }
 
@@ -401,7 +401,7 @@ public class FangListShopActivity extends MBaseActivity {
                         ToastUtils.showShort("加入成功");
                         // On success the caller receives RESULT_OK and the screen closes. On
                         // failure it stays open and shows nothing from here.
-                        FangListShopActivity.this.setResult(-1);
+                        FangListShopActivity.this.setResult(RESULT_OK);
                         finish();
                     }
 

@@ -86,7 +86,7 @@ public class H5Activity extends ModuleBaseActivity implements ShareHousePopView.
 
         webview.setWebChromeClient(chromeClient);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview.getWebView().getSettings().setBlockNetworkImage(false);
@@ -143,7 +143,7 @@ public class H5Activity extends ModuleBaseActivity implements ShareHousePopView.
     }
 
     private void getJS(final boolean isClick) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webview.getWebView().evaluateJavascript("javascript:getShareData()", new ValueCallback<String>() {
                 @Override
                 public void onReceiveValue(String value) {

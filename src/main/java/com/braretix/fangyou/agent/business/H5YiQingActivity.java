@@ -77,7 +77,7 @@ public class H5YiQingActivity extends ModuleBaseActivity {
 
         webview.setWebChromeClient(chromeClient);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview.getWebView().getSettings().setBlockNetworkImage(false);

@@ -89,7 +89,7 @@ class GuideLianMaiDetailsActivity :
         iwHelper =
             ImageWatcherHelper.with(this, GlideSimpleLoader())
                 .setTranslucentStatus(
-                    if (Build.VERSION.SDK_INT >= 21) 0 else StatusBarUtil.getStatusBarHeight(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) 0 else StatusBarUtil.getStatusBarHeight(
                         this
                     )
                 )// 如果是沉浸式状态栏 需要声明状态栏高度

@@ -110,7 +110,7 @@ public class FangListMergeAct extends MBaseActivity {
         }
 
         boolean isGpTab = BCUtils.isGpTab(TextUtils.equals(type, Param.MAIMAI));
-        int tabIndex = isGpTab ? 0 : 1;
+        int tabIndex = isGpTab ? TAB_GP : TAB_GS;
 
         // The tab bar, the pager and the buttons must all start from the same index, or the
         // highlighted tab and the shown page disagree.

@@ -1818,8 +1818,7 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
                 } catch (Exception e) {
 
                 }
-                // -1 is Activity.RESULT_OK.
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
 
@@ -1829,7 +1828,7 @@ public class PromotionInfoActivity extends BaseImageUpActivity implements IVideo
                 hideLoad();
                 // errorMsg "成功" is treated as success.
                 if (errorMsg.equals("成功")) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     if (e instanceof NetErrorException) {
