@@ -126,13 +126,13 @@ public class FangYuanShareChooseListActivity extends MBaseActivity implements Pu
     }
 
     @Override
-    public void getValue(int i, String id, String value, String values) {
+    public void getValue(int selectPosition, String id, String value, String values) {
         // Area ids come as "district,area1#area2". Room, price and area ids are comma-separated
         // 1-based positions in their key lists.
         String[] ids = id.split(",");
         mRefreshLayout.loadmoreFinished(false);
         currentPage = 1;
-        switch (i) {
+        switch (selectPosition) {
             case 0:
                 // With "d1,a1#a2", the district is d1 and the areas are [a1, a2]. A single id
                 // filters by district only. Any other shape clears both.

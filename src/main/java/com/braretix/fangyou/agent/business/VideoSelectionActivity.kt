@@ -107,8 +107,8 @@ class VideoSelectionActivity :
         super.initViewObservable()
 
         //软件盘搜索
-        binding.et.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.et.setOnEditorActionListener(TextView.OnEditorActionListener { textView, actionId, keyEvent ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                 val key: String = binding.et.text.toString()
                 KeybordS.closeKeybord(binding.et, this)

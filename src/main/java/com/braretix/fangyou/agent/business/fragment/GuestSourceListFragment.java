@@ -547,17 +547,17 @@ public class GuestSourceListFragment extends ModuleBaseFragment implements PullD
             rv.setAdapter(adapter);
             adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                     // Public clients open directly. Private clients need the view permission, and
                     // any other source does nothing.
                     if (memberSource == 1) {//公客直接查看详情
-                        toDetailAct(i);
+                        toDetailAct(position);
                     } else if (memberSource == 2) {//私客要判断权限
                         if (!BaseUtils.isPermission(Param.查看私客)) {
                             ToastUtil.showTextToast("您暂无权限");
                         } else {
-                            toDetailAct(i);
+                            toDetailAct(position);
                         }
                     }
                 }

@@ -182,9 +182,9 @@ public class AppKeyAddModifyActivity extends BaseImageUpActivity implements AppK
     }
 
     @Override
-    public void onItemClick(int i, ImageInforBean bean) {
-        super.onItemClick(i, bean);
-        ImageDatas imageDates = BaseUtils.getImageDates(i, datas);
+    public void onItemClick(int position, ImageInforBean bean) {
+        super.onItemClick(position, bean);
+        ImageDatas imageDates = BaseUtils.getImageDates(position, datas);
         imageDates.showChang = false;
         // Opens the label editor for the tapped image with request code 1.
         ArouterUtils.getInstance().build("/app/activity_lable_changer")

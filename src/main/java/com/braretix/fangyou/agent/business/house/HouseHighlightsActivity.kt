@@ -93,19 +93,19 @@ class HouseHighlightsActivity : BaseActivityMVVM<ActivityHouseHighlightsBinding,
     override fun initViewObservable() {
         super.initViewObservable()
         binding.etText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The TextWatcher signature allows null here; null is shown as zero characters.
-                p0?.let {
-                    binding.tvNum.setText("${p0.length}/$max")
+                s?.let {
+                    binding.tvNum.setText("${s.length}/$max")
                 } ?: run {
                     binding.tvNum.setText("0/$max")
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })

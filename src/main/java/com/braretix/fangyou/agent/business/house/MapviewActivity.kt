@@ -366,7 +366,7 @@ class MapviewActivity : BaseMVVMActivity<ActivityMapviewBinding, MapviewViewMode
         return false
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(poiItem: PoiItem?, rcode: Int) {
         TODO("Not yet implemented")
     }
 

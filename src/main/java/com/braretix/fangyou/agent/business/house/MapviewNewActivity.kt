@@ -385,7 +385,7 @@ class MapviewNewActivity : BaseMVVMActivity<ActivityMapviewNewBinding, MapviewVi
     private fun setPoiItemDisplayContent(mCurrentPoi: PoiItem) {
     }
 
-    override fun onPoiItemSearched(poiItem: PoiItem?, i: Int) {
+    override fun onPoiItemSearched(poiItem: PoiItem?, rcode: Int) {
         TODO("Not yet implemented")
     }
 

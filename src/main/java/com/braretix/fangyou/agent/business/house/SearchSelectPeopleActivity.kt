@@ -78,16 +78,16 @@ class SearchSelectPeopleActivity :
         super.initViewObservable()
         binding.et.addTextChangedListener(
             object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // str holds the latest text, so a search always uses what is currently typed.
-                    str = p0.toString()
+                    str = s.toString()
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
 
                 }
             }
@@ -95,8 +95,8 @@ class SearchSelectPeopleActivity :
         binding.csbSearch.setOnClickListener {
             searchGetData()
         }
-        binding.et.setOnEditorActionListener { textView, i, keyEvent ->
-            when (i) {
+        binding.et.setOnEditorActionListener { textView, actionId, keyEvent ->
+            when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     searchGetData()
                     // Returning true consumes the search action; other IME actions return false

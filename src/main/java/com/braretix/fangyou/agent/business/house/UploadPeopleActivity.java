@@ -116,7 +116,7 @@ public class UploadPeopleActivity extends MBaseActivity implements IUploadView {
             String type = TypeUtils.isSell(STATE) ? "sell" : "rent";
 
             @Override
-            protected void convert(ViewHolder holder, PeopleBean.ResultBean p, int i) {
+            protected void convert(ViewHolder holder, PeopleBean.ResultBean p, int position) {
                 try {
                     ConstraintLayout cl_1 = holder.getView(R.id.cl_1);
                     ImageView iv_hea = holder.getView(R.id.iv_hea);

@@ -600,7 +600,7 @@ class EntrustInfoFragment : ModuleBaseFragment() {
      */
     private fun setDecimalText( editText: EditText, integerNum: Int, decimalNum: Int) {
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 val editable = charSequence.toString()
                 if (TextUtils.isEmpty(editable)) {
