@@ -113,8 +113,8 @@ public class FollowFangKeActivity extends MBaseActivity implements IFollowFangKe
         // on this tab fetches again. The empty text differs in the GongPan system.
         if (fyMaiMaiListAdapterF.getItemCount() == 0) {
             currentMaiMaiPage = 1;
-            int str = BaseUtils.isGongPanSystem() ? R.string.no_follow_er_shou_fang : R.string.no_follow_fang;
-            showEmpty(rlList, null, R.mipmap.null_house, str);
+            int emptyTextRes = BaseUtils.isGongPanSystem() ? R.string.no_follow_er_shou_fang : R.string.no_follow_fang;
+            showEmpty(rlList, null, R.mipmap.null_house, emptyTextRes);
         }
     }
 

@@ -76,9 +76,9 @@ public class EntrustedStateActivity extends BaseActivity<EntrustedStateViewModel
     private void init() {
         // This is true on API 21 and above, which gives a status-bar offset of 0. Older versions
         // use the real status bar height.
-        boolean isKITKAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+        boolean isLollipop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         iwHelper = ImageWatcherHelper.with(this, new GlideSimpleLoader())
-                .setTranslucentStatus(isKITKAT ? 0 : StatusBarUtil.getStatusBarHeight(this))
+                .setTranslucentStatus(isLollipop ? 0 : StatusBarUtil.getStatusBarHeight(this))
                 .setErrorImageRes(R.mipmap.error_picture);
     }
 

@@ -113,17 +113,17 @@ class HouseHighlightsActivity : BaseActivityMVVM<ActivityHouseHighlightsBinding,
             for (i in 0 until it.size) {
                 // Each template string gets its own inflated row; rows are appended to ll0, not
                 // replaced.
-                var inflater1 = inflater1!!.inflate(R.layout.item_text_layout, null)
-                var view1 = inflater1.findViewById<ExpandableTextView>(R.id.etv)
-                view1.setDrawablesNull()
-                view1.setText(it[i])
+                var rowView = inflater1!!.inflate(R.layout.item_text_layout, null)
+                var templateView = rowView.findViewById<ExpandableTextView>(R.id.etv)
+                templateView.setDrawablesNull()
+                templateView.setText(it[i])
                 // Tapping a template copies its text into the editor and logs a tracking event.
-                view1.setClicklistener {
+                templateView.setClicklistener {
                     binding.tvNum.setText("${it[i]?.length}/$max")
                     binding.etText.setText(it[i])
                     GIOUtils.setTrack(BCParamGIO.房间描述模板)
                 }
-                binding.ll0.addView(inflater1)
+                binding.ll0.addView(rowView)
             }
         }
         binding.tvSave.setOnClickListener {

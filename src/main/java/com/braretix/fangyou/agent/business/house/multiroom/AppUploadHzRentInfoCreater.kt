@@ -112,9 +112,9 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
             }
         }
         for ((key, value) in items) {
-            val obj = value.tag
-            if (obj is HouseItemInforBean) {
-                obj.setTmField(true)
+            val tag = value.tag
+            if (tag is HouseItemInforBean) {
+                tag.setTmField(true)
 
 
                 // With no detail bean, rows are only flagged and their values are left as they
@@ -128,10 +128,10 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
                         value = t.property.houseAddressShow
                     } else if (key == getTitle(R.string.add_house_house_rent_area)) {
                         value = t.property.districtId
-                        obj.setSelects(dist)
+                        tag.setSelects(dist)
                     } else if (key == getTitle(R.string.add_house_house_rent_plate)) {
                         value = t.property.areaId
-                        obj.setSelects(zones)
+                        tag.setSelects(zones)
                     } else if (key == getTitle(R.string.add_house_house_rent_house_type)) {
                         val property = t.property
                         // Missing counts show as 0. For example, roomCount 3, hallCount 2 and
@@ -170,7 +170,7 @@ class AppUploadHzRentInfoCreater(mContext: Context) : BaseCreater<AppHouseDetail
 
                     val enableMapWithoutP: MutableMap<String, Boolean>? = this.enableMapWithoutP
                     ItemHelperUtils.upHouseItemInforBeanWithout(
-                        obj, value ?: "", false,
+                        tag, value ?: "", false,
                         enableMapWithoutP?.get(key) ?: true
                     )
                 }

@@ -191,13 +191,13 @@ class MultiRoomCheckMaterialFragment(val city: CITY) : BaseFragment<UploadRentVi
     private fun rendChengDuView() {
         val certificates =
             viewModel.mUpLoadWrapBean?.distKey?.ownershipCertificate
-        val str = viewModel.mRoomDetailBean?.result?.room?.checkInfo?.ownershipType
+        val ownershipType = viewModel.mRoomDetailBean?.result?.room?.checkInfo?.ownershipType
         // carType holds the certificate value, not its display name. transformParams sends it as
         // ownershipType.
-        this.carType = str
+        this.carType = ownershipType
         val type =
             certificates?.firstOrNull {
-                it.value == str
+                it.value == ownershipType
             }?.name ?: ""
         initCardType(arrayListOf<String>().also { it.addAll(certificates?.map { it.name } ?: listOf())}, type)
         viewModel.mRoomDetailBean?.result?.room?.checkInfo.let { data ->

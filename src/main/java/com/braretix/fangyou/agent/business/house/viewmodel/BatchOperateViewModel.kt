@@ -41,8 +41,8 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
                     super.onError(t)
                     // The error text is read as a JSON object with a "message" key; otherwise
                     // the plain error text is passed to callBack.
-                    val obj = try { JSONObject(t.message) } catch (e: Exception) { null }
-                    callBack?.invoke(false,obj?.optString("message", t.message.orEmpty()) ?: t.message.orEmpty())
+                    val errorJson = try { JSONObject(t.message) } catch (e: Exception) { null }
+                    callBack?.invoke(false,errorJson?.optString("message", t.message.orEmpty()) ?: t.message.orEmpty())
                 }
             })
     }
@@ -57,8 +57,8 @@ class BatchOperateViewModel(application: Application) : BaseMVVMViewModel(applic
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    val obj = try { JSONObject(t.message) } catch (e: Exception) { null }
-                    callBack?.invoke(false,obj?.optString("message", t.message.orEmpty()) ?: t.message.orEmpty())
+                    val errorJson = try { JSONObject(t.message) } catch (e: Exception) { null }
+                    callBack?.invoke(false,errorJson?.optString("message", t.message.orEmpty()) ?: t.message.orEmpty())
                 }
             })
     }
