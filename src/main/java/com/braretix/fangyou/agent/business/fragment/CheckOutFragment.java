@@ -144,7 +144,7 @@ public class CheckOutFragment extends ModuleBaseFragment implements IOutList {
         CUtils.clockIn(cxt, new CUtils.Callback() {
             @Override
             public void callback() {
-                StartActUtils.startActResult((Context) cxt, ClockOutActivity.class, StartActUtils.getIntent().putExtra(Param.TITLE, "外出中").putExtra("outRegistId", signBean.getOutRegistId()).putExtra("isShowBottom", true), 1);
+                StartActUtils.startActResult(cxt, ClockOutActivity.class, StartActUtils.getIntent().putExtra(Param.TITLE, "外出中").putExtra("outRegistId", signBean.getOutRegistId()).putExtra("isShowBottom", true), 1);
             }
         });
 
@@ -159,8 +159,7 @@ public class CheckOutFragment extends ModuleBaseFragment implements IOutList {
         // entry is tapped.
         typeMZ = SharedPreferencesUtil.getString(Param.TYPE_MAIMAI_ZULIN);
         act = (Activity) cxt;
-        View view = inflate.inflate(R.layout.fragment_clock_out, null);
-        return view;
+        return inflate.inflate(R.layout.fragment_clock_out, null);
     }
 
     public void initParam(CheckAct cxt) {

@@ -76,9 +76,9 @@ public class EntrustedStateActivity extends BaseActivity<EntrustedStateViewModel
     private void init() {
         // This is true on API 21 and above, which gives a status-bar offset of 0. Older versions
         // use the real status bar height.
-        boolean isKITKAT = Build.VERSION.SDK_INT >= 21;
+        boolean isLollipop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
         iwHelper = ImageWatcherHelper.with(this, new GlideSimpleLoader())
-                .setTranslucentStatus(isKITKAT ? 0 : StatusBarUtil.getStatusBarHeight(this))
+                .setTranslucentStatus(isLollipop ? 0 : StatusBarUtil.getStatusBarHeight(this))
                 .setErrorImageRes(R.mipmap.error_picture);
     }
 
@@ -350,8 +350,8 @@ public class EntrustedStateActivity extends BaseActivity<EntrustedStateViewModel
                 // Other types use reduceWriting as is.
                 if (infor.getDelegationType() == 1) {
                     for (int i = 0; i < infor.getWriteDelegation().size(); i++) {
-                        list.add(new EntrustInfor.ReduceWritingBean(((EntrustInfor.WriteDelegationBean) infor.getWriteDelegation().get(i)).getId(),
-                                ((EntrustInfor.WriteDelegationBean) infor.getWriteDelegation().get(i)).getUrl()));
+                        list.add(new EntrustInfor.ReduceWritingBean(infor.getWriteDelegation().get(i).getId(),
+                                infor.getWriteDelegation().get(i).getUrl()));
                     }
                 } else {
                     list.addAll(infor.getReduceWriting());
