@@ -58,7 +58,7 @@ public class GridRadioGroup extends RadioGroup {
             }
 
             int iTop;
-            iTop = ((int) iRow * iRadioHeight) + ((int) (iRow - 1) * (int) verticalSpacing);
+            iTop = (iRow * iRadioHeight) + ((iRow - 1) * (int) verticalSpacing);
             iTop += getPaddingTop();
             viewChild.layout(iLeft - iColumnWidth, iTop - iRadioHeight, iLeft, iTop);
             iLeft += horizontalSpacing;

@@ -93,7 +93,7 @@ public class DialogAdapter extends RecyclerView.Adapter {
             rootView = itemView;
             ll = (LinearLayout) itemView.findViewById(R.id.ll);
             textView = (TextView) rootView.findViewById(R.id.tv);
-            line = (View) rootView.findViewById(R.id.line);
+            line = rootView.findViewById(R.id.line);
         }
     }
 }

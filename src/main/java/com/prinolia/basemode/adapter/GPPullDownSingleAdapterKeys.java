@@ -140,8 +140,8 @@ public class GPPullDownSingleAdapterKeys extends RecyclerView.Adapter<GPPullDown
         RecyclerViewHolder(View rootView) {
             super(rootView);
             tv = (TextView) rootView.findViewById(R.id.tv);
-            line = (View) rootView.findViewById(R.id.line);
-            lineBottom = (View) rootView.findViewById(R.id.lineBottom);
+            line = rootView.findViewById(R.id.line);
+            lineBottom = rootView.findViewById(R.id.lineBottom);
             ll = (LinearLayout) rootView.findViewById(R.id.ll);
             llChoose = (LinearLayout) rootView.findViewById(R.id.llChoose);
             ivChoose = (ImageView) rootView.findViewById(R.id.ivChoose);

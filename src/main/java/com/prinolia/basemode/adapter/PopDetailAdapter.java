@@ -158,7 +158,7 @@ public class PopDetailAdapter extends RecyclerView.Adapter {
             rootView = itemView;
             ll = (LinearLayout) rootView.findViewById(R.id.ll);
             textView = (TextView) rootView.findViewById(R.id.tv);
-            line = (View) rootView.findViewById(R.id.line);
+            line = rootView.findViewById(R.id.line);
 
         }
     }

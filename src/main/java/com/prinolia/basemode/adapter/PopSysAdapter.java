@@ -141,7 +141,7 @@ public class PopSysAdapter extends RecyclerView.Adapter {
             rootView = itemView;
             ll = (LinearLayout) rootView.findViewById(R.id.ll);
             textView = (TextView) rootView.findViewById(R.id.tv);
-            line = (View) rootView.findViewById(R.id.line);
+            line = rootView.findViewById(R.id.line);
 
         }
     }

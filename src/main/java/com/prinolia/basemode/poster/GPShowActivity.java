@@ -132,7 +132,7 @@ public class GPShowActivity extends ModuleBaseActivity implements View.OnClickLi
             }
         };
         mDatabind.wvShowPic.setWebChromeClient(chromeClient);
-        VdsAgent.setWebChromeClient((WebView) mDatabind.wvShowPic, chromeClient);
+        VdsAgent.setWebChromeClient(mDatabind.wvShowPic, chromeClient);
     }
 
     /**

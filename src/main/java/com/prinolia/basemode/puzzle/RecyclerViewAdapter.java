@@ -16,7 +16,6 @@ import com.prinolia.basemode.R;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.projectzero.library.helper.ImageLoader.ImageLoader;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
@@ -124,10 +123,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         SelecPicBean bean = listData.get(position);
         try {
             Bitmap bitmap = BitmapFactory
-                    .decodeFile(((File) Glide.with(mContext).applyDefaultRequestOptions(
+                    .decodeFile(Glide.with(mContext).applyDefaultRequestOptions(
                             new RequestOptions()
                                     .placeholder(R.mipmap.fangyou_logo)
-                                    .error(R.mipmap.fangyou_logo)).load(bean.getUrl()).downloadOnly(0, 0).get()).getAbsolutePath());
+                                    .error(R.mipmap.fangyou_logo)).load(bean.getUrl()).downloadOnly(0, 0).get().getAbsolutePath());
             vh.img.setImageBitmap(bitmap);
         } catch (ExecutionException e) {
             e.printStackTrace();

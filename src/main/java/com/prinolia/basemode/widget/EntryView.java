@@ -177,7 +177,7 @@ public class EntryView extends RelativeLayout {
         tv_title = (TextView) findViewById(R.id.tv_title);
         et_text = (EditText) findViewById(R.id.et_text);
         ll1 = (LinearLayout) findViewById(R.id.ll1);
-        view1 = (View) findViewById(R.id.view1);
+        view1 = findViewById(R.id.view1);
 
     }
     public void setOnViewClick(onViewClick click) {

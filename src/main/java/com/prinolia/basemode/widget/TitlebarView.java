@@ -158,7 +158,7 @@ public class TitlebarView extends RelativeLayout {
 
     private void initView() {
         tv_title = (TextView) findViewById(R.id.tv_title);
-        view1 = (View) findViewById(R.id.view1);
+        view1 = findViewById(R.id.view1);
         tv_right = (TextView) findViewById(R.id.tv_right);
         iv_left = (ImageView) findViewById(R.id.iv_left);
         iv_right = (ImageView) findViewById(R.id.iv_right);

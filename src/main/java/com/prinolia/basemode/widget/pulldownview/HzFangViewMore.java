@@ -2218,7 +2218,7 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
 
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
             if (layoutParams instanceof FlexboxLayout.LayoutParams) {
-                ((FlexboxLayout.LayoutParams) layoutParams).setMargins(0, vPadding, (int)dip2px(mContext,7.5f), 0);
+                ((FlexboxLayout.LayoutParams) layoutParams).setMargins(0, vPadding, dip2px(mContext,7.5f), 0);
             }
         }
 

@@ -455,7 +455,7 @@ public class LmFangViewMore extends RelativeLayout {
                     getDimension(R.dimen.interval_of_25px);
             lllp.bottomMargin = (int) getResources().
                     getDimension(R.dimen.interval_of_25px);
-            int w = (int) BaseUtils.getWindowSize(mContext).x;
+            int w = BaseUtils.getWindowSize(mContext).x;
 
             // Label widths for 4, 2 and 3 per row: usable width is the window minus both side
             // margins minus the gaps between labels. The cast truncates before the integer
@@ -1601,7 +1601,7 @@ public class LmFangViewMore extends RelativeLayout {
             // LayoutParams type.
             if (layoutParams instanceof FlexboxLayout.LayoutParams) {
                 FlexboxLayout.LayoutParams flp = (FlexboxLayout.LayoutParams) layoutParams;
-                flp.rightMargin = (int) dip2px(mContext, 7.5f);
+                flp.rightMargin = dip2px(mContext, 7.5f);
                 flp.topMargin = paddingV;
             }
         }

@@ -248,13 +248,13 @@ public class LmFangViewPrice extends LinearLayout {
     private void addShowView() {
         if (this.v == null) {
             if(isNewRentUI){
-                this.v = (View) LayoutInflater
+                this.v = LayoutInflater
                         .from(cxt)
                         .inflate(
                                 R.layout.layout_pull_down_price_new_rent_new,
                                 null);
             }else{
-                this.v = (View) LayoutInflater
+                this.v = LayoutInflater
                         .from(cxt)
                         .inflate(R.layout.layout_pull_down_price_new_lm, null);
             }

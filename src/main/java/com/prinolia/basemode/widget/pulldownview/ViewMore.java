@@ -290,13 +290,13 @@ public class ViewMore extends RelativeLayout implements Observer {
             int width = BaseUtils.getWindowSize(mContext).x;
             // Four labels per row: screen width less two side margins and three gaps, divided by
             // 4. With a 1080 px screen and dimensions of 25 and 15 px: (1080 - 50 - 45) / 4 = 246.
-            wLabel1 = (int) ((float) (width - (2 * getResources().getDimension(R.dimen.interval_of_25px)) - (3 * getResources().getDimension(R.dimen.interval_of_15px))) / 4);
+            wLabel1 = (int) ((width - (2 * getResources().getDimension(R.dimen.interval_of_25px)) - (3 * getResources().getDimension(R.dimen.interval_of_15px))) / 4);
             // Two labels per row after one gap and the 176 dimension. With the same values: (1080
             // - 50 - 15 - 176) / 2 = 419.
-            wLabel2 = (int) ((float) (width - (2 * getResources().getDimension(R.dimen.interval_of_25px)) - (1 * getResources().getDimension(R.dimen.interval_of_15px)) - getResources().getDimension(R.dimen.interval_of_176px)) / 2);
+            wLabel2 = (int) ((width - (2 * getResources().getDimension(R.dimen.interval_of_25px)) - (1 * getResources().getDimension(R.dimen.interval_of_15px)) - getResources().getDimension(R.dimen.interval_of_176px)) / 2);
             // Three labels per row after two gaps and the 176 dimension: (1080 - 50 - 30 - 176) /
             // 3 = 274.
-            wLabelV2 = (int) ((float) (width - (2 * getResources().getDimension(R.dimen.interval_of_25px)) - (2 * getResources().getDimension(R.dimen.interval_of_15px)) - getResources().getDimension(R.dimen.interval_of_176px)) / 3);
+            wLabelV2 = (int) ((width - (2 * getResources().getDimension(R.dimen.interval_of_25px)) - (2 * getResources().getDimension(R.dimen.interval_of_15px)) - getResources().getDimension(R.dimen.interval_of_176px)) / 3);
 
             lllpName = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lllpName.leftMargin = (int) getResources().getDimension(R.dimen.interval_of_25px);

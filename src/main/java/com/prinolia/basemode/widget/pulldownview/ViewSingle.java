@@ -121,7 +121,7 @@ public class ViewSingle extends LinearLayout {
                 isClick = true;
                 pos = position;
                 adapter.setPos(position);
-                String value = (String) adapter.getData().get(position);
+                String value = adapter.getData().get(position);
                 // Position string as the value; the item text as the name and label.
                 pullDown.getValue(position + "", value, value, false);
                 pullDown.onPressBack();

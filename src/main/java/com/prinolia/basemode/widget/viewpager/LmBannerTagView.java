@@ -156,7 +156,7 @@ public class LmBannerTagView extends FrameLayout implements XViewPager.PagerScro
         TextView tagChild = new TextView(getContext());
         // Unit 2 is sp, so the tag text scales with the user's font size.
         tagChild.setTextSize(2, 11f);
-        int padding = (int) DeviceUtils.dip2px(getContext(), 10f);
+        int padding = DeviceUtils.dip2px(getContext(), 10f);
         // Vertical padding is a third of the horizontal. For example, 10dp at density 3 gives 30px
         // on the sides and 10px on top and bottom.
         tagChild.setPadding(padding, padding / 3, padding, padding / 3);
