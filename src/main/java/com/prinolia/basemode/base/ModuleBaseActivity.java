@@ -1,6 +1,5 @@
 package com.prinolia.basemode.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -229,7 +228,7 @@ public class ModuleBaseActivity extends BaseBusinessActivity implements BaseCont
         dialogHandler.removeMessages(0);
         if (loading != null) {
             loading.show();
-            VdsAgent.showDialog((Dialog) loading);
+            VdsAgent.showDialog(loading);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.prinolia.basemode.poster;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -71,17 +70,17 @@ public class GPShowActivity extends ModuleBaseActivity implements View.OnClickLi
         if (!delegationId.isEmpty()) {
             String showUrl = url + "?posterId=" + picId + "&" + "token=" + SharedPreferencesUtil.getString(Param.APP_TOKEN) + "&houseId=" + delegationId + "&sysType=" + sysType + "&houseType=" + houseType;
             mDatabind.wvShowPic.loadUrl(showUrl);
-            VdsAgent.loadUrl((View) mDatabind.wvShowPic, showUrl);
+            VdsAgent.loadUrl(mDatabind.wvShowPic, showUrl);
         } else {
             String showUrl = url + "?posterId=" + picId + "&" + "token=" + SharedPreferencesUtil.getString(Param.APP_TOKEN);
             mDatabind.wvShowPic.loadUrl(showUrl);
-            VdsAgent.loadUrl((View) mDatabind.wvShowPic, showUrl);
+            VdsAgent.loadUrl(mDatabind.wvShowPic, showUrl);
         }
         mDatabind.wvShowPic.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 webView.loadUrl(s);
-                VdsAgent.loadUrl((View) webView, s);
+                VdsAgent.loadUrl(webView, s);
                 return true;
             }
 
@@ -115,11 +114,11 @@ public class GPShowActivity extends ModuleBaseActivity implements View.OnClickLi
                 super.onProgressChanged(view, newProgress);
                 if (newProgress == 100) {
                     mDatabind.pbWeb.setVisibility(View.GONE);//加载完网页进度条消失
-                    VdsAgent.onSetViewVisibility((View) mDatabind.pbWeb, View.GONE);
+                    VdsAgent.onSetViewVisibility(mDatabind.pbWeb, View.GONE);
                 } else {
                     if (mDatabind.pbWeb.getVisibility() == View.GONE) {
                         mDatabind.pbWeb.setVisibility(View.VISIBLE);
-                        VdsAgent.onSetViewVisibility((View) mDatabind.pbWeb, View.VISIBLE);
+                        VdsAgent.onSetViewVisibility(mDatabind.pbWeb, View.VISIBLE);
                     }
                     mDatabind.pbWeb.setProgress(newProgress);//更新进度
                 }
@@ -145,7 +144,7 @@ public class GPShowActivity extends ModuleBaseActivity implements View.OnClickLi
                         1000);
                 desDialog = new PermissionDesDialog("存储权限使用", "用于保存照片、存储视频等场景", this);
                 desDialog.show();
-                VdsAgent.showDialog((Dialog) desDialog);
+                VdsAgent.showDialog(desDialog);
             } else {
                 Bitmap bitmap = createViewBitmap(mDatabind.wvShowPic);
                 ViewExKt.savePic2MediaV2(bitmap, this, "post");

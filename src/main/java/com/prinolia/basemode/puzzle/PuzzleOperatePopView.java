@@ -85,7 +85,7 @@ public class PuzzleOperatePopView extends PopupWindow implements View.OnClickLis
         int ypos = y + yOffset;
 
         showAtLocation(anchor, Gravity.NO_GRAVITY, xpos, ypos);
-        VdsAgent.showAtLocation((PopupWindow) this, anchor, Gravity.NO_GRAVITY, xpos, ypos);
+        VdsAgent.showAtLocation(this, anchor, Gravity.NO_GRAVITY, xpos, ypos);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class ShareDocPopView extends PopupWindow implements View.OnClickListener
             initAdapter();
         }
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) this, parent, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(this, parent, Gravity.BOTTOM, 0, 0);
     }
 
 

@@ -351,7 +351,7 @@ public class ShareHousePopView extends PopupWindow implements View.OnClickListen
             VdsAgent.onSetViewVisibility(layoutShareLink, View.GONE);
         }
         showAtLocation(parent, Gravity.CENTER, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) this, parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(this, parent, Gravity.CENTER, 0, 0);
 
     }
 

@@ -148,7 +148,7 @@ public class SharePricePopView extends PopupWindow implements View.OnClickListen
         }
 
         showAtLocation(view, Gravity.BOTTOM, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) this, view, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(this, view, Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
         // While GONE, onMeasure skips the line-count check, so nothing is measured before text
         // arrives.
         setVisibility(GONE);
-        VdsAgent.onSetViewVisibility((View) this, GONE);
+        VdsAgent.onSetViewVisibility(this, GONE);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
         mRelayout = false;
         // 强制设置mTvExpandCollapse隐藏，确保能够测量mTvContent高度
         mTvExpandCollapse.setVisibility(GONE);
-        VdsAgent.onSetViewVisibility((View) mTvExpandCollapse, GONE);
+        VdsAgent.onSetViewVisibility(mTvExpandCollapse, GONE);
         // 先判断给的文字是否超过最大行数
         mTvContent.setMaxLines(Integer.MAX_VALUE);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -270,7 +270,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
             mTvContent.setMaxLines(mMaxCollapsedLines);
         }
         mTvExpandCollapse.setVisibility(VISIBLE);
-        VdsAgent.onSetViewVisibility((View) mTvExpandCollapse, VISIBLE);
+        VdsAgent.onSetViewVisibility(mTvExpandCollapse, VISIBLE);
 
         // 再次测量
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -343,7 +343,7 @@ public class ExpandableTextViewShop extends RelativeLayout implements View.OnCli
         // Null or empty text hides the whole view.
         int visibility = TextUtils.isEmpty(text) ? GONE : VISIBLE;
         setVisibility(visibility);
-        VdsAgent.onSetViewVisibility((View) this, visibility);
+        VdsAgent.onSetViewVisibility(this, visibility);
     }
 
     /**

@@ -100,20 +100,20 @@ public class ExtendTextView extends LinearLayout implements View.OnClickListener
                 // Fewer lines than the cap means no toggle; more can only happen while expanded.
                 if (lineCount < showLine) {
                     tvSwitch.setVisibility(GONE);
-                    VdsAgent.onSetViewVisibility((View) tvSwitch, GONE);
+                    VdsAgent.onSetViewVisibility(tvSwitch, GONE);
                 } else if (lineCount > showLine) {
                     tvSwitch.setVisibility(VISIBLE);
-                    VdsAgent.onSetViewVisibility((View) tvSwitch, VISIBLE);
+                    VdsAgent.onSetViewVisibility(tvSwitch, VISIBLE);
                 } else {
                     // Exactly showLine lines may be full text or truncated; an ellipsis on the
                     // last shown line (index showLine - 1) means text is hidden.
                     int ellipsisCount = tvContent.getLayout().getEllipsisCount(showLine - 1);
                     if (ellipsisCount > 0) {
                         tvSwitch.setVisibility(VISIBLE);
-                        VdsAgent.onSetViewVisibility((View) tvSwitch, VISIBLE);
+                        VdsAgent.onSetViewVisibility(tvSwitch, VISIBLE);
                     } else {
                         tvSwitch.setVisibility(GONE);
-                        VdsAgent.onSetViewVisibility((View) tvSwitch, GONE);
+                        VdsAgent.onSetViewVisibility(tvSwitch, GONE);
                     }
                 }
             }

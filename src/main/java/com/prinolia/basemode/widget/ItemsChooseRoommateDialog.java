@@ -130,13 +130,13 @@ public class ItemsChooseRoommateDialog extends BaseDialog {
             rvContent2.setVisibility(View.VISIBLE);
             // Each visibility change is also reported to the GrowingIO agent, so keep these calls
             // paired with setVisibility.
-            VdsAgent.onSetViewVisibility((View) rvContent2, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(rvContent2, View.VISIBLE);
             tv1.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) tv1, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(tv1, View.VISIBLE);
             // An empty second list hides only its header tv2. tv1 and rvContent2 stay visible.
             int tv2Visibility = showMoreInfo2.size() > 0 ? View.VISIBLE : View.GONE;
             tv2.setVisibility(tv2Visibility);
-            VdsAgent.onSetViewVisibility((View) tv2, tv2Visibility);
+            VdsAgent.onSetViewVisibility(tv2, tv2Visibility);
             commonAdapter2 = new CommonAdapter<DetailMoreStatus>(mContext, R.layout.item_choose_layout, showMoreInfo2) {
                 @Override
                 protected void convert(ViewHolder holder, DetailMoreStatus d, int position) {
@@ -172,11 +172,11 @@ public class ItemsChooseRoommateDialog extends BaseDialog {
             rvContent.addItemDecoration(new RecyclerViewDivider(mContext, 0, 2, ContextCompat.getColor(mContext, R.color.image_picker_light_blue)));
             rvContent.setAdapter(commonAdapter);
             rvContent2.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) rvContent2, View.GONE);
+            VdsAgent.onSetViewVisibility(rvContent2, View.GONE);
             tv1.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) tv1, View.GONE);
+            VdsAgent.onSetViewVisibility(tv1, View.GONE);
             tv2.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) tv2, View.GONE);
+            VdsAgent.onSetViewVisibility(tv2, View.GONE);
         }
 
     }

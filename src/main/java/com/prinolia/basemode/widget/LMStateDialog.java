@@ -175,18 +175,18 @@ public class LMStateDialog extends BaseDialog {
         // Null or empty text hides the button, so passing "" gives a dialog without it.
         if (TextUtils.isEmpty(confirmButtonText)) {
             csb_tji.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) csb_tji, View.GONE);
+            VdsAgent.onSetViewVisibility(csb_tji, View.GONE);
         } else {
             csb_tji.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) csb_tji, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(csb_tji, View.VISIBLE);
             csb_tji.setText(confirmButtonText);
         }
         if (TextUtils.isEmpty(cacelButtonText)) {
             tv_qr.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) tv_qr, View.GONE);
+            VdsAgent.onSetViewVisibility(tv_qr, View.GONE);
         } else {
             tv_qr.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) tv_qr, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(tv_qr, View.VISIBLE);
             tv_qr.setText(cacelButtonText);
         }
         // With no name, no number and no cancel text, the contact row is removed and tv_ts gets a
@@ -196,14 +196,14 @@ public class LMStateDialog extends BaseDialog {
         if (TextUtils.isEmpty(name) && TextUtils.isEmpty(mun)) {
             if (TextUtils.isEmpty(cacelButtonText)) {
                 ll1.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility((View) ll1, View.GONE);
+                VdsAgent.onSetViewVisibility(ll1, View.GONE);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_ts.getLayoutParams();
                 layoutParams.bottomMargin = DeviceUtils.dip2px(getmActivity(), 33.0F);
                 tv_ts.setLayoutParams(layoutParams);
             }
         } else {
             ll1.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) ll1, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(ll1, View.VISIBLE);
             tv_name.setText(name);
             tv_mun.setText(mun);
             tv_ts.setText(ts);

@@ -744,7 +744,7 @@ public class FangListPresenter {
                        final ModuleBaseFragment baseFragment, final ShowSysPop.ShowSysPopBack showSysPopBack) {
         llSys.setVisibility(View.VISIBLE);
         // Reports the visibility change to the GrowingIO agent together with the view change.
-        VdsAgent.onSetViewVisibility((View) llSys, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(llSys, View.VISIBLE);
         if (SharedPreferencesUtil.getBoolean(Param.ALL_OPEN, false)) {
             llSys.setOnClickListener(new View.OnClickListener() {
                 @Override

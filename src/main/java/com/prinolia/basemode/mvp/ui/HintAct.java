@@ -159,7 +159,7 @@ public class HintAct extends MBaseActivity {
         }
         //退出登录或返回1.0系统
         tvBtn.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) tvBtn, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(tvBtn, View.VISIBLE);
         // The first button is shown for every status, whichever text it gets below.
         tvBtn.setTextColor(ContextCompat.getColor(this, R.color.color_of_ec4b39));
         // With ALL_OPEN set, the first button switches back to the 1.0 system instead of logging
@@ -198,7 +198,7 @@ public class HintAct extends MBaseActivity {
         switch (mStatus) {
             case STATU_COMPANY: {
                 tvBtn2.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility((View) tvBtn2, View.VISIBLE);
+                VdsAgent.onSetViewVisibility(tvBtn2, View.VISIBLE);
                 tvBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_of_ffffff));
                 tvBtn2.setText("已缴纳");
                 tvBtn2.setBackgroundResource(R.drawable.ec4b39_corners_8);
@@ -233,7 +233,7 @@ public class HintAct extends MBaseActivity {
             case STATU_AUTONYM_NOT: {
                 //实名认证未通过
                 tvBtn2.setVisibility(View.VISIBLE);
-                VdsAgent.onSetViewVisibility((View) tvBtn2, View.VISIBLE);
+                VdsAgent.onSetViewVisibility(tvBtn2, View.VISIBLE);
                 tvBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_of_ffffff));
                 tvBtn2.setText("重新认证");
                 tvBtn2.setBackgroundResource(R.drawable.ec4b39_corners_8);
@@ -251,7 +251,7 @@ public class HintAct extends MBaseActivity {
             break;
             default:
                 tvBtn2.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility((View) tvBtn2, View.GONE);
+                VdsAgent.onSetViewVisibility(tvBtn2, View.GONE);
                 break;
         }
 
@@ -259,7 +259,7 @@ public class HintAct extends MBaseActivity {
 
     private void setBtn() {
         tvBtn2.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) tvBtn2, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(tvBtn2, View.VISIBLE);
         tvBtn2.setTextColor(ContextCompat.getColor(this, R.color.color_of_ffffff));
         tvBtn2.setBackgroundResource(R.drawable.ec4b39_corners_8);
         tvBtn2.setOnClickListener(new View.OnClickListener() {

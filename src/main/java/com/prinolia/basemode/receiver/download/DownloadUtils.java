@@ -1,6 +1,5 @@
 package com.prinolia.basemode.receiver.download;
 
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -245,6 +244,6 @@ public class DownloadUtils {
                     }
                 }).create();
         dialog.show();
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
     }
 }

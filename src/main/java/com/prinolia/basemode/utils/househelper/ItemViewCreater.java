@@ -83,7 +83,7 @@ public class ItemViewCreater implements ItemCreatControl {
             itemView.setVisibility(visibility);
             // Reports the same visibility to the GrowingIO agent so that its view tracking follows
             // the state just applied.
-            VdsAgent.onSetViewVisibility((View) itemView, visibility);
+            VdsAgent.onSetViewVisibility(itemView, visibility);
             return itemView;
         }
         return null;

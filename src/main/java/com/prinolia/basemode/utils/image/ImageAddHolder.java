@@ -1,7 +1,6 @@
 package com.prinolia.basemode.utils.image;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +102,7 @@ public class ImageAddHolder extends PeakHolder {
         //申请权限,
         PermissionDesDialog permissionDesDialog = new PermissionDesDialog("相机权限,存储权限使用", "用于拍照、录制视频、扫一扫等场景\n用于保存照片、存储视频等场景", context);
         permissionDesDialog.show();
-        VdsAgent.showDialog((Dialog) permissionDesDialog);
+        VdsAgent.showDialog(permissionDesDialog);
         List<PermissionItem> permissionItems = new ArrayList<>();
         // Both storage permissions and the camera are requested together in one flow.
         permissionItems.add(new PermissionItem(Manifest.permission.WRITE_EXTERNAL_STORAGE, "外部存取", R.drawable.permission_ic_storage));

@@ -37,7 +37,7 @@ public class PublicHouseKeyDialog extends Dialog implements View.OnClickListener
     public void setCanShowChange(boolean canShow) {
         int visibility = canShow ? View.VISIBLE : View.GONE;
         btChange.setVisibility(visibility);
-        VdsAgent.onSetViewVisibility((View) btChange, visibility);
+        VdsAgent.onSetViewVisibility(btChange, visibility);
     }
 
     public PublicHouseKeyDialog(Context context) {
@@ -98,18 +98,18 @@ public class PublicHouseKeyDialog extends Dialog implements View.OnClickListener
         // The flag from setDetailPer swaps the change button for the tvjcz notice.
         if (isJCZ) {
             btChange.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) btChange, View.GONE);
+            VdsAgent.onSetViewVisibility(btChange, View.GONE);
             tvjcz.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) tvjcz, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(tvjcz, View.VISIBLE);
         } else {
             btChange.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) btChange, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(btChange, View.VISIBLE);
             tvjcz.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) tvjcz, View.GONE);
+            VdsAgent.onSetViewVisibility(tvjcz, View.GONE);
         }
 
         super.show();
-        VdsAgent.showDialog((Dialog) this);
+        VdsAgent.showDialog(this);
     }
 
 

@@ -277,7 +277,7 @@ public class FangViewTwo extends LinearLayout {
         adapter2.setClickPos1(position);
         rv2.smoothMoveToPosition(0);
         rv2.setVisibility(VISIBLE);
-        VdsAgent.onSetViewVisibility((View) rv2, VISIBLE);
+        VdsAgent.onSetViewVisibility(rv2, VISIBLE);
         adapter2.notifyDataSetChanged();
     }
 
@@ -288,7 +288,7 @@ public class FangViewTwo extends LinearLayout {
         adapter2.clearUI();
         adapter2.notifyDataSetChanged();
         rv2.setVisibility(GONE);
-        VdsAgent.onSetViewVisibility((View) rv2, GONE);
+        VdsAgent.onSetViewVisibility(rv2, GONE);
     }
 
     public void clear() {

@@ -157,7 +157,7 @@ public class JuesePopView extends PopupWindow implements View.OnClickListener {
         showUI();
         showAtLocation(parent, Gravity.CENTER, 0, 0);
         // Each VdsAgent call is paired with the real call beside it; keep the pairs together.
-        VdsAgent.showAtLocation((PopupWindow) this, parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(this, parent, Gravity.CENTER, 0, 0);
     }
 
     private int id_2;

@@ -159,7 +159,7 @@ public class BannerTagView extends FrameLayout implements XViewPager.PagerScroll
         tv_index.setText(String.format("%d/%d", 1, images.size()));
         int visibility = CollectionUtils.isEmpty(images) ? View.GONE : View.VISIBLE;
         tv_index.setVisibility(visibility);
-        VdsAgent.onSetViewVisibility((View) tv_index, visibility);
+        VdsAgent.onSetViewVisibility(tv_index, visibility);
         adapter.notifyDataSetChanged();
 
 

@@ -146,7 +146,7 @@ public class BannerTagViewnew extends FrameLayout implements XViewPager.PagerScr
         tv_index.setText(String.format("%d/%d", 1, images.size()));
         int visibility = CollectionUtils.isEmpty(images) ? View.GONE : View.VISIBLE;
         tv_index.setVisibility(visibility);
-        VdsAgent.onSetViewVisibility((View) tv_index, visibility);
+        VdsAgent.onSetViewVisibility(tv_index, visibility);
         adapter.notifyDataSetChanged();
 
 
