@@ -58,8 +58,7 @@ class AnjukeMoreInfoActivity :
     }
     
     override fun layoutId(): Int {
-        var layoutId: Int = R.layout.activity_anjuke_more_info
-        return layoutId
+        return R.layout.activity_anjuke_more_info
     }
 
     override fun initView(savedInstanceState: Bundle?) {

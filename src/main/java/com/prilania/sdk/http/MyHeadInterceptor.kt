@@ -18,8 +18,7 @@ class MyHeadInterceptor : Interceptor {
             .header("Http-Plat", "JDM")
             .header("Content-Type", "application/json")
 
-        val response = chain.proceed(request.build())
-        return response
+        return chain.proceed(request.build())
 
     }
 }

@@ -2564,8 +2564,7 @@ public class BCUtils {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(match);
-            String string = jsonObject.getString(key);
-            return string;
+            return jsonObject.getString(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2605,8 +2604,7 @@ public class BCUtils {
      */
     public static boolean isGongPanOpen() {
         // True only when openType is stored as "3".
-        boolean b = TextUtils.equals(SharedPreferencesUtil.getString(Param.openType), "3");
-        return b;
+        return TextUtils.equals(SharedPreferencesUtil.getString(Param.openType), "3");
     }
 
     /**
@@ -2653,8 +2651,7 @@ public class BCUtils {
      */
     public static boolean isLogin() {
         // Logged in means a non-empty stored token. loginOut and clearData both set it to "".
-        boolean b = !TextUtils.isEmpty(SharedPreferencesUtil.getString(Param.APP_TOKEN, ""));
-        return b;
+        return !TextUtils.isEmpty(SharedPreferencesUtil.getString(Param.APP_TOKEN, ""));
     }
 
     public static boolean isAlert(String mLoadUrl) {
@@ -2685,8 +2682,7 @@ public class BCUtils {
 
     public static boolean isAddHouse() {
         // True only when ENABLE_SELL is stored as "1".
-        boolean b = TextUtils.equals("1", SharedPreferencesUtil.getString(Param.ENABLE_SELL));
-        return b;
+        return TextUtils.equals("1", SharedPreferencesUtil.getString(Param.ENABLE_SELL));
     }
 
     public static void jumpTOKYDetail(Context cxt, PassengerJumpParams params) {

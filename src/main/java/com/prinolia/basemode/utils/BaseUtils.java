@@ -158,8 +158,7 @@ public class BaseUtils {
         int currentUseB = Math.round(currentB * 255);
 
         //计算出当前颜色的值
-        int currentColor = (currentUseA << 24) | (currentUseR << 16) | (currentUseG << 8) | currentUseB;
-        return currentColor;
+        return (currentUseA << 24) | (currentUseR << 16) | (currentUseG << 8) | currentUseB;
     }
 
     /**
@@ -703,9 +702,8 @@ public class BaseUtils {
             imageBean.uri = info.getUri();
         }
         // position is the index in the resulting list that the viewer opens at.
-        ImageDatas imageDatas = new ImageDatas("",
+        return new ImageDatas("",
                 images, position);
-        return imageDatas;
     }
 
     public static ImageDatas getImageDatesNEW(int position, List<ViewImageBean> imageDates) {
@@ -716,9 +714,8 @@ public class BaseUtils {
             images.add(imageBean);
             imageBean.setImageType(0);
         }
-        ImageDatas imageDatas = new ImageDatas("",
+        return new ImageDatas("",
                 images, position);
-        return imageDatas;
     }
 
     public static boolean isTotalPrice(String priceType){

@@ -351,8 +351,7 @@ public class KeItemUiHelper {
      */
     private String getSplit(String text) {
         if (text.contains(".")) {
-            String s = text.substring(0, text.indexOf("."));
-            return s;
+            return text.substring(0, text.indexOf("."));
         } else
             return text;
     }

@@ -39,48 +39,39 @@ public class MyToast {
     }
 
     public static MyToast makeText(Context context, CharSequence text, int duration) {
-        MyToast myToast = new MyToast(context, text, duration, "");
-        return myToast;
+        return new MyToast(context, text, duration, "");
     }
 
     public static MyToast makeText(Context context) {
-        MyToast myToast = new MyToast(context, "", 0, "");
-        return myToast;
+        return new MyToast(context, "", 0, "");
     }
 
     public static MyToast makeSuccessText(Context context, String text) {
-        MyToast myToast = new MyToast(context, text, 0, "0");
-        return myToast;
+        return new MyToast(context, text, 0, "0");
     }
 
     public static MyToast makeSuccess(Context context) {
-        MyToast myToast = new MyToast(context, null, 0, "0");
-        return myToast;
+        return new MyToast(context, null, 0, "0");
     }
 
     public static MyToast makeSuccess(Context context, String text) {
-        MyToast myToast = new MyToast(context, text, 0, "0");
-        return myToast;
+        return new MyToast(context, text, 0, "0");
     }
 
     public static MyToast makeTextShare(Context context, String value) {
-        MyToast myToast = new MyToast(context, "分享成功", 0, value);
-        return myToast;
+        return new MyToast(context, "分享成功", 0, value);
     }
 
     public static MyToast makeTextSuccess(Context context, String text, String value) {
-        MyToast myToast = new MyToast(context, text, 0, value);
-        return myToast;
+        return new MyToast(context, text, 0, value);
     }
 
     public static MyToast makeText(Context context, String value) {
-        MyToast myToast = new MyToast(context, "", 0, value);
-        return myToast;
+        return new MyToast(context, "", 0, value);
     }
 
     public static MyToast makeText(Context context, int duration) {
-        MyToast myToast = new MyToast(context, "", duration, "");
-        return myToast;
+        return new MyToast(context, "", duration, "");
     }
 
 

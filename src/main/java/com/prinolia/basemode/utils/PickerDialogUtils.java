@@ -114,7 +114,7 @@ public class PickerDialogUtils {
         int divide = SystemUtil.px2dip(mContext, mContext.getResources().getDimension(R.dimen.interval_of_30px));
         // A null title becomes an empty string here. setSelectOptions(0, 1) preselects index 0 and
         // index 1 on the first two wheels.
-        OptionsPickerView.Builder mOptions = new OptionsPickerView.Builder(mContext, selectBackListener)
+        return new OptionsPickerView.Builder(mContext, selectBackListener)
                 //标题
                 .setTitleText(title == null ? "" : title)
                 .setSubmitColor(mContext.getResources().getColor(R.color.color_of_333333))//确定按钮文字颜色
@@ -135,7 +135,6 @@ public class PickerDialogUtils {
                 .setTextColorCenter(Color.BLACK)
                 .isCenterLabel(false)
                 .setBackgroundId(0x66000000);
-        return mOptions;
     }
 
     /**
@@ -151,7 +150,7 @@ public class PickerDialogUtils {
         // passed through unchanged, null included.
         int contentSize = SystemUtil.px2dip(mContext, mContext.getResources().getDimension(R.dimen.textsize_of_46px));
         // This builder sets no line spacing or center text color, so the library defaults apply.
-        OptionsPickerView.Builder mOptions = new OptionsPickerView.Builder(mContext, selectBackListener)
+        return new OptionsPickerView.Builder(mContext, selectBackListener)
                 //标题
                 .setTitleText(title)
                 .setTitleColor(mContext.getResources().getColor(R.color.color_of_333333))//标题文字颜色
@@ -169,6 +168,5 @@ public class PickerDialogUtils {
                 //滚轮背景颜色
                 .isCenterLabel(false)
                 .setBackgroundId(0x66000000);
-        return mOptions;
     }
 }

@@ -15,8 +15,7 @@ fun getMyInfo(): MeInfoBean? {
     if (cacheUserInfo.isEmpty().not()) {
         val gson = Gson()
         try {
-            val info: MeInfoBean? = gson.fromJson(cacheUserInfo, MeInfoBean::class.java)
-            return info
+            return gson.fromJson(cacheUserInfo, MeInfoBean::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -81,8 +81,7 @@ public class CustomViewfinderView extends ViewfinderView {
     private Bitmap small(Bitmap bitmap) {
         Matrix matrix = new Matrix();
         matrix.postScale(framingRect.width() * 1.0f / bitmap.getWidth(), framingRect.height() * 1.0f / bitmap.getHeight()); //长和宽放大缩小的比例
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     @Override

@@ -79,8 +79,7 @@ public class TabSildeBar extends RelativeLayout {
 
     public static BaseTabBarBuilder with(Context context) {
         lineWidth=0;
-        BaseTabBarBuilder builder = new BaseTabBarBuilder(context);
-        return builder;
+        return new BaseTabBarBuilder(context);
     }
 
     /**

@@ -32,7 +32,6 @@ class HeaderInterceptor : Interceptor {
                 SharedPreferencesUtil.getString(MediaShareManager.APP_TOKEN)
             )
         val request = builder.build()
-        val resp = chain.proceed(request)
-        return resp
+        return chain.proceed(request)
     }
 }

@@ -226,8 +226,7 @@ public class LayoutItemControl {
         return Observable.zip(observables, new Function<Object[], Map<String, ItemView>>() {
             @Override
             public Map<String, ItemView> apply(Object[] objects) throws Exception {
-                Map<String, ItemView> firstMap = (Map<String, ItemView>) objects[0];
-                return firstMap;
+                return (Map<String, ItemView>) objects[0];
             }
         }).compose(RxUtils.getInstance().getSchedulersTransformer());
     }
