@@ -178,7 +178,7 @@ public class DeviceUtils {
         // loop never returns and the app is relaunched through openApp.
         List<ActivityManager.RunningTaskInfo> taskInfos = activityManager.getRunningTasks(100);
         for (ActivityManager.RunningTaskInfo info : taskInfos) {
-            if (Build.VERSION.SDK_INT>=29){
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.Q){
                 if(info.topActivity.getPackageName().equals(context.getPackageName())) {
                     activityManager.moveTaskToFront(info.id, 0);
                     return;

@@ -40,14 +40,14 @@ public class PermissionUtils {
     public static boolean checkFloatPermission(Context context, boolean belowV6_0) {
         // Below API 19 nothing is checked, so callers always get true here, whatever belowV6_0
         // says.
-        if (Build.VERSION.SDK_INT < 19) //SDK在4.4以下，还没有这个权限的判断，只要返回true即可
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) //SDK在4.4以下，还没有这个权限的判断，只要返回true即可
         {
             return true;
         }
         //API 23以上
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean result = false;
-            if (Build.VERSION.SDK_INT >= 26) { //8.0新特性
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //8.0新特性
                 AppOpsManager appOpsMgr = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 if (appOpsMgr != null) {
                     // checkOpNoThrow returns a mode instead of throwing. Both MODE_ALLOWED and

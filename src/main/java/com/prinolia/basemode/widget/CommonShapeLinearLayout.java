@@ -146,7 +146,7 @@ public class CommonShapeLinearLayout extends LinearLayout {
         }
 
         if (mActiveEnable) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 RippleDrawable rippleDrawable =
                         new RippleDrawable(ColorStateList.valueOf(mPressedColor),
                         normalGradientDrawable, null);

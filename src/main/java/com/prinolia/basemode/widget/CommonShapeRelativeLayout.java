@@ -146,7 +146,7 @@ public class CommonShapeRelativeLayout extends RelativeLayout {
         }
 
         if (mActiveEnable) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 RippleDrawable rippleDrawable =
                         new RippleDrawable(ColorStateList.valueOf(mPressedColor),
                         normalGradientDrawable, null);

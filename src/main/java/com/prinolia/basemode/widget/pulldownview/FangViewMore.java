@@ -322,7 +322,7 @@ public class FangViewMore extends RelativeLayout implements Observer {
             sv = findViewById(R.id.sv);
             // View.OnScrollChangeListener exists only from API 23. Below that, the left menu does
             // not follow scrolling.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 sv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                     @Override
                     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

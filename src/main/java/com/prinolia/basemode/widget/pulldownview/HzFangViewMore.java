@@ -252,7 +252,7 @@ public class HzFangViewMore extends RelativeLayout implements Observer {
             sv = findViewById(R.id.sv);
             // View.setOnScrollChangeListener exists only from API 23. On older devices the left
             // menu does not follow scrolling and changes only on taps.
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 sv.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                     @Override
                     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -3,6 +3,7 @@ package com.prinolia.basemode.widget.viewpager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public class LmBannerTagView extends FrameLayout implements XViewPager.PagerScro
     }
 
     private void initPager(final Context context, XViewPager pager) {
-        pager.setOrientation(0);
+        pager.setOrientation(LinearLayout.HORIZONTAL);
         pager.setAdapter(adapter = new ViewPagerAdapter<ViewImageBean>(images) {
             @Override
             protected BaseHolder<ViewImageBean> initHolder(ViewGroup parent, int viewType) {
@@ -155,7 +156,7 @@ public class LmBannerTagView extends FrameLayout implements XViewPager.PagerScro
     private TextView getTagChild(String key) {
         TextView tagChild = new TextView(getContext());
         // Unit 2 is sp, so the tag text scales with the user's font size.
-        tagChild.setTextSize(2, 11f);
+        tagChild.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
         int padding = DeviceUtils.dip2px(getContext(), 10f);
         // Vertical padding is a third of the horizontal. For example, 10dp at density 3 gives 30px
         // on the sides and 10px on top and bottom.
