@@ -33,7 +33,7 @@ class DouYinEntryActivity : Activity(), IApiEventHandler {
             }
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
 
     }
 
@@ -64,7 +64,7 @@ class DouYinEntryActivity : Activity(), IApiEventHandler {
         finish()
     }
 
-    override fun onErrorIntent(p0: Intent?) {
+    override fun onErrorIntent(intent: Intent?) {
         // A toast shows first, then the activity closes.
         toast("intent出错啦")
         finish()

@@ -270,14 +270,14 @@ object MediaShareManager {
             .build()
         KwaiAuthAPI.getInstance()
             .sendRequest(this, request, object : ILoginListener {
-                override fun onSuccess(p0: InternalResponse) {
-                    onAuthSuccess(p0.code)
+                override fun onSuccess(response: InternalResponse) {
+                    onAuthSuccess(response.code)
                 }
 
                 // Only -1005 shows a message. Other failures and onCancel are silent, so
                 // onAuthSuccess is never called and the caller gets no signal.
-                override fun onFailed(p0: String?, p1: Int, p2: String?) {
-                    when (p1) {
+                override fun onFailed(errorUrl: String?, errorCode: Int, errorMessage: String?) {
+                    when (errorCode) {
                         -1005 -> {
                             this@ksAuth.toast("请先安装快手app再使用此功能。")
                         }

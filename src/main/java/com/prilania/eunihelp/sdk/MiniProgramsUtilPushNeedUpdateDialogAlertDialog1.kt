@@ -5,9 +5,9 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 
 internal object MiniProgramsUtilPushNeedUpdateDialogAlertDialog1 :
     DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         // Reports the click to GrowingIO tracking before dismissing the dialog.
-        VdsAgent.onClick(this, dialog, i)
+        VdsAgent.onClick(this, dialog, which)
         dialog?.dismiss()
     }
 }

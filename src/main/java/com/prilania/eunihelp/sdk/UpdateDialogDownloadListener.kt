@@ -15,8 +15,8 @@ import org.json.JSONObject
 
 class UpdateDialogDownloadListener(val file: File, val context: Context, val newestInfo: MiniProgramInfo,val extraData: JSONObject, val path: String) :
     DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
-        VdsAgent.onClick(this, di, i)
+    override fun onClick(di: DialogInterface?, which: Int) {
+        VdsAgent.onClick(this, di, which)
         di?.dismiss()
         // The existing file is deleted before downloading, so the new package does not reuse it.
         if (file.exists()) {

@@ -14,8 +14,8 @@ import org.json.JSONObject
 
 class UpdateDialogOpenListener(val newestInfo: MiniProgramInfo, val file: File,val extraData: JSONObject, val path: String) :
     DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
-        VdsAgent.onClick(this, di, i)
+    override fun onClick(di: DialogInterface?, which: Int) {
+        VdsAgent.onClick(this, di, which)
         // When force_grade is 1, the dialog only closes and the old version is never opened.
         if (newestInfo.force_grade == 1) {
             di?.dismiss()

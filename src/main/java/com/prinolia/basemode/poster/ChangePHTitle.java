@@ -138,7 +138,7 @@ public class ChangePHTitle extends Dialog implements View.OnClickListener {
         rlTitle.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new XAdapter<String>(mContext, strList) {
             @Override
-            public BaseHolder<String> initHolder(ViewGroup parent, int i) {
+            public BaseHolder<String> initHolder(ViewGroup parent, int viewType) {
                 return new BaseHolder<String>(ChangePHTitle.this.mContext, parent, R.layout.item_change_ph_pop_title) {
                     @Override
                     public void initView(View view, final int position, final String data) {

@@ -48,7 +48,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     }
 
     @Override
-    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without a parent, so the layout_ attributes on the item's root are not applied.
         return new VH(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_share_puzzle_long, null));
     }

@@ -158,8 +158,8 @@ class SharePHPopView : CustomBottomSheetDialogFragment(), View.OnClickListener {
         this.shareListener = shareListener
     }
 
-    override fun onClick(p0: View?) {
-        val id = p0?.id
+    override fun onClick(v: View?) {
+        val id = v?.id
         if (id != null && id == R.id.layout_share_wx) {
             // The tracking event name depends on whether the dialog was opened for sharing or
             // promotion. Any other from value skips tracking but still shares.

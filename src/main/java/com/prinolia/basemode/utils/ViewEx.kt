@@ -452,11 +452,11 @@ fun Activity.selectMedia(max:Int, onResult:(list:ArrayList<LocalMedia>)->Unit){
 
             }
 
-            override fun onResult(p0: MutableList<LocalMedia>?) {
+            override fun onResult(result: MutableList<LocalMedia>?) {
 
                 // A null result becomes an empty list, so onResult never receives null.
                 onResult.invoke(
-                    if (p0==null)ArrayList() else (p0 as ArrayList<LocalMedia>)
+                    if (result==null)ArrayList() else (result as ArrayList<LocalMedia>)
                 )
             }
 

@@ -762,10 +762,10 @@ public class FangListPresenter {
                     showSysPop.show(textView,
                             1, new BCUtils.PopCallbacks() {
                                 @Override
-                                public void onItemClick(int i, String typeDesc) {
+                                public void onItemClick(int index, String typeDesc) {
                                     // Only the first popup item starts an account switch; other
                                     // items do nothing here.
-                                    if (i == 0) {
+                                    if (index == 0) {
                                         BaseHttpFactory.accountSwitch(llSys.getContext(),
                                                 1,
                                                 new BaseHttpFactory.IHttpCallBack<AccountSwitchBean>() {

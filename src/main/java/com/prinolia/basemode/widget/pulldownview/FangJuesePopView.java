@@ -450,19 +450,19 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
         datas = adapter.getList();
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
                 if (id_2 == R.id.juselin1) {//类型
                     // gs types filter by the row id, others by its name.
                     if (type.startsWith("gs")) {
-                        jueseEvent.belongerType = datas.get(i).getString("id");
+                        jueseEvent.belongerType = datas.get(position).getString("id");
                     } else {
-                        jueseEvent.belongerType = datas.get(i).getString("name");
+                        jueseEvent.belongerType = datas.get(position).getString("name");
                     }
-                    ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin1)).getChildAt(0)).setText(datas.get(i).getString("name"));
+                    ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin1)).getChildAt(0)).setText(datas.get(position).getString("name"));
                     EventBus.getDefault().post(jueseEvent);
                     dismissPop();
                 } else if (id_2 == R.id.juselin2) {//门店
-                    jueseEvent.belongerDepartmentId = datas.get(i).getString("id");
+                    jueseEvent.belongerDepartmentId = datas.get(position).getString("id");
                     // Choosing a different department drops the employee filter and resets that
                     // tab's label.
                     if (!TextUtils.isEmpty(tempbelongerDepartmentId) && !TextUtils.equals(jueseEvent.belongerDepartmentId,tempbelongerDepartmentId)){
@@ -470,12 +470,12 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
                         ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin3)).getChildAt(0)).setText("员工");
                     }
                     tempbelongerDepartmentId=jueseEvent.belongerDepartmentId;
-                    if (datas.get(i).getString("name").equals("不限")) {
+                    if (datas.get(position).getString("name").equals("不限")) {
                         if (type.startsWith("ph"))
                             ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin2)).getChildAt(0)).setText("门店");
                         else ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin2)).getChildAt(0)).setText("部门");
                     } else
-                        ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin2)).getChildAt(0)).setText(datas.get(i).getString("name"));
+                        ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin2)).getChildAt(0)).setText(datas.get(position).getString("name"));
                     EventBus.getDefault().post(jueseEvent);
                     // index is set after the EventBus post and goes out with the Observer call.
                     // This path calls mObserver, which only the four-argument constructor sets.
@@ -483,16 +483,16 @@ public class FangJuesePopView extends PopupWindow implements View.OnClickListene
                     mObserver.update(null, jueseEvent);
                     dismissPop();
                 } else if (id_2 == R.id.juselin3) {//员工
-                    jueseEvent.belongerId = datas.get(i).getString("id");
-                    if (datas.get(i).getString("name").equals("不限")) {
+                    jueseEvent.belongerId = datas.get(position).getString("id");
+                    if (datas.get(position).getString("name").equals("不限")) {
                         ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin3)).getChildAt(0)).setText("员工");
                     } else
-                        ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin3)).getChildAt(0)).setText(datas.get(i).getString("name"));
+                        ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin3)).getChildAt(0)).setText(datas.get(position).getString("name"));
 
 
                     // 本人 is not scoped to a department: the department filter, its label and the
                     // breadcrumbs are all reset.
-                    if (datas.get(i).getString("name").equals("本人")) {
+                    if (datas.get(position).getString("name").equals("本人")) {
                         ((TextView) ((ViewGroup) pullDownLayout.findViewById(R.id.juselin2)).getChildAt(0)).setText(type.startsWith("ph") ? "门店" : "部门");
                         mContent.removeAllViews();
                         scrollView.setVisibility(View.GONE);

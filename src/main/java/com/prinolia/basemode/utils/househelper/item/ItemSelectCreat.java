@@ -119,14 +119,14 @@ public class ItemSelectCreat extends ItemBaseCreat
             hu = PickerDialogUtils.initPickerDialog(itemView.getCenterHintText() + itemView.getLeftText(), itemView.getContext(), new OptionsPickerView.OnOptionsSelectListener()
             {
                 @Override
-                public void onOptionsSelect(int i, int i1, int i2, View view)
+                public void onOptionsSelect(int options1, int options2, int options3, View view)
                 {
                     // The display text joins the three names with no separator. The stored value
                     // joins the three values with commas, e.g. "a,b,c" for values a, b and c.
-                    String s = shi.get(i) + ting.get(i).get(i1) + wei.get(i).get(i1).get(i2);
+                    String s = shi.get(options1) + ting.get(options1).get(options2) + wei.get(options1).get(options2).get(options3);
                     if (tag.houseStyleSelectBean != null)
                     {
-                        String s1 = shiV.get(i) + "," + tingV.get(i).get(i1) + "," + weiV.get(i).get(i1).get(i2);
+                        String s1 = shiV.get(options1) + "," + tingV.get(options1).get(options2) + "," + weiV.get(options1).get(options2).get(options3);
                         tag.setValue(s1);
                     }
                     else
@@ -232,9 +232,9 @@ public class ItemSelectCreat extends ItemBaseCreat
             pickerDialog = PickerDialogUtils.initPickerDialog(itemView.getCenterHintText() + itemView.getLeftText(), v.getContext(), new OptionsPickerView.OnOptionsSelectListener()
             {
                 @Override
-                public void onOptionsSelect(int i, int i1, int i2, View view)
+                public void onOptionsSelect(int options1, int options2, int options3, View view)
                 {
-                    Object o = tag.getSelects().get(i);
+                    Object o = tag.getSelects().get(options1);
                     if (o instanceof ZiKeys)
                     {
                         ZiKeys keys = (ZiKeys) o;

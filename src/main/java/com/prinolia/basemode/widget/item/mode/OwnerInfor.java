@@ -62,7 +62,7 @@ public class OwnerInfor implements Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeString(phone);
         parcel.writeStringList(owners);

@@ -148,7 +148,7 @@ public class HouseTypeMenu extends DropDownMenuBase {
             rv = v.findViewById(R.id.rv);
             adapter = new BaseRecyclerAdapter<Keys>(getContext()) {
                 @Override
-                public int onCreateViewLayoutID(int i) {
+                public int onCreateViewLayoutID(int viewType) {
                     return R.layout.layout_list_item_pulldown_house;
                 }
 
