@@ -70,18 +70,18 @@ public class SelecPicAdapter extends RecyclerView.Adapter<SelecPicAdapter.ViewHo
                     }
                     return;
                 }
-                SelecPicBean bean1 = datas.get(position);
-                boolean isSelec = bean1.isSelec();
+                SelecPicBean bean = datas.get(position);
+                boolean isSelec = bean.isSelec();
                 // At the cap, taps on unselected photos are ignored. Deselecting still works.
                 if (!isSelec && chooseList.size() == maxChoose) {
                     return;
                 }
-                bean1.setSelec(!isSelec);
+                bean.setSelec(!isSelec);
                 notifyDataSetChanged();
-                if (bean1.isSelec()) {
-                    chooseList.add(bean1);
+                if (bean.isSelec()) {
+                    chooseList.add(bean);
                 } else {
-                    chooseList.remove(bean1);
+                    chooseList.remove(bean);
                 }
                 // Passes the same list instance, which the receiver keeps and shares.
                 mCallBack.onChangeSelecPic(chooseList);

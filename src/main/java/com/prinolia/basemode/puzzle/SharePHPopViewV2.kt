@@ -568,8 +568,8 @@ class SharePHPopViewV2 : DialogFragment(), View.OnClickListener {
                     val gson = Gson()
                     // Round-trips the untyped result through Gson to get typed PostPhBean items.
                     // The cast throws unless the response is a JSON array.
-                    val obj = JsonParser().parse(gson.toJson(t))
-                    val jsonArray = obj as JsonArray
+                    val resultJson = JsonParser().parse(gson.toJson(t))
+                    val jsonArray = resultJson as JsonArray
                     val postPhBeanList: MutableList<PostPhBean> = ArrayList()
                     for (i in 0 until jsonArray.size()) {
                         postPhBeanList.add(gson.fromJson(jsonArray[i], PostPhBean::class.java))

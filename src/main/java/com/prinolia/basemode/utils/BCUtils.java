@@ -614,18 +614,18 @@ public class BCUtils {
      * Empty or null gives "--".
      */
     public static String getDate0to10(String str) {
-        String str1;
+        String result;
         if (TextUtils.isEmpty(str)) {
-            str1 = "--";
+            result = "--";
         } else {
             if (str.length() > 10) {
-                str1 = str.substring(0, 10);
+                result = str.substring(0, 10);
             } else {
-                str1 = str;
+                result = str;
             }
         }
 
-        return str1;
+        return result;
     }
 
     /**
@@ -725,31 +725,31 @@ public class BCUtils {
     }
 
     public static String getStr(String str) {
-        String str2;
+        String result;
         if (TextUtils.isEmpty(str)) {
-            str2 = "--";
+            result = "--";
         } else if (TextUtils.equals(str, "null")) {
-            str2 = "--";
+            result = "--";
         } else {
-            str2 = str;
+            result = str;
         }
-        return str2;
+        return result;
     }
 
     /**
      * Both "0" and empty give "", with no placeholder.
      */
     public static String getStr(String str, String str2) {
-        String str3;
+        String result;
         if (TextUtils.isEmpty(str)) {
-            str3 = "";
+            result = "";
         } else {
             if (TextUtils.equals(str, "0")) {
                 return "";
             }
-            str3 = str + str2;
+            result = str + str2;
         }
-        return str3;
+        return result;
     }
 
     /**
@@ -768,11 +768,11 @@ public class BCUtils {
         if (str == null) {
             return "";
         }
-        String str2 = str;
+        String result = str;
         if (end <= str.length()) {
-            str2 = str.substring(start, end);
+            result = str.substring(start, end);
         }
-        return str2;
+        return result;
     }
 
     /**

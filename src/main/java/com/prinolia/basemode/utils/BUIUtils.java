@@ -267,18 +267,18 @@ public class BUIUtils {
         //建面大小，产权价格，若是非公盘，再看里面是否有东西，没有东西，再隐藏
         holder.tvArea.setVisibility(View.GONE);
         holder.tvAreaPrice.setVisibility(View.VISIBLE);
-        String s0 = "";
-        String s1 = "";
+        String unitPriceText = "";
+        String areaText = "";
         String unit = "万";
         if (isPublic) {
             String buildingArea = b == null ? null : b.getBuildingArea();
             if(!TextUtils.isEmpty(buildingArea) && !TextUtils.equals("0",buildingArea) )  {
                 if (isMai){
-                    s0 = BCUtils.getStrR__(bean.getPriceUnit());
+                    unitPriceText = BCUtils.getStrR__(bean.getPriceUnit());
                 }else{
-                    s0 = "";
+                    unitPriceText = "";
                 }
-                s1 = buildingArea + "㎡";
+                areaText = buildingArea + "㎡";
             }else{
                 String usableArea = b == null ? null : b.getUsableArea();
                 if(!TextUtils.isEmpty(usableArea) && !TextUtils.equals("0",usableArea) ){
@@ -288,23 +288,23 @@ public class BUIUtils {
                     float price_UnitFloat = TextUtils.isEmpty(bean.getPriceTotal()) ? 0 : ( Float.valueOf(bean.getPriceTotal().replace("万",""))   /  Float.valueOf(usableArea ) )*10000;
                     String price_Unit = "" + (int) price_UnitFloat;
                     String str = BCUtils.getStrR__(BCUtils.getStrUnit(price_Unit, "元/"+cxt.getString(R.string.m)));
-                    s0 = str;
-                    s1 = usableArea + "㎡";
+                    unitPriceText = str;
+                    areaText = usableArea + "㎡";
                 }else{
                     // These exact strings are the markers checked after both branches to hide the
                     // area and price views. The price marker uses "m²", not "㎡", and must stay
                     // equal to the check below.
-                    s0 = "0元/m²";
-                    s1 = "0㎡";
+                    unitPriceText = "0元/m²";
+                    areaText = "0㎡";
                 }
             }
             holder.tvArea.setVisibility(View.VISIBLE);
-            holder.tvArea.setText(s1);
-            holder.tvAreaPrice.setText(s0);
+            holder.tvArea.setText(areaText);
+            holder.tvAreaPrice.setText(unitPriceText);
         } else {
             //产权价格
             String priceUnit = bean.getPriceUnit();
-            s0 = priceUnit;
+            unitPriceText = priceUnit;
             if (isMai) { //售房，显示单价
                 String unit_YUAN_M = isShowUnit ? "元/㎡" : "";
                 String s = BCUtils.getStrUnit(priceUnit,unit_YUAN_M);
@@ -314,22 +314,22 @@ public class BUIUtils {
             }
 
             //处理面积显示逻辑
-            s1 = BCUtils.getStrUnit(b == null ? null : b.getBuildingArea(), "㎡");
-            if (s1.equals("")) {
+            areaText = BCUtils.getStrUnit(b == null ? null : b.getBuildingArea(), "㎡");
+            if (areaText.equals("")) {
                 holder.tvArea.setVisibility(View.GONE);
             } else {
                 holder.tvArea.setVisibility(View.VISIBLE);
-                holder.tvArea.setText(s1);
+                holder.tvArea.setText(areaText);
             }
 
         }
 
-        // Runs after both mode branches so a zero area is hidden whichever branch built s1.
-        if (TextUtils.equals("0㎡",s1)) {
+        // Runs after both mode branches so a zero area is hidden whichever branch built areaText.
+        if (TextUtils.equals("0㎡",areaText)) {
             holder.tvArea.setVisibility(View.GONE);
         }
 
-        if(TextUtils.equals(s0,"0元/m²")){
+        if(TextUtils.equals(unitPriceText,"0元/m²")){
             holder.tvAreaPrice.setVisibility(View.GONE);
         }
 
@@ -340,24 +340,24 @@ public class BUIUtils {
             if (isMai) {
                 holder.tvPrice.setText(cxt.getString(R.string.zjdd));
             } else {
-                String s2 = BCUtils.getStrDef0(bean.getPriceUnit()) + keysValue;
-                holder.tvPrice.setText(s2);
+                String priceText = BCUtils.getStrDef0(bean.getPriceUnit()) + keysValue;
+                holder.tvPrice.setText(priceText);
             }
         }else{
             if (isMai) {
-                String s2 = BCUtils.getStrDef0(bean.getPriceTotal()) + (isShowUnit ? unit : "");
-                holder.tvPrice.setText(s2);
+                String priceText = BCUtils.getStrDef0(bean.getPriceTotal()) + (isShowUnit ? unit : "");
+                holder.tvPrice.setText(priceText);
             } else {
                 //租售的单位
-                String s2 ;
+                String priceText ;
                 if (isPublic) {
-                    s2 = BCUtils.getStrDef0(bean.getPriceTotal());
+                    priceText = BCUtils.getStrDef0(bean.getPriceTotal());
                 }else{
                     // Price type "2" shows the unit price, any other type the total, each followed
                     // by the rent unit label.
-                    s2 = BCUtils.getStrDef0(TextUtils.equals(bean.getPriceType(), "2") ? bean.getPriceUnit() : bean.getPriceTotal()) + keysValue;
+                    priceText = BCUtils.getStrDef0(TextUtils.equals(bean.getPriceType(), "2") ? bean.getPriceUnit() : bean.getPriceTotal()) + keysValue;
                 }
-                holder.tvPrice.setText(s2);
+                holder.tvPrice.setText(priceText);
             }
 
         }

@@ -193,10 +193,10 @@ public class FangItemUiHelper {
 
             // Example: three delegations give " 等3套房源". Only the first delegation's estate and
             // address are shown.
-            String s1 = data.getPropDelegations().size() > 1 ? " 等" + data.getPropDelegations().size() + "套房源" : "";
+            String moreHousesSuffix = data.getPropDelegations().size() > 1 ? " 等" + data.getPropDelegations().size() + "套房源" : "";
             followItemHolder.nameTv.setText(data.getPropDelegations().get(0).getEstateName() +
                     " " + s
-                    + s1);
+                    + moreHousesSuffix);
         } else {
             followItemHolder.nameTv.setText("- -");
         }

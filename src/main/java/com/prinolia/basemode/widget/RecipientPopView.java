@@ -242,20 +242,20 @@ public class RecipientPopView extends PopupWindow {
 
         LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(dip2px(mContext, 15), dip2px(mContext, 15));
         params2.topMargin = dip2px(mContext, 2);
-        TextView imageView = new TextView(mContext);
-        imageView.setBackground(mContent.getResources().getDrawable(R.mipmap.icon_back_dialog));
+        TextView arrowView = new TextView(mContext);
+        arrowView.setBackground(mContent.getResources().getDrawable(R.mipmap.icon_back_dialog));
 
         // On an empty row only the label is added, with no arrow and no trailing placeholder.
         if (mContent.getChildCount() > 0) {
             mContent.removeViewAt(mContent.getChildCount() - 1);
             mContent.addView(textView, params);
-            mContent.addView(imageView, params2);
+            mContent.addView(arrowView, params2);
 
-            TextView textView2 = new TextView(mContext);
-            textView2.setGravity(Gravity.CENTER_VERTICAL);
-            textView2.setText("请选择");
-            textView2.setTextColor(mContext.getResources().getColor(R.color.color_of_3D71EF));
-            mContent.addView(textView2, params);
+            TextView promptView = new TextView(mContext);
+            promptView.setGravity(Gravity.CENTER_VERTICAL);
+            promptView.setText("请选择");
+            promptView.setTextColor(mContext.getResources().getColor(R.color.color_of_3D71EF));
+            mContent.addView(promptView, params);
         } else {
             mContent.addView(textView, params);
         }

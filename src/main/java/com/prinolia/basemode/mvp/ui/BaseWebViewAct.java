@@ -144,10 +144,10 @@ public class BaseWebViewAct extends MBaseActivity {
             String jsonObject = event.jsonObject;
             // ACTION_DIAL only fills in the dialer and places no call. The payload is appended to
             // "tel:" unchanged.
-            Intent intent1 = new Intent(Intent.ACTION_DIAL);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.setData(Uri.parse("tel:" + jsonObject));
-            startActivity(intent1);
+            Intent dialIntent = new Intent(Intent.ACTION_DIAL);
+            dialIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            dialIntent.setData(Uri.parse("tel:" + jsonObject));
+            startActivity(dialIntent);
         }
     }
 

@@ -154,9 +154,9 @@ public class GPViewSort extends LinearLayout {
                 isClick = true;
                 GPViewSort.this.pos = pos;
                 adapter.setPos(pos);
-                String str1 = adapter.getData().get(pos).name;
+                String name = adapter.getData().get(pos).name;
                 String type = adapter.getData().get(pos).extra;
-                pullDown.getValue("4", adapter.getData().get(pos).value, str1, type, false);
+                pullDown.getValue("4", adapter.getData().get(pos).value, name, type, false);
                 pullDown.onPressBack();
             }
         });

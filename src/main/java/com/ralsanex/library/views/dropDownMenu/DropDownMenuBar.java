@@ -220,9 +220,9 @@ public class DropDownMenuBar extends LinearLayout implements LifecycleObserver {
             if (view instanceof LinearLayout) {
                 LinearLayout vContent = (LinearLayout) view;
                 if (vContent.getChildCount() > 0) {
-                    View view1 = vContent.getChildAt(0);
-                    if (view1 instanceof TextView) {
-                        TextView textView = (TextView) view1;
+                    View firstChild = vContent.getChildAt(0);
+                    if (firstChild instanceof TextView) {
+                        TextView textView = (TextView) firstChild;
                         textView.setPadding(dpTpPx(5), dpTpPx(12), dpTpPx(5), dpTpPx(12));
                     }
                 }

@@ -126,8 +126,8 @@ public class ItemSelectCreat extends ItemBaseCreat
                     String s = shi.get(options1) + ting.get(options1).get(options2) + wei.get(options1).get(options2).get(options3);
                     if (tag.houseStyleSelectBean != null)
                     {
-                        String s1 = shiV.get(options1) + "," + tingV.get(options1).get(options2) + "," + weiV.get(options1).get(options2).get(options3);
-                        tag.setValue(s1);
+                        String joinedValues = shiV.get(options1) + "," + tingV.get(options1).get(options2) + "," + weiV.get(options1).get(options2).get(options3);
+                        tag.setValue(joinedValues);
                     }
                     else
                         tag.setValue(s);
