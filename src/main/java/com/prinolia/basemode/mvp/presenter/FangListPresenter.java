@@ -744,7 +744,7 @@ public class FangListPresenter {
                        final ModuleBaseFragment baseFragment, final ShowSysPop.ShowSysPopBack showSysPopBack) {
         llSys.setVisibility(View.VISIBLE);
         // Reports the visibility change to the GrowingIO agent together with the view change.
-        VdsAgent.onSetViewVisibility((View) llSys, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(llSys, View.VISIBLE);
         if (SharedPreferencesUtil.getBoolean(Param.ALL_OPEN, false)) {
             llSys.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -762,10 +762,10 @@ public class FangListPresenter {
                     showSysPop.show(textView,
                             1, new BCUtils.PopCallbacks() {
                                 @Override
-                                public void onItemClick(int i, String typeDesc) {
+                                public void onItemClick(int index, String typeDesc) {
                                     // Only the first popup item starts an account switch; other
                                     // items do nothing here.
-                                    if (i == 0) {
+                                    if (index == 0) {
                                         BaseHttpFactory.accountSwitch(llSys.getContext(),
                                                 1,
                                                 new BaseHttpFactory.IHttpCallBack<AccountSwitchBean>() {

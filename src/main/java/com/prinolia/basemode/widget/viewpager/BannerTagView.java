@@ -159,7 +159,7 @@ public class BannerTagView extends FrameLayout implements XViewPager.PagerScroll
         tv_index.setText(String.format("%d/%d", 1, images.size()));
         int visibility = CollectionUtils.isEmpty(images) ? View.GONE : View.VISIBLE;
         tv_index.setVisibility(visibility);
-        VdsAgent.onSetViewVisibility((View) tv_index, visibility);
+        VdsAgent.onSetViewVisibility(tv_index, visibility);
         adapter.notifyDataSetChanged();
 
 
@@ -241,11 +241,11 @@ public class BannerTagView extends FrameLayout implements XViewPager.PagerScroll
                 }
             }
         }
-        int i1 = this.index.getChildCount();
+        int childCount = this.index.getChildCount();
         // Restyles only when the strip has a child at the chosen index. With no tags, nothing
         // changes.
-        if (i1 > index) {
-            for (int i = 0; i < i1; ++i) {
+        if (childCount > index) {
+            for (int i = 0; i < childCount; ++i) {
                 View view = this.index.getChildAt(i);
                 if (view instanceof TextView) {
                     boolean selected = i == index;
