@@ -16,9 +16,7 @@ public class CateEntity extends BaseApiEntity<ListBaseBean<CateBean>> {
 
     @Override
     public ListBaseBean<CateBean> getData() {
-        // Unchecked cast: a result of another element type is not caught here and only fails where
-        // the items are used.
-        return (ListBaseBean<CateBean>) this.result;
+        return this.result;
     }
 
     @Override

@@ -16,9 +16,7 @@ public class MoreEntity extends BaseApiEntity<ListBaseBean<MoreBean>> {
 
     @Override
     public ListBaseBean<MoreBean> getData() {
-        // Unchecked cast: a result of another element type is not caught here and only fails where
-        // the items are used.
-        return (ListBaseBean<MoreBean>) this.result;
+        return this.result;
     }
 
     @Override

@@ -894,7 +894,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
             // The first video is edited. Its cover flag is true only when the detail's cover type
             // equals CoverVideo.
             if (!CollectionUtils.isEmpty(detail.getVideoImageList())) {
-                viewImageBean = (ViewImageBean) detail.getVideoImageList().get(0);
+                viewImageBean = detail.getVideoImageList().get(0);
                 viewImageBean.setCoverType(Param.CoverVideo.equals(detail.getCoverType()));
             }
             ArouterUtils.getInstance()

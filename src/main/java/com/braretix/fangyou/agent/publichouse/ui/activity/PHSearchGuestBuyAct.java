@@ -1,6 +1,5 @@
 package com.braretix.fangyou.agent.publichouse.ui.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -223,10 +222,10 @@ public class PHSearchGuestBuyAct extends MBaseActivity {
                         // and title.
                         if (TextUtils.isEmpty(search)) {
                             savaHistotyKey(tag);
-                            StartActUtils.startAct((Context) mContext,PHGuestBuyListActivity.class, StartActUtils.getIntent(Param.KEYWORD,tag).putExtra(Param.TITLE, tag));
+                            StartActUtils.startAct(mContext,PHGuestBuyListActivity.class, StartActUtils.getIntent(Param.KEYWORD,tag).putExtra(Param.TITLE, tag));
                         }else {
                             savaHistotyKey(tag);
-                            StartActUtils.startAct((Context) mContext,PHGuestBuyListActivity.class, StartActUtils.getIntent(Param.KEYWORD,tag).putExtra(Param.TITLE, tag));
+                            StartActUtils.startAct(mContext,PHGuestBuyListActivity.class, StartActUtils.getIntent(Param.KEYWORD,tag).putExtra(Param.TITLE, tag));
                         }
                     }
                 });

@@ -408,7 +408,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
                 for (int i = 0; i < ownersBean.getRoles().size(); i++) {
                     // Role values are turned into display names through the "业主标签" dictionary.
                     // getHouseInfro maps them back with getValueByName.
-                    roles.add(i, DatabaseUtils.getInstance(DataBaseType.APP).getNameByValue("业主标签", (String) ownersBean.getRoles().get(i)));
+                    roles.add(i, DatabaseUtils.getInstance(DataBaseType.APP).getNameByValue("业主标签", ownersBean.getRoles().get(i)));
                 }
                 itemOwner.addView(ownersBean.getName(), ownersBean.getPhone(), roles, ownersBean.getId(), detailBean.getEnableEditOwnerInfo());
             }

@@ -73,7 +73,7 @@ public class PublicHouseRewardActivity extends RefrushActivity<PublicHouseReward
         bg = (ViewGroup) findViewById(R.id.bg);
         tvSet = (TextView) findViewById(R.id.tv_set);
 
-        line = (View) findViewById(R.id.line);
+        line = findViewById(R.id.line);
         imgBack = (ColorImageView) findViewById(R.id.img_back);
         btBack = (ViewGroup) findViewById(R.id.bt_back);
         // Sets the header to its unscrolled state at progress 0. It runs before initDate(), so

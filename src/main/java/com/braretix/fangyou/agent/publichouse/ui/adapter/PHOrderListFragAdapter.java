@@ -46,7 +46,7 @@ public class PHOrderListFragAdapter extends BaseRecyclerPlusAdapter<PHOrderListE
         // getCoinMallProduct() must be non-null for every order, because it is read here without a
         // check. Only the first image is used, and it must be a String.
         if (bean.getCoinMallProduct().getImages() != null && bean.getCoinMallProduct().getImages().size() > 0) {
-            ImageLoader.loadImage(mContext, (String) bean.getCoinMallProduct().getImages().get(0), R.mipmap.def_pic_list, holder.image);
+            ImageLoader.loadImage(mContext, bean.getCoinMallProduct().getImages().get(0), R.mipmap.def_pic_list, holder.image);
         }
         holder.title.setText(bean.getCoinMallProduct().getName());
         holder.score.setText(bean.getCost() + "金币");

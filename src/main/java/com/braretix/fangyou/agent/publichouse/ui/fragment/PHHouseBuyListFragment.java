@@ -672,8 +672,8 @@ public class PHHouseBuyListFragment extends ModuleBaseCheckStateFragment impleme
 
                 @Override
                 public void onBindViewHolder(BaseViewHolder baseHolder, int position) {
-                    uiUtils.setFangItemPh(baseHolder.getConvertView(), (BuyBean) mList.get(position), true,false);
-                    uiUtils.setDianPuORFangPeiKa(from,baseHolder.getConvertView(), (BuyBean) mList.get(position),BCUtils.isMaiMai(type),mList,adapter);
+                    uiUtils.setFangItemPh(baseHolder.getConvertView(), mList.get(position), true,false);
+                    uiUtils.setDianPuORFangPeiKa(from,baseHolder.getConvertView(), mList.get(position),BCUtils.isMaiMai(type),mList,adapter);
                 }
             };
             rv.setAdapter(adapter);

@@ -672,8 +672,8 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
 
                 @Override
                 public void onBindViewHolder(BaseViewHolder holder, int position) {
-                    uiUtils.setFangItemPh(holder.getConvertView(), (BuyBean) mList.get(position), false, false);
-                    uiUtils.setDianPuORFangPeiKa(from, holder.getConvertView(), (BuyBean) mList.get(position), BCUtils.isMaiMai(type), mList, adapter);
+                    uiUtils.setFangItemPh(holder.getConvertView(), mList.get(position), false, false);
+                    uiUtils.setDianPuORFangPeiKa(from, holder.getConvertView(), mList.get(position), BCUtils.isMaiMai(type), mList, adapter);
 
                 }
             };

@@ -239,7 +239,7 @@ public class AudioPlayerPopup extends PopupWindow {
 
     private void setPlayTime(int curPosition) {
         //curPosition播放的时间
-        tvPlayTime.setText(calculateTime((int) (curPosition / 1000)));
+        tvPlayTime.setText(calculateTime(curPosition / 1000));
 
     }
 
