@@ -330,7 +330,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
             }
         });
         centerDialog.show();
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 
 
@@ -348,7 +348,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
             }
         });
         builder.show();
-        VdsAgent.showDialog((Dialog) builder);
+        VdsAgent.showDialog(builder);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
         map.putAll(params.getMap());
         int rvVisibility = params.isImgPermission() ? View.VISIBLE : View.GONE;
         rv.setVisibility(rvVisibility);
-        VdsAgent.onSetViewVisibility((View) rv, rvVisibility);
+        VdsAgent.onSetViewVisibility(rv, rvVisibility);
         int photoTipVisibility = params.isImgPermission() ? View.VISIBLE : View.GONE;
         photoTip.setVisibility(photoTipVisibility);
         VdsAgent.onSetViewVisibility(photoTip, photoTipVisibility);
@@ -552,14 +552,14 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
         bottomHelper.notifyAllItem();
         int ownerVisibility = params.isShowContact() ? View.VISIBLE : View.GONE;
         itemOwner.setVisibility(ownerVisibility);
-        VdsAgent.onSetViewVisibility((View) itemOwner, ownerVisibility);
+        VdsAgent.onSetViewVisibility(itemOwner, ownerVisibility);
         itemOwner.setEnabled(params.isEnableContact());
         // The contact details start hidden. They appear only after the eye query fills them
         // through showContact.
         itemOwner.hideInfor();
         int aleartVisibility = params.isShowAleart() ? View.VISIBLE : View.GONE;
         tvAleart.setVisibility(aleartVisibility);
-        VdsAgent.onSetViewVisibility((View) tvAleart, aleartVisibility);
+        VdsAgent.onSetViewVisibility(tvAleart, aleartVisibility);
 
     }
 
@@ -755,7 +755,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
                         }
                     }).creatDialog(mContext);
             build.show();
-            VdsAgent.showDialog((Dialog) build);
+            VdsAgent.showDialog(build);
         } else {
             DialogFactory.getInstance().creatDialog(1)
                     .setBtnInfor("放弃上传", "重新上传")

@@ -154,6 +154,6 @@ public class PublicHousePassengerAddActivity extends ModuleBaseActivity implemen
             }
         });
         centerDialog.show();
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 }

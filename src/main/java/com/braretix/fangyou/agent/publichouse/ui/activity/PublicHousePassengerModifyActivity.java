@@ -493,6 +493,6 @@ public class PublicHousePassengerModifyActivity extends ModuleBaseActivity imple
             }
         });
         confirmDialog.show();
-        VdsAgent.showDialog((Dialog) confirmDialog);
+        VdsAgent.showDialog(confirmDialog);
     }
 }

@@ -69,7 +69,7 @@ public class PublicHouseQuitPCActivity extends ModuleBaseActivity implements Vie
             });
             dialog.show();
             // Paired with dialog.show() so the GrowingIO agent records the dialog.
-            VdsAgent.showDialog((Dialog) dialog);
+            VdsAgent.showDialog(dialog);
         }else if(v.getId()==R.id.img_cancle){
             finish();
         }

@@ -45,9 +45,9 @@ public class PublicHouseRentHouseInforMoreActivity extends ModuleBaseActivity {
             // With no remark, both the remark title and body are hidden.
             if (TextUtils.isEmpty(bean.getRemark())) {
                 tvBZTitle.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility((View) tvBZTitle, View.GONE);
+                VdsAgent.onSetViewVisibility(tvBZTitle, View.GONE);
                 tvBZ.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility((View) tvBZ, View.GONE);
+                VdsAgent.onSetViewVisibility(tvBZ, View.GONE);
             } else {
                 detailAllInfoPre.setBZ(tvBZ, bean.getRemark());
             }

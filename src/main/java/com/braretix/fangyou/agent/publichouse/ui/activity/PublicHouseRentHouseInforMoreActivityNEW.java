@@ -54,9 +54,9 @@ public class PublicHouseRentHouseInforMoreActivityNEW extends ModuleBaseActivity
         // A missing or empty "remark" hides both the remark title and body.
         if (TextUtils.isEmpty(bean.getString("remark"))) {
             tvBZTitle.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) tvBZTitle, View.GONE);
+            VdsAgent.onSetViewVisibility(tvBZTitle, View.GONE);
             tvBZ.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility((View) tvBZ, View.GONE);
+            VdsAgent.onSetViewVisibility(tvBZ, View.GONE);
         }else{
             detailAllInfoPre.setBZ(tvBZ, bean.getString("remark"));
         }

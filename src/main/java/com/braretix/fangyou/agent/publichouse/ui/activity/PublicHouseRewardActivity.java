@@ -193,7 +193,7 @@ public class PublicHouseRewardActivity extends RefrushActivity<PublicHouseReward
                         tvRemark.setText(data.getRemark() == null ? "" : data.getRemark());
                         int remarkVisibility = TextUtils.isEmpty(data.getRemark()) ? View.GONE : View.VISIBLE;
                         tvRemark.setVisibility(remarkVisibility);
-                        VdsAgent.onSetViewVisibility((View) tvRemark, remarkVisibility);
+                        VdsAgent.onSetViewVisibility(tvRemark, remarkVisibility);
                         // The countdown is driven by the item's tolerance and invalidTime.
                         tvTime.setTimes(data.getTolerance(), data.getInvalidTime());
                         tvReward.setText("悬赏奖励：" + data.getWantedReward());

@@ -128,7 +128,7 @@ public class PublicHouseSharePublicHouseActivity extends ModuleBaseActivity impl
         });
         centerDialog.show();
         // After showing, the dialog is also reported to the GrowingIO agent.
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class PublicHouseSharePublicHouseActivity extends ModuleBaseActivity impl
                 })
                 .creatDialog(mContext);
         centerDialog.show();
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class PublicHouseSharePublicHouseActivity extends ModuleBaseActivity impl
                 })
                 .creatDialog(mContext);
         centerDialog.show();
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 
 

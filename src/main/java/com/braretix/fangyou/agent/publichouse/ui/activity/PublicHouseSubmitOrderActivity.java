@@ -182,7 +182,7 @@ public class PublicHouseSubmitOrderActivity extends ModuleBaseActivity implement
                         })
                         .creatDialog(mContext);
                 centerDialog.show();
-                VdsAgent.showDialog((Dialog) centerDialog);
+                VdsAgent.showDialog(centerDialog);
             }
         }
     }

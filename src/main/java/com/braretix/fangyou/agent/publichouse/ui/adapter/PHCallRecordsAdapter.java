@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.prinolia.basemode.entity.CallHistoryListBean;
 import com.braretix.fangyou.agent.publichouse.contract.OnCallHistoryClickListener;
@@ -98,7 +97,7 @@ public class PHCallRecordsAdapter extends XAdapter<CallHistoryListBean> implemen
         // parent passed to initHolder. The VdsAgent call on the next line only reports the same
         // show to the analytics SDK.
         playerPopup.showAtLocation(parent, Gravity.CENTER, 0, 0);
-        VdsAgent.showAtLocation((PopupWindow) playerPopup, parent, Gravity.CENTER, 0, 0);
+        VdsAgent.showAtLocation(playerPopup, parent, Gravity.CENTER, 0, 0);
         // The popup gets the whole list and the tapped index, so it can move between records on
         // its own.
         playerPopup.setPlayerData(list, postion);

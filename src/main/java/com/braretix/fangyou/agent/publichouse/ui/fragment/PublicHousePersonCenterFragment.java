@@ -125,11 +125,11 @@ public class PublicHousePersonCenterFragment extends ModuleBaseFragment implemen
         // Each visibility change is also passed to VdsAgent so the tracker sees the same state as
         // the view.
         tvState.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) tvState, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(tvState, View.VISIBLE);
 
         rlMsg = view.findViewById(R.id.rlMsg);
         rlMsg.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) rlMsg, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(rlMsg, View.VISIBLE);
 
         msgCount = view.findViewById(R.id.msgCount);
 
@@ -340,7 +340,7 @@ public class PublicHousePersonCenterFragment extends ModuleBaseFragment implemen
                     }).creatDialog(getContext());
 
             centerDialog.show();
-            VdsAgent.showDialog((Dialog) centerDialog);
+            VdsAgent.showDialog(centerDialog);
 
         }
     }
@@ -440,7 +440,7 @@ public class PublicHousePersonCenterFragment extends ModuleBaseFragment implemen
         if (event != null) {
             msgCount.setText(event.count);
             msgCount.setVisibility(View.VISIBLE);
-            VdsAgent.onSetViewVisibility((View) msgCount, View.VISIBLE);
+            VdsAgent.onSetViewVisibility(msgCount, View.VISIBLE);
         }
         EventBus.getDefault().removeStickyEvent(event);
     }

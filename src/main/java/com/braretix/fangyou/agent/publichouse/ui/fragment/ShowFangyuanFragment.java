@@ -106,7 +106,7 @@ public class ShowFangyuanFragment extends Fragment {
         // "42".
         String pageUrl = "file:///android_asset/index.html?" + path;
         webview.loadUrl(pageUrl);
-        VdsAgent.loadUrl((View) webview, pageUrl);
+        VdsAgent.loadUrl(webview, pageUrl);
     }
 
     /**

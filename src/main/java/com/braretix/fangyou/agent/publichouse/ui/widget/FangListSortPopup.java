@@ -133,7 +133,7 @@ public class FangListSortPopup extends PopupWindow {
                 // the anchor's bottom edge.
                 int offsetY = DimenUtils.dip2px(mContext, -10);
                 showAsDropDown(parent, 0, offsetY);
-                VdsAgent.showAsDropDown((PopupWindow) this, parent, 0, offsetY);
+                VdsAgent.showAsDropDown(this, parent, 0, offsetY);
                 view.startAnimation(showAnim);
             }
         }
