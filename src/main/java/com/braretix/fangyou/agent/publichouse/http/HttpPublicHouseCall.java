@@ -9,13 +9,11 @@ public class HttpPublicHouseCall {
     public static PublicHouseService getApiService(final ProgressResponseBody.ProgressListener tempProgressListener) {
         // Each call builds a new PublicHouseService from the shared HttpClient. The listener is
         // handed to the client so response progress can be reported. Nothing is cached here.
-        PublicHouseService service = HttpClient.getInstance().getHttpClient(tempProgressListener).create(PublicHouseService.class);
-        return service;
+        return HttpClient.getInstance().getHttpClient(tempProgressListener).create(PublicHouseService.class);
     }
 
     // 提供访问网络的入口
     public static PublicHouseService getApiService() {
-        PublicHouseService service = HttpClient.getInstance().getHttpClient().create(PublicHouseService.class);
-        return service;
+        return HttpClient.getInstance().getHttpClient().create(PublicHouseService.class);
     }
 }

@@ -538,8 +538,7 @@ public class PHGuestDetailAllInfoPre {
         }
 
         if (sb.length() > 0) {
-            String substring = sb.substring(0, sb.length() - 1);
-            return substring;
+            return sb.substring(0, sb.length() - 1);
         } else {
             return "";
         }

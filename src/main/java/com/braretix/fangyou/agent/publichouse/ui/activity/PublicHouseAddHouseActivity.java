@@ -789,11 +789,10 @@ public class PublicHouseAddHouseActivity extends BaseImageUpActivity implements 
      * an outside touch.
      */
     public CenterDialog.Builder creatDialog() {
-        CenterDialog.Builder builder = new CenterDialog.Builder().
+        return new CenterDialog.Builder().
                 setDialogTitleBOLD(false).setBtLeftColor(getResources().getColor(R.color.color_of_3D71EF)).
                 setBtRightColor(getResources().getColor(R.color.color_of_333333)).
                 setCancelable(false).setContentAlign(Gravity.CENTER).setCanceledOnTouchOutside(false);
-        return builder;
     }
 
     public void showNo(String msg) {

@@ -91,8 +91,7 @@ public class AddFangyuanProFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_add_pro, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_add_pro, container, false);
     }
 
     @Override

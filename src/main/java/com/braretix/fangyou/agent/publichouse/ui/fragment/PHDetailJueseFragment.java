@@ -31,8 +31,7 @@ public class PHDetailJueseFragment extends ModuleBaseFragment {
 
     @Override
     protected View initView(LayoutInflater inflate, ViewGroup container) {
-        View view = inflate.inflate(R.layout.fra_lalyout_phdetailjuese, null, false);
-        return view;
+        return inflate.inflate(R.layout.fra_lalyout_phdetailjuese, null, false);
     }
 
     @Override

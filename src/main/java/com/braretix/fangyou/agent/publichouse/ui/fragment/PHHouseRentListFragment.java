@@ -218,8 +218,7 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
     protected View initView(LayoutInflater inflate, ViewGroup container) {
         Log.e("initView: ", "PHHouseRentListFragment");
         cxt = inflate.getContext();
-        View view = inflate.inflate(R.layout.fragment_sift_list, null);
-        return view;
+        return inflate.inflate(R.layout.fragment_sift_list, null);
     }
 
     private OnRefreshListener refreshListener = new OnRefreshListener() {

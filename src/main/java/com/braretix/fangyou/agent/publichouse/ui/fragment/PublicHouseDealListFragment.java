@@ -76,8 +76,7 @@ public class PublicHouseDealListFragment extends RefrushFragment<PublicHouseComp
 
     @Override
     protected View initView(LayoutInflater inflate, ViewGroup container) {
-        View v = inflate.inflate(R.layout.base_refrush_recycleview, null, false);
-        return v;
+        return inflate.inflate(R.layout.base_refrush_recycleview, null, false);
     }
 
     @Override
