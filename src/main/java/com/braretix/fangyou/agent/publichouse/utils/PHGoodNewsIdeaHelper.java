@@ -171,11 +171,11 @@ public class PHGoodNewsIdeaHelper implements View.OnTouchListener {
         int windowParamType;
         // API 26 and up uses TYPE_APPLICATION_OVERLAY. API 19–24 uses TYPE_TOAST, and API 25 and
         // below 19 use TYPE_PHONE.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
-            if (Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //8.0新特性
                 windowParamType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-            } else if (Build.VERSION.SDK_INT <= 24) { //7.0 一下
+            } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) { //7.0 一下
                 windowParamType = WindowManager.LayoutParams.TYPE_TOAST;
             } else {
                 windowParamType = WindowManager.LayoutParams.TYPE_PHONE;

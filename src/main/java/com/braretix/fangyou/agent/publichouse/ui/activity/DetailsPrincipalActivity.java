@@ -57,7 +57,7 @@ public class DetailsPrincipalActivity extends MBaseActivity {
 
         // Below API 21 the viewer is given the status bar height as its top offset; from API 21 on
         // it is given 0.
-        boolean fullScreen = Build.VERSION.SDK_INT >= 21;
+        boolean fullScreen = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 
         iwHelper = ImageWatcherHelper.with(this, new GlideSimpleLoader())
                 .setTranslucentStatus(

@@ -1086,7 +1086,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
                             CheckPublicHouseStateBean.AccountErrorBean accountError = checkPublicHouseStateBean.getAccountError();
                             // isDestroyed needs API 17. The result is dropped once the activity is
                             // destroyed, so no state view is drawn on a dead window.
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (accountError != null && !isDestroyed()) {
                                     showIllegalStateView(accountError.getStatus(), isShowLoading);
                                 }

@@ -225,9 +225,9 @@ public class PublicHouseGuideAddActivity extends BaseImageUpActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request code 1 is shared with the label page, so only results
+        // Request code 1 is shared with the label page, so only results
         // carrying data reach the presenter.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             ArrayList<BuyBean> tranparams = data.getParcelableArrayListExtra(Param.TRANPARAMS);
             presenter.upSelectInfor(tranparams);
         }

@@ -200,8 +200,8 @@ public class PHCreditFragment extends ModuleBaseFragment implements OnLoadMoreLi
             // transparent, with white icons over the header.
             int tranTitle = BaseUtils.evaluateColor((float) (percent / 0.1), Color.WHITE, 0);
             tvTitle.setTextColor(tranTitle);
-            toolbar.setBackgroundColor(0);
-            toolbarDivide.setBackgroundColor(0);
+            toolbar.setBackgroundColor(Color.TRANSPARENT);
+            toolbarDivide.setBackgroundColor(Color.TRANSPARENT);
             tvRule.setTextColor(Color.WHITE);
             imgBack.setCurrentColor(Color.WHITE);
         }else if(percent>=0.5 && percent <=0.7){

@@ -282,7 +282,7 @@ public class PHUserFragment extends ModuleBaseFragment {
                     addScrollListener();
                     // removeOnGlobalLayoutListener exists from API 16. Older versions use the
                     // deprecated name.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     } else {
                         view.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -55,9 +55,9 @@ public class ComplainAuditDialog {
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                // 4 is the back key code; closing on its release routes back through close() so
+                // Closing on the back key's release routes back through close() so
                 // the callback fires, and returning false leaves default handling in place.
-                if (keyCode == 4 && event.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     close();
                 }
                 return false;
