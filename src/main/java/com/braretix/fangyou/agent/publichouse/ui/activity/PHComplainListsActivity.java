@@ -145,20 +145,20 @@ public class PHComplainListsActivity extends ModuleBaseCheckStateActivity {
         viewPager.setAdapter(new ComplainPagerAdapter(fragmentManager, fragments));
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // Syncs the tab when the pager starts settling. By then the pager has already
                 // chosen its target page, so the tab highlight moves before the animation ends.
-                if (i == ViewPager.SCROLL_STATE_SETTLING) {
+                if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     currentTab = viewPager.getCurrentItem();
                     tabSildeBar.setTabSelected(currentTab);
                 }

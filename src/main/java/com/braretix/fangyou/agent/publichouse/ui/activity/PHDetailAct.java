@@ -858,7 +858,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
     }
 
     @Override
-    public void onItemClick( int i,  DetailMoreStatus title) {
+    public void onItemClick( int position,  DetailMoreStatus title) {
         SharingDetailBean detail = detailPresenter.getDetail();
         String id = detail.getId();
         ArrayList<Integer> reportList = detail.getReportList();

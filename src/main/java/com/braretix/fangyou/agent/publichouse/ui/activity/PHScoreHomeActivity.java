@@ -133,12 +133,12 @@ public class PHScoreHomeActivity extends ModuleBaseCheckStateActivity{
         adapter = new PHStoreListAdapter(this);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 is the header, so position 3 reads contentlist index 2. Positions
                 // past the loaded items, such as the footer, are ignored.
-                if (i-1 >= contentlist.size())
+                if (position-1 >= contentlist.size())
                     return;
-                PublicHosueStoreDetailBean bean = contentlist.get(i-1);
+                PublicHosueStoreDetailBean bean = contentlist.get(position-1);
                 PHStoreDetailActivity.toDetailActivity(mContext,bean,point);
             }
         });

@@ -201,7 +201,7 @@ public class PHSearchAct extends MBaseActivity {
         });
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
                 List<String> list = adapter.getList();
                 // The list may have been replaced since the row was drawn.
                 if (list.size() <= pos || pos < 0) {

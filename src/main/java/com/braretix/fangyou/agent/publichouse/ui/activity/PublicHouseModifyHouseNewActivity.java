@@ -794,11 +794,11 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
     }
 
     @Override
-    public void onOwnerInforClick(int i, OwnerInfor infor, View view) {
-        // A null infor still opens the editor at position i, with an empty name, phone and role
+    public void onOwnerInforClick(int position, OwnerInfor infor, View view) {
+        // A null infor still opens the editor at that position, with an empty name, phone and role
         // list.
         ArouterUtils.getInstance().build("/app/activity_app_add_contact")
-                .withInt(Param.POSITION, i)
+                .withInt(Param.POSITION, position)
                 .withString(Param.NAME, infor == null ? "" : infor.name)
                 .withString(Param.PHONE, infor == null ? "" : infor.phone)
                 .withStringArrayList(Param.TRANPARAMS, infor == null ? new ArrayList<String>() : (ArrayList<String>) infor.owners)

@@ -41,7 +41,7 @@ public class ComplainListPopupAdapter extends RecyclerView.Adapter<ComplainListP
     }
 
     @Override
-    public ComplainListPopupHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ComplainListPopupHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_complain_pop_view, viewGroup, false);
         ComplainListPopupHolder holder = new ComplainListPopupHolder(view);
         holder.mView.setOnClickListener(new View.OnClickListener() {
@@ -74,13 +74,13 @@ public class ComplainListPopupAdapter extends RecyclerView.Adapter<ComplainListP
     }
 
     @Override
-    public void onBindViewHolder(final ComplainListPopupHolder viewHolder, int i) {
+    public void onBindViewHolder(final ComplainListPopupHolder viewHolder, int position) {
         // Binding a selected row is the only place lastPosition changes.
-        if (mList.get(i).isSelect()) {
-            lastPosition = i;
+        if (mList.get(position).isSelect()) {
+            lastPosition = position;
         }
-        viewHolder.tvContent.setText(mList.get(i).getName());
-        if (mList.get(i).isSelect()) {
+        viewHolder.tvContent.setText(mList.get(position).getName());
+        if (mList.get(position).isSelect()) {
             viewHolder.imgGo.setVisibility(View.VISIBLE);
             viewHolder.tvContent.setTextColor(mContext.getResources().getColor(R.color.color_of_ec4b39));
         } else {

@@ -680,8 +680,8 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
             if (from == 0 || from == 6)
                 adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        toDetailAct(i);
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        toDetailAct(position);
                     }
                 });
         }

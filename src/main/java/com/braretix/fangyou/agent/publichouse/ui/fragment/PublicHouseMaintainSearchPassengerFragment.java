@@ -177,7 +177,7 @@ public class PublicHouseMaintainSearchPassengerFragment extends RefrushFragment<
         EmptyMaintainHolder emptyMaintainHolder=new EmptyMaintainHolder(getContext(),rv);
         emptyMaintainHolder.setOnItemClickListener(new RecycleControl.OnItemClickListener() {
             @Override
-            public void onItemClick(int i, Object date) {
+            public void onItemClick(int position, Object date) {
                 if (onSearchItemClickListener!=null){
                     // Tapping the empty state asks the listener to switch to an empty key.
                     onSearchItemClickListener.onSwitchKey("");

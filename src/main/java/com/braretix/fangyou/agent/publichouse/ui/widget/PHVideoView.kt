@@ -312,23 +312,23 @@ class PHVideoView : FrameLayout, MediaPlayer.OnPreparedListener {
         // wait after compression or after the upload body is sent. While progress is still moving
         // it is hidden. Callbacks can arrive off the main thread, so views are touched through
         // runOnUiThread.
-        upLoadVideo({ l, l1 ->
+        upLoadVideo({ num, total ->
             ThreadUtils.runOnUiThread {
                 tvProgress.text="上传中..."
-                progress.max = l1.toInt()
-                progress.progress = l.toInt()
-                if (l1 == l) {
+                progress.max = total.toInt()
+                progress.progress = num.toInt()
+                if (total == num) {
                     showLoad()
                 } else {
                     hideLoad()
                 }
             }
-        }, { l, l1 ->
+        }, { num, total ->
             ThreadUtils.runOnUiThread {
                 tvProgress.text="压缩中..."
-                progress.max = l1.toInt()
-                progress.progress = l.toInt()
-                if (l1 == l) {
+                progress.max = total.toInt()
+                progress.progress = num.toInt()
+                if (total == num) {
                     showLoad()
                 } else {
                     hideLoad()
