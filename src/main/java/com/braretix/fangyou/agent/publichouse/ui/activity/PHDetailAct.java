@@ -858,7 +858,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
     }
 
     @Override
-    public void onItemClick( int i,  DetailMoreStatus title) {
+    public void onItemClick( int position,  DetailMoreStatus title) {
         SharingDetailBean detail = detailPresenter.getDetail();
         String id = detail.getId();
         ArrayList<Integer> reportList = detail.getReportList();
@@ -894,7 +894,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
             // The first video is edited. Its cover flag is true only when the detail's cover type
             // equals CoverVideo.
             if (!CollectionUtils.isEmpty(detail.getVideoImageList())) {
-                viewImageBean = (ViewImageBean) detail.getVideoImageList().get(0);
+                viewImageBean = detail.getVideoImageList().get(0);
                 viewImageBean.setCoverType(Param.CoverVideo.equals(detail.getCoverType()));
             }
             ArouterUtils.getInstance()
@@ -1086,7 +1086,7 @@ public class PHDetailAct extends ModuleBaseCheckStateActivity implements IPHDeta
                             CheckPublicHouseStateBean.AccountErrorBean accountError = checkPublicHouseStateBean.getAccountError();
                             // isDestroyed needs API 17. The result is dropped once the activity is
                             // destroyed, so no state view is drawn on a dead window.
-                            if (Build.VERSION.SDK_INT >= 17) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                                 if (accountError != null && !isDestroyed()) {
                                     showIllegalStateView(accountError.getStatus(), isShowLoading);
                                 }

@@ -330,7 +330,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
             }
         });
         centerDialog.show();
-        VdsAgent.showDialog((Dialog) centerDialog);
+        VdsAgent.showDialog(centerDialog);
     }
 
 
@@ -348,7 +348,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
             }
         });
         builder.show();
-        VdsAgent.showDialog((Dialog) builder);
+        VdsAgent.showDialog(builder);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
                 for (int i = 0; i < ownersBean.getRoles().size(); i++) {
                     // Role values are turned into display names through the "业主标签" dictionary.
                     // getHouseInfro maps them back with getValueByName.
-                    roles.add(i, DatabaseUtils.getInstance(DataBaseType.APP).getNameByValue("业主标签", (String) ownersBean.getRoles().get(i)));
+                    roles.add(i, DatabaseUtils.getInstance(DataBaseType.APP).getNameByValue("业主标签", ownersBean.getRoles().get(i)));
                 }
                 itemOwner.addView(ownersBean.getName(), ownersBean.getPhone(), roles, ownersBean.getId(), detailBean.getEnableEditOwnerInfo());
             }
@@ -538,7 +538,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
         map.putAll(params.getMap());
         int rvVisibility = params.isImgPermission() ? View.VISIBLE : View.GONE;
         rv.setVisibility(rvVisibility);
-        VdsAgent.onSetViewVisibility((View) rv, rvVisibility);
+        VdsAgent.onSetViewVisibility(rv, rvVisibility);
         int photoTipVisibility = params.isImgPermission() ? View.VISIBLE : View.GONE;
         photoTip.setVisibility(photoTipVisibility);
         VdsAgent.onSetViewVisibility(photoTip, photoTipVisibility);
@@ -552,14 +552,14 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
         bottomHelper.notifyAllItem();
         int ownerVisibility = params.isShowContact() ? View.VISIBLE : View.GONE;
         itemOwner.setVisibility(ownerVisibility);
-        VdsAgent.onSetViewVisibility((View) itemOwner, ownerVisibility);
+        VdsAgent.onSetViewVisibility(itemOwner, ownerVisibility);
         itemOwner.setEnabled(params.isEnableContact());
         // The contact details start hidden. They appear only after the eye query fills them
         // through showContact.
         itemOwner.hideInfor();
         int aleartVisibility = params.isShowAleart() ? View.VISIBLE : View.GONE;
         tvAleart.setVisibility(aleartVisibility);
-        VdsAgent.onSetViewVisibility((View) tvAleart, aleartVisibility);
+        VdsAgent.onSetViewVisibility(tvAleart, aleartVisibility);
 
     }
 
@@ -755,7 +755,7 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
                         }
                     }).creatDialog(mContext);
             build.show();
-            VdsAgent.showDialog((Dialog) build);
+            VdsAgent.showDialog(build);
         } else {
             DialogFactory.getInstance().creatDialog(1)
                     .setBtnInfor("放弃上传", "重新上传")
@@ -794,11 +794,11 @@ public class PublicHouseModifyHouseNewActivity extends BaseImageUpActivity imple
     }
 
     @Override
-    public void onOwnerInforClick(int i, OwnerInfor infor, View view) {
-        // A null infor still opens the editor at position i, with an empty name, phone and role
+    public void onOwnerInforClick(int position, OwnerInfor infor, View view) {
+        // A null infor still opens the editor at that position, with an empty name, phone and role
         // list.
         ArouterUtils.getInstance().build("/app/activity_app_add_contact")
-                .withInt(Param.POSITION, i)
+                .withInt(Param.POSITION, position)
                 .withString(Param.NAME, infor == null ? "" : infor.name)
                 .withString(Param.PHONE, infor == null ? "" : infor.phone)
                 .withStringArrayList(Param.TRANPARAMS, infor == null ? new ArrayList<String>() : (ArrayList<String>) infor.owners)

@@ -73,7 +73,7 @@ public class PublicHouseRewardActivity extends RefrushActivity<PublicHouseReward
         bg = (ViewGroup) findViewById(R.id.bg);
         tvSet = (TextView) findViewById(R.id.tv_set);
 
-        line = (View) findViewById(R.id.line);
+        line = findViewById(R.id.line);
         imgBack = (ColorImageView) findViewById(R.id.img_back);
         btBack = (ViewGroup) findViewById(R.id.bt_back);
         // Sets the header to its unscrolled state at progress 0. It runs before initDate(), so
@@ -193,7 +193,7 @@ public class PublicHouseRewardActivity extends RefrushActivity<PublicHouseReward
                         tvRemark.setText(data.getRemark() == null ? "" : data.getRemark());
                         int remarkVisibility = TextUtils.isEmpty(data.getRemark()) ? View.GONE : View.VISIBLE;
                         tvRemark.setVisibility(remarkVisibility);
-                        VdsAgent.onSetViewVisibility((View) tvRemark, remarkVisibility);
+                        VdsAgent.onSetViewVisibility(tvRemark, remarkVisibility);
                         // The countdown is driven by the item's tolerance and invalidTime.
                         tvTime.setTimes(data.getTolerance(), data.getInvalidTime());
                         tvReward.setText("悬赏奖励：" + data.getWantedReward());

@@ -218,8 +218,7 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
     protected View initView(LayoutInflater inflate, ViewGroup container) {
         Log.e("initView: ", "PHHouseRentListFragment");
         cxt = inflate.getContext();
-        View view = inflate.inflate(R.layout.fragment_sift_list, null);
-        return view;
+        return inflate.inflate(R.layout.fragment_sift_list, null);
     }
 
     private OnRefreshListener refreshListener = new OnRefreshListener() {
@@ -672,8 +671,8 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
 
                 @Override
                 public void onBindViewHolder(BaseViewHolder holder, int position) {
-                    uiUtils.setFangItemPh(holder.getConvertView(), (BuyBean) mList.get(position), false, false);
-                    uiUtils.setDianPuORFangPeiKa(from, holder.getConvertView(), (BuyBean) mList.get(position), BCUtils.isMaiMai(type), mList, adapter);
+                    uiUtils.setFangItemPh(holder.getConvertView(), mList.get(position), false, false);
+                    uiUtils.setDianPuORFangPeiKa(from, holder.getConvertView(), mList.get(position), BCUtils.isMaiMai(type), mList, adapter);
 
                 }
             };
@@ -681,8 +680,8 @@ public class PHHouseRentListFragment extends ModuleBaseCheckStateFragment implem
             if (from == 0 || from == 6)
                 adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        toDetailAct(i);
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        toDetailAct(position);
                     }
                 });
         }
