@@ -57,6 +57,8 @@ import org.json.JSONObject;
 public class MWebView extends LinearLayout {
 
     private static final int BAR_HEIGHT = 5;
+    /** readAndWriteData keeps a page's keys under this prefix, apart from the app's own settings. */
+    private static final String PAGE_DATA_PREFIX = "h5_";
     private WebViewEx mWebView;
     private String mTitle;
     public ProgressBar mProgressBar;
@@ -339,9 +341,9 @@ public class MWebView extends LinearLayout {
                     key = jsonObject.getString("key");
                 }
                 if (status.equals("read")) {
-                    app_js_getLocalData(SharedPreferencesUtil.getString(key == null || key.equals("") ? "fangyou" : key, ""));
+                    app_js_getLocalData(SharedPreferencesUtil.getString(PAGE_DATA_PREFIX + (key == null || key.equals("") ? "fangyou" : key), ""));
                 } else {
-                    SharedPreferencesUtil.putString(key == null || key.equals("") ? "fangyou" : key, value);
+                    SharedPreferencesUtil.putString(PAGE_DATA_PREFIX + (key == null || key.equals("") ? "fangyou" : key), value);
                 }
             } catch (JSONException e8) {
                 e8.printStackTrace();
