@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class MWebView extends LinearLayout {
 
@@ -763,9 +764,9 @@ public class MWebView extends LinearLayout {
         for (int i = 0; i < args.length; i++) {
             String str = args[i];
             if (!isJson(str)) {
-                sb.append("\"").append(str).append("\"");
+                sb.append(JSONObject.quote(str));
             } else {
-                sb.append(str);
+                sb.append("JSON.parse(").append(JSONObject.quote(str)).append(")");
             }
             if (i != args.length - 1) {//不是最后一个
                 sb.append(" , ");
@@ -779,12 +780,13 @@ public class MWebView extends LinearLayout {
         if (TextUtils.isEmpty(json)) return false;
 
         try {
+            JSONTokener tokener = new JSONTokener(json);
             if (json.startsWith("[")) {
-                JSONArray jsonArray = new JSONArray(json);
+                JSONArray jsonArray = new JSONArray(tokener);
             } else {
-                JSONObject jsonObject = new JSONObject(json);
+                JSONObject jsonObject = new JSONObject(tokener);
             }
-            return true;
+            return tokener.nextClean() == 0;
         } catch (JSONException e) {
             return false;
         }

@@ -49,4 +49,19 @@ public class MWebViewTest {
         bridge("read", Param.APP_TOKEN, null);
         assertEquals("javascript:CallJS.app_js_getLocalData(\"draft-1\")", lastJs());
     }
+
+    @Test
+    public void storedValueComesBackAsTheValueThePageWrote() throws Exception {
+        bridge("write", "", "他说\"好\" C:\\房源");
+        bridge("read", "", null);
+        assertEquals("javascript:CallJS.app_js_getLocalData(\"他说\\\"好\\\" C:\\\\房源\")", lastJs());
+
+        bridge("write", "", "[草稿] 枫林苑");
+        bridge("read", "", null);
+        assertEquals("javascript:CallJS.app_js_getLocalData(\"[草稿] 枫林苑\")", lastJs());
+
+        bridge("write", "", "{\"n\":1}");
+        bridge("read", "", null);
+        assertEquals("javascript:CallJS.app_js_getLocalData(JSON.parse(\"{\\\"n\\\":1}\"))", lastJs());
+    }
 }
