@@ -100,10 +100,10 @@ public class CommonPoolActivity extends ModuleBaseActivity {
 
             @Override
             public void callBack(PoolIDBean data) {
+                BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
                 if(data == null || data.getResult() == null){
                     return;
                 }
-                BCUtils.closeMoreOrRefresh(refreshLayout, isRefresh);
                 if (data == null) return;
                 List<PoolIDBean.ResultBean> result = data.getResult();
                 // An empty page changes nothing, including on refresh, so the previous rows stay.

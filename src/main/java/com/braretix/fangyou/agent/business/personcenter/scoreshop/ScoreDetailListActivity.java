@@ -185,9 +185,9 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
                         layoutEx.hideEx();
                         if (result != null) {
                             List<ScoreDetailListEntity.ScoreDetailListBean> list=result.getResult();
-                             // A null list returns before the refresh layouts are reset.
+                             // A null list is taken as an empty page.
                              if(list==null){
-                                 return;
+                                 list = new ArrayList<>();
                              }
                             // An empty page marks the current tab as having nothing more to load
                             // and leaves page unchanged.
