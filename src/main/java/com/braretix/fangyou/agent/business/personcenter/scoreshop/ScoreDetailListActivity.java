@@ -197,6 +197,10 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
                                 } else {
                                     resetRefreshView(layoutExpend, true, false);
                                 }
+                                // The mark has closed the load-more; the resets below would undo it.
+                                if (!isRefreash) {
+                                    return;
+                                }
                             } else {
                                 page++;
                                 // Only a refresh replaces the tab's rows; load-more appends to
@@ -218,7 +222,7 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
                             }
                         }
                         // Both layouts are closed in this request's mode, whichever tab it was
-                        // for.
+                        // for (an empty load-more has returned above).
                         resetRefreshView(layoutGet, false, isRefreash);
                         resetRefreshView(layoutExpend, false, isRefreash);
                     }
