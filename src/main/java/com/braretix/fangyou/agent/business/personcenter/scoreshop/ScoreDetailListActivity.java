@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Shows point records in two tabs, gained and spent, each with its own list, adapter and refresh
- * layout. Both tabs share one page counter, and the type field decides which tab a request and its
+ * layout. Each tab keeps its own page counter, and the type field decides which tab a request and its
  * result belong to.
  */
 public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup.OnCheckedChangeListener {
@@ -58,10 +58,10 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
     List<ScoreDetailListEntity.ScoreDetailListBean> expendList = new ArrayList<>();
 
     /**
-     * Next page to request. It resets to 1 on refresh and advances only after a non-empty page, so
-     * 1 becomes 2 once the first rows arrive.
+     * Next page to request for each tab, indexed by type. It resets to 1 on refresh and advances
+     * only after a non-empty page, so 1 becomes 2 once the first rows arrive.
      */
-    private int page = 1;
+    private final int[] page = {1, 1};
     private StoreDetailListAdapter mAdapterGet, mAdapterExpend;
     /**
      * Remembers the mode of the last request so onErrorClick can retry it the same way.
@@ -165,14 +165,14 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
     public void getlist(final boolean isRefreash, boolean isShow) {
         this.isRefreash = isRefreash;
         if (isRefreash) {
-            page = 1;
+            page[type] = 1;
             if(type==GAIN){
                 resetRefreshView(layoutGet, false, isRefreash);
             }else{
                 resetRefreshView(layoutExpend, false, isRefreash);
             }
         }
-        HttpCall.getApiService().scoreDetailList(type, page, Param.PAGE_SIZE)
+        HttpCall.getApiService().scoreDetailList(type, page[type], Param.PAGE_SIZE)
                 .compose(RxUtils.schedulersTransformer)
                 .subscribe(new BaseObserver<ScoreDetailListEntity>(this, isShow) {
                     @Override
@@ -202,7 +202,7 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
                                     return;
                                 }
                             } else {
-                                page++;
+                                page[type]++;
                                 // Only a refresh replaces the tab's rows; load-more appends to
                                 // them.
                                 if (isRefreash) {

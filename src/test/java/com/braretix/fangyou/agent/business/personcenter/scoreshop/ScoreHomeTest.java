@@ -166,6 +166,31 @@ public class ScoreHomeTest {
         com.braretix.fangyou.agent.business.personcenter.Me.readable(detail.getWindow().getDecorView(), "兑换视频月卡");
     }
 
+    /**
+     * A new agent's 积分明细: 支出 lists nothing yet; back on 获取, a pull-up for more repeats no row,
+     * and once a pull-up has found nothing more, a further one asks for no page.
+     */
+    @Test
+    public void pointsDetailLoadMoreRepeatsNoPage() throws Exception {
+        AgentSession.backend().addAccount("13800000168", AgentSession.PASSWORD, "Agent Qian");
+        Activity main = Seed.mainScreen("13800000168");
+        Activity shop = shop(main);
+        AgentSession.tap(shop.getWindow().getDecorView(), "积分明细");
+        Activity detail = Seed.next();
+        AgentSession.pump(1000);
+        AgentSession.tap(detail.getWindow().getDecorView(), "支出");
+        AgentSession.pump(1000);
+        AgentSession.tap(detail.getWindow().getDecorView(), "获取");
+        AgentSession.pump(1000);
+        com.prinolia.basemode.widget.MRefreshLayout gained = detail.findViewById(R.id.refreshLayoutGet);
+        // the pull-up's own start, as the list's end dragged up starts it
+        assertTrue(gained.autoLoadMore(0));
+        AgentSession.pump(1500);
+        List<String> rows = Seed.rows(detail, R.id.rvGet);
+        assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, "新人积分"));
+        assertTrue("a pull-up started after the last page", !gained.autoLoadMore(0));
+    }
+
     private static View laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
