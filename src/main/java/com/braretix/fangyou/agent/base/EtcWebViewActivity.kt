@@ -317,7 +317,7 @@ open class EtcWebViewActivity : BaseActivity() {
             if (null == uploadMessage && null == uploadMessageAboveL) return
             val result: Uri?
             if (data != null && resultCode == Activity.RESULT_OK) {
-                result = data.data!!
+                result = data.data ?: imageUri
             } else {
                 result = imageUri
             }
@@ -337,7 +337,7 @@ open class EtcWebViewActivity : BaseActivity() {
         Log.e("AgentDev", "返回调用方法--chooseAbove")
         if (Activity.RESULT_OK == resultCode) {
             if (data != null) {
-                val uri = data.data
+                val uri = data.data ?: imageUri
                 if (uri != null) {
                     val results = arrayOf(uri)
                     for (result in results) {

@@ -104,6 +104,29 @@ public class WebPagesTest {
         assertEquals(exam, ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.etc_webView)).getUrl());
     }
 
+    /** A photo taken for the exam page's file field reaches the page when the camera answers with an empty result. */
+    @Test
+    public void photoFromACameraWithAnEmptyAnswerReachesThePage() throws Exception {
+        String exam = AgentSession.backend().getBaseUrl() + "/exam/paper.html?round=3";
+        Seed.send("PUT", "/v2/users/conf", "{\"examine\":true}");
+        Seed.send("PUT", "/v2/merchant/employees/examine", "{\"url\":\"" + exam + "\"}");
+        Activity main = Seed.mainScreen();
+        main.findViewById(R.id.tab_5).performClick();
+        AgentSession.pump(1500);
+        ((com.prinolia.basemode.widget.ExtendViewGroup) main.findViewById(R.id.extendInTest)).getLevel1View().performClick();
+        AgentSession.pump(500);
+        com.braretix.fangyou.agent.base.EtcWebViewActivity page = (com.braretix.fangyou.agent.base.EtcWebViewActivity) Seed.next();
+        com.tencent.smtt.sdk.WebView web = page.findViewById(R.id.etc_webView);
+        java.util.List<android.net.Uri[]> answers = new java.util.ArrayList<>();
+        // the page's file field asks for a picture; the camera, picked from the chooser, answers OK with an empty intent
+        web.getWebChromeClient().onShowFileChooser(web, answers::add, null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, new android.content.Intent());
+
+        assertEquals(1, answers.size());
+        org.junit.Assert.assertArrayEquals(new android.net.Uri[]{page.getImageUri()}, answers.get(0));
+    }
+
     private static void layOut(android.view.View v) {
         v.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
