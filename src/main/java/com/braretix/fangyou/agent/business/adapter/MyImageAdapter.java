@@ -130,6 +130,10 @@ public class MyImageAdapter extends RecyclerView.Adapter<MyImageAdapter.ViewHold
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    // A full list had no add tile; with one image less it comes back at the end.
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     // Rebinds the rows from the removed index onward so they show the shifted
                     // images.
                     notifyItemRangeChanged(index, list.size());
