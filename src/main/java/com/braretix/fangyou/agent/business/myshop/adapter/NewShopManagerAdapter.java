@@ -50,13 +50,13 @@ public class NewShopManagerAdapter extends BaseRecyclerPlusAdapter<List<String>>
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    mOnItemClickLitener.onItemClick(rlItem, position);
+                    mOnItemClickLitener.onItemClick(rlItem, viewHolder.getAdapterPosition());
                 }
             });
             rlItem.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    mOnItemClickLitener.onItemLongClick(rlItem, position);
+                    mOnItemClickLitener.onItemLongClick(rlItem, viewHolder.getAdapterPosition());
                     // Returning false leaves the long press unconsumed, so the click listener can
                     // also fire when the finger is released.
                     return false;
