@@ -143,6 +143,10 @@ public class HpMyImageAdapter extends RecyclerView.Adapter<HpMyImageAdapter.View
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    // A full list had no add tile; with one image less it comes back at the end.
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     // Rows after the removed one shift down by one. The range change rebinds them
                     // so each shows its new image.
                     notifyItemRangeChanged(index, list.size());
