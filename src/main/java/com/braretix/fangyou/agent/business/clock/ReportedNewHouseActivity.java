@@ -205,6 +205,7 @@ public class ReportedNewHouseActivity extends BaseWhiteProjectActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         // Rebuilds the customer panel when the activity receives a new intent.
         initData();
