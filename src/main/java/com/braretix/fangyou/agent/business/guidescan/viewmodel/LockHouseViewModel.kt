@@ -14,7 +14,6 @@ import com.braretix.fangyou.agent.entity.LookTracesDetail
 import com.braretix.fangyou.agent.publichouse.model.entity.PublicHouseResult
 import com.weldevel.mvvmsmart.event.SingleLiveEvent
 
-import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 import org.json.JSONException
@@ -22,8 +21,7 @@ import org.json.JSONObject
 
 class LockHouseViewModel(application: Application) : BaseEViewModel(application) {
     /**
-     * Set by addGuide on success and by editFollowUpDetail on failure, so observers cannot tell
-     * which call produced it.
+     * Set when addGuide or editFollowUpDetail succeeds.
      */
     var resultLiveEvent = SingleLiveEvent<PublicHouseResult>()
     var result2LiveEvent = SingleLiveEvent<LookTracesDetail>()
@@ -91,28 +89,27 @@ class LockHouseViewModel(application: Application) : BaseEViewModel(application)
 
 
     /**
-     * On success nothing is posted and the result is only logged; resultLiveEvent fires only from
-     * onError.
+     * On success (a body-less success included, which NetObserver hands to onNext as null) an empty
+     * PublicHouseResult is posted on resultLiveEvent; a failure posts nothing.
      */
     fun editFollowUpDetail(lookid: String, bean: NewFollowBean) {
         HttpCall.getApiService().editFollowUpDetail(lookid, bean)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .compose(RxUtils.getInstance().getSchedulersTransformer())
-            .subscribe(object : Observer<Any> {
+            .subscribe(object : NetObserver<Any?>(null) {
                 override fun onSubscribe(d: Disposable) {
                     Log.e("111", d.toString())
                 }
 
-                override fun onNext(o: Any) {
+                override fun onNext(o: Any?) {
                     Log.e("111", o.toString())
+                    resultLiveEvent.value = PublicHouseResult()
                 }
 
                 override fun onError(e: Throwable) {
                     Log.e("111", e.message.toString())
-                    // An empty default PublicHouseResult is sent to the same observers that
-                    // receive addGuide results.
-                    resultLiveEvent.value = PublicHouseResult()
+                    super.onError(e)
                 }
 
                 override fun onComplete() {
