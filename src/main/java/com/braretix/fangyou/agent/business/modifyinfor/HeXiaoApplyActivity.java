@@ -264,8 +264,6 @@ public class HeXiaoApplyActivity extends ModuleBaseActivity implements TextWatch
             @Override
             public void onFailed(String code, String message) {
                 ToastUtil.showCenterToast(message);
-                // Failure also closes the screen with a result, after showing the server message.
-                BCUtils.setResultFinish(HeXiaoApplyActivity.this);
             }
         });
     }
