@@ -1073,7 +1073,7 @@ class AppAddHouseViewModel : FangyouBaseVIewModel(),
                 }
                 "4" -> {
                     maps["商铺类型"] = it.getRequiredValue(HouseRequiredParams.商铺类型.toInt())
-                    maps["建成年代"] = it.getRequiredValue(HouseRequiredParams.商铺类型.toInt())
+                    maps["建成年代"] = it.getRequiredValue(HouseRequiredParams.商铺建成年代.toInt())
                     maps["产权年限"] = it.getRequiredValue(HouseRequiredParams.商铺产权年限.toInt())
                     maps["产权类型"] = it.getRequiredValue(HouseRequiredParams.商铺产权类型.toInt())
                     maps["建筑面积"] = it.getRequiredValue(HouseRequiredParams.商铺面积.toInt())
