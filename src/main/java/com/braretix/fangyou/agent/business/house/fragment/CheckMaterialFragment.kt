@@ -21,8 +21,15 @@ import com.braretix.fangyou.agent.widget.uploadImgcomponent.UploadRecycleView
 import com.prilania.sdk.fragment.BaseFragment
 import com.projectzero.library.util.ToastUtil
 
-class CheckMaterialFragment(val city: CITY) :
+class CheckMaterialFragment() :
     BaseFragment<UploadRentViewModel, FragmentCheckMaterialBinding>(), TransformParams {
+
+    constructor(city: CITY) : this() {
+        arguments = Bundle().apply { putSerializable("city", city) }
+    }
+
+    /** Kept in the arguments, so the system's re-created fragment has it too. */
+    val city: CITY get() = requireArguments().getSerializable("city") as CITY
 
     enum class CITY {
         NANJING, CHENGDU, HEFEI, WUHAN, XUZHOU
