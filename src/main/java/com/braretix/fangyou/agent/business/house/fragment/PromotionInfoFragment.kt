@@ -67,9 +67,16 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 import java.io.IOException
 
-class PromotionInfoFragment(val city: CITY) :
+class PromotionInfoFragment() :
     BaseFragment<UploadRentViewModel, FragmentPromotionInfoBinding>(),
     TransformParams, VideoWayDialog.VideoDialogListener, MediaPlayer.OnPreparedListener {
+
+    constructor(city: CITY) : this() {
+        arguments = Bundle().apply { putSerializable("city", city) }
+    }
+
+    /** Kept in the arguments, so the system's re-created fragment has it too. */
+    val city: CITY get() = requireArguments().getSerializable("city") as CITY
 
     val viewModel by activityViewModels<UploadRentViewModel>()
     var isModify: Boolean = false
@@ -1209,8 +1216,8 @@ class PromotionInfoFragment(val city: CITY) :
     }
 
     /**
-     * city is passed to the constructor, not in the arguments Bundle. isModify is sent as an Int,
-     * where 1 means modify.
+     * city goes into the arguments Bundle with the rest. isModify is sent as an Int, where 1 means
+     * modify.
      */
     companion object {
         fun newInstance(
@@ -1224,6 +1231,7 @@ class PromotionInfoFragment(val city: CITY) :
             args.putParcelable("house", houseDetail)
             args.putInt("isModify", isModify)
             args.putBoolean("hasCaseId", hasCaseId)
+            args.putSerializable("city", city)
             val fragment = PromotionInfoFragment(city)
             fragment.arguments = args
             return fragment
