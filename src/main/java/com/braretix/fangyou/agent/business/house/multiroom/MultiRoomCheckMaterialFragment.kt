@@ -21,10 +21,17 @@ import com.projectzero.library.util.ToastUtil
 import io.reactivex.Observable
 
 /**
- * Each instance serves one city, fixed at construction. The city decides which section is shown,
- * which saved values are rendered, and which keys transformParams writes.
+ * Each instance serves one city, fixed at construction and kept in the arguments, so a re-created
+ * fragment has it too. The city decides which section is shown, which saved values are rendered,
+ * and which keys transformParams writes.
  */
-class MultiRoomCheckMaterialFragment(val city: CITY) : BaseFragment<UploadRentViewModel, FragmentCheckMaterialBinding>(), TransformParams {
+class MultiRoomCheckMaterialFragment() : BaseFragment<UploadRentViewModel, FragmentCheckMaterialBinding>(), TransformParams {
+
+    constructor(city: CITY) : this() {
+        arguments = Bundle().apply { putSerializable("city", city) }
+    }
+
+    val city: CITY get() = requireArguments().getSerializable("city") as CITY
 
     /**
      * Shared with the host activity, so checkImages, roomMap and mRoomDetailBean are the same
