@@ -83,8 +83,7 @@ class MultiRoomCheckMaterialFragment() : BaseFragment<UploadRentViewModel, Fragm
             CITY.XUZHOU -> {
                 mDatabind.xzHy.visibility = View.VISIBLE
             }
-            // Beijing reuses the Wuhan section. The render step below has no Beijing branch, so
-            // its field starts empty.
+            // Beijing reuses the Wuhan section and its saved value.
             CITY.BEIJING -> {
                 mDatabind.llWh.visibility = View.VISIBLE
             }
@@ -100,7 +99,7 @@ class MultiRoomCheckMaterialFragment() : BaseFragment<UploadRentViewModel, Fragm
             CITY.XUZHOU -> {
                 rendXuZhouView()
             }
-            CITY.WUHAN -> {
+            CITY.WUHAN, CITY.BEIJING -> {
                 rendWuHanView()
             }
             else -> {
