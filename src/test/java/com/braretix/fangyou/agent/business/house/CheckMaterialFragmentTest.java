@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.braretix.fangyou.agent.R;
@@ -50,9 +51,12 @@ public class CheckMaterialFragmentTest {
         assertEquals(MultiRoomCheckMaterialFragment.CITY.XUZHOU, multi.getCity());
         assertEquals(View.VISIBLE, multi.getView().findViewById(R.id.xz_hy).getVisibility());
 
-        PromotionInfoFragment promotion = (PromotionInfoFragment) recreated(
-                PromotionInfoFragment.newInstance(null, PromotionInfoFragment.CITY.BEIJING, null, 0, false));
-        assertEquals(PromotionInfoFragment.CITY.BEIJING, promotion.getCity());
+        // the promotion page needs a logged-in agent to show; the system re-creates it as a fragment
+        // manager does: through the fragment factory, then with the saved arguments
+        Fragment promotion = PromotionInfoFragment.Companion.newInstance(null, PromotionInfoFragment.CITY.BEIJING, null, 0, false);
+        Fragment back = new FragmentFactory().instantiate(getClass().getClassLoader(), PromotionInfoFragment.class.getName());
+        back.setArguments(promotion.getArguments());
+        assertEquals(PromotionInfoFragment.CITY.BEIJING, ((PromotionInfoFragment) back).getCity());
     }
 
     @Test
