@@ -147,7 +147,7 @@ public class SharePosterPopView extends PopupWindow implements View.OnClickListe
             shareBitmap = ImageUtils.getBitmapFromView(msgLay);
         }
         if (id == R.id.layout_share_wx) {
-            ShareUtils.weiCircleShare(mContext, shareBitmap);
+            ShareUtils.weiChatShareBitmap(mContext, shareBitmap);
         } else if (id == R.id.layout_share_pyq) {
             ShareUtils.weiCircleShare(mContext, shareBitmap);
         } else if (id == R.id.layout_share_pop) {
