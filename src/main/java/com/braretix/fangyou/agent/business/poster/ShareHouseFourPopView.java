@@ -205,7 +205,7 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
         } else if (id == R.id.layout_share_link) {
             try {
                 GIOUtils.setMoreInfo(houseType.equals("1") ? GioParam.分享二手房 : GioParam.分享租房, GIOUtils.getmoreJSON(1, !req.isGp, houseType.equals("1"), "复制分享文稿", "")
-                        .put("copyItemID", infoBean.getH5Url2() != null ? infoBean.getH5Url2() : ""));
+                        .put("copyItemID", infoBean != null && infoBean.getH5Url2() != null ? infoBean.getH5Url2() : ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -319,7 +319,7 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
             getPHModelList(mContext);
         } else if (i == R.id.layout_share_link) {
             try {
-                GIOUtils.setMoreInfo(houseType.equals("1") ? GioParam.分享二手房 : GioParam.分享租房, GIOUtils.getmoreJSON(1, !req.isGp, houseType.equals("1"), "复制分享文稿", "").put("copyItemID", infoBean.getH5Url2() != null ? infoBean.getH5Url2() : ""));
+                GIOUtils.setMoreInfo(houseType.equals("1") ? GioParam.分享二手房 : GioParam.分享租房, GIOUtils.getmoreJSON(1, !req.isGp, houseType.equals("1"), "复制分享文稿", "").put("copyItemID", infoBean != null && infoBean.getH5Url2() != null ? infoBean.getH5Url2() : ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
