@@ -137,6 +137,7 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
         layoutBottom = view.findViewById(R.id.ll);
         tvPopTitle = view.findViewById(R.id.et_share_title);
         mShareContent = view.findViewById(R.id.et_share_content);
+        tvPromote = view.findViewById(R.id.et_share_content);
         layoutSharePop = view.findViewById(R.id.layout_share_pop);
         tvCancel = view.findViewById(R.id.tv_cancel);
         checkBox = view.findViewById(R.id.checkbox);
