@@ -521,10 +521,9 @@ public class SearchAddPresenter {
             baseInfo = jdmfRentBean.getData().getBase_info();
         }
         // The sticky posts come before navigation so the add page finds the pictures, base info
-        // and estate when it subscribes after starting.
+        // and, with estate sharing on, the estate when it subscribes after starting.
         EventBus.getDefault().postSticky(picsJDMFBean);
         EventBus.getDefault().postSticky(baseInfo);
-        EventBus.getDefault().postSticky(bean);
 
         CUtils.setHouseSource();
         if (useSharingEstate) {
