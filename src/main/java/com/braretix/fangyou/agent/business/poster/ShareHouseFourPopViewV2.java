@@ -137,6 +137,7 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
         layoutBottom = view.findViewById(R.id.ll);
         tvPopTitle = view.findViewById(R.id.et_share_title);
         mShareContent = view.findViewById(R.id.et_share_content);
+        tvPromote = view.findViewById(R.id.et_share_content);
         layoutSharePop = view.findViewById(R.id.layout_share_pop);
         tvCancel = view.findViewById(R.id.tv_cancel);
         checkBox = view.findViewById(R.id.checkbox);
@@ -319,7 +320,7 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
             getPHModelList(mContext);
         } else if (i == R.id.layout_share_link) {
             try {
-                GIOUtils.setMoreInfo(houseType.equals("1") ? GioParam.分享二手房 : GioParam.分享租房, GIOUtils.getmoreJSON(1, !req.isGp, houseType.equals("1"), "复制分享文稿", "").put("copyItemID", infoBean.getH5Url2() != null ? infoBean.getH5Url2() : ""));
+                GIOUtils.setMoreInfo(houseType.equals("1") ? GioParam.分享二手房 : GioParam.分享租房, GIOUtils.getmoreJSON(1, !req.isGp, houseType.equals("1"), "复制分享文稿", "").put("copyItemID", infoBean != null && infoBean.getH5Url2() != null ? infoBean.getH5Url2() : ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
