@@ -343,10 +343,11 @@ public class TMHFStateDialog extends BaseDialog implements View.OnClickListener 
         VdsAgent.onClick(this, view);
         int id = view.getId();
         if (id == R.id.tv_qr) {
-            if (BaseUtils.isPermission(Param.自营租房上下架天猫) || isPersonal) {
-                // This reads bean.id, which only the constructor taking a bean sets. The dialog is
-                // dismissed and the cancel listener notified whether or not the permission check
-                // passes.
+            // Only the constructor taking a bean sets one; without it there is no journal to open
+            // and the button only closes. The dialog is dismissed and the cancel listener notified
+            // whether or not the permission check passes.
+            if (bean == null) {
+            } else if (BaseUtils.isPermission(Param.自营租房上下架天猫) || isPersonal) {
                 TmallJournalActivity.Companion.start(getmActivity(), bean.id, "1", false);
             } else {
                 ToastUtils.showShort("您没有该房源的\"二手房上下架天猫好房\"权限");
