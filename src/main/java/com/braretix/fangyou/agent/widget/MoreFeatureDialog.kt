@@ -57,7 +57,7 @@ class MoreFeatureDialog : EtcBottomDialog {
     /**
      * 地图找房子点击
      */
-    private fun setLocationClick(click: View.OnClickListener) {
+    fun setLocationClick(click: View.OnClickListener) {
         this.locationClick = click
     }
 }
