@@ -134,6 +134,7 @@ class MapDialog(var currentType:Int,var type:String,var name:String,var estateId
                 hslFragment.from = 6
                 hslFragment.arguments = bundle
                 hslFragment.initParam(false,type,keyword,name,estateId)
+                trans.add(R.id.fl1, hslFragment)
             }else if (type==Param.RENT){
                 /**
                  * 租房
