@@ -41,16 +41,20 @@ import org.json.JSONObject
  * fields of the bean, otherwise the shared ones, and it reports the chosen action through
  * ClickListenerInterface.
  */
-class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
+class MMTMHFStateDialog() : CustomBottomSheetDialogFragment() {
+    /** Kept in the arguments, so the sheet the system re-creates has them too. */
     var bean: AppHouseDetailsInforBean
-    var entrustInfors: EntrustInfor
-    var isPersonal:Boolean
+        get() = requireArguments().getParcelable("bean")!!
+        set(value) = requireArguments().putParcelable("bean", value)
+    val entrustInfors: EntrustInfor get() = requireArguments().getSerializable("entrustInfor") as EntrustInfor
+    val isPersonal: Boolean get() = requireArguments().getBoolean("isPersonal")
 
     /**
      * Fixed at construction, so a change to the user's sysType after the sheet is created is not
-     * seen.
+     * seen. Integer.parseInt throws NumberFormatException if sysType is not a decimal integer.
+     * Only type 3 turns on the withdraw-instead-of-list behaviour.
      */
-    val  isShowGp:Boolean
+    val  isShowGp:Boolean = Integer.parseInt(BaseUtils.getMyInfo().sysType)==3
 
     var mActivity:  Activity? = null
 
@@ -69,14 +73,12 @@ class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
         iconBeanMap[14] = R.mipmap.tmhf_shsjz
     }
 
-    constructor(bea: AppHouseDetailsInforBean, entrustInfor: EntrustInfor, isPersonal:Boolean) {
-        bean = bea
-        entrustInfors = entrustInfor
-        this.isPersonal=isPersonal;
-        val  sysType =  BaseUtils.getMyInfo().sysType
-        // Integer.parseInt throws NumberFormatException if sysType is not a decimal integer. Only
-        // type 3 turns on the withdraw-instead-of-list behaviour.
-        isShowGp= Integer.parseInt(sysType)==3
+    constructor(bea: AppHouseDetailsInforBean, entrustInfor: EntrustInfor, isPersonal:Boolean) : this() {
+        arguments = Bundle().apply {
+            putParcelable("bean", bea)
+            putSerializable("entrustInfor", entrustInfor)
+            putBoolean("isPersonal", isPersonal)
+        }
     }
 
     var binding1: DialogTmhfStateLayouBinding? = null
@@ -548,8 +550,9 @@ class MMTMHFStateDialog : CustomBottomSheetDialogFragment {
             }
             it.ivXg.setOnClickListener {
                 GIOUtils.setTrack(BCParamGIO.自营二手房_修改承接人)
-                // Throws if no listener was set. The pick callback runs before the sheet closes.
-                clickListenerInterface!!.doPick()
+                // A sheet the system re-created has no listener. The pick callback runs before the
+                // sheet closes.
+                clickListenerInterface?.doPick()
                 dismiss()
             }
             it.csbRetract.setOnClickListener {

@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braretix.fangyou.agent.AgentSession;
@@ -57,7 +58,8 @@ public class TmallStateTest {
 
     /**
      * A house listed (已上架) on the agent's personal Tmall shop: its personal Tmall button shows the
-     * listing's state, with no entrust warning (the entrust on file ends far ahead).
+     * listing's state, with no entrust warning (the entrust on file ends far ahead), and shows it
+     * again when the system re-creates the sheet (a rotation, or the process restored).
      */
     @Test
     public void personalListingShowsItsState() throws Exception {
@@ -75,6 +77,13 @@ public class TmallStateTest {
         java.util.List<String> shown = AgentSession.texts(sheet.getView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Lily", "P55", "2026-12-02")));
         assertEquals(View.GONE, sheet.getView().findViewById(R.id.tvEntrust).getVisibility());
+
+        // re-created as a fragment manager does: through the fragment factory, with its saved arguments
+        Fragment back = new FragmentFactory().instantiate(getClass().getClassLoader(), MMTMHFStateDialog.class.getName());
+        back.setArguments(sheet.getArguments());
+        ((MMTMHFStateDialog) back).show(((FragmentActivity) detail).getSupportFragmentManager(), "again");
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(back.getView()).containsAll(java.util.Arrays.asList("Lily", "P55", "2026-12-02")));
     }
 
     /**
