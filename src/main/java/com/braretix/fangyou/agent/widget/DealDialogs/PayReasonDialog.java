@@ -25,16 +25,21 @@ public class PayReasonDialog extends CustomBottomSheetDialogFragment {
 
     PayReasonDialogLayoutBinding binding;
 
+    public PayReasonDialog() {
+    }
+
     /**
-     * The title is only stored here and written to tvTitle in initData once the view is built.
+     * The title is kept in the arguments, so the sheet the system re-creates has it too, and
+     * written to tvTitle in initData once the view is built.
      */
     public PayReasonDialog(String title) {
-        this.titlie = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     public Activity mActivity;
     private ClickListenerInterface clickListenerInterface;
-    String titlie = "";
 
     public interface ClickListenerInterface {
         void doTextClick(String text);
@@ -98,7 +103,7 @@ public class PayReasonDialog extends CustomBottomSheetDialogFragment {
     }
 
     private void initData() {
-        binding.tvTitle.setText(titlie);
+        binding.tvTitle.setText(requireArguments().getString("title"));
     }
 
     private void initView() {
