@@ -17,6 +17,7 @@ import com.prilania.cy.drawlibrary.utils.ParameterUtils
 import com.prilania.cy.drawlibrary.view.wheeldialog.WheelDialog
 import com.gyf.barlibrary.ImmersionBar
 
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -172,14 +173,18 @@ class SetRoomInfoActivity : Activity(){
             var data=ParameterUtils.prepareFormData(drawRoomDataDto!!.data)!!
             var area=ParameterUtils.prepareFormData(""+drawRoomDataDto!!.area)!!
             // Create path: the drawing is saved first, then flatMap sends saveDrawingRoomProperty
-            // with the room no and the community name. Only that second response reaches onNext,
-            // and an error from either request goes to onError.
+            // with the room no and the community name. A drawing save answered with a failure code
+            // reaches onNext itself and no name is sent; otherwise the second response does. An
+            // error from either request goes to onError.
             drawRoomInterface.saveDrawingRoom(no,data,area)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .observeOn (Schedulers.io())
                 .flatMap(
                     Function<SaveRoomDto, ObservableSource<SaveRoomDto>> { t ->
+                        if(!(t?.code.equals("0")||t?.code.equals("10000"))){
+                            return@Function Observable.just(t)
+                        }
                         val roomId =  ParameterUtils.prepareFormData(drawRoomDataDto!!.no)!!
                         val roomName = ParameterUtils.prepareFormData(ed_commiunity.text.toString())!!
                         drawRoomInterface.saveDrawingRoomProperty(roomId,roomName)
