@@ -22,8 +22,21 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 /**
  * Asks for a construction-site name and hands the non-empty text to dialogInterface.
  */
-class CreateConstructionNameDalog(dialogInterface: DialogInterface) : DialogFragment(), View.OnClickListener {
-    var dialogInterface : DialogInterface = dialogInterface
+class CreateConstructionNameDalog() : DialogFragment(), View.OnClickListener {
+    // Null when the system re-creates the dialog (a rotation): the handler is a callback of the
+    // old screen and cannot be kept in the arguments.
+    var dialogInterface : DialogInterface? = null
+
+    constructor(dialogInterface: DialogInterface) : this() {
+        this.dialogInterface = dialogInterface
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created without a handler, no name could be handed on: the dialog closes.
+        if (dialogInterface == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         //设置居中
         val window = dialog!!.window
@@ -48,7 +61,7 @@ class CreateConstructionNameDalog(dialogInterface: DialogInterface) : DialogFrag
             // Only an empty string is refused; a name made of spaces passes.
             if(requireView().findViewById<EditText>(R.id.ed_ed_construction_name).text.toString().length>0) {
                 // The name is handed over before dismiss, while the view still exists.
-                dialogInterface.dialogCommit(requireView().findViewById<EditText>(R.id.ed_ed_construction_name).text.toString())
+                dialogInterface?.dialogCommit(requireView().findViewById<EditText>(R.id.ed_ed_construction_name).text.toString())
                 dismiss()
             }else{
               ToastUtils.showShort("工地名称不能为空")

@@ -19,10 +19,23 @@ import com.growingio.android.sdk.autoburry.VdsAgent
 
 /**
  * Exit choices for drawing. Each button maps to one DialogInterface callback, and this class never
- * dismisses itself.
+ * dismisses itself after a choice; only a dialog re-created without its callback closes itself.
  */
-class DrawBakDialog(dialogInterface: BackDialogInterface) : DialogFragment(), View.OnClickListener {
-    var dialogInterface : BackDialogInterface = dialogInterface
+class DrawBakDialog() : DialogFragment(), View.OnClickListener {
+    // Null when the system re-creates the dialog (a rotation): the handler is a callback of the
+    // old screen and cannot be kept in the arguments.
+    var dialogInterface : BackDialogInterface? = null
+
+    constructor(dialogInterface: BackDialogInterface) : this() {
+        this.dialogInterface = dialogInterface
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created without a handler, no choice could be acted on: the dialog closes.
+        if (dialogInterface == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         //设置居中
         val window = dialog!!.window
@@ -50,13 +63,13 @@ class DrawBakDialog(dialogInterface: BackDialogInterface) : DialogFragment(), Vi
     override fun onClick(v: View?) {
         VdsAgent.onClick(this, v)
         if(v==requireView().findViewById<TextView>(R.id.tv_save_room_bd)){
-            dialogInterface.saveBd()
+            dialogInterface?.saveBd()
         }else if(v==requireView().findViewById<TextView>(R.id.tv_save_net)){
-            dialogInterface.saveNet()
+            dialogInterface?.saveNet()
         }else if(v==requireView().findViewById<TextView>(R.id.tv_save_back)){
-            dialogInterface.dialogFinish()
+            dialogInterface?.dialogFinish()
         }else if(v==requireView().findViewById<ImageView>(R.id.iv_close)){
-            dialogInterface.back()
+            dialogInterface?.back()
         }
     }
 

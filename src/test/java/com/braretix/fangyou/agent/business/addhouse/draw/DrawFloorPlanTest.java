@@ -28,7 +28,10 @@ import com.prilania.cy.drawlibrary.activity.SetRoomInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Draw a floor plan from the work bench (户型绘制), keep it on the device or save it on the drawing server and preview it. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +180,28 @@ public class DrawFloorPlanTest {
         AgentSession.pump(300);
         assertTrue(preview.isFinishing());
         assertTrue(draw.isFinishing());
+    }
+
+    @Test
+    public void boardTurnedWithTheSaveDialogsOpenComesBack() throws Exception {
+        Activity main = StandSeeds.startApp();
+        AgentSession.tap(main.findViewById(R.id.text4));
+        ActivityController<DrawMainActivity> board = Robolectric.buildActivity(DrawMainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AgentSession.pump(1500);
+        drawRoom(board.get(), new float[][]{{2, 2}, {6, 2}, {6, 5}, {2, 5}, {2, 2}});
+        AgentSession.tap(board.get().findViewById(R.id.iv_back));
+        AgentSession.pump(300);
+        AgentSession.tap(dialog(board.get(), "show").requireView().findViewById(R.id.tv_save_room_bd));
+        AgentSession.pump(300);
+        assertNotNull(dialog(board.get(), "construction_name"));
+        // The phone turns: the system re-creates the board and its dialogs.
+        board.recreate();
+        AgentSession.pump(300);
+        // The board is back; the dialogs, whose handlers stayed with the old screen, are closed.
+        assertFalse(board.get().isFinishing());
+        assertNotNull(board.get().findViewById(R.id.jdd_view));
+        assertNull(dialog(board.get(), "construction_name"));
+        assertNull(dialog(board.get(), "show"));
     }
 }
