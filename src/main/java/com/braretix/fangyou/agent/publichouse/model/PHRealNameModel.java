@@ -319,18 +319,16 @@ public class PHRealNameModel implements BaseControl.TaskListener {
     }
 
     public void giveUp() {
-        // Disposes only the first subscription recorded by taskStart.
+        // Disposes the latest subscription recorded by taskStart (the submit, once it has started).
         if (disposable != null)
             disposable.dispose();
     }
 
     @Override
     public void taskStart(Disposable disposable) {
-        // Keeps the first Disposable for giveUp; every one is tracked so detachModle can drop them.
+        // Keeps the latest Disposable for giveUp; every one is tracked so detachModle can drop them.
         pendingTasks.add(disposable);
-        if (null == this.disposable) {
-            this.disposable = disposable;
-        }
+        this.disposable = disposable;
     }
 
     @Override

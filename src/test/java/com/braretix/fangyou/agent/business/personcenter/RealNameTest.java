@@ -228,4 +228,16 @@ public class RealNameTest {
             Me.httpAs(PHONE, PASSWORD, "PATCH", "/v2/users/me", "{\"verified\":0,\"nickName\":\"Agent\"}");
         }
     }
+
+    /** 放弃上传 once the user info has loaded and the submit is under way cancels the submit, not only the info load. */
+    @Test
+    public void givingUpCancelsTheSubmitUnderWay() {
+        com.braretix.fangyou.agent.publichouse.model.PHRealNameModel model = new com.braretix.fangyou.agent.publichouse.model.PHRealNameModel();
+        io.reactivex.disposables.Disposable userInfo = io.reactivex.disposables.Disposables.empty();
+        io.reactivex.disposables.Disposable submit = io.reactivex.disposables.Disposables.empty();
+        model.taskStart(userInfo);
+        model.taskStart(submit);
+        model.giveUp();
+        assertTrue(submit.isDisposed());
+    }
 }
