@@ -103,12 +103,16 @@ public class PHEvaluateActivity extends MBaseActivity implements EvaluatePopView
                 ImageLoader.loadImage(mContext, evaBean.getAvatar(), R.mipmap.def_pic_head, imgHead);
                 tvName.setText(evaBean.getName());
 
-                // A non-zero status counts as already rated. Only then does the button switch to
-                // the red outline and the "看评价" label.
+                // A non-zero status counts as already rated: the red outline and the "看评价" label.
+                // Otherwise the blue outline and "评价", so a recycled rated row is reset.
                 if (evaBean.getStatus() != 0) { //已评价
                     tvEvaluate.setTextColor(mContext.getResources().getColor(R.color.color_of_ec4b39));
                     tvEvaluate.setBackground(mContext.getResources().getDrawable(R.drawable.oval_8_stroke_ec4b39));
                     tvEvaluate.setText("看评价");
+                } else {
+                    tvEvaluate.setTextColor(mContext.getResources().getColor(R.color.color_of_3D71EF));
+                    tvEvaluate.setBackground(mContext.getResources().getDrawable(R.drawable.oval_8_stroke_3d71ef));
+                    tvEvaluate.setText("评价");
                 }
 
                 // A null or empty roles array clears tvRole. The loop below therefore
