@@ -370,4 +370,36 @@ public class PoolRentDetailTest {
         AgentSession.tap(detail.findViewById(R.id.llBack));
         assertTrue(detail.isFinishing());
     }
+
+    /**
+     * A shared (盛世共享) rent near the subway and without a lift, as the platform holds it: its edit
+     * form (更多 › 修改房源) reads 地铁 as 是, its own tag, not the lift's.
+     */
+    @Test
+    public void sharedRentEditReadsItsSubwayTag() throws Exception {
+        PoolSession.login();
+        PoolSession.send("POST", "/v2/sharing/property/delegation/rent",
+                "{\"estateName\":\"Elm Gate\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"60\",\"strPriceTotal\":\"3600\","
+                        + "\"priceTotal\":\"3600\",\"priceType\":\"1\",\"ownerName\":\"Li\",\"rentShareType\":1,\"propertyType\":\"1\","
+                        + "\"tagSubway\":1,\"tagElevtor\":0,\"ownerRight\":1,\"reportList\":[],\"status\":1,\"belongers\":{},\"tagList\":[],"
+                        + "\"videoImageList\":[],\"viewImageList\":[],\"floorImageList\":[],\"estateLocation\":{},\"estateImage\":[]}");
+        Activity pool = PoolSession.launch();
+        AgentSession.tap(pool.findViewById(R.id.tab2Wrap));
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(PoolSession.clickRowWith(pool.getWindow().getDecorView(), "Elm Gate"));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        assertEquals(PHDetailHouseRentActNew.class, detail.getClass());
+        AgentSession.tap(detail.getWindow().getDecorView(), "更多");
+        AgentSession.pump(500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AgentSession.tapDialog("修改房源");
+        Activity edit = AgentSession.next();
+        AgentSession.pump(1500);
+        List<com.prinolia.basemode.widget.ItemView> subway = PoolHouseEditTest.rows(edit.getWindow().getDecorView(), "地铁");
+        assertEquals(AgentSession.texts(edit.getWindow().getDecorView()).toString(), 1, subway.size());
+        assertEquals("是", subway.get(0).getCenterText());
+    }
 }

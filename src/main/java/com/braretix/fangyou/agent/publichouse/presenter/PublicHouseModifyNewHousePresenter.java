@@ -231,6 +231,7 @@ public class PublicHouseModifyNewHousePresenter implements
         inforBean.level = infoBean.getLevel() + "";
         inforBean.tagSchool = infoBean.getTagSchool() + "";
         inforBean.tagElevtor = infoBean.getTagElevtor() + "";
+        inforBean.tagSubway = infoBean.getTagSubway() + "";
         // delegate_source repeats delegateSource, and decoration above repeats decorate. Keep each
         // pair in step.
         inforBean.delegate_source = infoBean.getDelegateSource() + "";

@@ -27,6 +27,7 @@ public class HouseInforBean implements Cloneable, Serializable{
     public String propertyStatus;//现状
     public String tagSchool;//是否是学区房
     public String tagElevtor;//是否有电梯
+    public String tagSubway;//是否近地铁
     public String delegateType;//委托类型
     public String delegateSource;
     public String seeHousePoint;//看房

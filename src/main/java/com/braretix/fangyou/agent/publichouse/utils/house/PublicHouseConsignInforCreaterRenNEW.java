@@ -59,7 +59,7 @@ public class PublicHouseConsignInforCreaterRenNEW implements HouseCreatControl<H
         builder.creatHouseLevelNEW(houseInfor == null ? null : houseInfor.level, false,houseInfor == null ?false : (houseInfor.ownerRight ==1))//房源等级
                 .creatSchoolSdistrictNEW(houseInfor == null ? null : houseInfor.tagSchool, false,houseInfor == null ?false : (houseInfor.ownerRight ==1)) //学区房
                 .creatElevatorRoomNEW(houseInfor == null ? null : houseInfor.tagElevtor, false,houseInfor == null ?false : (houseInfor.ownerRight ==1)) //电梯房
-                .creatSubwayNEW(houseInfor == null ? null : houseInfor.tagElevtor, false,houseInfor == null ?false : (houseInfor.ownerRight ==1))//地铁
+                .creatSubwayNEW(houseInfor == null ? null : houseInfor.tagSubway, false,houseInfor == null ?false : (houseInfor.ownerRight ==1))//地铁
                 .creatDelegateSourceNEW(houseInfor == null ? null :( TextUtils.isEmpty(houseInfor.delegateSource) ? null : houseInfor.delegateSource), false,houseInfor == null ?false : (houseInfor.ownerRight ==1))//委托来源
                 .creatNumberSteps(houseInfor == null ? null : houseInfor.stairPerFloor, false,"1".equals(BaseUtils.getMyInfo().getSharingRole()));
 
