@@ -154,7 +154,7 @@ public class UIUtils {
 
     public static String getStrDate(String startDate, String endDate) {
         // Each side is cut to 5 characters. If one side is null, only the other is returned. The
-        // joined form puts endDate before startDate.
+        // joined form reads startDate-endDate.
         if (startDate == null && endDate == null)
             return "";
         else if (startDate == null) {
@@ -170,7 +170,7 @@ public class UIUtils {
             endDate = endDate.substring(0, 5);
         if (startDate.length() >= 5)
             startDate = startDate.substring(0, 5);
-        return endDate + "-" + startDate;
+        return startDate + "-" + endDate;
     }
 
     public static String getStrCalculate(String str1, String str2) {

@@ -359,4 +359,10 @@ public class OutingsTest {
         assertEquals(stored("3"), list(check).getAdapter().getItemCount());
         assertTrue(AgentSession.texts(newest(check)).contains("跑盘"));
     }
+
+    /** An outing's planned times read start first, as its detail heading shows them: 09:00-11:30. */
+    @Test
+    public void plannedTimesReadStartFirst() {
+        assertEquals("09:00-11:30", com.braretix.fangyou.agent.utils.UIUtils.getStrDate("09:00:00", "11:30:00"));
+    }
 }
