@@ -315,6 +315,32 @@ public class PoolSaleDetailTest {
         assertTrue(typed, !typed.contains("owner call number 4") && !typed.contains("owner keeps the price"));
     }
 
+    /** A follow-up filed on the house's detail offers its 纠错 on its row there, which opens the correction form (it was never shown). */
+    @Test
+    public void followUpRowOffersItsCorrection() throws Exception {
+        Activity detail = openOwnHouse();
+        AgentSession.tap(detail.getWindow().getDecorView(), "写跟进");
+        AgentSession.pump(300);
+        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        Activity add = AgentSession.next();
+        ((EditText) add.findViewById(R.id.et_remark)).setText("owner lowers to 290");
+        AgentSession.tap(add.getWindow().getDecorView(), "请选择跟进类型");
+        AgentSession.pump(300);
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AgentSession.tap(((LinearLayout) types.findViewById(R.id.content)).getChildAt(0).findViewById(R.id.ll_title));
+        AgentSession.tap(types, "确定");
+        AgentSession.tap(add.getWindow().getDecorView(), "保存");
+        AgentSession.pump(1500);
+        shadowOf(detail).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        AgentSession.pump(1500);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        List<String> rows = PoolSession.rowTexts(detail.getWindow().getDecorView());
+        assertTrue(rows.toString(), PoolSession.clickRowWith(detail.getWindow().getDecorView(), "纠错"));
+        Activity report = AgentSession.next();
+        assertEquals(PHComplainDoingActivity.class, report.getClass());
+    }
+
     /**
      * The pool houses the agent keeps (关注 on their details) are listed under the person center's 我的关注 with their
      * estate, floor and price; a row, touched, opens that house's detail.

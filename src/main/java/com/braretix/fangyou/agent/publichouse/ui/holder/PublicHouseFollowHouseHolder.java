@@ -168,11 +168,12 @@ public class PublicHouseFollowHouseHolder extends BaseHolder<PublicHouseFollowHo
         labelHelper.setLabelNames(labels).inflater(llLabel);
 
         // Text and click handling are set only when the record's delegation id equals the one
-        // passed to setId. Other rows get empty text and a null handler, so a reused row keeps no
-        // earlier handler.
+        // passed to setId; there the button shows unless the caller hid reporting. Other rows get
+        // empty text and a null handler, so a reused row keeps no earlier handler.
         if (BaseUtils.equals(data.getDelegationId(), delegationId)) {
-            tvReport.setVisibility(View.GONE);
-            VdsAgent.onSetViewVisibility(tvReport, View.GONE);
+            reportVisibility = hideReprot ? View.GONE : reportVisibility;
+            tvReport.setVisibility(reportVisibility);
+            VdsAgent.onSetViewVisibility(tvReport, reportVisibility);
             tvReport.setText(data.getTaskStatus() == 1 ? "纠错中" : "纠错");
             tvReport.setOnClickListener(new View.OnClickListener() {
                 @Override
