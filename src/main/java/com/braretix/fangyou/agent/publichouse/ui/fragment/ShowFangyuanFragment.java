@@ -1,5 +1,6 @@
 package com.braretix.fangyou.agent.publichouse.ui.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,10 +78,15 @@ public class ShowFangyuanFragment extends Fragment {
         DownloadUtil.download(url, getActivity().getFilesDir() + "/" + getArguments().getString("id") + ".pdf", new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(String url) {
-                getActivity().runOnUiThread(new Runnable() {
+                // The user may have left the screen before the download ended: nothing to show.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String path = getActivity().getFilesDir() + "/" + getArguments().getString("id") + ".pdf";
+                        String path = activity.getFilesDir() + "/" + getArguments().getString("id") + ".pdf";
                         preView(path);
                     }
                 });
