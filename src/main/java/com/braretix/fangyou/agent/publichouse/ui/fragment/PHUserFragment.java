@@ -226,6 +226,7 @@ public class PHUserFragment extends ModuleBaseFragment {
     }
 
     private void setTabUI() {
+        curTabLast = curTab;
         tvDetail1.setTextColor(ContextCompat.getColor(cxt, R.color.color_of_333333));
         tvFollow1.setTextColor(ContextCompat.getColor(cxt, R.color.color_of_333333));
         tvDaiKan1.setTextColor(ContextCompat.getColor(cxt, R.color.color_of_333333));
