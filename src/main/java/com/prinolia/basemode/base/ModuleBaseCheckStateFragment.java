@@ -37,7 +37,7 @@ public abstract class ModuleBaseCheckStateFragment extends ModuleBaseFragment
 		super.onStart();
 		// A hidden fragment is not checked on start; it is checked later when onHiddenChanged
 		// reveals it.
-		if(isVisible()) {
+		if(!isHidden()) {
 			checkState(false);
 		}
 	}
