@@ -79,7 +79,17 @@ class KeYuanViewModel : BaseViewModel() {
                     mKeYuanList.value= state
                 } catch (e: Exception) {
                 }
-            }, {}
+            }, {
+                // A failed page is not kept: load-more asks for it again, and the list's spinner stops.
+                if (!refresh) mPage--
+                mKeYuanList.value = ListDataUiState(
+                    isSuccess = false,
+                    isRefresh = refresh,
+                    isEmpty = true,
+                    hasMore = !refresh,
+                    isFirstEmpty = refresh,
+                    listData = ArrayList())
+            }
         )
 
     }
