@@ -420,14 +420,18 @@ public class OutDetailActivity extends MBaseActivity implements IOutDetail {
             countKe = beanK.size();
         }
         tvKeYuanCount.setText((isBaoBeiDetail() ? "报备" : "预约") + "客源(" + countKe + ")");
-        // For "带看" outings the client section stays visible even when empty. A first entry without
+        // For "带看" outings the client section stays visible even when empty. Every entry without
         // data gets a placeholder with status and type "0" so its row can still bind.
-        if (outDetail.getOutRegistType().equals("带看")) {//占位
-            if (beanK != null && !beanK.isEmpty() && beanK.get(0).getData() == null) {
-                OutDetailBean.DemandsBean.DataBean bean = new OutDetailBean.DemandsBean.DataBean();
-                bean.setStatus("0");
-                bean.setType("0");
-                beanK.get(0).setData(bean);
+        if (outDetail.getOutRegistType().equals("带看") || countKe > 0) {//占位
+            if (beanK != null) {
+                for (OutDetailBean.DemandsBean demand : beanK) {
+                    if (demand.getData() == null) {
+                        OutDetailBean.DemandsBean.DataBean bean = new OutDetailBean.DemandsBean.DataBean();
+                        bean.setStatus("0");
+                        bean.setType("0");
+                        demand.setData(bean);
+                    }
+                }
             }
         } else {
             // For any other type, no clients hides the client header and its divider.
