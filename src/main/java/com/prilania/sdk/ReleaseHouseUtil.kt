@@ -362,8 +362,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
 
     /**
      * Uploads one image per call. The success callback starts the next upload, so images go up
-     * strictly one after another. An error stops the chain: nothing is published and
-     * releaseHouseSuccess is never called.
+     * strictly one after another. An error stops the chain: nothing is published and both
+     * listeners get releaseHouseSuccess(false) with the error's message.
      */
     internal fun uploadImage2Anjuke(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
         val mUploadUrl: String
@@ -422,6 +422,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
     }
 

@@ -3,10 +3,16 @@ package com.prilania.sdk
 import me.hgj.jetpackmvvm.network.AppException
 
 /**
- * Image upload failures are swallowed, so the upload chain stops without publishing.
+ * A failed image upload ends the chain without publishing, and both listeners are told, action
+ * first, with the error's message.
  */
-object UploadImageErrorHandler : (AppException) -> Unit {
+class UploadImageErrorHandler(
+    private val action: ReleaseHouseUtil.ReleaseHouseAction,
+    private val inSideaction: ReleaseHouseUtil.ReleaseHouseAction
+) : (AppException) -> Unit {
     override fun invoke(exception: AppException) {
-        //todo 视为图片上传失败
+        //视为图片上传失败
+        action.releaseHouseSuccess(false, exception.errorMsg)
+        inSideaction.releaseHouseSuccess(false, exception.errorMsg)
     }
 }
