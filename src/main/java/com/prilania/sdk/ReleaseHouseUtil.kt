@@ -617,6 +617,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
     }
 
@@ -796,6 +798,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
 
     }
@@ -925,14 +929,16 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             mHttpRepository.publishRent(headerMap, map)
         }, success = {
             if (it.status == 200) {
-                // Only a 200 status in the body counts as published. A transport error only
-                // reaches onError.
+                // Only a 200 status in the body counts as published. A transport error is
+                // reported to both listeners as a failure.
                 action.releaseHouseSuccess(true, "发布成功")
             } else {
                 action.releaseHouseSuccess(false, "发布失败")
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
 
     }

@@ -2,12 +2,16 @@ package com.prilania.sdk
 
 import me.hgj.jetpackmvvm.network.AppException
 
-internal object ReleaseHouseUtilPublishSaleNewVersion2Callback7 : (AppException) -> Unit {
+internal class ReleaseHouseUtilPublishSaleNewVersion2Callback7(
+    private val action: ReleaseHouseUtil.ReleaseHouseAction,
+    private val inSideaction: ReleaseHouseUtil.ReleaseHouseAction,
+) : (AppException) -> Unit {
 
     /**
-     * Errors are dropped, so neither listener hears about a failed publish.
+     * A failed publish is reported to both listeners, action first, with the error's message.
      */
     override fun invoke(it: AppException) {
-
+        action.releaseHouseSuccess(false, it.errorMsg)
+        inSideaction.releaseHouseSuccess(false, it.errorMsg)
     }
 }
