@@ -301,7 +301,7 @@ public class FangItemUiHelper {
             String strUnit = BCUtils.getStrUnit(priceUnit, "元/㎡");
             houseHolder.tvAreaPrice.setText(strUnit);
         }
-        String buildingArea = BCUtils.getStrUnit(b.getProperty().getBuildingArea(), "㎡");
+        String buildingArea = BCUtils.getStrUnit(b.getProperty() == null ? null : b.getProperty().getBuildingArea(), "㎡");
         // An empty area and "0㎡" both hide tvArea.
         if (buildingArea.equals("")) {
             houseHolder.tvArea.setVisibility(View.GONE);
@@ -327,10 +327,10 @@ public class FangItemUiHelper {
      */
     private void showPhAreaPrice(HouseHolder houseHolder, BuyBean b) {
         String unit = "";
-        String buildingArea = b.getProperty().getBuildingArea();
+        String buildingArea = b.getProperty() == null ? null : b.getProperty().getBuildingArea();
         if (TextUtils.isEmpty(buildingArea) || TextUtils.equals("0", buildingArea)) {
 
-            String tempAera = b.getProperty().getUsableArea();
+            String tempAera = b.getProperty() == null ? null : b.getProperty().getUsableArea();
             if (TextUtils.isEmpty(tempAera) || TextUtils.equals("0", tempAera)) {
                 buildingArea = "0㎡";
                 // These exact strings are what the checks at the end of this method compare

@@ -474,8 +474,7 @@ public class FangItemUiHelperNew {
         if (isSell) {//二手
             holder.tvAreaPrice.setText(BCUtils.getStrUnit(priceUnit, "元/㎡"));
         }
-        // bean.getProperty() must be non-null here, unlike in showRoomProperty.
-        String area = BCUtils.getStrUnit(bean.getProperty().getBuildingArea(), "㎡");
+        String area = BCUtils.getStrUnit(bean.getProperty() == null ? null : bean.getProperty().getBuildingArea(), "㎡");
         if (area.equals("")) {
             holder.tvArea.setVisibility(View.GONE);
         } else {
@@ -493,11 +492,11 @@ public class FangItemUiHelperNew {
 
     private void showPhAreaPrice(HouseHolder holder, BuyBean bean) {
         String priceUnit = "", area = "";
-        String buildingArea = bean.getProperty().getBuildingArea();//建筑面积
+        String buildingArea = bean.getProperty() == null ? null : bean.getProperty().getBuildingArea();//建筑面积
         // Building area is preferred. Usable area is used only when building area is empty or
         // exactly "0".
         if (TextUtils.isEmpty(buildingArea) || TextUtils.equals("0", buildingArea)) {
-            String usableArea = bean.getProperty().getUsableArea();//套内面积
+            String usableArea = bean.getProperty() == null ? null : bean.getProperty().getUsableArea();//套内面积
             if (TextUtils.isEmpty(usableArea) || TextUtils.equals("0", usableArea)) {
                 area = "0㎡";
                 priceUnit = "0元/m²";
