@@ -139,7 +139,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         } catch (Exception e) {
         }
 
-        getCrashEntity();
+        SharedPreferencesUtil.saveSerializable(key, crashEntity);
     }
 
     /**
