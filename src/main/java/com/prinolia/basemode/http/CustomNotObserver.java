@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Same as CustomAbleObserver, except when ErrUtils treats an error as success: onNext then gets a
- * non-null value.
+ * non-null value (none for a subclass of a concrete T).
  */
 public class CustomNotObserver<T> implements Observer<T> {
     private int RESPONSE_CODE_FAILED = -1;
@@ -51,8 +51,12 @@ public class CustomNotObserver<T> implements Observer<T> {
             @Override
             public void next() {
                 // The value is a bare Object, not a parsed response. An override declared for a
-                // concrete T casts it in its bridge method and throws ClassCastException.
-                onNext((T) new Object());
+                // concrete T cannot take it (its bridge method's cast fails) and gets no onNext;
+                // the success is reported all the same.
+                try {
+                    onNext((T) new Object());
+                } catch (ClassCastException ignored) {
+                }
                 onComplete();
             }
 

@@ -82,6 +82,17 @@ public class NetObserverTest {
     }
 
     @Test
+    public void bodylessSuccessReachesAnObserverOfAConcreteType() {
+        Recorder r = new Recorder();
+        new CustomNotObserver<String>(r) {
+            @Override
+            public void onNext(String o) {
+            }
+        }.onError(new NetErrorException(204, null));
+        assertEquals(List.of("success"), r.calls);
+    }
+
+    @Test
     public void transportAndUnknownErrorsGetFixedMessages() {
         assertEquals(List.of("failed -2 连接错误，网络异常"), fail(new java.net.ConnectException()));
         assertEquals(List.of("failed -2 请求超时"), fail(new java.net.SocketTimeoutException()));
