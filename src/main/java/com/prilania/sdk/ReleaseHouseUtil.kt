@@ -362,8 +362,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
 
     /**
      * Uploads one image per call. The success callback starts the next upload, so images go up
-     * strictly one after another. An error stops the chain: nothing is published and
-     * releaseHouseSuccess is never called.
+     * strictly one after another. An error stops the chain: nothing is published and both
+     * listeners get releaseHouseSuccess(false) with the error's message.
      */
     internal fun uploadImage2Anjuke(mDetailEntity: AnjukeResourceDetailEntity, action: ReleaseHouseAction, inSideaction: ReleaseHouseAction) {
         val mUploadUrl: String
@@ -422,6 +422,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
     }
 
@@ -615,6 +617,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
     }
 
@@ -794,6 +798,8 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
 
     }
@@ -923,14 +929,16 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             mHttpRepository.publishRent(headerMap, map)
         }, success = {
             if (it.status == 200) {
-                // Only a 200 status in the body counts as published. A transport error only
-                // reaches onError.
+                // Only a 200 status in the body counts as published. A transport error is
+                // reported to both listeners as a failure.
                 action.releaseHouseSuccess(true, "发布成功")
             } else {
                 action.releaseHouseSuccess(false, "发布失败")
             }
         }, error = {
             onError(it)
+            action.releaseHouseSuccess(false, it.errorMsg)
+            inSideaction.releaseHouseSuccess(false, it.errorMsg)
         })
 
     }
