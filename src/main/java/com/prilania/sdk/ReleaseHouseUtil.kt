@@ -614,6 +614,7 @@ object ReleaseHouseUtil : BaseEjuUtil() {
                 publishSaleNewVersion2(mDetailEntity, action, inSideaction)
             } else {
                 action.releaseHouseSuccess(false, "发布失败")
+                inSideaction.releaseHouseSuccess(false, "发布失败")
             }
         }, error = {
             onError(it)
@@ -793,8 +794,10 @@ object ReleaseHouseUtil : BaseEjuUtil() {
             if (it.status == 200) {
                 // Success is reported only after both sale requests have returned status 200.
                 action.releaseHouseSuccess(true, "发布成功")
+                inSideaction.releaseHouseSuccess(true, "发布成功")
             } else {
                 action.releaseHouseSuccess(false, "发布失败")
+                inSideaction.releaseHouseSuccess(false, "发布失败")
             }
         }, error = {
             onError(it)
@@ -932,8 +935,10 @@ object ReleaseHouseUtil : BaseEjuUtil() {
                 // Only a 200 status in the body counts as published. A transport error is
                 // reported to both listeners as a failure.
                 action.releaseHouseSuccess(true, "发布成功")
+                inSideaction.releaseHouseSuccess(true, "发布成功")
             } else {
                 action.releaseHouseSuccess(false, "发布失败")
+                inSideaction.releaseHouseSuccess(false, "发布失败")
             }
         }, error = {
             onError(it)

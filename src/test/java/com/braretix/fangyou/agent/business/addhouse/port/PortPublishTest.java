@@ -249,6 +249,8 @@ public class PortPublishTest {
         // the success page says so and offers the next publish
         java.util.List<String> done = AgentSession.texts(success.getWindow().getDecorView());
         assertTrue(done.toString(), done.containsAll(java.util.Arrays.asList("发布成功", "继续发布")));
+        // the edit page is told too: its loading closes and it leaves, so the success page returns to the list
+        assertTrue(edit.isFinishing());
         JsonElement held = StandSeeds.call("GET", "/__stub/doc?path=/ajax/proppub/publishProperty", null);
         JsonObject listing = held.getAsJsonArray().get(0).getAsJsonObject();
         // the portal's community found for the house's estate (枫林苑, held as estate 21)
