@@ -432,9 +432,13 @@ public class IndexSeekBar extends View {
             progress = indexs.size() - 1;
         }
         this.progress = progress;
-        // This only sets the animation values and delay. The animation does not start here.
-        proAnimotion.setIntValues((int) lableRect.right, getProRight());
+        // The edge animates from where it stands to the new step. Before the first layout
+        // onSizeChanged places it instead.
+        proAnimotion.setIntValues(proRect.right, getProRight());
         proAnimotion.setStartDelay(200);
+        if (mPoint.x > 0) {
+            proAnimotion.start();
+        }
     }
 
     public void setIndexs(List<String> indexs) {
