@@ -2,6 +2,7 @@ package com.prinolia.basemode.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -348,8 +349,10 @@ public class LabelGroupsNew extends ViewGroup {
             //更新总宽度
             cMWidth += width + childMarginHorizontal;
 
-            //更新当前子项状态
-            changestate((TextView) child, childInfors.get(i).check);
+            // A disabled item keeps the colours canSelect gave it.
+            if (child.isEnabled()) {
+                changestate((TextView) child, childInfors.get(i).check);
+            }
 
         }
     }
@@ -403,6 +406,7 @@ public class LabelGroupsNew extends ViewGroup {
         // The info entry is added before the view so both lists grow in step.
         childInfors.add(infor);
         final TextView child = (TextView) getChild();
+        infor.background = child.getBackground();
 
         child.setClickable(true);
 
@@ -554,6 +558,8 @@ public class LabelGroupsNew extends ViewGroup {
             textView.setBackgroundResource(R.drawable.new_check_bg913);
         } else {
             textView.setTextColor(getResources().getColor(R.color.color_of_333333));
+            // An unchecked item goes back to its own layout's background.
+            textView.setBackground(childInfors.get(indexOfChild(textView)).background);
         }
 
     }
@@ -757,6 +763,8 @@ public class LabelGroupsNew extends ViewGroup {
         private String title;
 
         private boolean check;
+
+        private Drawable background;
 
         public ChildInfor(String title, boolean check) {
             this.title = title;
