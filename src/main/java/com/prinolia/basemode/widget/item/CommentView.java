@@ -83,6 +83,8 @@ public class CommentView extends FrameLayout implements ItemControl.ItemControlV
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(getResources().getColor(R.color.line_color));
         mPaint.setStrokeWidth(getResources().getDimension(R.dimen.line_height));
+        // A FrameLayout skips its own onDraw by default; the bottom line is drawn there.
+        setWillNotDraw(false);
 
         srcImgRight = R.drawable.ic_go_999999;
 
