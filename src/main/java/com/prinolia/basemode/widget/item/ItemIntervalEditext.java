@@ -158,8 +158,9 @@ public class ItemIntervalEditext extends BaseItemView implements TextWatcher {
             if (TextUtils.isEmpty(minValue) && TextUtils.isEmpty(maxValue)) {
                 tvRight.setText("");
             } else if (TextUtils.isEmpty(minValue) && !TextUtils.isEmpty(maxValue)) {
-                // A range with only one end filled gets the suffix appended, whichever end it is.
-                tvRight.setText((textRight == null ? "" : textRight) + "以上");
+                // A range with only one end filled reads "and below" for a maximum and "and above"
+                // for a minimum.
+                tvRight.setText((textRight == null ? "" : textRight) + "以下");
             } else if (!TextUtils.isEmpty(minValue) && TextUtils.isEmpty(maxValue)) {
                 tvRight.setText((textRight == null ? "" : textRight) + "以上");
             } else {
