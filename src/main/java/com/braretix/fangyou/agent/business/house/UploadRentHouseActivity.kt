@@ -594,11 +594,11 @@ class UploadRentHouseActivity : BaseActivity<UploadRentViewModel, ActivityUpload
                 }
 
 
+                // The tabs follow the pages: the listing tab, then the optional check-material tab.
+                addTab(if (isPersonal == 1) "推广信息" else "上架信息")
                 if (isChengdu() || isNanjing() || isHeFei() || isWuHan() || isXuZhou() || isBeiJing()) addTab(
                     "核验材料"
                 )
-                // This tab is always added last, after the optional check-material tab.
-                addTab(if (isPersonal == 1) "推广信息" else "上架信息")
             }
             .into(mDatabind.tabLayoutRent)
 
