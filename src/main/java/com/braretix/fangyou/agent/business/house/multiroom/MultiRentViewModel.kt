@@ -224,6 +224,7 @@ class MultiRentViewModel : FangyouBaseVIewModel() {
         } else {
             upLoadVideo(ProgressListener { current, total -> progressListener(current, total) },
                     ProgressListener { current, total -> compressListener(current, total) })
+                    .doOnNext { video = RentImagesInfo(it.id, it.video, it.url) }
         }
         upLoadVideoObservable.subscribe(object : NetObserver<ImageUpBean>(null) {
             override fun onSubscribe(d: Disposable) {
@@ -235,6 +236,16 @@ class MultiRentViewModel : FangyouBaseVIewModel() {
 
             override fun onNext(t: ImageUpBean) {
                 super.onNext(t)
+            }
+
+            override fun onComplete() {
+                super.onComplete()
+                startUpLoadVideo(true)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                startUpLoadVideo(true)
             }
         })
     }
