@@ -632,21 +632,21 @@ class DetailRoommatesActivity : BaseMVVMActivity<ActivityDetailRoommatesBinding,
         openHide: Boolean,
         list: List<OwnersBean?>
     ) {
-        // The dialog is created once and reused. The phone, owners and hide flag are set again
-        // below on every call.
+        // The dialog is created once and reused. The phone, owners, hide flag and item click are
+        // set again below on every call.
         if (houseOwnerPhoneDialog == null) {
             houseOwnerPhoneDialog = PublicHosueOwnerPhoneDialog(this)
             houseOwnerPhoneDialog!!.setSwitchPhoneListener { v, virtualNumbers ->
                 ArouterUtils.getInstance().build("/publichouse/ui/activity/PHPhoneEditAct").withString(Param.PHONE, virtualNumbers).navigation(this)
             }
             houseOwnerPhoneDialog?.setTitle("联系业主")
-            houseOwnerPhoneDialog?.setOnItemClickListener { _, owner_bean ->
-                Log.e("ppp", phone + "_____" + owner_bean.id)
-                viewModel.onClickCall(
-                    this,
-                    id, openHide, owner_bean.mobilePhone, owner_bean, delegationRoomId
-                )
-            }
+        }
+        houseOwnerPhoneDialog?.setOnItemClickListener { _, owner_bean ->
+            Log.e("ppp", phone + "_____" + owner_bean.id)
+            viewModel.onClickCall(
+                this,
+                id, openHide, owner_bean.mobilePhone, owner_bean, delegationRoomId
+            )
         }
 
         houseOwnerPhoneDialog?.setPhone(phone)
