@@ -30,6 +30,9 @@ public class ContactDialog extends CustomBottomSheetDialogFragment {
     boolean isWx = false;
     boolean isPh = false;
 
+    public ContactDialog() {
+    }
+
     /**
      * The two flags choose how each row looks. They are also handed back unchanged to the click
      * callbacks.
@@ -51,6 +54,14 @@ public class ContactDialog extends CustomBottomSheetDialogFragment {
 
     public void setClicklistener(ClickListenerInterface clickListenerInterface) {
         this.clickListenerInterface = clickListenerInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (a rotation) the listener, a callback of the old screen, is
+        // gone and no row could be acted on: the dialog closes.
+        if (clickListenerInterface == null) dismissAllowingStateLoss();
     }
 
 

@@ -93,6 +93,25 @@ public class CustomerActionsTest {
         more(detail, "转公客");
         // the pool is on in the merchant's settings, so the menu offers 转公客; the stand-in accepts it
         assertEquals("已转公客", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // 联系 on the detail opens the contact sheet; the phone turns (the system re-creates the detail): the
+        // detail comes back, and the sheet, whose actions stayed with the old screen, is closed.
+        org.robolectric.android.controller.ActivityController<com.braretix.fangyou.agent.business.guidescan.CustomersNewActivity> turned =
+                org.robolectric.Robolectric.buildActivity(com.braretix.fangyou.agent.business.guidescan.CustomersNewActivity.class, detail.getIntent()).setup();
+        AgentSession.pump(1500);
+        // the screen's own bottom bar (the tabs above hold other views with the same ids)
+        android.view.ViewGroup screen = (android.view.ViewGroup) ((android.view.ViewGroup) turned.get().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.llBottom) {
+                AgentSession.tap(screen.getChildAt(i), "联系");
+            }
+        }
+        AgentSession.pump(1000);
+        assertTrue(contactSheet(turned.get()) != null);
+        turned.recreate();
+        AgentSession.pump(500);
+        assertTrue(!turned.get().isFinishing());
+        assertEquals(null, contactSheet(turned.get()));
     }
 
     /**
@@ -149,5 +168,14 @@ public class CustomerActionsTest {
         AgentSession.pump(1000);
         android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13912349876", dial == null ? null : dial.getDataString());
+    }
+
+    private static androidx.fragment.app.Fragment contactSheet(Activity detail) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinolia.basemode.widget.ContactDialog) {
+                return f;
+            }
+        }
+        return null;
     }
 }
