@@ -21,6 +21,7 @@ import com.projectzero.library.widget.freerecycleview.RecycleControl;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ItemsChooseDialog extends CustomBottomSheetDialogFragment{
@@ -32,12 +33,24 @@ public class ItemsChooseDialog extends CustomBottomSheetDialogFragment{
     List<DetailMoreStatus> showMoreInfo;
     CommonAdapter commonAdapter;
 
+    public ItemsChooseDialog(){
+        this(new ArrayList<>());
+    }
+
     public ItemsChooseDialog(List<DetailMoreStatus> showMoreInfo){
         this.showMoreInfo =showMoreInfo;
     }
     RecycleControl.OnItemClickListener<DetailMoreStatus> onItemClickListener;
     public void setOnItemClickListener(RecycleControl.OnItemClickListener<DetailMoreStatus> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (a rotation) the items and listener of the old screen are gone
+        // and no item could be acted on: the dialog closes.
+        if (onItemClickListener == null) dismissAllowingStateLoss();
     }
 
 

@@ -65,6 +65,28 @@ public class SaleDetailTest {
         for (String text : AgentSession.texts(decor)) {
             assertTrue(text, !text.startsWith("已共享至友房公盘"));
         }
+
+        // 更多 opens the house's actions; the phone turns (the system re-creates the detail): the detail comes
+        // back, and the actions sheet, whose actions stayed with the old screen, is closed.
+        org.robolectric.android.controller.ActivityController<DetailActivity2> turned =
+                org.robolectric.Robolectric.buildActivity(DetailActivity2.class, detail.getIntent()).setup();
+        AgentSession.pump(1500);
+        AgentSession.tap(turned.get().findViewById(R.id.llMore));
+        AgentSession.pump(500);
+        assertTrue(AgentSession.texts(turned.get().getWindow().getDecorView()).toString(), moreSheet(turned.get()) != null);
+        turned.recreate();
+        AgentSession.pump(500);
+        assertTrue(!turned.get().isFinishing());
+        assertEquals(null, moreSheet(turned.get()));
+    }
+
+    private static androidx.fragment.app.Fragment moreSheet(Activity detail) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinolia.basemode.widget.mdialog.ItemsChooseDialog) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /** Where the first shown text view under v that reads text lies in the window; null if none. */
