@@ -20,6 +20,7 @@ import com.projectzero.library.widget.freerecycleview.RecycleControl;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,8 +29,8 @@ import java.util.List;
 public class SelectDialog extends CustomBottomSheetDialogFragment {
 
     /**
-     * Must be non-null and non-empty. Its size becomes the grid span count, and a span count below
-     * 1 makes GridLayoutManager throw.
+     * Its size becomes the grid span count (at least 1, so an empty list, as a re-created dialog
+     * has, builds no grid that throws).
      */
     List<SelectInfo> showMoreInfo;
 
@@ -37,6 +38,10 @@ public class SelectDialog extends CustomBottomSheetDialogFragment {
 
     public void setOnItemClickListener(RecycleControl.OnItemClickListener<SelectInfo> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
+    }
+
+    public SelectDialog() {
+        this(new ArrayList<>());
     }
 
     public SelectDialog(List<SelectInfo> showMoreInfo) {
@@ -49,6 +54,14 @@ public class SelectDialog extends CustomBottomSheetDialogFragment {
     private RecyclerView rvContent;
     private TextView tvTitle;
     private TextView tvCancel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (a rotation) the items and listener of the old screen are gone
+        // and no item could be acted on: the dialog closes.
+        if (onItemClickListener == null) dismissAllowingStateLoss();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,7 +105,7 @@ public class SelectDialog extends CustomBottomSheetDialogFragment {
             }
         };
         // One column per item keeps every entry on a single row, e.g. 4 items give 4 columns.
-        rvContent.setLayoutManager(new GridLayoutManager(getActivity(), showMoreInfo.size()));
+        rvContent.setLayoutManager(new GridLayoutManager(getActivity(), Math.max(1, showMoreInfo.size())));
         rvContent.addItemDecoration(new RecyclerViewDivider(getActivity(), 0,2, ContextCompat.getColor(getActivity(), R.color.image_picker_light_blue)));
         rvContent.setAdapter(commonAdapter);
     }

@@ -182,4 +182,34 @@ public class EnterCustomerTest {
             assertTrue(word + " in " + rows, row != null && row.getWidth() > 0 && row.getHeight() > 0);
         }
     }
+
+    /**
+     * The work tab's 录入 icon opens its choice sheet (录客 ...); the phone turns (the system re-creates the
+     * main screen): the main screen comes back, and the sheet, whose actions stayed with the old screen, is closed.
+     */
+    @Test
+    public void addChoiceSheetClosesWhenTheMainScreenIsReCreated() throws Exception {
+        Activity login = AgentSession.login(AgentSession.PERSONAL, AgentSession.PASSWORD);
+        org.robolectric.android.controller.ActivityController<com.braretix.fangyou.agent.business.main.MainActivity> main =
+                org.robolectric.Robolectric.buildActivity(com.braretix.fangyou.agent.business.main.MainActivity.class, login.getIntent()).setup();
+        AgentSession.pump(1500);
+        AgentSession.tap(main.get().findViewById(R.id.tab_3));
+        AgentSession.pump(1500);
+        AgentSession.tap(main.get().findViewById(R.id.personal_head_input_iv));
+        AgentSession.pump(2000);
+        assertTrue(choiceSheet(main.get()) != null);
+        main.recreate();
+        AgentSession.pump(500);
+        assertFalse(main.get().isFinishing());
+        assertEquals(null, choiceSheet(main.get()));
+    }
+
+    private static Fragment choiceSheet(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prinolia.basemode.widget.mdialog.SelectDialog) {
+                return f;
+            }
+        }
+        return null;
+    }
 }
