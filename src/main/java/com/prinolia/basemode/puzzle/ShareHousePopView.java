@@ -42,8 +42,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Share sheet for a listing. It registers on the event bus when built and unregisters only in
- * dismissPop, so closing it any other way leaves it subscribed.
+ * Share sheet for a listing. It registers on the event bus when built and unregisters in dismiss,
+ * however it is closed.
  */
 public class ShareHousePopView extends PopupWindow implements View.OnClickListener {
 
@@ -357,9 +357,15 @@ public class ShareHousePopView extends PopupWindow implements View.OnClickListen
 
 
     private void dismissPop() {
-        // Unregisters before dismissing, so no bus event reaches a closed popup.
-        BusFactory.getBus().unregister(this);
         dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        // Unregisters before dismissing, so no bus event reaches a closed popup, however it is
+        // closed (the back key, a share listener).
+        BusFactory.getBus().unregister(this);
+        super.dismiss();
     }
 
     public void setPuzzleShare(ShareInfoBean infoBean) {

@@ -71,6 +71,18 @@ public class MyShopTest {
         assertTrue(!panel.isShowing());
         // the app's own name, as the launcher and the share's title read it
         assertEquals("房友经纪人", shop.getApplicationInfo().loadLabel(shop.getPackageManager()).toString());
+
+        // opened again and closed with the back key: the panel closes and stops listening for share updates
+        AgentSession.tap(shop.getWindow().getDecorView(), "分享");
+        AgentSession.pump(1000);
+        android.widget.PopupWindow again = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(again != panel && again.isShowing());
+        android.view.View window = again.getContentView().getRootView();
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        AgentSession.pump(300);
+        assertTrue(!again.isShowing());
+        assertTrue(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(again));
     }
 
     /**
