@@ -70,8 +70,7 @@ public class ShareHouseThreePopView extends PopupWindow implements View.OnClickL
 
     /**
      * Builds the full-screen share sheet. Each new instance saves PERSONAL as the share source
-     * before any click. initView registers this instance on the event bus, so it has to be closed
-     * through dismissPop to be unregistered.
+     * before any click. initView registers this instance on the event bus; dismiss unregisters it.
      */
     public ShareHouseThreePopView(Context context) {
         mContext = context;
@@ -183,12 +182,18 @@ public class ShareHouseThreePopView extends PopupWindow implements View.OnClickL
     }
 
 
-    /**
-     * Unregisters before dismissing, pairing the register call in initView.
-     */
     private void dismissPop() {
-        BusFactory.getBus().unregister(this);
         dismiss();
+    }
+
+    /**
+     * Unregisters before dismissing, pairing the register call in initView, however the popup is
+     * closed (cancel, a tap above the sheet, the back key).
+     */
+    @Override
+    public void dismiss() {
+        BusFactory.getBus().unregister(this);
+        super.dismiss();
     }
 
     /**
