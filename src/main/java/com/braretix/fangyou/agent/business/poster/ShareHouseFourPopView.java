@@ -120,7 +120,7 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
     }
 
     private void initView() {
-        // Registered once per instance, here. dismissPop is the matching place that unregisters.
+        // Registered once per instance, here. dismiss is the matching place that unregisters.
         BusFactory.getBus().register(this);
         setOutsideTouchable(false);
         // The popup fills the screen and is not outside-touchable, so the area above the sheet
@@ -249,8 +249,14 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
     }
 
     private void dismissPop() {
-        BusFactory.getBus().unregister(this);
         this.dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        // Unregisters however the popup is closed (cancel, a tap above the sheet, the back key).
+        BusFactory.getBus().unregister(this);
+        super.dismiss();
     }
 
 
@@ -414,7 +420,7 @@ public class ShareHouseFourPopView extends PopupWindow implements View.OnClickLi
                         // The poster list opens only when at least one template came back. With an
                         // empty list nothing happens and this popup stays open.
                         if (list.size() > 0) {
-                            // Dismissing through dismissPop also unregisters from the event bus
+                            // Dismissing also unregisters from the event bus
                             // before the next screen starts.
                             dismissPop();
                             PostPersonalListActivity.Companion.start(ctx,  2, id, sysType, houseType,from,checked);

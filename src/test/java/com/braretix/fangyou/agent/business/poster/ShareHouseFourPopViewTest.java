@@ -38,4 +38,24 @@ public class ShareHouseFourPopViewTest {
         assertEquals(false, clip.hasText());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
+
+    /** The panel closed with the back key stops listening for share updates, as 取消 does. */
+    @Test
+    public void backKeyClosesThePanelOffTheBus() throws Exception {
+        AgentSession.backend();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareHouseFourPopView pop = new ShareHouseFourPopView(activity, "", "H-1", "1", "1");
+        pop.showPopView(activity.getWindow().getDecorView(), false);
+        AgentSession.pump(300);
+        backKey(pop);
+        assertEquals(false, pop.isShowing());
+        assertEquals(false, org.greenrobot.eventbus.EventBus.getDefault().isRegistered(pop));
+    }
+
+    static void backKey(android.widget.PopupWindow pop) throws Exception {
+        android.view.View window = pop.getContentView().getRootView();
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        AgentSession.pump(300);
+    }
 }
