@@ -85,7 +85,8 @@ public class SharePosterPopView extends PopupWindow implements View.OnClickListe
     private void initView() {
         // With clipping disabled, the full-screen window may extend past the screen bounds.
         setClippingEnabled(false);
-        // Only dismissPop unregisters this bus subscription. It pairs with the registration here.
+        // dismiss unregisters this bus subscription, however the popup is closed. It pairs with the
+        // registration here.
         BusFactory.getBus().register(this);
         setOutsideTouchable(false);
         // Returning true consumes ACTION_DOWN, which is needed to receive the later ACTION_UP. A
@@ -210,8 +211,14 @@ public class SharePosterPopView extends PopupWindow implements View.OnClickListe
     }
 
     private void dismissPop() {
-        BusFactory.getBus().unregister(this);
         this.dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        // Unregisters however the popup is closed (cancel, a tap above the sheet, the back key).
+        BusFactory.getBus().unregister(this);
+        super.dismiss();
     }
 
     /**

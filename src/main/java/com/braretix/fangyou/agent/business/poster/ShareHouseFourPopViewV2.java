@@ -204,8 +204,7 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
     }
 
     private void initView() {
-        // Paired with the unregister in dismissPop. Dismissing by tapping ll_room or outside the
-        // popup does not go through dismissPop.
+        // Paired with the unregister in dismiss, which every way of closing the popup goes through.
         BusFactory.getBus().register(this);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // A transparent background drawable plus outside touch lets a tap outside the content
@@ -527,12 +526,18 @@ public class ShareHouseFourPopViewV2 extends PopupWindow implements View.OnClick
         showAtLocation(activity, Gravity.CENTER, 0, 0);
     }
 
-    /**
-     * Use this instead of dismiss() so the event bus registration is released.
-     */
     private void dismissPop() {
-        BusFactory.getBus().unregister(ShareHouseFourPopViewV2.this);
         dismiss();
+    }
+
+    /**
+     * Releases the event bus registration however the popup is closed (cancel, ll_room, a tap
+     * outside, the back key).
+     */
+    @Override
+    public void dismiss() {
+        BusFactory.getBus().unregister(ShareHouseFourPopViewV2.this);
+        super.dismiss();
     }
 
     /**

@@ -53,4 +53,16 @@ public class SharePosterPopViewTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, ((SendMessageToWX.Req) sent.get(0)).scene);
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, ((SendMessageToWX.Req) sent.get(1)).scene);
     }
+
+    /** The panel closed with the back key stops listening for poster updates. */
+    @Test
+    public void backKeyClosesThePanelOffTheBus() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SharePosterPopView pop = new SharePosterPopView(activity, 1);
+        pop.showPopView(activity.getWindow().getDecorView(), false);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        com.braretix.fangyou.agent.business.poster.ShareHouseFourPopViewTest.backKey(pop);
+        assertEquals(false, pop.isShowing());
+        assertEquals(false, org.greenrobot.eventbus.EventBus.getDefault().isRegistered(pop));
+    }
 }

@@ -52,7 +52,7 @@ public class ShareHouseFourPopViewTest {
         assertEquals(false, org.greenrobot.eventbus.EventBus.getDefault().isRegistered(pop));
     }
 
-    static void backKey(android.widget.PopupWindow pop) throws Exception {
+    public static void backKey(android.widget.PopupWindow pop) throws Exception {
         android.view.View window = pop.getContentView().getRootView();
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));

@@ -60,4 +60,17 @@ public class ShareHouseFourPopViewV2Test {
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(shown, String.valueOf(clip.getText()));
     }
+
+    /** The panel closed with the back key stops listening for share updates, as 取消 does. */
+    @Test
+    public void backKeyClosesThePanelOffTheBus() throws Exception {
+        AgentSession.backend();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ShareHouseFourPopViewV2 pop = new ShareHouseFourPopViewV2(activity, "", "H-1", "1", "1");
+        pop.showPopView(activity.getWindow().getDecorView(), false);
+        AgentSession.pump(300);
+        ShareHouseFourPopViewTest.backKey(pop);
+        assertEquals(false, pop.isShowing());
+        assertEquals(false, org.greenrobot.eventbus.EventBus.getDefault().isRegistered(pop));
+    }
 }
