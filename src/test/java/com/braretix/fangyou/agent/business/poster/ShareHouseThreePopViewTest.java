@@ -22,10 +22,7 @@ public class ShareHouseThreePopViewTest {
         ShareHouseThreePopView pop = new ShareHouseThreePopView(activity);
         pop.showPopView(activity.getWindow().getDecorView(), false);
         AgentSession.pump(300);
-        android.view.View window = pop.getContentView().getRootView();
-        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        AgentSession.pump(300);
+        ShareHouseFourPopViewTest.backKey(pop);
         assertEquals(false, pop.isShowing());
         assertEquals(false, EventBus.getDefault().isRegistered(pop));
     }

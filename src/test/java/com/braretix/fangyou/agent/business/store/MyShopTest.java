@@ -77,10 +77,7 @@ public class MyShopTest {
         AgentSession.pump(1000);
         android.widget.PopupWindow again = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(again != panel && again.isShowing());
-        android.view.View window = again.getContentView().getRootView();
-        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        window.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        AgentSession.pump(300);
+        com.braretix.fangyou.agent.business.poster.ShareHouseFourPopViewTest.backKey(again);
         assertTrue(!again.isShowing());
         assertTrue(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(again));
     }
