@@ -83,6 +83,8 @@ class VisitorDetailActivity : AppCompatActivity() {
         viewModel.anyLiveData.asObserve {
             Log.e("11", "222223")
             com.prinolia.basemode.utils.ToastUtils.showShort("取消关联成功")
+            // the reload posted with the call may read the link before the backend has parted it
+            LiveEventBus.get<String>("refreshFKList").post("refreshfk")
         }
 
 
