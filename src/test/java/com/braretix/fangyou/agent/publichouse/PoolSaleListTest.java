@@ -455,6 +455,68 @@ public class PoolSaleListTest {
     }
 
     /**
+     * 21 houses in the pool: a pull-up loads the second page, and a row of the first page then opens its detail
+     * with the ids of every listed house, the touched one among them (the ids held the last page alone).
+     */
+    @Test
+    public void firstPageRowAfterLoadMoreOpensWithEveryListedHouse() throws Exception {
+        PoolSession.login();
+        for (int i = 1; i <= 21; i++) {
+            PoolSession.send("POST", "/v2/sharing/property/delegation/sell", "{\"estateName\":\"Court " + i
+                    + "\",\"roomCount\":2,\"hallCount\":1,\"buildingArea\":\"80\",\"priceTotal\":\"" + (200 + i) + "\",\"ownerName\":\"Li\"}");
+        }
+        try {
+            openedWithEveryListedHouse();
+        } finally {
+            // the 21 houses are taken down again: later tests look for their own houses on the list's first page
+            for (com.google.gson.JsonElement h : com.google.gson.JsonParser.parseString(
+                    PoolSession.send("GET", "/__stub/doc?path=/v2/sharing/property/delegation/sell", null)).getAsJsonArray()) {
+                if (String.valueOf(h.getAsJsonObject().get("estateName")).startsWith("\"Court ")) {
+                    PoolSession.send("DELETE", "/v2/sharing/property/delegation/sell/" + h.getAsJsonObject().get("id").getAsString(), null);
+                }
+            }
+        }
+    }
+
+    private static void openedWithEveryListedHouse() throws Exception {
+        Activity pool = PoolSession.launch();
+        AgentSession.pump(800);
+        android.view.View screen = pool.getWindow().getDecorView();
+        String first = null;
+        for (String t : PoolSession.rowTexts(screen)) {
+            first = first == null && t.startsWith("Court ") ? t : first;
+        }
+        com.prinolia.basemode.widget.MRefreshLayout list = buyList((androidx.fragment.app.FragmentActivity) pool).getView()
+                .findViewById(com.braretix.fangyou.agent.R.id.refreshLayout);
+        // the pull-up's own start, as the list's end dragged up starts it
+        assertTrue(list.autoLoadMore(0));
+        AgentSession.pump(1500);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertTrue(first, PoolSession.clickRowWith(screen, first));
+        AgentSession.pump(300);
+        Activity detail = AgentSession.next();
+        AgentSession.pump(1500);
+        List<String> ids = new java.util.ArrayList<>();
+        for (com.prinolia.basemode.entity.PassengerJumpParams p : ((com.braretix.fangyou.agent.publichouse.ui.activity.PHDetailAct) detail).idList) {
+            ids.add(p.getId());
+        }
+        String opened = detail.getIntent().getStringExtra(com.prinolia.basemode.utils.Param.ID);
+        assertTrue(opened + " in " + ids, ids.contains(opened) && ids.size() > 20);
+    }
+
+    private static androidx.fragment.app.Fragment buyList(androidx.fragment.app.FragmentActivity activity) {
+        java.util.Deque<androidx.fragment.app.Fragment> all = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!all.isEmpty()) {
+            androidx.fragment.app.Fragment f = all.pop();
+            if (f instanceof com.braretix.fangyou.agent.publichouse.ui.fragment.PHHouseBuyListFragment && f.isVisible()) {
+                return f;
+            }
+            all.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no shown sale list");
+    }
+
+    /**
      * Each of a filter popup's views reading these words lies on the 1080x2200 screen and is wide enough for
      * its words; the options span the screen's width (they lay in a 40px strip, the price options in a column at the left).
      */

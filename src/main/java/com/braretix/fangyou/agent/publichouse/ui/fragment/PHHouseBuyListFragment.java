@@ -741,10 +741,10 @@ public class PHHouseBuyListFragment extends ModuleBaseCheckStateFragment impleme
                 if (sharingSellListBean == null) {
                     return;
                 }
-                // idList is rebuilt on every successful response, load-more included. After page 2
-                // arrives it holds only page 2's ids, and that list is what toDetailAct hands to
-                // the detail screen.
-                idList.clear();
+                // idList is rebuilt on a refresh and grows with each load-more, so it holds the ids
+                // of every listed row, and that list is what toDetailAct hands to the detail screen.
+                if (isRefresh)
+                    idList.clear();
                 List<SharingSellListBean.ResultBean> list = sharingSellListBean.getResult();
                 if(list == null)
                     return;
@@ -794,7 +794,8 @@ public class PHHouseBuyListFragment extends ModuleBaseCheckStateFragment impleme
                 if (sharingSellListBean == null) {
                     return;
                 }
-                idList.clear();
+                if (isRefresh)
+                    idList.clear();
                 List<SharingSellListBean.ResultBean> list = sharingSellListBean.getResult();
                 if(list == null)
                     return;
