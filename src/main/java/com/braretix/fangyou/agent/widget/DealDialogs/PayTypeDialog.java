@@ -23,8 +23,16 @@ public class PayTypeDialog extends CustomBottomSheetDialogFragment {
 
     PayTypeDialogLayoutBinding binding;
 
+    public PayTypeDialog() {
+    }
+
+    /**
+     * tpye is kept in the arguments, so the sheet the system re-creates offers the same options.
+     */
     public PayTypeDialog(boolean tpye) {
-        this.tpye = tpye;
+        Bundle args = new Bundle();
+        args.putBoolean("tpye", tpye);
+        setArguments(args);
     }
     private boolean tpye;
 
@@ -42,6 +50,7 @@ public class PayTypeDialog extends CustomBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        tpye = requireArguments().getBoolean("tpye");
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pay_type_dialog_layout, null, true);
 
         mActivity = getActivity();

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.braretix.fangyou.agent.AgentSession;
 import com.braretix.fangyou.agent.widget.DealDialogs.PayReasonDialog;
+import com.braretix.fangyou.agent.widget.DealDialogs.PayTypeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The reason sheet a co-sell deal's detail opens to reject the deal or its invalidation: it comes
- * back with its title when the system re-creates the screen (a rotation, or the process restored).
+ * The reason sheet a co-sell deal's detail opens to reject the deal or its invalidation, and the
+ * payer picker its 生成二维码 opens: each comes back with its words when the system re-creates the
+ * screen (a rotation, or the process restored).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealReasonSheetTest {
@@ -30,5 +32,16 @@ public class DealReasonSheetTest {
         Fragment back = host.get().getSupportFragmentManager().findFragmentByTag("reason");
         assertTrue(String.valueOf(back), back instanceof PayReasonDialog && back.getView() != null);
         assertTrue(AgentSession.texts(back.getView()).toString(), AgentSession.texts(back.getView()).contains("拒绝交易单"));
+    }
+
+    @Test
+    public void payerPickerKeepsItsOptionsWhenReCreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new PayTypeDialog(true).show(host.get().getSupportFragmentManager(), "payer");
+        host.get().getSupportFragmentManager().executePendingTransactions();
+        host.recreate();
+        Fragment back = host.get().getSupportFragmentManager().findFragmentByTag("payer");
+        assertTrue(String.valueOf(back), back instanceof PayTypeDialog && back.getView() != null);
+        assertTrue(AgentSession.texts(back.getView()).toString(), AgentSession.texts(back.getView()).containsAll(java.util.Arrays.asList("付款方", "房东", "买家")));
     }
 }
