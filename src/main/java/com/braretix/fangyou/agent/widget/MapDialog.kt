@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MapDialog(var currentType:Int,var type:String,var name:String,var estateId:String) : BottomSheetDialogFragment(){
+class MapDialog(var currentType:Int = 0,var type:String = "",var name:String = "",var estateId:String = "") : BottomSheetDialogFragment(){
     private var keyword: String? = null
     lateinit var binding1: BottomDialogFragmentLayoutBinding
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
@@ -57,6 +57,8 @@ class MapDialog(var currentType:Int,var type:String,var name:String,var estateId
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialog)
+        // Re-created by the system (a rotation) without the estate it listed: the sheet closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -178,7 +180,8 @@ class MapDialog(var currentType:Int,var type:String,var name:String,var estateId
 
     override fun onDestroy() {
         super.onDestroy()
-        this.dismiss()
+        // Here the screen is closing or turning, its state already saved.
+        this.dismissAllowingStateLoss()
     }
 
     private fun initAction() {

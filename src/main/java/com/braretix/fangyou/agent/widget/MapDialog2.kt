@@ -36,8 +36,8 @@ import com.growingio.android.sdk.autoburry.VdsAgent
  * throw.
  */
 class MapDialog2(
-    var currentType: Int, var type: String, var name: String,
-    var nameDistrict: String, var estateId: String
+    var currentType: Int = 0, var type: String = "", var name: String = "",
+    var nameDistrict: String = "", var estateId: String = ""
 ) : DialogFragment() {
 
     private var keyword: String? = null
@@ -74,6 +74,8 @@ class MapDialog2(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen)
+        // Re-created by the system (a rotation) without the estate it listed: the sheet closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
