@@ -120,8 +120,9 @@ public class SwitchView extends View {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
+        // Without an exact size the switch takes 51 x 31 dp, the size the app's layouts give it.
         if (widthModel != MeasureSpec.EXACTLY) {
-            int desiredWidth = mRadius * 2 + getPaddingLeft() + getPaddingRight();
+            int desiredWidth = dip2px(51) + getPaddingLeft() + getPaddingRight();
             if (widthModel == MeasureSpec.AT_MOST) {
                 widthSize = Math.min(desiredWidth, widthSize);
             } else {
@@ -129,7 +130,7 @@ public class SwitchView extends View {
             }
         }
         if (heightModel != MeasureSpec.EXACTLY) {
-            int desiredHeight = mRadius * 2 + getPaddingTop() + getPaddingBottom();
+            int desiredHeight = dip2px(31) + getPaddingTop() + getPaddingBottom();
             if (heightModel == MeasureSpec.AT_MOST) {
                 heightSize = Math.min(desiredHeight, heightSize);
             } else {
