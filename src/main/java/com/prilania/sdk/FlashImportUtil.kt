@@ -7,6 +7,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import java.util.regex.Pattern
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
 # @Describe  二手房 闪电导入
@@ -99,13 +101,15 @@ object FlashImportUtil : BaseEjuUtil() {
     ) {
         if (checkIsInit())
             requestNoCheck({
+                // Plain text parts: the service's Gson converter would send a String as a quoted JSON string.
+                val text = MediaType.parse("text/plain")
                 apiService.startequestFlashImport(
                     "13800000000",
-                    htmlText,
-                    type,
-                    name,
-                    "上海",
-                    url
+                    RequestBody.create(text, htmlText),
+                    RequestBody.create(text, type),
+                    RequestBody.create(text, name),
+                    RequestBody.create(text, "上海"),
+                    RequestBody.create(text, url)
                 )
             }, {
                 // The preview is fetched only for code 10000 with a non-null house_id. Other

@@ -23,6 +23,7 @@ import com.prilania.sdk.bean.SelectCityList
 import com.prilania.sdk.bean.ShopRenovationEntity
 import com.prilania.sdk.http.ApiResponse
 import com.google.gson.JsonObject
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -283,11 +284,11 @@ interface HouseResourceService {
     @POST("/api/v1/webget/webget_start/")
     suspend fun startequestFlashImport(
         @Header("mobile") token: String,
-        @Part("htmltext") html: String,
-        @Part("type") type: String,
-        @Part("source") source: String,
-        @Part("city") cityIdStr: String,
-        @Part("url") url: String,
+        @Part("htmltext") html: RequestBody,
+        @Part("type") type: RequestBody,
+        @Part("source") source: RequestBody,
+        @Part("city") cityIdStr: RequestBody,
+        @Part("url") url: RequestBody,
     ): ApiResponse<ImportDetailDto>
 
     //获取房源列表
