@@ -3,6 +3,7 @@ package com.prinolia.basemode.share.weichat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.prinolia.basemode.R;
@@ -16,8 +17,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 public class ShareCircle {
 
     /**
-     * A non-empty imgUrl is loaded at size 200, and the share is sent from the callback. This
-     * callback handles only onBitmap.
+     * A non-empty imgUrl is loaded at size 200, and the share is sent from the callback; an image
+     * that fails to load is shared with def_icon, as with no image URL.
      */
     public static void weiCircleShare(final Context cxt, final String url, final String title, String imgUrl, final String content) {
         JLog.i("------------weiCircleShare--------------");
@@ -29,6 +30,11 @@ public class ShareCircle {
                     // The thumbnail is scaled to 100 by 100 before it is turned into bytes.
                     msg.thumbData = BaseUtils.getWXThumb(resource , 100, 100).toByteArray();
                     WXUtils.getInstance().sendCircleReq(msg);
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    onBitmap(BitmapFactory.decodeResource(cxt.getResources(), R.mipmap.def_icon));
                 }
             });
         }else {
