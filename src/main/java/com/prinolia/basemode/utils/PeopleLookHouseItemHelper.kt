@@ -364,10 +364,11 @@ class PeopleLookHouseItemHelper(
     }
 
     /**
-     * Throws on a null or non-numeric price. A whole-valued number loses its decimal part ("3.0" →
-     * "3"); anything else comes back unchanged ("3.50" stays "3.50").
+     * A null or empty price gives "0"; a non-numeric one throws. A whole-valued number loses its
+     * decimal part ("3.0" → "3"); anything else comes back unchanged ("3.50" stays "3.50").
      */
     fun getPricePlus(price: String?): String {
+        if (TextUtils.isEmpty(price)) return "0"
         val i = price!!.toDouble()
         val equals: Boolean = i - i.toInt() == 0.0
         return if (equals) i.toInt().toString() + "" else price

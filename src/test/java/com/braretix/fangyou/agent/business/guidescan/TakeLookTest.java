@@ -101,13 +101,19 @@ public class TakeLookTest {
                 + "\"toiletCount\":\"1\",\"floor\":\"6\",\"floorTotal\":\"18\"}"));
         String houseId = Customers.http("POST", "/v2/property/delegation/sell", house).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/property/delegation/sell/" + houseId, JsonParser.parseString("{\"delegationId\":\"" + houseId + "\"}"));
+        // and a shop, filed with no room or hall count
+        JsonObject shop = new JsonObject();
+        shop.addProperty("priceTotal", "120");
+        shop.add("property", JsonParser.parseString("{\"estateName\":\"金街商铺\",\"buildingArea\":\"45\",\"floor\":\"1\",\"floorTotal\":\"3\"}"));
+        String shopId = Customers.http("POST", "/v2/property/delegation/sell", shop).getAsJsonObject().get("id").getAsString();
+        Customers.http("PUT", "/v2/property/delegation/sell/" + shopId, JsonParser.parseString("{\"delegationId\":\"" + shopId + "\"}"));
         JsonObject c = new JsonObject();
         c.addProperty("name", "周先生");
         c.addProperty("memberStatus", "1");
         String id = Customers.http("POST", "/v2/merchant/inquiries", c).getAsJsonObject().get("id").getAsString();
         Customers.http("PUT", "/v2/merchant/inquiries/" + id, JsonParser.parseString("{\"inquiryId\":\"" + id + "\"}"));
         Customers.http("POST", "/v2/merchant/inquiries/look-traces", JsonParser.parseString("{\"demandId\":\"" + id
-                + "\",\"inquiryName\":\"周先生\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"id\":\"" + houseId + "\"}]}"));
+                + "\",\"inquiryName\":\"周先生\",\"type\":\"1\",\"lookDate\":\"2026-12-10 15:00:00\",\"employee\":{\"employeeName\":\"Agent\"},\"propDelegations\":[{\"id\":\"" + houseId + "\"},{\"id\":\"" + shopId + "\"}]}"));
 
         Fragment work = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabWork");
         work.getView().findViewById(R.id.ll_new_house).performClick();
@@ -135,9 +141,12 @@ public class TakeLookTest {
         assertTrue(String.valueOf(houses), houses instanceof PersonalGetInfoActivity);
         assertTrue(AgentSession.texts(houses.getWindow().getDecorView()).contains("周先生的带看房源"));
         List<View> shown = rows(houses.findViewById(R.id.rlShowList));
-        assertEquals(1, shown.size());
+        assertEquals(2, shown.size());
         List<String> row = AgentSession.texts(shown.get(0));
         assertTrue(row.toString(), row.contains("翠苑小区") && row.toString().contains("3室2厅1卫"));
+        // the shop's row reads its name and floor, with no layout line
+        row = AgentSession.texts(shown.get(1));
+        assertTrue(row.toString(), row.contains("金街商铺") && row.contains("1/3") && !row.toString().contains("室"));
 
         houses.findViewById(R.id.tvShare).performClick();
         AgentSession.pump(2000);
