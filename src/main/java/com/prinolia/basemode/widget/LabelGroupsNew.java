@@ -139,6 +139,7 @@ public class LabelGroupsNew extends ViewGroup {
         super.removeAllViews();
 
         childInfors.clear();
+        selectPosition = -1;
 
     }
 
@@ -242,12 +243,13 @@ public class LabelGroupsNew extends ViewGroup {
                     }
 
                 } else {
-                    nextWidth = cMWidth + cWWidth;
+                    // Counted with its margin, as onLayout does, so both wrap the same child.
+                    nextWidth = cMWidth + cWWidth + childMarginHorizontal;
                 }
 
 
                 //判断是否需要换行
-                if (nextWidth + getPaddingRight() >= this.getMeasuredWidth()+childMarginHorizontal) {
+                if (nextWidth + getPaddingRight() > this.getMeasuredWidth()+childMarginHorizontal) {
 
                     cMWidth = getPaddingLeft();
                     lineNum++;
@@ -500,8 +502,8 @@ public class LabelGroupsNew extends ViewGroup {
                     if (infor.check==false) {
 
 
-                        // selectPosition may be -1 or out of range after items are removed, so it
-                        // is bounds-checked before the previous choice is cleared.
+                        // selectPosition is -1 while nothing is selected, so it is bounds-checked
+                        // before the previous choice is cleared.
                         if(selectPosition>=0&&selectPosition< childInfors.size()){
                             ChildInfor infor1= childInfors.get(selectPosition);
 
@@ -742,12 +744,14 @@ public class LabelGroupsNew extends ViewGroup {
     }
 
     /**
-     * The view and its info entry are removed at the same position to keep the lists aligned.
-     * childInfors.remove throws for a position outside the list.
+     * The view and its info entry are removed at the same position to keep the lists aligned, and
+     * selectPosition follows its item (or is cleared with it). childInfors.remove throws for a
+     * position outside the list.
      */
     public void removeView(int position) {
         removeView(getChildAt(position));
         childInfors.remove(position);
+        selectPosition = position < selectPosition ? selectPosition - 1 : position == selectPosition ? -1 : selectPosition;
     }
 
 
