@@ -125,11 +125,11 @@ public class FangViewMore extends RelativeLayout implements Observer {
      * An entry stays null for groups without a range, and the text watchers and clickOK check for
      * that.
      */
-    private EditText[] etMins;
-    private EditText[] etMaxs;
-    private String[] strMoreName;
-    private String[] strZdy;
-    private List<MoreBean> listTabMore;
+    private EditText[] etMins = new EditText[0];
+    private EditText[] etMaxs = new EditText[0];
+    private String[] strMoreName = new String[0];
+    private String[] strZdy = new String[0];
+    private List<MoreBean> listTabMore = new ArrayList<>();
     private boolean isShowCeng;
     public LinearLayout llBottom;
     FangJuesePopView popView;
