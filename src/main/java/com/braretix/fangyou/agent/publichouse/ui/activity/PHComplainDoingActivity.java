@@ -398,7 +398,7 @@ public class PHComplainDoingActivity extends BaseImageUpActivity implements View
         } else {//添加纠错跟进
             // When a video is attached, the button stays disabled while it uploads. The submission
             // then runs inside the callback with the video id, tagged as type "9". The button is
-            // re-enabled as soon as the request is sent, not when it finishes.
+            // re-enabled as soon as the request is sent, not when it finishes, or when the upload fails.
             if (phvv.list != null && phvv.list.size() > 0) {
                 ViewUtils.setBlueBtBg(btnSave, false);
                 btnSave.setEnabled(false);
@@ -411,6 +411,9 @@ public class PHComplainDoingActivity extends BaseImageUpActivity implements View
                     imageBean.setType("9");
                     videoBeanList.add(imageBean);
                     submitError();
+                    ViewUtils.setBlueBtBg(btnSave, true);
+                    btnSave.setEnabled(true);
+                }, () -> {
                     ViewUtils.setBlueBtBg(btnSave, true);
                     btnSave.setEnabled(true);
                 });

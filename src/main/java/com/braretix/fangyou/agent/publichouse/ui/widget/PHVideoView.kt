@@ -306,7 +306,7 @@ class PHVideoView : FrameLayout, MediaPlayer.OnPreparedListener {
         super.onDetachedFromWindow()
     }
 
-    fun uploadVideo(videoInfoBack: VideoInfoBack) {
+    fun uploadVideo(videoInfoBack: VideoInfoBack, failure: Runnable) {
         group.visibility = VISIBLE
         // In both phases the loading dialog is shown only when done equals total, which covers the
         // wait after compression or after the upload body is sent. While progress is still moving
@@ -353,6 +353,10 @@ class PHVideoView : FrameLayout, MediaPlayer.OnPreparedListener {
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    hideLoad()
+                    group.visibility = GONE
+                    ToastUtils.showShort("上传失败")
+                    failure.run()
                 }
             })
     }
