@@ -951,9 +951,9 @@ final class Derived {
 
     /**
      * The customer lists (the pool's and the company's, read at inquiries/list and inquiries/find) by what their filters
-     * send: 区域 (districtList, areaList), 户型 (roomsList: the pool's tab, the company's 更多) and 总预算 (priceList,
-     * each {min, max}): those whose demand names a district or business area sent, wants a room count picked
-     * (roomsMin..roomsMax), or whose budget (priceMin..priceMax) meets a range.
+     * send: 区域 (districtList, areaList), 户型 (roomsList: the pool's tab, the company's 更多), 等级 (levelList, the
+     * company's 更多) and 总预算 (priceList, each {min, max}): those whose demand names a district or business area sent,
+     * has a level sent, wants a room count picked (roomsMin..roomsMax), or whose budget (priceMin..priceMax) meets a range.
      */
     private static void customersPicked(BackendServer.Req req, JsonObject body, java.util.List<JsonElement> all) {
         if (body == null || !"/v2/merchant/inquiries/list".equals(req.path) && !"/v2/merchant/inquiries/find".equals(req.path)) {
@@ -962,6 +962,7 @@ final class Derived {
         Set<String> districts = picked(body.get("districtList"));
         Set<String> areas = picked(body.get("areaList"));
         Set<String> rooms = picked(body.get("roomsList"));
+        Set<String> levels = picked(body.get("levelList"));
         JsonElement prices = body.get("priceList");
         all.removeIf(x -> {
             JsonObject c = x.isJsonObject() ? x.getAsJsonObject() : null;
@@ -969,7 +970,7 @@ final class Derived {
                 return false;
             }
             if (!districts.isEmpty() && !districts.contains(demand(c, "district"))
-                    || !areas.isEmpty() && !areas.contains(demand(c, "area"))) {
+                    || !areas.isEmpty() && !areas.contains(demand(c, "area")) || !levels.isEmpty() && !levels.contains(demand(c, "level"))) {
                 return true;
             }
             if (!rooms.isEmpty()) {

@@ -486,6 +486,8 @@ public class VisitorFragment extends ModuleBaseFragment implements PullDownTabVi
         }
 
         page = 1;
+        // The levels picked (房源等级) filter the customers by their level; none picked lists all.
+        visitorParams.setLevelList(sbFloors.isEmpty() ? null : sbFloors);
         getData(page, pageSize, visitorParams);
         if (clientListAdapter != null) {
             clientListAdapter.notifyDataSetChanged();

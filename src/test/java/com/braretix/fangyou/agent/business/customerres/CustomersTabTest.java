@@ -199,6 +199,43 @@ public class CustomersTabTest {
         assertTrue(sorted, sorted.contains("范仲淹") && sorted.contains("苏东坡"));
     }
 
+    /** Of the pool's two buyers (levels A and B, filed by another agent), 更多 › A, 确定 lists the A-level one alone on the 公客 page. */
+    @Test
+    public void moreListsTheLevelPicked() throws Exception {
+        Activity main = Customers.login();
+        main.onWindowFocusChanged(true); // the main screen's first focus loads the dictionaries
+        AgentSession.pump(1000);
+        for (String[] p : new String[][]{{"韩愈", "1"}, {"柳宗元", "2"}}) {
+            JsonObject inquiry = new JsonObject();
+            inquiry.addProperty("name", p[0]);
+            inquiry.addProperty("privateFlag", "0");
+            inquiry.addProperty("belongerId", "9001");
+            JsonObject c = new JsonObject();
+            c.addProperty("name", p[0]);
+            c.addProperty("memberStatus", 1);
+            c.addProperty("level", p[1]);
+            c.add("inquiryDTO", inquiry);
+            Customers.http("POST", "/v2/merchant/inquiries", c);
+        }
+        AgentSession.tap(main.findViewById(R.id.tab_2));
+        AgentSession.pump(3000);
+        Fragment tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tabAdd");
+        View open = Customers.customersPage(tab, "公客");
+        String before = names(open.findViewById(R.id.rv));
+        assertTrue(before, before.contains("韩愈") && before.contains("柳宗元"));
+        View screen = main.getWindow().getDecorView();
+        AgentSession.tap(open.findViewById(R.id.pullDownTab), "更多");
+        com.braretix.fangyou.agent.publichouse.PoolSession.frames(screen, 800);
+        // the panel's left menu scrolls its sections to 房源等级
+        AgentSession.tap(open.findViewById(R.id.rlContent), "房源等级");
+        com.braretix.fangyou.agent.publichouse.PoolSession.frames(screen, 500);
+        AgentSession.tap(open.findViewById(R.id.rlContent), "A");
+        AgentSession.tap(open.findViewById(R.id.rlContent), "确定");
+        com.braretix.fangyou.agent.publichouse.PoolSession.frames(screen, 1500);
+        String shown = names(open.findViewById(R.id.rv));
+        assertTrue(shown, shown.contains("韩愈") && !shown.contains("柳宗元"));
+    }
+
     /** The customers tab's add button, 求租: the form typed with the name and phone, saved (by touch). */
     public static void addCustomer(Activity main, String name, String phone) throws Exception {
         AgentSession.tap(main.findViewById(R.id.tab_2));
