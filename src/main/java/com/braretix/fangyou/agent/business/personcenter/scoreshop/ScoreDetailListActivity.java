@@ -28,8 +28,8 @@ import java.util.List;
 
 /**
  * Shows point records in two tabs, gained and spent, each with its own list, adapter and refresh
- * layout. Each tab keeps its own page counter, and the type field decides which tab a request and its
- * result belong to.
+ * layout. Each tab keeps its own page counter, and the tab shown when a request is sent decides which
+ * tab it and its result belong to.
  */
 public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup.OnCheckedChangeListener {
 
@@ -164,6 +164,8 @@ public class ScoreDetailListActivity extends MBaseActivity implements RadioGroup
      */
     public void getlist(final boolean isRefreash, boolean isShow) {
         this.isRefreash = isRefreash;
+        // The tab asked for: its reply goes to it even if the user has switched tabs meanwhile.
+        final int type = this.type;
         if (isRefreash) {
             page[type] = 1;
             if(type==GAIN){

@@ -191,6 +191,41 @@ public class ScoreHomeTest {
         assertTrue("a pull-up started after the last page", !gained.autoLoadMore(0));
     }
 
+    /**
+     * A new agent's 积分明细: 获取 pulled down to refresh, then 支出 picked before the reply comes; the reply
+     * stays under 获取 (新人积分 once) and 支出 lists none of it.
+     */
+    @Test
+    public void tabPickedDuringARefreshKeepsItsOwnRecords() throws Exception {
+        AgentSession.backend().addAccount("13800000169", AgentSession.PASSWORD, "Agent Sun");
+        Activity main = Seed.mainScreen("13800000169");
+        Activity shop = shop(main);
+        AgentSession.tap(shop.getWindow().getDecorView(), "积分明细");
+        Activity detail = Seed.next();
+        AgentSession.pump(1000);
+        // a slow network: the requests go out only once the tab is picked
+        List<Runnable> held = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.schedulers.Schedulers.from(held::add));
+        try {
+            com.prinolia.basemode.widget.MRefreshLayout gained = detail.findViewById(R.id.refreshLayoutGet);
+            assertTrue(gained.autoRefresh(0));
+            AgentSession.pump(1000);
+            AgentSession.tap(detail.getWindow().getDecorView(), "支出");
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        java.util.concurrent.ExecutorService net = java.util.concurrent.Executors.newCachedThreadPool();
+        new java.util.ArrayList<>(held).forEach(net::execute);
+        AgentSession.pump(1500);
+        net.shutdown();
+        List<String> spent = Seed.rows(detail, R.id.rvExpend);
+        assertTrue(spent.toString(), !spent.contains("新人积分"));
+        AgentSession.tap(detail.getWindow().getDecorView(), "获取");
+        AgentSession.pump(1000);
+        List<String> rows = Seed.rows(detail, R.id.rvGet);
+        assertEquals(rows.toString(), 1, java.util.Collections.frequency(rows, "新人积分"));
+    }
+
     private static View laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
