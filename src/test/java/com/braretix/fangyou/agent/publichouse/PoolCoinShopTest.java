@@ -98,6 +98,14 @@ public class PoolCoinShopTest {
         AgentSession.pump(1500);
         List<String> placed = PoolSession.rowTexts(orders.getWindow().getDecorView());
         assertTrue(placed.toString(), placed.containsAll(java.util.Arrays.asList("雨伞", "80金币", "预计7日内发货")));
+        // the phone turns on 我的订单: the page comes back with the order waiting to be sent
+        org.robolectric.android.controller.ActivityController<? extends Activity> turned =
+                org.robolectric.Robolectric.buildActivity(orders.getClass(), orders.getIntent()).setup();
+        AgentSession.pump(1500);
+        turned.recreate();
+        AgentSession.pump(1500);
+        List<String> back = PoolSession.rowTexts(turned.get().getWindow().getDecorView());
+        assertTrue(back.toString(), back.containsAll(java.util.Arrays.asList("雨伞", "80金币", "预计7日内发货")));
         // the coins left: 120 less the 80 spent
         Activity again = AgentSession.open(screen.getIntent());
         assertTrue(AgentSession.texts(again.getWindow().getDecorView()).toString(), AgentSession.texts(again.getWindow().getDecorView()).contains("40"));

@@ -1,6 +1,7 @@
 package com.braretix.fangyou.agent.publichouse.ui.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,13 +31,19 @@ public class PHOrderListFragment extends ModuleBaseFragment {
     private RecyclerView rv;
     private MRefreshLayout refreshLayout;
     private PHOrderListFragAdapter adapter;
-    private int page = 1,status;
+    private int page = 1;
+
+    public PHOrderListFragment() {
+    }
 
     /**
-     * The status is passed unchanged to every getMyOrderList call.
+     * The status is kept in the arguments, so the page the system re-creates has it too, and is
+     * passed unchanged to every getMyOrderList call.
      */
     public PHOrderListFragment(int status) {
-        this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
     }
 
     @Override
@@ -95,7 +102,7 @@ public class PHOrderListFragment extends ModuleBaseFragment {
         if (isRefresh) {
             page = 1;
         }
-        HttpPublicHouseFactory.getMyOrderList(status,  page, 10)
+        HttpPublicHouseFactory.getMyOrderList(requireArguments().getInt("status"),  page, 10)
                 .subscribe(new NetObserver<PHOrderListEntity>(isShow?this:null) {
 
                     @Override
