@@ -58,7 +58,7 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
     init {
         // Every data notification re-checks the empty header and no-more footer. With no content,
         // the empty view shows and the no-more footer is dropped. Otherwise the footer follows
-        // hasMoreData.
+        // hasMoreData. Each row added or removed here is notified, so the list's count stays right.
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 if (contentItemCount==0){
@@ -124,8 +124,9 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
      */
     private fun addEmptyHeader() {
         val emptyView = this.emptyView
-        if (null != emptyView) {
+        if (null != emptyView && headerViews.indexOfKey(EMPTY_HEADER_ITEM_TYPE) < 0) {
             headerViews.put(EMPTY_HEADER_ITEM_TYPE, emptyView)
+            notifyItemInserted(headerViews.indexOfKey(EMPTY_HEADER_ITEM_TYPE))
         }
     }
 
@@ -133,8 +134,10 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
      * 移除空头部
      */
     private fun removeEmptyHeader() {
-        if (null != emptyView) {
-            headerViews.remove(EMPTY_HEADER_ITEM_TYPE)
+        val position = headerViews.indexOfKey(EMPTY_HEADER_ITEM_TYPE)
+        if (null != emptyView && position >= 0) {
+            headerViews.removeAt(position)
+            notifyItemRemoved(position)
         }
     }
 
@@ -180,8 +183,9 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
      */
     private fun addNoMoreFooter() {
         val noMoreDataView = this.noMoreDataView
-        if (null != noMoreDataView) {
+        if (null != noMoreDataView && footerViews.indexOfKey(NO_MORE_FOOTER_ITEM_TYPE) < 0) {
             footerViews.put(NO_MORE_FOOTER_ITEM_TYPE, noMoreDataView)
+            notifyItemInserted(headerCount + contentItemCount + footerViews.indexOfKey(NO_MORE_FOOTER_ITEM_TYPE))
         }
     }
 
@@ -189,8 +193,10 @@ abstract class WrappedAdapter<T>(data: List<T>?) : BaseAdapter<T>(data) {
      * 移除无更多数据脚布局
      */
     private fun removeNoMoreFooter() {
-        if (null != noMoreDataView) {
-            footerViews.remove(NO_MORE_FOOTER_ITEM_TYPE)
+        val position = footerViews.indexOfKey(NO_MORE_FOOTER_ITEM_TYPE)
+        if (null != noMoreDataView && position >= 0) {
+            footerViews.removeAt(position)
+            notifyItemRemoved(headerCount + contentItemCount + position)
         }
     }
 
