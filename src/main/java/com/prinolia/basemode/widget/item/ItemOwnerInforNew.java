@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.prinolia.basemode.R;
 import com.prinolia.basemode.entity.ZiKeys;
 import com.prinolia.basemode.utils.BaseUtils;
 import com.prinolia.basemode.utils.DeviceUtils;
+import com.prinolia.basemode.utils.Param;
 import com.prinolia.basemode.utils.RadiusBackgroundSpan;
 import com.prinolia.basemode.utils.database.DataBaseType;
 import com.prinolia.basemode.utils.database.DatabaseUtils;
@@ -171,12 +173,21 @@ public class ItemOwnerInforNew extends LinearLayout implements View.OnClickListe
             items = DatabaseUtils.getInstance(DataBaseType.APP).getZiKeys("业主角色");
         }
         List<String> itemString = new ArrayList<>();
+        // The owner's roles may come as names or as dictionary values; both tick the choice.
+        List<String> roles = new ArrayList<>();
         for(int i=0;i<items.size();i++){
             itemString.add(items.get(i).getName());
+            if (owner != null && (owner.contains(items.get(i).getName()) || owner.contains(items.get(i).getValue()))) {
+                roles.add(items.get(i).getName());
+            }
         }
         itemRole.setGroups(itemString);
-        // Multi-select, with the first choice preselected.
-        itemRole.setTextSelect(0);
+        // Multi-select: the owner's roles, or the first choice preselected when none are given.
+        if (roles.isEmpty()) {
+            itemRole.setTextSelect(0);
+        } else {
+            itemRole.setTextCenter(TextUtils.join(Param.SPLIT, roles));
+        }
         itemName.getCenterText().isEmpty();
         itemName.setTextCenter(name);
         itemPhone.setTextCenter(phone == null ? "" : phone);
