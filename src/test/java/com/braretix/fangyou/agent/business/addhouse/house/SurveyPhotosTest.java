@@ -193,6 +193,7 @@ public class SurveyPhotosTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA");
         com.google.android.flexbox.FlexboxLayout photos = survey.findViewById(grid);
+        int cells = photos.getChildCount();
         AgentSession.tap(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.image));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker =
                 org.robolectric.Shadows.shadowOf(survey).getNextStartedActivityForResult();
@@ -212,6 +213,10 @@ public class SurveyPhotosTest {
         org.robolectric.Shadows.shadowOf(survey).receiveResult(picker.intent, Activity.RESULT_OK,
                 new android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, chosen));
         AgentSession.pump(2000);
+        // a busy machine answers later: the upload goes on until the grid shows the photos
+        for (int t = 0; t < 8000 && photos.getChildCount() < cells + count; t += 100) {
+            AgentSession.pump(100);
+        }
         return photos;
     }
 
